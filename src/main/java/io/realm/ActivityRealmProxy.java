@@ -454,17 +454,17 @@ public class ActivityRealmProxy extends Activity
 
     Table table = realm.B0(Activity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-    builder.T(columnInfo.idIndex, newObject.realmGet$id());
-    builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-    builder.k0(columnInfo.typeIndex, newObject.realmGet$type());
-    builder.L(columnInfo.numEntryIndex, newObject.realmGet$numEntry());
-    builder.T(columnInfo.dateUpdateIndex, newObject.realmGet$dateUpdate());
-    builder.T(columnInfo.dateCreateIndex, newObject.realmGet$dateCreate());
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.addInteger(columnInfo.numEntryIndex, newObject.realmGet$numEntry());
+    builder.addInteger(columnInfo.dateUpdateIndex, newObject.realmGet$dateUpdate());
+    builder.addInteger(columnInfo.dateCreateIndex, newObject.realmGet$dateCreate());
 
     // The row is created from the scalar fields first. The proxy is cached before links are
     // followed, so a cycle back to newObject resolves to this copy instead of recursing without
     // end.
-    ActivityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.n0());
+    ActivityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, realmObjectCopy);
 
     RealmList<ListParams> listParamsesList = newObject.realmGet$listParamses();
@@ -705,12 +705,12 @@ public class ActivityRealmProxy extends Activity
   static Activity update(Realm realm, ActivityColumnInfo columnInfo, Activity realmObject, Activity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.B0(Activity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-    builder.T(columnInfo.idIndex, newObject.realmGet$id());
-    builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-    builder.k0(columnInfo.typeIndex, newObject.realmGet$type());
-    builder.L(columnInfo.numEntryIndex, newObject.realmGet$numEntry());
-    builder.T(columnInfo.dateUpdateIndex, newObject.realmGet$dateUpdate());
-    builder.T(columnInfo.dateCreateIndex, newObject.realmGet$dateCreate());
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.addInteger(columnInfo.numEntryIndex, newObject.realmGet$numEntry());
+    builder.addInteger(columnInfo.dateUpdateIndex, newObject.realmGet$dateUpdate());
+    builder.addInteger(columnInfo.dateCreateIndex, newObject.realmGet$dateCreate());
 
     RealmList<ListParams> listParamsesList = newObject.realmGet$listParamses();
     if (listParamsesList != null) {
@@ -726,24 +726,24 @@ public class ActivityRealmProxy extends Activity
           listParamsesRealmList.add(ListParamsRealmProxy.copyOrUpdate(realm, (ListParamsRealmProxy.ListParamsColumnInfo) realm.s().f(ListParams.class), listParamsesItem, true, cache, flags));
         }
       }
-      builder.c0(columnInfo.listParamsesIndex, listParamsesRealmList);
+      builder.addObjectList(columnInfo.listParamsesIndex, listParamsesRealmList);
     } else {
-      builder.c0(columnInfo.listParamsesIndex, new RealmList<ListParams>());
+      builder.addObjectList(columnInfo.listParamsesIndex, new RealmList<ListParams>());
     }
 
     ListParamSetting settingObj = newObject.realmGet$setting();
     if (settingObj == null) {
-      builder.X(columnInfo.settingIndex);
+      builder.addNull(columnInfo.settingIndex);
     } else {
       ListParamSetting cachesetting = (ListParamSetting) cache.get(settingObj);
       if (cachesetting != null) {
-        builder.Y(columnInfo.settingIndex, cachesetting);
+        builder.addObject(columnInfo.settingIndex, cachesetting);
       } else {
-        builder.Y(columnInfo.settingIndex, z0_2.d(realm, (z0_2.a_2) realm.s().f(ListParamSetting.class), settingObj, true, cache, flags));
+        builder.addObject(columnInfo.settingIndex, z0_2.d(realm, (z0_2.a_2) realm.s().f(ListParamSetting.class), settingObj, true, cache, flags));
       }
     }
 
-    builder.p0();
+    builder.updateExistingObject();
     // The same realmObject passed in is returned. No new proxy is made.
     return realmObject;
   }

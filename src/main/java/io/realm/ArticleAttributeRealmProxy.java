@@ -406,16 +406,16 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
         // Each column of newObject is staged on the builder, then written as one new row whose
         // proxy is returned.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.T(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.k0(columnInfo.technicalNameIndex, newObject.realmGet$technicalName());
-        builder.k0(columnInfo.settingIndex, newObject.realmGet$setting());
-        builder.k0(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.l(columnInfo.displayIndex, newObject.realmGet$display());
-        builder.l(columnInfo.modifyIndex, newObject.realmGet$modify());
-        builder.l(columnInfo.mandatoryIndex, newObject.realmGet$mandatory());
-        builder.l(columnInfo.enableIndex, newObject.realmGet$enable());
-        ArticleAttributeRealmProxy managedCopy = newProxyInstance(realm, builder.n0());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.technicalNameIndex, newObject.realmGet$technicalName());
+        builder.addString(columnInfo.settingIndex, newObject.realmGet$setting());
+        builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addBoolean(columnInfo.displayIndex, newObject.realmGet$display());
+        builder.addBoolean(columnInfo.modifyIndex, newObject.realmGet$modify());
+        builder.addBoolean(columnInfo.mandatoryIndex, newObject.realmGet$mandatory());
+        builder.addBoolean(columnInfo.enableIndex, newObject.realmGet$enable());
+        ArticleAttributeRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached only after the row exists, so repeated references to newObject in the same call
         // reuse this copy.
         cache.put(newObject, managedCopy);
@@ -587,16 +587,16 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
     static ArticleAttribute update(Realm realm, ArticleAttributeColumnInfo columnInfo, ArticleAttribute realmObject, ArticleAttribute newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(ArticleAttribute.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.T(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.k0(columnInfo.technicalNameIndex, newObject.realmGet$technicalName());
-        builder.k0(columnInfo.settingIndex, newObject.realmGet$setting());
-        builder.k0(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.l(columnInfo.displayIndex, newObject.realmGet$display());
-        builder.l(columnInfo.modifyIndex, newObject.realmGet$modify());
-        builder.l(columnInfo.mandatoryIndex, newObject.realmGet$mandatory());
-        builder.l(columnInfo.enableIndex, newObject.realmGet$enable());
-        builder.p0();
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.technicalNameIndex, newObject.realmGet$technicalName());
+        builder.addString(columnInfo.settingIndex, newObject.realmGet$setting());
+        builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addBoolean(columnInfo.displayIndex, newObject.realmGet$display());
+        builder.addBoolean(columnInfo.modifyIndex, newObject.realmGet$modify());
+        builder.addBoolean(columnInfo.mandatoryIndex, newObject.realmGet$mandatory());
+        builder.addBoolean(columnInfo.enableIndex, newObject.realmGet$enable());
+        builder.updateExistingObject();
         return realmObject;
     }
 

@@ -230,11 +230,11 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
 
         Table table = realm.B0(BluetoothSettings.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.T(columnInfo.idIndex, newObject.realmGet$id());
-        builder.l(columnInfo.pauseCameraIndex, newObject.realmGet$pauseCamera());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addBoolean(columnInfo.pauseCameraIndex, newObject.realmGet$pauseCamera());
 
         // Create the underlying object and cache it.
-        BluetoothSettingsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.n0());
+        BluetoothSettingsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached only after its row has been built.
         cache.put(newObject, realmObjectCopy);
 
@@ -355,9 +355,9 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
         Table table = realm.B0(BluetoothSettings.class);
         // Every field is taken from newObject, including id.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.T(columnInfo.idIndex, newObject.realmGet$id());
-        builder.l(columnInfo.pauseCameraIndex, newObject.realmGet$pauseCamera());
-        builder.p0();
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addBoolean(columnInfo.pauseCameraIndex, newObject.realmGet$pauseCamera());
+        builder.updateExistingObject();
         return realmObject;
     }
 

@@ -390,17 +390,17 @@ public class CloudSettingsProxy extends CloudSettings
     // The builder is sized by maxColumnIndex from the live schema, not by the eight fields written
     // here.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-    builder.k0(columnInfo.importTypeIndex, newObject.realmGet$importType());
-    builder.k0(columnInfo.importLocationIndex, newObject.realmGet$importLocation());
-    builder.k0(columnInfo.exportTypeIndex, newObject.realmGet$exportType());
-    builder.k0(columnInfo.exportLocationIndex, newObject.realmGet$exportLocation());
-    builder.k0(columnInfo.exportFileNameIndex, newObject.realmGet$exportFileName());
-    builder.l(columnInfo.displayExportButtonIndex, newObject.realmGet$displayExportButton());
-    builder.l(columnInfo.exportImageIndex, newObject.realmGet$exportImage());
-    builder.k0(columnInfo.pictureLocationIndex, newObject.realmGet$pictureLocation());
+    builder.addString(columnInfo.importTypeIndex, newObject.realmGet$importType());
+    builder.addString(columnInfo.importLocationIndex, newObject.realmGet$importLocation());
+    builder.addString(columnInfo.exportTypeIndex, newObject.realmGet$exportType());
+    builder.addString(columnInfo.exportLocationIndex, newObject.realmGet$exportLocation());
+    builder.addString(columnInfo.exportFileNameIndex, newObject.realmGet$exportFileName());
+    builder.addBoolean(columnInfo.displayExportButtonIndex, newObject.realmGet$displayExportButton());
+    builder.addBoolean(columnInfo.exportImageIndex, newObject.realmGet$exportImage());
+    builder.addString(columnInfo.pictureLocationIndex, newObject.realmGet$pictureLocation());
     // The source is cached only after the row exists, so if building the row throws, the cache
     // gets no entry for it.
-    CloudSettingsProxy managedCopy = newProxyInstance(realm, builder.n0());
+    CloudSettingsProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, managedCopy);
     return managedCopy;
   }

@@ -366,13 +366,13 @@ public class ListParamsRealmProxy extends ListParams
 
         Table table = realm.B0(ListParams.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.T(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.k0(columnInfo.barcodeIndex, newObject.realmGet$barcode());
-        builder.T(columnInfo.parentIdIndex, newObject.realmGet$parentId());
-        builder.k0(columnInfo.extraIndex, newObject.realmGet$extra());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.barcodeIndex, newObject.realmGet$barcode());
+        builder.addInteger(columnInfo.parentIdIndex, newObject.realmGet$parentId());
+        builder.addString(columnInfo.extraIndex, newObject.realmGet$extra());
 
-        ListParamsRealmProxy managedCopy = newProxyInstance(realm, builder.n0());
+        ListParamsRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached before the values list is copied, so a recursive copy reaching newObject again
         // returns this copy instead of making a second row.
         cache.put(newObject, managedCopy);
@@ -584,11 +584,11 @@ public class ListParamsRealmProxy extends ListParams
     static ListParams update(Realm realm, ListParamsColumnInfo columnInfo, ListParams realmObject, ListParams newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(ListParams.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.T(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.k0(columnInfo.barcodeIndex, newObject.realmGet$barcode());
-        builder.T(columnInfo.parentIdIndex, newObject.realmGet$parentId());
-        builder.k0(columnInfo.extraIndex, newObject.realmGet$extra());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.barcodeIndex, newObject.realmGet$barcode());
+        builder.addInteger(columnInfo.parentIdIndex, newObject.realmGet$parentId());
+        builder.addString(columnInfo.extraIndex, newObject.realmGet$extra());
 
         RealmList<RealmMap> valuesList = newObject.realmGet$values();
         // A null list is written as an empty one, so update() always replaces the stored links.
@@ -605,14 +605,14 @@ public class ListParamsRealmProxy extends ListParams
                     valuesManagedCopy.add(b3_2.d(realm, (b3_2.a_2) realm.s().f(RealmMap.class), valuesItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.valuesIndex, valuesManagedCopy);
+            builder.addObjectList(columnInfo.valuesIndex, valuesManagedCopy);
         } else {
-            builder.c0(columnInfo.valuesIndex, new RealmList<RealmMap>());
+            builder.addObjectList(columnInfo.valuesIndex, new RealmList<RealmMap>());
         }
 
         // Writes every built column onto the existing row matched by id. The returned object is
         // the existing proxy, not newObject.
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

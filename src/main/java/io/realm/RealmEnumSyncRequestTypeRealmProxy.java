@@ -327,14 +327,14 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
         Table table = realm.B0(RealmEnumSyncRequestType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-        builder.L(columnInfo.enumSyncRequestTypeValueIndex, newObject.realmGet$enumSyncRequestTypeValue());
-        builder.l(columnInfo.isAvailableIndex, newObject.realmGet$isAvailable());
-        builder.T(columnInfo.lastSynchronizationIndex, newObject.realmGet$lastSynchronization());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.enumSyncRequestTypeValueIndex, newObject.realmGet$enumSyncRequestTypeValue());
+        builder.addBoolean(columnInfo.isAvailableIndex, newObject.realmGet$isAvailable());
+        builder.addInteger(columnInfo.lastSynchronizationIndex, newObject.realmGet$lastSynchronization());
 
-        RealmEnumSyncRequestTypeRealmProxy managedCopy = newProxyInstance(realm, builder.n0());
+        RealmEnumSyncRequestTypeRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -458,14 +458,14 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
         Table table = realm.B0(RealmEnumSyncRequestType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-        builder.L(columnInfo.enumSyncRequestTypeValueIndex, newObject.realmGet$enumSyncRequestTypeValue());
-        builder.l(columnInfo.isAvailableIndex, newObject.realmGet$isAvailable());
-        builder.T(columnInfo.lastSynchronizationIndex, newObject.realmGet$lastSynchronization());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.enumSyncRequestTypeValueIndex, newObject.realmGet$enumSyncRequestTypeValue());
+        builder.addBoolean(columnInfo.isAvailableIndex, newObject.realmGet$isAvailable());
+        builder.addInteger(columnInfo.lastSynchronizationIndex, newObject.realmGet$lastSynchronization());
     
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

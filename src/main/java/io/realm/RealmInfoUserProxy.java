@@ -98,14 +98,14 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
         }
         Table table = realm.B0(RealmInfoUser.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, realmInfoUserColumnInfo.schemaInfoKey, set);
-        osObjectBuilder.L(realmInfoUserColumnInfo.userIdIndex, realmInfoUser.realmGet$user_id());
-        osObjectBuilder.L(realmInfoUserColumnInfo.companyIdIndex, realmInfoUser.realmGet$company_id());
-        osObjectBuilder.k0(realmInfoUserColumnInfo.websiteIndex, realmInfoUser.realmGet$website());
-        osObjectBuilder.k0(realmInfoUserColumnInfo.accessIdIndex, realmInfoUser.realmGet$access_id());
-        osObjectBuilder.T(realmInfoUserColumnInfo.endTokenDateIndex, realmInfoUser.realmGet$end_token_date());
-        osObjectBuilder.k0(realmInfoUserColumnInfo.languageIndex, realmInfoUser.realmGet$language());
-        osObjectBuilder.L(realmInfoUserColumnInfo.envIdIndex, realmInfoUser.realmGet$env_id());
-        RealmInfoUserProxy newProxy = createRowProxy(realm, osObjectBuilder.n0());
+        osObjectBuilder.addInteger(realmInfoUserColumnInfo.userIdIndex, realmInfoUser.realmGet$user_id());
+        osObjectBuilder.addInteger(realmInfoUserColumnInfo.companyIdIndex, realmInfoUser.realmGet$company_id());
+        osObjectBuilder.addString(realmInfoUserColumnInfo.websiteIndex, realmInfoUser.realmGet$website());
+        osObjectBuilder.addString(realmInfoUserColumnInfo.accessIdIndex, realmInfoUser.realmGet$access_id());
+        osObjectBuilder.addInteger(realmInfoUserColumnInfo.endTokenDateIndex, realmInfoUser.realmGet$end_token_date());
+        osObjectBuilder.addString(realmInfoUserColumnInfo.languageIndex, realmInfoUser.realmGet$language());
+        osObjectBuilder.addInteger(realmInfoUserColumnInfo.envIdIndex, realmInfoUser.realmGet$env_id());
+        RealmInfoUserProxy newProxy = createRowProxy(realm, osObjectBuilder.createNewObject());
         map.put(realmInfoUser, newProxy);
         return newProxy;
     }
@@ -292,14 +292,14 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
     static RealmInfoUser update(Realm realm, RealmInfoUserColumnInfo realmInfoUserColumnInfo, RealmInfoUser realmObject, RealmInfoUser newObject, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         Table table = realm.B0(RealmInfoUser.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, realmInfoUserColumnInfo.schemaInfoKey, set);
-        osObjectBuilder.L(realmInfoUserColumnInfo.userIdIndex, newObject.realmGet$user_id());
-        osObjectBuilder.L(realmInfoUserColumnInfo.companyIdIndex, newObject.realmGet$company_id());
-        osObjectBuilder.k0(realmInfoUserColumnInfo.websiteIndex, newObject.realmGet$website());
-        osObjectBuilder.k0(realmInfoUserColumnInfo.accessIdIndex, newObject.realmGet$access_id());
-        osObjectBuilder.T(realmInfoUserColumnInfo.endTokenDateIndex, newObject.realmGet$end_token_date());
-        osObjectBuilder.k0(realmInfoUserColumnInfo.languageIndex, newObject.realmGet$language());
-        osObjectBuilder.L(realmInfoUserColumnInfo.envIdIndex, newObject.realmGet$env_id());
-        osObjectBuilder.p0();
+        osObjectBuilder.addInteger(realmInfoUserColumnInfo.userIdIndex, newObject.realmGet$user_id());
+        osObjectBuilder.addInteger(realmInfoUserColumnInfo.companyIdIndex, newObject.realmGet$company_id());
+        osObjectBuilder.addString(realmInfoUserColumnInfo.websiteIndex, newObject.realmGet$website());
+        osObjectBuilder.addString(realmInfoUserColumnInfo.accessIdIndex, newObject.realmGet$access_id());
+        osObjectBuilder.addInteger(realmInfoUserColumnInfo.endTokenDateIndex, newObject.realmGet$end_token_date());
+        osObjectBuilder.addString(realmInfoUserColumnInfo.languageIndex, newObject.realmGet$language());
+        osObjectBuilder.addInteger(realmInfoUserColumnInfo.envIdIndex, newObject.realmGet$env_id());
+        osObjectBuilder.updateExistingObject();
         return realmObject;
     }
 

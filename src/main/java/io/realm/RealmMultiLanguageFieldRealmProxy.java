@@ -227,8 +227,8 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
     }
     Table table = realm.B0(RealmMultiLanguageField.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-    builder.k0(columnInfo.fieldIndex, newObject.realmGet$field());
-    RealmMultiLanguageFieldRealmProxy realmObjectCopy = newProxyInstance(realm, builder.n0());
+    builder.addString(columnInfo.fieldIndex, newObject.realmGet$field());
+    RealmMultiLanguageFieldRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     // Registered before the list is walked, so a RealmMap that links back to this object resolves
     // to this copy instead of recursing without end.
     cache.put(newObject, realmObjectCopy);

@@ -677,24 +677,24 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.objectSchemaValue, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.uuidIndex, newObject.realmGet$uuid());
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-        builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.L(columnInfo.sortorderIndex, newObject.realmGet$sortorder());
-        builder.l(columnInfo.priorityIndex, newObject.realmGet$priority());
-        builder.l(columnInfo.returnableIndex, newObject.realmGet$returnable());
-        builder.E(columnInfo.dimlengthIndex, newObject.realmGet$dimlength());
-        builder.E(columnInfo.dimwidthIndex, newObject.realmGet$dimwidth());
-        builder.E(columnInfo.dimtallIndex, newObject.realmGet$dimtall());
-        builder.E(columnInfo.weightIndex, newObject.realmGet$weight());
-        builder.E(columnInfo.volumeIndex, newObject.realmGet$volume());
-        builder.E(columnInfo.quantityIndex, newObject.realmGet$quantity());
-        builder.l(columnInfo.isKeptIndex, newObject.realmGet$isKept());
+        builder.addString(columnInfo.uuidIndex, newObject.realmGet$uuid());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addInteger(columnInfo.sortorderIndex, newObject.realmGet$sortorder());
+        builder.addBoolean(columnInfo.priorityIndex, newObject.realmGet$priority());
+        builder.addBoolean(columnInfo.returnableIndex, newObject.realmGet$returnable());
+        builder.addDouble(columnInfo.dimlengthIndex, newObject.realmGet$dimlength());
+        builder.addDouble(columnInfo.dimwidthIndex, newObject.realmGet$dimwidth());
+        builder.addDouble(columnInfo.dimtallIndex, newObject.realmGet$dimtall());
+        builder.addDouble(columnInfo.weightIndex, newObject.realmGet$weight());
+        builder.addDouble(columnInfo.volumeIndex, newObject.realmGet$volume());
+        builder.addDouble(columnInfo.quantityIndex, newObject.realmGet$quantity());
+        builder.addBoolean(columnInfo.isKeptIndex, newObject.realmGet$isKept());
 
         // Create the underlying object and cache it
-        Row row = builder.n0();
+        Row row = builder.createNewObject();
         RealmRefHandlingUnitProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -921,24 +921,24 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.objectSchemaValue, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.uuidIndex, newObject.realmGet$uuid());
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-        builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.L(columnInfo.sortorderIndex, newObject.realmGet$sortorder());
-        builder.l(columnInfo.priorityIndex, newObject.realmGet$priority());
-        builder.l(columnInfo.returnableIndex, newObject.realmGet$returnable());
-        builder.E(columnInfo.dimlengthIndex, newObject.realmGet$dimlength());
-        builder.E(columnInfo.dimwidthIndex, newObject.realmGet$dimwidth());
-        builder.E(columnInfo.dimtallIndex, newObject.realmGet$dimtall());
-        builder.E(columnInfo.weightIndex, newObject.realmGet$weight());
-        builder.E(columnInfo.volumeIndex, newObject.realmGet$volume());
-        builder.E(columnInfo.quantityIndex, newObject.realmGet$quantity());
-        builder.l(columnInfo.isKeptIndex, newObject.realmGet$isKept());
+        builder.addString(columnInfo.uuidIndex, newObject.realmGet$uuid());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addInteger(columnInfo.sortorderIndex, newObject.realmGet$sortorder());
+        builder.addBoolean(columnInfo.priorityIndex, newObject.realmGet$priority());
+        builder.addBoolean(columnInfo.returnableIndex, newObject.realmGet$returnable());
+        builder.addDouble(columnInfo.dimlengthIndex, newObject.realmGet$dimlength());
+        builder.addDouble(columnInfo.dimwidthIndex, newObject.realmGet$dimwidth());
+        builder.addDouble(columnInfo.dimtallIndex, newObject.realmGet$dimtall());
+        builder.addDouble(columnInfo.weightIndex, newObject.realmGet$weight());
+        builder.addDouble(columnInfo.volumeIndex, newObject.realmGet$volume());
+        builder.addDouble(columnInfo.quantityIndex, newObject.realmGet$quantity());
+        builder.addBoolean(columnInfo.isKeptIndex, newObject.realmGet$isKept());
 
         // p0 is called once, after all fifteen fields are set on the builder.
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

@@ -608,37 +608,37 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     Table table = realm.B0(RealmRelBuildProducts.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-    builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
-    builder.k0(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
-    builder.L(columnInfo.idIndex, newObject.realmGet$id());
-    builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-    builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-    builder.L(columnInfo.buildtype_idIndex, newObject.realmGet$buildtype_id());
+    builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+    builder.addString(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+    builder.addInteger(columnInfo.buildtype_idIndex, newObject.realmGet$buildtype_id());
 
     RealmBuildType realmBuildTypeObj = newObject.realmGet$realmBuildType();
     if (realmBuildTypeObj == null) {
-      builder.X(columnInfo.realmBuildTypeIndex);
+      builder.addNull(columnInfo.realmBuildTypeIndex);
     } else {
       // Objects already handled in this call tree are reused from cache, which also ends cycles.
       RealmBuildType realmBuildTypeCache = (RealmBuildType) cache.get(realmBuildTypeObj);
       if (realmBuildTypeCache != null) {
-        builder.Y(columnInfo.realmBuildTypeIndex, realmBuildTypeCache);
+        builder.addObject(columnInfo.realmBuildTypeIndex, realmBuildTypeCache);
       } else {
-        builder.Y(columnInfo.realmBuildTypeIndex, v1_2.copyOrUpdate(realm, (v1_2.a_2) realm.s().f(RealmBuildType.class), realmBuildTypeObj, true, cache, flags));
+        builder.addObject(columnInfo.realmBuildTypeIndex, v1_2.copyOrUpdate(realm, (v1_2.a_2) realm.s().f(RealmBuildType.class), realmBuildTypeObj, true, cache, flags));
       }
     }
-    builder.k0(columnInfo.inputoutputIndex, newObject.realmGet$inputoutput());
-    builder.E(columnInfo.quantityIndex, newObject.realmGet$quantity());
-    builder.L(columnInfo.product_idIndex, newObject.realmGet$product_id());
+    builder.addString(columnInfo.inputoutputIndex, newObject.realmGet$inputoutput());
+    builder.addDouble(columnInfo.quantityIndex, newObject.realmGet$quantity());
+    builder.addInteger(columnInfo.product_idIndex, newObject.realmGet$product_id());
     RealmProduct realmProductObj = newObject.realmGet$realmProduct();
     if (realmProductObj == null) {
-      builder.X(columnInfo.realmProductIndex);
+      builder.addNull(columnInfo.realmProductIndex);
     } else {
       RealmProduct realmProductCache = (RealmProduct) cache.get(realmProductObj);
       if (realmProductCache != null) {
-        builder.Y(columnInfo.realmProductIndex, realmProductCache);
+        builder.addObject(columnInfo.realmProductIndex, realmProductCache);
       } else {
-        builder.Y(columnInfo.realmProductIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
+        builder.addObject(columnInfo.realmProductIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
       }
     }
     RealmList<RealmAdjustmentStock> realmAdjustmentStockList = newObject.realmGet$realmAdjustmentStockRealmList();
@@ -655,14 +655,14 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       }
       // The list is rebuilt from managed items only, each looked up in the cache or copied or
       // updated.
-      builder.c0(columnInfo.realmAdjustmentStockListIndex, managedrealmAdjustmentStockList);
+      builder.addObjectList(columnInfo.realmAdjustmentStockListIndex, managedrealmAdjustmentStockList);
     } else {
       // A null list on newObject is written as an empty list.
-      builder.c0(columnInfo.realmAdjustmentStockListIndex, new RealmList<RealmAdjustmentStock>());
+      builder.addObjectList(columnInfo.realmAdjustmentStockListIndex, new RealmList<RealmAdjustmentStock>());
     }
 
     // Nothing is applied before this call, so all setters above have to run first.
-    builder.p0();
+    builder.updateExistingObject();
     return realmObject;
   }
 
@@ -1042,19 +1042,19 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
     // Add all non-"object reference" fields
-    builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
-    builder.k0(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
-    builder.L(columnInfo.idIndex, newObject.realmGet$id());
-    builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-    builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-    builder.L(columnInfo.buildtype_idIndex, newObject.realmGet$buildtype_id());
-    builder.k0(columnInfo.inputoutputIndex, newObject.realmGet$inputoutput());
-    builder.E(columnInfo.quantityIndex, newObject.realmGet$quantity());
-    builder.L(columnInfo.product_idIndex, newObject.realmGet$product_id());
+    builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+    builder.addString(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+    builder.addInteger(columnInfo.buildtype_idIndex, newObject.realmGet$buildtype_id());
+    builder.addString(columnInfo.inputoutputIndex, newObject.realmGet$inputoutput());
+    builder.addDouble(columnInfo.quantityIndex, newObject.realmGet$quantity());
+    builder.addInteger(columnInfo.product_idIndex, newObject.realmGet$product_id());
 
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
-    Row row = builder.n0();
+    Row row = builder.createNewObject();
     // Cached before links are resolved, so a link back to newObject returns this copy.
     RealmRelBuildProducts realmObjectCopy = newProxyInstance(realm, row);
     cache.put(newObject, (RealmObjectProxy) realmObjectCopy);

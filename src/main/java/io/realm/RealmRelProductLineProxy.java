@@ -743,22 +743,22 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       Table table = realm.B0(RealmRelProductLine.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-      builder.L(columnInfo.idIndex, realmObjectSource.realmGet$id());
-      builder.k0(columnInfo.uuidIndex, realmObjectSource.realmGet$uuid());
-      builder.L(columnInfo.workorder_idIndex, realmObjectSource.realmGet$workorder_id());
-      builder.L(columnInfo.workordertype_idIndex, realmObjectSource.realmGet$workordertype_id());
-      builder.L(columnInfo.typeIndex, realmObjectSource.realmGet$type());
-      builder.L(columnInfo.company_idIndex, realmObjectSource.realmGet$company_id());
-      builder.L(columnInfo.env_idIndex, realmObjectSource.realmGet$env_id());
-      builder.L(columnInfo.products_idIndex, realmObjectSource.realmGet$products_id());
-      builder.L(columnInfo.order_idIndex, realmObjectSource.realmGet$order_id());
-      builder.L(columnInfo.location_idIndex, realmObjectSource.realmGet$location_id());
-      builder.L(columnInfo.branchs_idIndex, realmObjectSource.realmGet$branchs_id());
-      builder.k0(columnInfo.session_uuidIndex, realmObjectSource.realmGet$session_uuid());
-      builder.E(columnInfo.quantityIndex, realmObjectSource.realmGet$quantity());
-      builder.E(columnInfo.quantityorderIndex, realmObjectSource.realmGet$quantityorder());
+      builder.addInteger(columnInfo.idIndex, realmObjectSource.realmGet$id());
+      builder.addString(columnInfo.uuidIndex, realmObjectSource.realmGet$uuid());
+      builder.addInteger(columnInfo.workorder_idIndex, realmObjectSource.realmGet$workorder_id());
+      builder.addInteger(columnInfo.workordertype_idIndex, realmObjectSource.realmGet$workordertype_id());
+      builder.addInteger(columnInfo.typeIndex, realmObjectSource.realmGet$type());
+      builder.addInteger(columnInfo.company_idIndex, realmObjectSource.realmGet$company_id());
+      builder.addInteger(columnInfo.env_idIndex, realmObjectSource.realmGet$env_id());
+      builder.addInteger(columnInfo.products_idIndex, realmObjectSource.realmGet$products_id());
+      builder.addInteger(columnInfo.order_idIndex, realmObjectSource.realmGet$order_id());
+      builder.addInteger(columnInfo.location_idIndex, realmObjectSource.realmGet$location_id());
+      builder.addInteger(columnInfo.branchs_idIndex, realmObjectSource.realmGet$branchs_id());
+      builder.addString(columnInfo.session_uuidIndex, realmObjectSource.realmGet$session_uuid());
+      builder.addDouble(columnInfo.quantityIndex, realmObjectSource.realmGet$quantity());
+      builder.addDouble(columnInfo.quantityorderIndex, realmObjectSource.realmGet$quantityorder());
 
-      RealmRelProductLineProxy realmObjectCopy = newProxyInstance(realm, builder.n0());
+      RealmRelProductLineProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
       cache.put(newObject, realmObjectCopy);
 
       // Links are set after the row exists so that cycles resolve through the cache.
@@ -1081,30 +1081,30 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
     Table table = realm.B0(RealmRelProductLine.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-    builder.L(columnInfo.idIndex, realmObjectSource.realmGet$id());
-    builder.k0(columnInfo.uuidIndex, realmObjectSource.realmGet$uuid());
-    builder.L(columnInfo.workorder_idIndex, realmObjectSource.realmGet$workorder_id());
-    builder.L(columnInfo.workordertype_idIndex, realmObjectSource.realmGet$workordertype_id());
-    builder.L(columnInfo.typeIndex, realmObjectSource.realmGet$type());
-    builder.L(columnInfo.company_idIndex, realmObjectSource.realmGet$company_id());
-    builder.L(columnInfo.env_idIndex, realmObjectSource.realmGet$env_id());
-    builder.L(columnInfo.products_idIndex, realmObjectSource.realmGet$products_id());
-    builder.L(columnInfo.order_idIndex, realmObjectSource.realmGet$order_id());
-    builder.L(columnInfo.location_idIndex, realmObjectSource.realmGet$location_id());
-    builder.L(columnInfo.branchs_idIndex, realmObjectSource.realmGet$branchs_id());
-    builder.k0(columnInfo.session_uuidIndex, realmObjectSource.realmGet$session_uuid());
+    builder.addInteger(columnInfo.idIndex, realmObjectSource.realmGet$id());
+    builder.addString(columnInfo.uuidIndex, realmObjectSource.realmGet$uuid());
+    builder.addInteger(columnInfo.workorder_idIndex, realmObjectSource.realmGet$workorder_id());
+    builder.addInteger(columnInfo.workordertype_idIndex, realmObjectSource.realmGet$workordertype_id());
+    builder.addInteger(columnInfo.typeIndex, realmObjectSource.realmGet$type());
+    builder.addInteger(columnInfo.company_idIndex, realmObjectSource.realmGet$company_id());
+    builder.addInteger(columnInfo.env_idIndex, realmObjectSource.realmGet$env_id());
+    builder.addInteger(columnInfo.products_idIndex, realmObjectSource.realmGet$products_id());
+    builder.addInteger(columnInfo.order_idIndex, realmObjectSource.realmGet$order_id());
+    builder.addInteger(columnInfo.location_idIndex, realmObjectSource.realmGet$location_id());
+    builder.addInteger(columnInfo.branchs_idIndex, realmObjectSource.realmGet$branchs_id());
+    builder.addString(columnInfo.session_uuidIndex, realmObjectSource.realmGet$session_uuid());
 
     RealmProduct handling_unitObj = realmObjectSource.realmGet$handling_unit();
     if (handling_unitObj == null) {
-      builder.X(columnInfo.handling_unitIndex);
+      builder.addNull(columnInfo.handling_unitIndex);
     } else {
       RealmProduct cachehandling_unit = (RealmProduct) cache.get(handling_unitObj);
       if (cachehandling_unit != null) {
-        builder.Y(columnInfo.handling_unitIndex, cachehandling_unit);
+        builder.addObject(columnInfo.handling_unitIndex, cachehandling_unit);
       } else {
         // Related objects are copied with update forced to true, whatever the caller passed to
         // copyOrUpdate.
-        builder.Y(columnInfo.handling_unitIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), handling_unitObj, true, cache, flags));
+        builder.addObject(columnInfo.handling_unitIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), handling_unitObj, true, cache, flags));
       }
     }
 
@@ -1120,14 +1120,14 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
           listProductsManagedCopy.add(d4_2.d(realm, (d4_2.a_2) realm.s().f(RealmRelHandlingUnitProduct.class), listProductsItem, true, cache, flags));
         }
       }
-      builder.c0(columnInfo.listProductsIndex, listProductsManagedCopy);
+      builder.addObjectList(columnInfo.listProductsIndex, listProductsManagedCopy);
     } else {
-      builder.c0(columnInfo.listProductsIndex, new RealmList<RealmRelHandlingUnitProduct>());
+      builder.addObjectList(columnInfo.listProductsIndex, new RealmList<RealmRelHandlingUnitProduct>());
     }
 
-    builder.E(columnInfo.quantityIndex, realmObjectSource.realmGet$quantity());
-    builder.E(columnInfo.quantityorderIndex, realmObjectSource.realmGet$quantityorder());
-    builder.p0();
+    builder.addDouble(columnInfo.quantityIndex, realmObjectSource.realmGet$quantity());
+    builder.addDouble(columnInfo.quantityorderIndex, realmObjectSource.realmGet$quantityorder());
+    builder.updateExistingObject();
     return realmObject;
   }
 

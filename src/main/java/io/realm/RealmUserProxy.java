@@ -1775,42 +1775,42 @@ public class RealmUserProxy extends RealmUser
     // Only scalar columns and the session string list go through the builder. langue, user_list_1
     // and the model lists are set on the managed proxy after the row exists.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-    builder.L(columnInfo.idIndex, newObject.realmGet$id());
-    builder.k0(columnInfo.usernameIndex, newObject.realmGet$username());
-    builder.k0(columnInfo.passwordIndex, newObject.realmGet$password());
-    builder.k0(columnInfo.access_tokenIndex, newObject.realmGet$access_token());
-    builder.k0(columnInfo.modeIndex, newObject.realmGet$mode());
-    builder.k0(columnInfo.surnameIndex, newObject.realmGet$surname());
-    builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-    builder.k0(columnInfo.genderIndex, newObject.realmGet$gender());
-    builder.k0(columnInfo.badgeIndex, newObject.realmGet$badge());
-    builder.k0(columnInfo.emailIndex, newObject.realmGet$email());
-    builder.k0(columnInfo.phoneIndex, newObject.realmGet$phone());
-    builder.k0(columnInfo.last_loginIndex, newObject.realmGet$last_login());
-    builder.k0(columnInfo.postaladress_1Index, newObject.realmGet$postaladress_1());
-    builder.k0(columnInfo.postaladress_2Index, newObject.realmGet$postaladress_2());
-    builder.k0(columnInfo.postalcodeIndex, newObject.realmGet$postalcode());
-    builder.k0(columnInfo.townIndex, newObject.realmGet$town());
-    builder.k0(columnInfo.countryIndex, newObject.realmGet$country());
-    builder.k0(columnInfo.gpsIndex, newObject.realmGet$gps());
-    builder.k0(columnInfo.pictureIndex, newObject.realmGet$picture());
-    builder.l(columnInfo.activeIndex, newObject.realmGet$active());
-    builder.k0(columnInfo.ipIndex, newObject.realmGet$ip());
-    builder.l(columnInfo.consult_bpIndex, newObject.realmGet$consult_bp());
-    builder.l(columnInfo.modify_bpIndex, newObject.realmGet$modify_bp());
-    builder.l(columnInfo.consult_spIndex, newObject.realmGet$consult_sp());
-    builder.l(columnInfo.modify_spIndex, newObject.realmGet$modify_sp());
-    builder.l(columnInfo.consult_sellingamoutsIndex, newObject.realmGet$consult_sellingamouts());
-    builder.l(columnInfo.consult_buyingamountsIndex, newObject.realmGet$consult_buyingamounts());
-    builder.L(columnInfo.branch_favoriteIndex, newObject.realmGet$branch_favorite());
-    builder.k0(columnInfo.setting_activitytypepreferredIndex, newObject.realmGet$setting_activitytypepreferred());
-    builder.l(columnInfo.filter_orders_useronlyIndex, newObject.realmGet$filter_orders_useronly());
-    builder.k0(columnInfo.access_idIndex, newObject.realmGet$access_id());
-    builder.L(columnInfo.mobile_offlinemodeIndex, newObject.realmGet$mobile_offlinemode());
-    builder.l(columnInfo.reset_passwordIndex, newObject.realmGet$reset_password());
-    builder.m0(columnInfo.sessionIndex, newObject.realmGet$session());
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.usernameIndex, newObject.realmGet$username());
+    builder.addString(columnInfo.passwordIndex, newObject.realmGet$password());
+    builder.addString(columnInfo.access_tokenIndex, newObject.realmGet$access_token());
+    builder.addString(columnInfo.modeIndex, newObject.realmGet$mode());
+    builder.addString(columnInfo.surnameIndex, newObject.realmGet$surname());
+    builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.addString(columnInfo.genderIndex, newObject.realmGet$gender());
+    builder.addString(columnInfo.badgeIndex, newObject.realmGet$badge());
+    builder.addString(columnInfo.emailIndex, newObject.realmGet$email());
+    builder.addString(columnInfo.phoneIndex, newObject.realmGet$phone());
+    builder.addString(columnInfo.last_loginIndex, newObject.realmGet$last_login());
+    builder.addString(columnInfo.postaladress_1Index, newObject.realmGet$postaladress_1());
+    builder.addString(columnInfo.postaladress_2Index, newObject.realmGet$postaladress_2());
+    builder.addString(columnInfo.postalcodeIndex, newObject.realmGet$postalcode());
+    builder.addString(columnInfo.townIndex, newObject.realmGet$town());
+    builder.addString(columnInfo.countryIndex, newObject.realmGet$country());
+    builder.addString(columnInfo.gpsIndex, newObject.realmGet$gps());
+    builder.addString(columnInfo.pictureIndex, newObject.realmGet$picture());
+    builder.addBoolean(columnInfo.activeIndex, newObject.realmGet$active());
+    builder.addString(columnInfo.ipIndex, newObject.realmGet$ip());
+    builder.addBoolean(columnInfo.consult_bpIndex, newObject.realmGet$consult_bp());
+    builder.addBoolean(columnInfo.modify_bpIndex, newObject.realmGet$modify_bp());
+    builder.addBoolean(columnInfo.consult_spIndex, newObject.realmGet$consult_sp());
+    builder.addBoolean(columnInfo.modify_spIndex, newObject.realmGet$modify_sp());
+    builder.addBoolean(columnInfo.consult_sellingamoutsIndex, newObject.realmGet$consult_sellingamouts());
+    builder.addBoolean(columnInfo.consult_buyingamountsIndex, newObject.realmGet$consult_buyingamounts());
+    builder.addInteger(columnInfo.branch_favoriteIndex, newObject.realmGet$branch_favorite());
+    builder.addString(columnInfo.setting_activitytypepreferredIndex, newObject.realmGet$setting_activitytypepreferred());
+    builder.addBoolean(columnInfo.filter_orders_useronlyIndex, newObject.realmGet$filter_orders_useronly());
+    builder.addString(columnInfo.access_idIndex, newObject.realmGet$access_id());
+    builder.addInteger(columnInfo.mobile_offlinemodeIndex, newObject.realmGet$mobile_offlinemode());
+    builder.addBoolean(columnInfo.reset_passwordIndex, newObject.realmGet$reset_password());
+    builder.addStringList(columnInfo.sessionIndex, newObject.realmGet$session());
 
-    RealmUserProxy managedCopy = newProxyInstance(realm, builder.n0());
+    RealmUserProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     // The new row is cached before the links are copied. A cycle that returns to newObject finds
     // managedCopy instead of starting a second copy.
     cache.put(newObject, managedCopy);
@@ -2737,50 +2737,50 @@ public class RealmUserProxy extends RealmUser
   static RealmUser update(Realm realm, RealmUserColumnInfo columnInfo, RealmUser realmObject, RealmUser newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.B0(RealmUser.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-    builder.L(columnInfo.idIndex, newObject.realmGet$id());
-    builder.k0(columnInfo.usernameIndex, newObject.realmGet$username());
-    builder.k0(columnInfo.passwordIndex, newObject.realmGet$password());
-    builder.k0(columnInfo.access_tokenIndex, newObject.realmGet$access_token());
-    builder.k0(columnInfo.modeIndex, newObject.realmGet$mode());
-    builder.k0(columnInfo.surnameIndex, newObject.realmGet$surname());
-    builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-    builder.k0(columnInfo.genderIndex, newObject.realmGet$gender());
-    builder.k0(columnInfo.badgeIndex, newObject.realmGet$badge());
-    builder.k0(columnInfo.emailIndex, newObject.realmGet$email());
-    builder.k0(columnInfo.phoneIndex, newObject.realmGet$phone());
-    builder.k0(columnInfo.last_loginIndex, newObject.realmGet$last_login());
-    builder.k0(columnInfo.postaladress_1Index, newObject.realmGet$postaladress_1());
-    builder.k0(columnInfo.postaladress_2Index, newObject.realmGet$postaladress_2());
-    builder.k0(columnInfo.postalcodeIndex, newObject.realmGet$postalcode());
-    builder.k0(columnInfo.townIndex, newObject.realmGet$town());
-    builder.k0(columnInfo.countryIndex, newObject.realmGet$country());
-    builder.k0(columnInfo.gpsIndex, newObject.realmGet$gps());
-    builder.k0(columnInfo.pictureIndex, newObject.realmGet$picture());
-    builder.l(columnInfo.activeIndex, newObject.realmGet$active());
-    builder.k0(columnInfo.ipIndex, newObject.realmGet$ip());
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.usernameIndex, newObject.realmGet$username());
+    builder.addString(columnInfo.passwordIndex, newObject.realmGet$password());
+    builder.addString(columnInfo.access_tokenIndex, newObject.realmGet$access_token());
+    builder.addString(columnInfo.modeIndex, newObject.realmGet$mode());
+    builder.addString(columnInfo.surnameIndex, newObject.realmGet$surname());
+    builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.addString(columnInfo.genderIndex, newObject.realmGet$gender());
+    builder.addString(columnInfo.badgeIndex, newObject.realmGet$badge());
+    builder.addString(columnInfo.emailIndex, newObject.realmGet$email());
+    builder.addString(columnInfo.phoneIndex, newObject.realmGet$phone());
+    builder.addString(columnInfo.last_loginIndex, newObject.realmGet$last_login());
+    builder.addString(columnInfo.postaladress_1Index, newObject.realmGet$postaladress_1());
+    builder.addString(columnInfo.postaladress_2Index, newObject.realmGet$postaladress_2());
+    builder.addString(columnInfo.postalcodeIndex, newObject.realmGet$postalcode());
+    builder.addString(columnInfo.townIndex, newObject.realmGet$town());
+    builder.addString(columnInfo.countryIndex, newObject.realmGet$country());
+    builder.addString(columnInfo.gpsIndex, newObject.realmGet$gps());
+    builder.addString(columnInfo.pictureIndex, newObject.realmGet$picture());
+    builder.addBoolean(columnInfo.activeIndex, newObject.realmGet$active());
+    builder.addString(columnInfo.ipIndex, newObject.realmGet$ip());
 
     RealmLanguage langueObj = newObject.realmGet$langue();
     if (langueObj == null) {
-      builder.X(columnInfo.langueIndex);
+      builder.addNull(columnInfo.langueIndex);
     } else {
       RealmLanguage cachelangue = (RealmLanguage) cache.get(langueObj);
       if (cachelangue != null) {
-        builder.Y(columnInfo.langueIndex, cachelangue);
+        builder.addObject(columnInfo.langueIndex, cachelangue);
       } else {
         // Nested objects are always copied or updated with true here, whatever flag the original
         // caller used.
-        builder.Y(columnInfo.langueIndex, t2_2.d(realm, (t2_2.a_2) realm.s().f(RealmLanguage.class), langueObj, true, cache, flags));
+        builder.addObject(columnInfo.langueIndex, t2_2.d(realm, (t2_2.a_2) realm.s().f(RealmLanguage.class), langueObj, true, cache, flags));
       }
     }
-    builder.l(columnInfo.consult_bpIndex, newObject.realmGet$consult_bp());
-    builder.l(columnInfo.modify_bpIndex, newObject.realmGet$modify_bp());
-    builder.l(columnInfo.consult_spIndex, newObject.realmGet$consult_sp());
-    builder.l(columnInfo.modify_spIndex, newObject.realmGet$modify_sp());
-    builder.l(columnInfo.consult_sellingamoutsIndex, newObject.realmGet$consult_sellingamouts());
-    builder.l(columnInfo.consult_buyingamountsIndex, newObject.realmGet$consult_buyingamounts());
-    builder.L(columnInfo.branch_favoriteIndex, newObject.realmGet$branch_favorite());
-    builder.k0(columnInfo.setting_activitytypepreferredIndex, newObject.realmGet$setting_activitytypepreferred());
-    builder.l(columnInfo.filter_orders_useronlyIndex, newObject.realmGet$filter_orders_useronly());
+    builder.addBoolean(columnInfo.consult_bpIndex, newObject.realmGet$consult_bp());
+    builder.addBoolean(columnInfo.modify_bpIndex, newObject.realmGet$modify_bp());
+    builder.addBoolean(columnInfo.consult_spIndex, newObject.realmGet$consult_sp());
+    builder.addBoolean(columnInfo.modify_spIndex, newObject.realmGet$modify_sp());
+    builder.addBoolean(columnInfo.consult_sellingamoutsIndex, newObject.realmGet$consult_sellingamouts());
+    builder.addBoolean(columnInfo.consult_buyingamountsIndex, newObject.realmGet$consult_buyingamounts());
+    builder.addInteger(columnInfo.branch_favoriteIndex, newObject.realmGet$branch_favorite());
+    builder.addString(columnInfo.setting_activitytypepreferredIndex, newObject.realmGet$setting_activitytypepreferred());
+    builder.addBoolean(columnInfo.filter_orders_useronlyIndex, newObject.realmGet$filter_orders_useronly());
 
     // The source list is rebuilt as managed objects first, then handed to the builder in one call.
     RealmList<RealmInteger> branchList = newObject.realmGet$branch();
@@ -2795,10 +2795,10 @@ public class RealmUserProxy extends RealmUser
           branchManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), branchItem, true, cache, flags));
         }
       }
-      builder.c0(columnInfo.branchIndex, branchManagedCopy);
+      builder.addObjectList(columnInfo.branchIndex, branchManagedCopy);
     } else {
       // A null source list is passed on as a new empty RealmList, never as null.
-      builder.c0(columnInfo.branchIndex, new RealmList<RealmInteger>());
+      builder.addObjectList(columnInfo.branchIndex, new RealmList<RealmInteger>());
     }
 
     RealmList<RealmInteger> contactList = newObject.realmGet$contact();
@@ -2813,11 +2813,11 @@ public class RealmUserProxy extends RealmUser
           contactManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), contactItem, true, cache, flags));
         }
       }
-      builder.c0(columnInfo.contactIndex, contactManagedCopy);
+      builder.addObjectList(columnInfo.contactIndex, contactManagedCopy);
     } else {
-      builder.c0(columnInfo.contactIndex, new RealmList<RealmInteger>());
+      builder.addObjectList(columnInfo.contactIndex, new RealmList<RealmInteger>());
     }
-    builder.k0(columnInfo.access_idIndex, newObject.realmGet$access_id());
+    builder.addString(columnInfo.access_idIndex, newObject.realmGet$access_id());
 
     RealmList<RealmInteger> transfer_source_authorizeList = newObject.realmGet$transfer_source_authorize();
     if (transfer_source_authorizeList != null) {
@@ -2831,9 +2831,9 @@ public class RealmUserProxy extends RealmUser
           transfer_source_authorizeManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), transfer_source_authorizeItem, true, cache, flags));
         }
       }
-      builder.c0(columnInfo.transfer_source_authorizeIndex, transfer_source_authorizeManagedCopy);
+      builder.addObjectList(columnInfo.transfer_source_authorizeIndex, transfer_source_authorizeManagedCopy);
     } else {
-      builder.c0(columnInfo.transfer_source_authorizeIndex, new RealmList<RealmInteger>());
+      builder.addObjectList(columnInfo.transfer_source_authorizeIndex, new RealmList<RealmInteger>());
     }
 
     RealmList<RealmInteger> transfer_destination_authorizeList = newObject.realmGet$transfer_destination_authorize();
@@ -2848,9 +2848,9 @@ public class RealmUserProxy extends RealmUser
           transfer_destination_authorizeManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), transfer_destination_authorizeItem, true, cache, flags));
         }
       }
-      builder.c0(columnInfo.transfer_destination_authorizeIndex, transfer_destination_authorizeManagedCopy);
+      builder.addObjectList(columnInfo.transfer_destination_authorizeIndex, transfer_destination_authorizeManagedCopy);
     } else {
-      builder.c0(columnInfo.transfer_destination_authorizeIndex, new RealmList<RealmInteger>());
+      builder.addObjectList(columnInfo.transfer_destination_authorizeIndex, new RealmList<RealmInteger>());
     }
 
     RealmList<RealmSecurityOption> security_optionsList = newObject.realmGet$security_options();
@@ -2865,30 +2865,30 @@ public class RealmUserProxy extends RealmUser
           security_optionsManagedCopy.add(b5_2.copyOrUpdate(realm, (b5_2.a_2) realm.s().f(RealmSecurityOption.class), security_optionsItem, true, cache, flags));
         }
       }
-      builder.c0(columnInfo.security_optionsIndex, security_optionsManagedCopy);
+      builder.addObjectList(columnInfo.security_optionsIndex, security_optionsManagedCopy);
     } else {
-      builder.c0(columnInfo.security_optionsIndex, new RealmList<RealmSecurityOption>());
+      builder.addObjectList(columnInfo.security_optionsIndex, new RealmList<RealmSecurityOption>());
     }
-    builder.L(columnInfo.mobile_offlinemodeIndex, newObject.realmGet$mobile_offlinemode());
-    builder.l(columnInfo.reset_passwordIndex, newObject.realmGet$reset_password());
+    builder.addInteger(columnInfo.mobile_offlinemodeIndex, newObject.realmGet$mobile_offlinemode());
+    builder.addBoolean(columnInfo.reset_passwordIndex, newObject.realmGet$reset_password());
 
     // A null link goes through X and a set link through Y. A cached target is used before any new
     // copy is made.
     RealmUserList user_list_1Obj = newObject.realmGet$user_list_1();
     if (user_list_1Obj == null) {
-      builder.X(columnInfo.user_list_1Index);
+      builder.addNull(columnInfo.user_list_1Index);
     } else {
       RealmUserList cacheuser_list_1 = (RealmUserList) cache.get(user_list_1Obj);
       if (cacheuser_list_1 != null) {
-        builder.Y(columnInfo.user_list_1Index, cacheuser_list_1);
+        builder.addObject(columnInfo.user_list_1Index, cacheuser_list_1);
       } else {
-        builder.Y(columnInfo.user_list_1Index, l5_2.d(realm, (l5_2.a_2) realm.s().f(RealmUserList.class), user_list_1Obj, true, cache, flags));
+        builder.addObject(columnInfo.user_list_1Index, l5_2.d(realm, (l5_2.a_2) realm.s().f(RealmUserList.class), user_list_1Obj, true, cache, flags));
       }
     }
     // The string list goes to the builder as it is, null included, with no conversion of its
     // entries.
-    builder.m0(columnInfo.sessionIndex, newObject.realmGet$session());
-    builder.p0();
+    builder.addStringList(columnInfo.sessionIndex, newObject.realmGet$session());
+    builder.updateExistingObject();
     // Returns the proxy built over the existing row in copyOrUpdate, not newObject. Callers get
     // the managed instance.
     return realmObject;

@@ -293,15 +293,15 @@ public class b5_2 extends RealmSecurityOption
     Table table = realm.B0(RealmSecurityOption.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-    builder.k0(columnInfo.entityIndex, newObject.realmGet$entity());
-    builder.L(columnInfo.idIndex, newObject.realmGet$id());
-    builder.L(columnInfo.userIdIndex, newObject.realmGet$user_id());
-    builder.L(columnInfo.companyIdIndex, newObject.realmGet$company_id());
-    builder.L(columnInfo.envIdIndex, newObject.realmGet$env_id());
+    builder.addString(columnInfo.entityIndex, newObject.realmGet$entity());
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addInteger(columnInfo.userIdIndex, newObject.realmGet$user_id());
+    builder.addInteger(columnInfo.companyIdIndex, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.envIdIndex, newObject.realmGet$env_id());
 
     // Scalars go through the builder first. The list can only be filled once the managed row
     // exists, because it is written through managedCopy's own list.
-    b5_2 managedCopy = newProxyInstance(realm, builder.n0());
+    b5_2 managedCopy = newProxyInstance(realm, builder.createNewObject());
     // The copy is cached before the list is walked, so an item that leads back to this object
     // resolves to managedCopy instead of copying it again without end.
     cache.put(newObject, managedCopy);

@@ -751,23 +751,23 @@ public class b6_2 extends RealmRequestBuild
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-        builder.L(columnInfo.buildtype_idIndex, newObject.realmGet$buildtype_id());
-        builder.E(columnInfo.buildpriceIndex, newObject.realmGet$buildprice());
-        builder.E(columnInfo.quantity_wishIndex, newObject.realmGet$quantity_wish());
-        builder.E(columnInfo.totalPriceIndex, newObject.realmGet$totalPrice());
-        builder.l(columnInfo.buildorunbuildIndex, newObject.realmGet$buildorunbuild());
-        builder.L(columnInfo.branch_idIndex, newObject.realmGet$branch_id());
-        builder.k0(columnInfo.unitIndex, newObject.realmGet$unit());
-        builder.s(columnInfo.real_begin_dateIndex, newObject.realmGet$real_begin_date());
-        builder.s(columnInfo.real_end_dateIndex, newObject.realmGet$real_end_date());
-        builder.E(columnInfo.real_durationIndex, newObject.realmGet$real_duration());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.buildtype_idIndex, newObject.realmGet$buildtype_id());
+        builder.addDouble(columnInfo.buildpriceIndex, newObject.realmGet$buildprice());
+        builder.addDouble(columnInfo.quantity_wishIndex, newObject.realmGet$quantity_wish());
+        builder.addDouble(columnInfo.totalPriceIndex, newObject.realmGet$totalPrice());
+        builder.addBoolean(columnInfo.buildorunbuildIndex, newObject.realmGet$buildorunbuild());
+        builder.addInteger(columnInfo.branch_idIndex, newObject.realmGet$branch_id());
+        builder.addString(columnInfo.unitIndex, newObject.realmGet$unit());
+        builder.addDate(columnInfo.real_begin_dateIndex, newObject.realmGet$real_begin_date());
+        builder.addDate(columnInfo.real_end_dateIndex, newObject.realmGet$real_end_date());
+        builder.addDouble(columnInfo.real_durationIndex, newObject.realmGet$real_duration());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This is needed for cyclic references in objectgraphs.
-        b6_2 realmObjectCopy = createFromRow(realm, builder.n0());
+        b6_2 realmObjectCopy = createFromRow(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -1147,13 +1147,13 @@ public class b6_2 extends RealmRequestBuild
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-        builder.L(columnInfo.buildtype_idIndex, newObject.realmGet$buildtype_id());
-        builder.E(columnInfo.buildpriceIndex, newObject.realmGet$buildprice());
-        builder.E(columnInfo.quantity_wishIndex, newObject.realmGet$quantity_wish());
-        builder.E(columnInfo.totalPriceIndex, newObject.realmGet$totalPrice());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.buildtype_idIndex, newObject.realmGet$buildtype_id());
+        builder.addDouble(columnInfo.buildpriceIndex, newObject.realmGet$buildprice());
+        builder.addDouble(columnInfo.quantity_wishIndex, newObject.realmGet$quantity_wish());
+        builder.addDouble(columnInfo.totalPriceIndex, newObject.realmGet$totalPrice());
         RealmList<RealmRequestBuildProduct> realmRequestBuildProductRealmListInputList = newObject.realmGet$realmRequestBuildProductRealmListInput();
         if (realmRequestBuildProductRealmListInputList != null) {
             RealmList<RealmRequestBuildProduct> realmRequestBuildProductRealmListInputManagedCopy = new RealmList<RealmRequestBuildProduct>();
@@ -1170,9 +1170,9 @@ public class b6_2 extends RealmRequestBuild
                     realmRequestBuildProductRealmListInputManagedCopy.add(z5_2.copyOrUpdate(realm, (z5_2.a_2) realm.s().f(RealmRequestBuildProduct.class), realmRequestBuildProductRealmListInputUnmanagedItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.realmRequestBuildProductRealmListInputIndex, realmRequestBuildProductRealmListInputManagedCopy);
+            builder.addObjectList(columnInfo.realmRequestBuildProductRealmListInputIndex, realmRequestBuildProductRealmListInputManagedCopy);
         } else {
-            builder.c0(columnInfo.realmRequestBuildProductRealmListInputIndex, new RealmList<RealmRequestBuildProduct>());
+            builder.addObjectList(columnInfo.realmRequestBuildProductRealmListInputIndex, new RealmList<RealmRequestBuildProduct>());
         }
         RealmList<RealmRequestBuildProduct> realmRequestBuildProductRealmListOutputList = newObject.realmGet$realmRequestBuildProductRealmListOutput();
         if (realmRequestBuildProductRealmListOutputList != null) {
@@ -1188,20 +1188,20 @@ public class b6_2 extends RealmRequestBuild
                     realmRequestBuildProductRealmListOutputManagedCopy.add(z5_2.copyOrUpdate(realm, (z5_2.a_2) realm.s().f(RealmRequestBuildProduct.class), realmRequestBuildProductRealmListOutputUnmanagedItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.realmRequestBuildProductRealmListOutputIndex, realmRequestBuildProductRealmListOutputManagedCopy);
+            builder.addObjectList(columnInfo.realmRequestBuildProductRealmListOutputIndex, realmRequestBuildProductRealmListOutputManagedCopy);
         } else {
-            builder.c0(columnInfo.realmRequestBuildProductRealmListOutputIndex, new RealmList<RealmRequestBuildProduct>());
+            builder.addObjectList(columnInfo.realmRequestBuildProductRealmListOutputIndex, new RealmList<RealmRequestBuildProduct>());
         }
-        builder.l(columnInfo.buildorunbuildIndex, newObject.realmGet$buildorunbuild());
-        builder.L(columnInfo.branch_idIndex, newObject.realmGet$branch_id());
-        builder.k0(columnInfo.unitIndex, newObject.realmGet$unit());
-        builder.s(columnInfo.real_begin_dateIndex, newObject.realmGet$real_begin_date());
-        builder.s(columnInfo.real_end_dateIndex, newObject.realmGet$real_end_date());
-        builder.E(columnInfo.real_durationIndex, newObject.realmGet$real_duration());
+        builder.addBoolean(columnInfo.buildorunbuildIndex, newObject.realmGet$buildorunbuild());
+        builder.addInteger(columnInfo.branch_idIndex, newObject.realmGet$branch_id());
+        builder.addString(columnInfo.unitIndex, newObject.realmGet$unit());
+        builder.addDate(columnInfo.real_begin_dateIndex, newObject.realmGet$real_begin_date());
+        builder.addDate(columnInfo.real_end_dateIndex, newObject.realmGet$real_end_date());
+        builder.addDouble(columnInfo.real_durationIndex, newObject.realmGet$real_duration());
 
         // The builder only collects values until p0() is called. Nothing written through the
         // builder above takes effect before this line.
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

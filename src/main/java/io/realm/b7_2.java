@@ -420,19 +420,19 @@ public class b7_2 extends Session implements RealmObjectProxy {
         OsObjectBuilder builder = new OsObjectBuilder(table, newObjectColumnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(newObjectColumnInfo.uuidIndex, realmObject.realmGet$uuid());
-        builder.T(newObjectColumnInfo.dateCreatedIndex, realmObject.realmGet$date_created());
-        builder.T(newObjectColumnInfo.dateUpdatedIndex, realmObject.realmGet$date_updated());
-        builder.L(newObjectColumnInfo.typeIndex, realmObject.realmGet$type());
-        builder.L(newObjectColumnInfo.statusIndex, realmObject.realmGet$status());
-        builder.L(newObjectColumnInfo.objectIdIndex, realmObject.realmGet$object_id());
-        builder.L(newObjectColumnInfo.userIdIndex, realmObject.realmGet$user_id());
-        builder.L(newObjectColumnInfo.companyIdIndex, realmObject.realmGet$company_id());
-        builder.L(newObjectColumnInfo.envIdIndex, realmObject.realmGet$env_id());
-        builder.k0(newObjectColumnInfo.extraIndex, realmObject.realmGet$extra());
+        builder.addString(newObjectColumnInfo.uuidIndex, realmObject.realmGet$uuid());
+        builder.addInteger(newObjectColumnInfo.dateCreatedIndex, realmObject.realmGet$date_created());
+        builder.addInteger(newObjectColumnInfo.dateUpdatedIndex, realmObject.realmGet$date_updated());
+        builder.addInteger(newObjectColumnInfo.typeIndex, realmObject.realmGet$type());
+        builder.addInteger(newObjectColumnInfo.statusIndex, realmObject.realmGet$status());
+        builder.addInteger(newObjectColumnInfo.objectIdIndex, realmObject.realmGet$object_id());
+        builder.addInteger(newObjectColumnInfo.userIdIndex, realmObject.realmGet$user_id());
+        builder.addInteger(newObjectColumnInfo.companyIdIndex, realmObject.realmGet$company_id());
+        builder.addInteger(newObjectColumnInfo.envIdIndex, realmObject.realmGet$env_id());
+        builder.addString(newObjectColumnInfo.extraIndex, realmObject.realmGet$extra());
 
         // Create the underlying object and cache it
-        b7_2 realmObjectCopy = newProxyFromRow(realm, builder.n0());
+        b7_2 realmObjectCopy = newProxyFromRow(realm, builder.createNewObject());
         // Cached before returning, so later references to the same source within one import reuse
         // this copy.
         cache.put(realmObject, realmObjectCopy);
@@ -584,19 +584,19 @@ public class b7_2 extends Session implements RealmObjectProxy {
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
        // Add all non-"object reference" fields
-        builder.k0(columnInfo.uuidIndex, newObject.realmGet$uuid());
-        builder.T(columnInfo.dateCreatedIndex, newObject.realmGet$date_created());
-        builder.T(columnInfo.dateUpdatedIndex, newObject.realmGet$date_updated());
-        builder.L(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.L(columnInfo.statusIndex, newObject.realmGet$status());
-        builder.L(columnInfo.objectIdIndex, newObject.realmGet$object_id());
-        builder.L(columnInfo.userIdIndex, newObject.realmGet$user_id());
-        builder.L(columnInfo.companyIdIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.envIdIndex, newObject.realmGet$env_id());
-        builder.k0(columnInfo.extraIndex, newObject.realmGet$extra());
+        builder.addString(columnInfo.uuidIndex, newObject.realmGet$uuid());
+        builder.addInteger(columnInfo.dateCreatedIndex, newObject.realmGet$date_created());
+        builder.addInteger(columnInfo.dateUpdatedIndex, newObject.realmGet$date_updated());
+        builder.addInteger(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addInteger(columnInfo.statusIndex, newObject.realmGet$status());
+        builder.addInteger(columnInfo.objectIdIndex, newObject.realmGet$object_id());
+        builder.addInteger(columnInfo.userIdIndex, newObject.realmGet$user_id());
+        builder.addInteger(columnInfo.companyIdIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.envIdIndex, newObject.realmGet$env_id());
+        builder.addString(columnInfo.extraIndex, newObject.realmGet$extra());
 
         // The staged values reach the row only through this call.
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

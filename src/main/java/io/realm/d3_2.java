@@ -66,70 +66,70 @@ public class d3_2
     Table table = realm.B0(RealmMove.class);
     // The builder targets the RealmMove table with the flags passed in by the caller.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-    builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-    builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-    builder.L(columnInfo.h, newObject.realmGet$id());
-    builder.s(columnInfo.i, newObject.realmGet$created());
-    builder.s(columnInfo.j, newObject.realmGet$modified());
-    builder.L(columnInfo.k, newObject.realmGet$type());
-    builder.k0(columnInfo.l, newObject.realmGet$reference());
-    builder.k0(columnInfo.m, newObject.realmGet$description());
-    builder.s(columnInfo.n, newObject.realmGet$date_move_transfer());
-    builder.L(columnInfo.o, newObject.realmGet$branch_departure_id());
-    builder.L(columnInfo.p, newObject.realmGet$branch_arrival_id());
-    builder.L(columnInfo.q, newObject.realmGet$branch_collect_id());
-    builder.k0(columnInfo.t, newObject.realmGet$calendarmode());
-    builder.k0(columnInfo.u, newObject.realmGet$code());
-    builder.k0(columnInfo.v, newObject.realmGet$code_gentype());
-    builder.s(columnInfo.w, newObject.realmGet$datetime_movetransfer_departure());
-    builder.s(columnInfo.x, newObject.realmGet$datetime_movetransfer_reception());
-    builder.l(columnInfo.y, newObject.realmGet$isPaid());
-    builder.T(columnInfo.z, newObject.realmGet$date_last_open());
-    builder.k0(columnInfo.A, newObject.realmGet$mode());
-    builder.k0(columnInfo.B, newObject.realmGet$statut());
-    builder.L(columnInfo.C, newObject.realmGet$company_id());
-    builder.L(columnInfo.D, newObject.realmGet$env_id());
-    builder.l(columnInfo.E, newObject.realmGet$isKept());
-    builder.l(columnInfo.F, newObject.realmGet$needSync());
-    builder.l(columnInfo.G, newObject.realmGet$hasReceipt());
-    builder.l(columnInfo.H, newObject.realmGet$hasSignOnReceipt());
-    builder.l(columnInfo.I, newObject.realmGet$hasPicking());
-    builder.l(columnInfo.J, newObject.realmGet$hasSignOnPicking());
-    builder.E(columnInfo.K, newObject.realmGet$quantityorder());
-    builder.k0(columnInfo.L, newObject.realmGet$pathSignature());
-    builder.l(columnInfo.M, newObject.realmGet$autoId());
-    builder.l(columnInfo.N, newObject.realmGet$isPickClosed());
-    builder.l(columnInfo.O, newObject.realmGet$isPackClosed());
-    builder.l(columnInfo.P, newObject.realmGet$isConsolidateClosed());
-    builder.l(columnInfo.Q, newObject.realmGet$isReceiptClosed());
-    builder.E(columnInfo.R, newObject.realmGet$user_num_1());
-    builder.E(columnInfo.S, newObject.realmGet$user_num_2());
-    builder.E(columnInfo.T, newObject.realmGet$user_num_3());
-    builder.E(columnInfo.U, newObject.realmGet$user_num_4());
-    builder.E(columnInfo.V, newObject.realmGet$user_num_5());
-    builder.k0(columnInfo.W, newObject.realmGet$user_date_1());
-    builder.k0(columnInfo.X, newObject.realmGet$user_date_2());
-    builder.k0(columnInfo.Y, newObject.realmGet$user_date_3());
-    builder.k0(columnInfo.Z, newObject.realmGet$user_date_4());
-    builder.k0(columnInfo.a0, newObject.realmGet$user_date_5());
-    builder.k0(columnInfo.b0, newObject.realmGet$user_text_1());
-    builder.k0(columnInfo.c0, newObject.realmGet$user_text_2());
-    builder.k0(columnInfo.d0, newObject.realmGet$user_text_3());
-    builder.k0(columnInfo.e0, newObject.realmGet$user_text_4());
-    builder.k0(columnInfo.f0, newObject.realmGet$user_text_5());
-    builder.l(columnInfo.g0, newObject.realmGet$user_boo_1());
-    builder.l(columnInfo.h0, newObject.realmGet$user_boo_2());
-    builder.l(columnInfo.i0, newObject.realmGet$user_boo_3());
-    builder.l(columnInfo.j0, newObject.realmGet$user_boo_4());
-    builder.l(columnInfo.k0, newObject.realmGet$user_boo_5());
-    builder.L(columnInfo.l0, newObject.realmGet$contact_arrival_id());
-    builder.L(columnInfo.m0, newObject.realmGet$contact_project_arrival_id());
-    builder.l(columnInfo.n0, newObject.realmGet$isContactDestination());
-    builder.k0(columnInfo.o0, newObject.realmGet$accountname());
-    builder.L(columnInfo.p0, newObject.realmGet$priority());
+    builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+    builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+    builder.addInteger(columnInfo.h, newObject.realmGet$id());
+    builder.addDate(columnInfo.i, newObject.realmGet$created());
+    builder.addDate(columnInfo.j, newObject.realmGet$modified());
+    builder.addInteger(columnInfo.k, newObject.realmGet$type());
+    builder.addString(columnInfo.l, newObject.realmGet$reference());
+    builder.addString(columnInfo.m, newObject.realmGet$description());
+    builder.addDate(columnInfo.n, newObject.realmGet$date_move_transfer());
+    builder.addInteger(columnInfo.o, newObject.realmGet$branch_departure_id());
+    builder.addInteger(columnInfo.p, newObject.realmGet$branch_arrival_id());
+    builder.addInteger(columnInfo.q, newObject.realmGet$branch_collect_id());
+    builder.addString(columnInfo.t, newObject.realmGet$calendarmode());
+    builder.addString(columnInfo.u, newObject.realmGet$code());
+    builder.addString(columnInfo.v, newObject.realmGet$code_gentype());
+    builder.addDate(columnInfo.w, newObject.realmGet$datetime_movetransfer_departure());
+    builder.addDate(columnInfo.x, newObject.realmGet$datetime_movetransfer_reception());
+    builder.addBoolean(columnInfo.y, newObject.realmGet$isPaid());
+    builder.addInteger(columnInfo.z, newObject.realmGet$date_last_open());
+    builder.addString(columnInfo.A, newObject.realmGet$mode());
+    builder.addString(columnInfo.B, newObject.realmGet$statut());
+    builder.addInteger(columnInfo.C, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.D, newObject.realmGet$env_id());
+    builder.addBoolean(columnInfo.E, newObject.realmGet$isKept());
+    builder.addBoolean(columnInfo.F, newObject.realmGet$needSync());
+    builder.addBoolean(columnInfo.G, newObject.realmGet$hasReceipt());
+    builder.addBoolean(columnInfo.H, newObject.realmGet$hasSignOnReceipt());
+    builder.addBoolean(columnInfo.I, newObject.realmGet$hasPicking());
+    builder.addBoolean(columnInfo.J, newObject.realmGet$hasSignOnPicking());
+    builder.addDouble(columnInfo.K, newObject.realmGet$quantityorder());
+    builder.addString(columnInfo.L, newObject.realmGet$pathSignature());
+    builder.addBoolean(columnInfo.M, newObject.realmGet$autoId());
+    builder.addBoolean(columnInfo.N, newObject.realmGet$isPickClosed());
+    builder.addBoolean(columnInfo.O, newObject.realmGet$isPackClosed());
+    builder.addBoolean(columnInfo.P, newObject.realmGet$isConsolidateClosed());
+    builder.addBoolean(columnInfo.Q, newObject.realmGet$isReceiptClosed());
+    builder.addDouble(columnInfo.R, newObject.realmGet$user_num_1());
+    builder.addDouble(columnInfo.S, newObject.realmGet$user_num_2());
+    builder.addDouble(columnInfo.T, newObject.realmGet$user_num_3());
+    builder.addDouble(columnInfo.U, newObject.realmGet$user_num_4());
+    builder.addDouble(columnInfo.V, newObject.realmGet$user_num_5());
+    builder.addString(columnInfo.W, newObject.realmGet$user_date_1());
+    builder.addString(columnInfo.X, newObject.realmGet$user_date_2());
+    builder.addString(columnInfo.Y, newObject.realmGet$user_date_3());
+    builder.addString(columnInfo.Z, newObject.realmGet$user_date_4());
+    builder.addString(columnInfo.a0, newObject.realmGet$user_date_5());
+    builder.addString(columnInfo.b0, newObject.realmGet$user_text_1());
+    builder.addString(columnInfo.c0, newObject.realmGet$user_text_2());
+    builder.addString(columnInfo.d0, newObject.realmGet$user_text_3());
+    builder.addString(columnInfo.e0, newObject.realmGet$user_text_4());
+    builder.addString(columnInfo.f0, newObject.realmGet$user_text_5());
+    builder.addBoolean(columnInfo.g0, newObject.realmGet$user_boo_1());
+    builder.addBoolean(columnInfo.h0, newObject.realmGet$user_boo_2());
+    builder.addBoolean(columnInfo.i0, newObject.realmGet$user_boo_3());
+    builder.addBoolean(columnInfo.j0, newObject.realmGet$user_boo_4());
+    builder.addBoolean(columnInfo.k0, newObject.realmGet$user_boo_5());
+    builder.addInteger(columnInfo.l0, newObject.realmGet$contact_arrival_id());
+    builder.addInteger(columnInfo.m0, newObject.realmGet$contact_project_arrival_id());
+    builder.addBoolean(columnInfo.n0, newObject.realmGet$isContactDestination());
+    builder.addString(columnInfo.o0, newObject.realmGet$accountname());
+    builder.addInteger(columnInfo.p0, newObject.realmGet$priority());
     // builder.n0() produces the row, and l() wraps it in a proxy whose column info comes from the
     // realm's schema.
-    d3_2 managedCopy = l(realm, builder.n0());
+    d3_2 managedCopy = l(realm, builder.createNewObject());
     // The new object is cached before its links are resolved. A branch whose own links reach this
     // move again finds it here instead of recursing back into c().
     cache.put(newObject, managedCopy);
@@ -1054,102 +1054,102 @@ public class d3_2
     Table table = realm.B0(RealmMove.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
     // The key is written again with the value that was used to find this row in d().
-    builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-    builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-    builder.L(columnInfo.h, newObject.realmGet$id());
-    builder.s(columnInfo.i, newObject.realmGet$created());
-    builder.s(columnInfo.j, newObject.realmGet$modified());
-    builder.L(columnInfo.k, newObject.realmGet$type());
-    builder.k0(columnInfo.l, newObject.realmGet$reference());
-    builder.k0(columnInfo.m, newObject.realmGet$description());
-    builder.s(columnInfo.n, newObject.realmGet$date_move_transfer());
-    builder.L(columnInfo.o, newObject.realmGet$branch_departure_id());
-    builder.L(columnInfo.p, newObject.realmGet$branch_arrival_id());
-    builder.L(columnInfo.q, newObject.realmGet$branch_collect_id());
+    builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+    builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+    builder.addInteger(columnInfo.h, newObject.realmGet$id());
+    builder.addDate(columnInfo.i, newObject.realmGet$created());
+    builder.addDate(columnInfo.j, newObject.realmGet$modified());
+    builder.addInteger(columnInfo.k, newObject.realmGet$type());
+    builder.addString(columnInfo.l, newObject.realmGet$reference());
+    builder.addString(columnInfo.m, newObject.realmGet$description());
+    builder.addDate(columnInfo.n, newObject.realmGet$date_move_transfer());
+    builder.addInteger(columnInfo.o, newObject.realmGet$branch_departure_id());
+    builder.addInteger(columnInfo.p, newObject.realmGet$branch_arrival_id());
+    builder.addInteger(columnInfo.q, newObject.realmGet$branch_collect_id());
     RealmBranch departureBranch = newObject.realmGet$realmBranchDeparture();
     if (departureBranch == null)
     {
       // A null branch on the new data goes to builder.X, so the update also clears the link; a
       // present branch goes to builder.Y.
-      builder.X(columnInfo.r);
+      builder.addNull(columnInfo.r);
     }
     else
     {
       RealmBranch cachedDeparture = (RealmBranch)cache.get(departureBranch);
       if (cachedDeparture != null) {
-        builder.Y(columnInfo.r, cachedDeparture);
+        builder.addObject(columnInfo.r, cachedDeparture);
       } else {
         // Branch copies made during an update always pass true for update, whatever the caller
         // asked for.
-        builder.Y(columnInfo.r, t1_2.d(realm, (t1_2.a_2)realm.s().f(RealmBranch.class), departureBranch, true, cache, flags));
+        builder.addObject(columnInfo.r, t1_2.d(realm, (t1_2.a_2)realm.s().f(RealmBranch.class), departureBranch, true, cache, flags));
       }
     }
     RealmBranch arrivalBranch = newObject.realmGet$realmBranchArrival();
     if (arrivalBranch == null)
     {
-      builder.X(columnInfo.s);
+      builder.addNull(columnInfo.s);
     }
     else
     {
       RealmBranch cachedArrival = (RealmBranch)cache.get(arrivalBranch);
       if (cachedArrival != null) {
-        builder.Y(columnInfo.s, cachedArrival);
+        builder.addObject(columnInfo.s, cachedArrival);
       } else {
-        builder.Y(columnInfo.s, t1_2.d(realm, (t1_2.a_2)realm.s().f(RealmBranch.class), arrivalBranch, true, cache, flags));
+        builder.addObject(columnInfo.s, t1_2.d(realm, (t1_2.a_2)realm.s().f(RealmBranch.class), arrivalBranch, true, cache, flags));
       }
     }
-    builder.k0(columnInfo.t, newObject.realmGet$calendarmode());
-    builder.k0(columnInfo.u, newObject.realmGet$code());
-    builder.k0(columnInfo.v, newObject.realmGet$code_gentype());
-    builder.s(columnInfo.w, newObject.realmGet$datetime_movetransfer_departure());
-    builder.s(columnInfo.x, newObject.realmGet$datetime_movetransfer_reception());
-    builder.l(columnInfo.y, newObject.realmGet$isPaid());
-    builder.T(columnInfo.z, newObject.realmGet$date_last_open());
-    builder.k0(columnInfo.A, newObject.realmGet$mode());
-    builder.k0(columnInfo.B, newObject.realmGet$statut());
-    builder.L(columnInfo.C, newObject.realmGet$company_id());
-    builder.L(columnInfo.D, newObject.realmGet$env_id());
-    builder.l(columnInfo.E, newObject.realmGet$isKept());
-    builder.l(columnInfo.F, newObject.realmGet$needSync());
-    builder.l(columnInfo.G, newObject.realmGet$hasReceipt());
-    builder.l(columnInfo.H, newObject.realmGet$hasSignOnReceipt());
-    builder.l(columnInfo.I, newObject.realmGet$hasPicking());
-    builder.l(columnInfo.J, newObject.realmGet$hasSignOnPicking());
-    builder.E(columnInfo.K, newObject.realmGet$quantityorder());
-    builder.k0(columnInfo.L, newObject.realmGet$pathSignature());
-    builder.l(columnInfo.M, newObject.realmGet$autoId());
-    builder.l(columnInfo.N, newObject.realmGet$isPickClosed());
-    builder.l(columnInfo.O, newObject.realmGet$isPackClosed());
-    builder.l(columnInfo.P, newObject.realmGet$isConsolidateClosed());
-    builder.l(columnInfo.Q, newObject.realmGet$isReceiptClosed());
-    builder.E(columnInfo.R, newObject.realmGet$user_num_1());
-    builder.E(columnInfo.S, newObject.realmGet$user_num_2());
-    builder.E(columnInfo.T, newObject.realmGet$user_num_3());
-    builder.E(columnInfo.U, newObject.realmGet$user_num_4());
-    builder.E(columnInfo.V, newObject.realmGet$user_num_5());
-    builder.k0(columnInfo.W, newObject.realmGet$user_date_1());
-    builder.k0(columnInfo.X, newObject.realmGet$user_date_2());
-    builder.k0(columnInfo.Y, newObject.realmGet$user_date_3());
-    builder.k0(columnInfo.Z, newObject.realmGet$user_date_4());
-    builder.k0(columnInfo.a0, newObject.realmGet$user_date_5());
-    builder.k0(columnInfo.b0, newObject.realmGet$user_text_1());
-    builder.k0(columnInfo.c0, newObject.realmGet$user_text_2());
-    builder.k0(columnInfo.d0, newObject.realmGet$user_text_3());
-    builder.k0(columnInfo.e0, newObject.realmGet$user_text_4());
-    builder.k0(columnInfo.f0, newObject.realmGet$user_text_5());
-    builder.l(columnInfo.g0, newObject.realmGet$user_boo_1());
-    builder.l(columnInfo.h0, newObject.realmGet$user_boo_2());
-    builder.l(columnInfo.i0, newObject.realmGet$user_boo_3());
-    builder.l(columnInfo.j0, newObject.realmGet$user_boo_4());
-    builder.l(columnInfo.k0, newObject.realmGet$user_boo_5());
-    builder.L(columnInfo.l0, newObject.realmGet$contact_arrival_id());
-    builder.L(columnInfo.m0, newObject.realmGet$contact_project_arrival_id());
-    builder.l(columnInfo.n0, newObject.realmGet$isContactDestination());
-    builder.k0(columnInfo.o0, newObject.realmGet$accountname());
-    builder.L(columnInfo.p0, newObject.realmGet$priority());
+    builder.addString(columnInfo.t, newObject.realmGet$calendarmode());
+    builder.addString(columnInfo.u, newObject.realmGet$code());
+    builder.addString(columnInfo.v, newObject.realmGet$code_gentype());
+    builder.addDate(columnInfo.w, newObject.realmGet$datetime_movetransfer_departure());
+    builder.addDate(columnInfo.x, newObject.realmGet$datetime_movetransfer_reception());
+    builder.addBoolean(columnInfo.y, newObject.realmGet$isPaid());
+    builder.addInteger(columnInfo.z, newObject.realmGet$date_last_open());
+    builder.addString(columnInfo.A, newObject.realmGet$mode());
+    builder.addString(columnInfo.B, newObject.realmGet$statut());
+    builder.addInteger(columnInfo.C, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.D, newObject.realmGet$env_id());
+    builder.addBoolean(columnInfo.E, newObject.realmGet$isKept());
+    builder.addBoolean(columnInfo.F, newObject.realmGet$needSync());
+    builder.addBoolean(columnInfo.G, newObject.realmGet$hasReceipt());
+    builder.addBoolean(columnInfo.H, newObject.realmGet$hasSignOnReceipt());
+    builder.addBoolean(columnInfo.I, newObject.realmGet$hasPicking());
+    builder.addBoolean(columnInfo.J, newObject.realmGet$hasSignOnPicking());
+    builder.addDouble(columnInfo.K, newObject.realmGet$quantityorder());
+    builder.addString(columnInfo.L, newObject.realmGet$pathSignature());
+    builder.addBoolean(columnInfo.M, newObject.realmGet$autoId());
+    builder.addBoolean(columnInfo.N, newObject.realmGet$isPickClosed());
+    builder.addBoolean(columnInfo.O, newObject.realmGet$isPackClosed());
+    builder.addBoolean(columnInfo.P, newObject.realmGet$isConsolidateClosed());
+    builder.addBoolean(columnInfo.Q, newObject.realmGet$isReceiptClosed());
+    builder.addDouble(columnInfo.R, newObject.realmGet$user_num_1());
+    builder.addDouble(columnInfo.S, newObject.realmGet$user_num_2());
+    builder.addDouble(columnInfo.T, newObject.realmGet$user_num_3());
+    builder.addDouble(columnInfo.U, newObject.realmGet$user_num_4());
+    builder.addDouble(columnInfo.V, newObject.realmGet$user_num_5());
+    builder.addString(columnInfo.W, newObject.realmGet$user_date_1());
+    builder.addString(columnInfo.X, newObject.realmGet$user_date_2());
+    builder.addString(columnInfo.Y, newObject.realmGet$user_date_3());
+    builder.addString(columnInfo.Z, newObject.realmGet$user_date_4());
+    builder.addString(columnInfo.a0, newObject.realmGet$user_date_5());
+    builder.addString(columnInfo.b0, newObject.realmGet$user_text_1());
+    builder.addString(columnInfo.c0, newObject.realmGet$user_text_2());
+    builder.addString(columnInfo.d0, newObject.realmGet$user_text_3());
+    builder.addString(columnInfo.e0, newObject.realmGet$user_text_4());
+    builder.addString(columnInfo.f0, newObject.realmGet$user_text_5());
+    builder.addBoolean(columnInfo.g0, newObject.realmGet$user_boo_1());
+    builder.addBoolean(columnInfo.h0, newObject.realmGet$user_boo_2());
+    builder.addBoolean(columnInfo.i0, newObject.realmGet$user_boo_3());
+    builder.addBoolean(columnInfo.j0, newObject.realmGet$user_boo_4());
+    builder.addBoolean(columnInfo.k0, newObject.realmGet$user_boo_5());
+    builder.addInteger(columnInfo.l0, newObject.realmGet$contact_arrival_id());
+    builder.addInteger(columnInfo.m0, newObject.realmGet$contact_project_arrival_id());
+    builder.addBoolean(columnInfo.n0, newObject.realmGet$isContactDestination());
+    builder.addString(columnInfo.o0, newObject.realmGet$accountname());
+    builder.addInteger(columnInfo.p0, newObject.realmGet$priority());
     // Nothing reaches the row until builder.p0() runs. The returned object is the existing proxy
     // passed in, not a new one.
-    builder.p0();
+    builder.updateExistingObject();
     return realmObject;
   }
   

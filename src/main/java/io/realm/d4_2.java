@@ -372,30 +372,30 @@ public class d4_2 extends RealmRelHandlingUnitProduct
     static RealmRelHandlingUnitProduct m(Realm realm, a_2 columnInfo, RealmRelHandlingUnitProduct realmObject, RealmRelHandlingUnitProduct newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(RealmRelHandlingUnitProduct.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.k0(columnInfo.f, newObject.realmGet$uuid());
-        builder.L(columnInfo.g, newObject.realmGet$id());
-        builder.L(columnInfo.h, newObject.realmGet$products_handlingunit_id());
-        builder.L(columnInfo.i, newObject.realmGet$products_id());
-        builder.E(columnInfo.j, newObject.realmGet$quantity());
+        builder.addString(columnInfo.f, newObject.realmGet$uuid());
+        builder.addInteger(columnInfo.g, newObject.realmGet$id());
+        builder.addInteger(columnInfo.h, newObject.realmGet$products_handlingunit_id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$products_id());
+        builder.addDouble(columnInfo.j, newObject.realmGet$quantity());
 
         RealmProduct realmProductObj = newObject.realmGet$realmProduct();
         if (realmProductObj == null) {
-            builder.X(columnInfo.k);
+            builder.addNull(columnInfo.k);
         } else {
             RealmProduct realmProductCache = (RealmProduct) cache.get(realmProductObj);
             if (realmProductCache != null) {
-                builder.Y(columnInfo.k, realmProductCache);
+                builder.addObject(columnInfo.k, realmProductCache);
             } else {
                 // The nested product copy is always made with the update flag set, whatever flag
                 // the caller passed in.
-                builder.Y(columnInfo.k, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
+                builder.addObject(columnInfo.k, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
             }
         }
 
-        builder.L(columnInfo.l, newObject.realmGet$company_id());
-        builder.L(columnInfo.m, newObject.realmGet$env_id());
-        builder.L(columnInfo.n, newObject.realmGet$line_id());
-        builder.p0();
+        builder.addInteger(columnInfo.l, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.m, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.n, newObject.realmGet$line_id());
+        builder.updateExistingObject();
 
         // The method returns the proxy it was given, which is already bound to the existing row,
         // not a new object.
@@ -518,16 +518,16 @@ public class d4_2 extends RealmRelHandlingUnitProduct
 
         Table table = realm.B0(RealmRelHandlingUnitProduct.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.k0(columnInfo.f, newObject.realmGet$uuid());
-        builder.L(columnInfo.g, newObject.realmGet$id());
-        builder.L(columnInfo.h, newObject.realmGet$products_handlingunit_id());
-        builder.L(columnInfo.i, newObject.realmGet$products_id());
-        builder.E(columnInfo.j, newObject.realmGet$quantity());
-        builder.L(columnInfo.l, newObject.realmGet$company_id());
-        builder.L(columnInfo.m, newObject.realmGet$env_id());
-        builder.L(columnInfo.n, newObject.realmGet$line_id());
+        builder.addString(columnInfo.f, newObject.realmGet$uuid());
+        builder.addInteger(columnInfo.g, newObject.realmGet$id());
+        builder.addInteger(columnInfo.h, newObject.realmGet$products_handlingunit_id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$products_id());
+        builder.addDouble(columnInfo.j, newObject.realmGet$quantity());
+        builder.addInteger(columnInfo.l, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.m, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.n, newObject.realmGet$line_id());
 
-        d4_2 realmObjectCopy = l(realm, builder.n0());
+        d4_2 realmObjectCopy = l(realm, builder.createNewObject());
         // The copy is cached before the link is followed, so a cycle that reaches newObject again
         // resolves to this copy rather than creating a second row.
         cache.put(newObject, realmObjectCopy);

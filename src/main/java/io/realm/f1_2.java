@@ -156,11 +156,11 @@ public class f1_2 extends Pincode
 
     Table table = realm.B0(Pincode.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-    builder.T(columnInfo.f, newObject.realmGet$id());
-    builder.k0(columnInfo.g, newObject.realmGet$pincode());
-    builder.l(columnInfo.h, newObject.realmGet$pincodeProtection());
+    builder.addInteger(columnInfo.f, newObject.realmGet$id());
+    builder.addString(columnInfo.g, newObject.realmGet$pincode());
+    builder.addBoolean(columnInfo.h, newObject.realmGet$pincodeProtection());
 
-    f1_2 managedCopy = l(realm, builder.n0());
+    f1_2 managedCopy = l(realm, builder.createNewObject());
     cache.put(newObject, managedCopy);
     return managedCopy;
   }
@@ -320,12 +320,12 @@ public class f1_2 extends Pincode
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.B0(Pincode.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-    builder.T(columnInfo.f, newObject.realmGet$id());
-    builder.k0(columnInfo.g, newObject.realmGet$pincode());
-    builder.l(columnInfo.h, newObject.realmGet$pincodeProtection());
+    builder.addInteger(columnInfo.f, newObject.realmGet$id());
+    builder.addString(columnInfo.g, newObject.realmGet$pincode());
+    builder.addBoolean(columnInfo.h, newObject.realmGet$pincodeProtection());
     // Writes the values into the row that matches the primary key, which realmObject is already
     // bound to.
-    builder.p0();
+    builder.updateExistingObject();
     return realmObject;
   }
 

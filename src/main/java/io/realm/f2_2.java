@@ -364,14 +364,14 @@ public class f2_2 extends RealmCountry
         }
         Table table = realm.B0(RealmCountry.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.L(columnInfo.codenumIndex, newObject.realmGet$codenum());
-        builder.k0(columnInfo.code2Index, newObject.realmGet$code2());
-        builder.k0(columnInfo.code3Index, newObject.realmGet$code3());
-        builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-        f2_2 managedCopy = newProxyInstance(realm, builder.n0());
+        builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.codenumIndex, newObject.realmGet$codenum());
+        builder.addString(columnInfo.code2Index, newObject.realmGet$code2());
+        builder.addString(columnInfo.code3Index, newObject.realmGet$code3());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        f2_2 managedCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached so that later references to newObject reuse this proxy.
         cache.put(newObject, managedCopy);
         return managedCopy;
@@ -542,14 +542,14 @@ public class f2_2 extends RealmCountry
     static RealmCountry update(Realm realm, a_2 columnInfo, RealmCountry realmObject, RealmCountry newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(RealmCountry.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.L(columnInfo.codenumIndex, newObject.realmGet$codenum());
-        builder.k0(columnInfo.code2Index, newObject.realmGet$code2());
-        builder.k0(columnInfo.code3Index, newObject.realmGet$code3());
-        builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.p0();
+        builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.codenumIndex, newObject.realmGet$codenum());
+        builder.addString(columnInfo.code2Index, newObject.realmGet$code2());
+        builder.addString(columnInfo.code3Index, newObject.realmGet$code3());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.updateExistingObject();
         return realmObject;
     }
 

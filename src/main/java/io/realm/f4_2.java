@@ -923,33 +923,33 @@ public class f4_2 extends RealmRelLink
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
     // Add all non-"object reference" fields
-    builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-    builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-    builder.L(columnInfo.h, newObject.realmGet$id());
-    builder.L(columnInfo.i, newObject.realmGet$company_id());
-    builder.L(columnInfo.j, newObject.realmGet$env_id());
-    builder.s(columnInfo.k, newObject.realmGet$created());
-    builder.s(columnInfo.l, newObject.realmGet$modified());
-    builder.L(columnInfo.m, newObject.realmGet$product_id());
-    builder.L(columnInfo.n, newObject.realmGet$salesorder_id());
-    builder.L(columnInfo.o, newObject.realmGet$purchaseorder_id());
-    builder.L(columnInfo.p, newObject.realmGet$refemailslogs_id());
-    builder.L(columnInfo.q, newObject.realmGet$move_id());
-    builder.L(columnInfo.r, newObject.realmGet$fmlogistic_bl_id());
-    builder.k0(columnInfo.s, newObject.realmGet$type());
-    builder.T(columnInfo.t, newObject.realmGet$size());
-    builder.L(columnInfo.u, newObject.realmGet$order_rellink());
-    builder.l(columnInfo.v, newObject.realmGet$default_order());
-    builder.k0(columnInfo.w, newObject.realmGet$text_filter());
-    builder.k0(columnInfo.x, newObject.realmGet$label());
-    builder.k0(columnInfo.y, newObject.realmGet$link());
-    builder.L(columnInfo.z, newObject.realmGet$workorder_id());
-    builder.L(columnInfo.A, newObject.realmGet$workordertype_id());
-    builder.L(columnInfo.B, newObject.realmGet$request_type_id());
+    builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+    builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+    builder.addInteger(columnInfo.h, newObject.realmGet$id());
+    builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+    builder.addDate(columnInfo.k, newObject.realmGet$created());
+    builder.addDate(columnInfo.l, newObject.realmGet$modified());
+    builder.addInteger(columnInfo.m, newObject.realmGet$product_id());
+    builder.addInteger(columnInfo.n, newObject.realmGet$salesorder_id());
+    builder.addInteger(columnInfo.o, newObject.realmGet$purchaseorder_id());
+    builder.addInteger(columnInfo.p, newObject.realmGet$refemailslogs_id());
+    builder.addInteger(columnInfo.q, newObject.realmGet$move_id());
+    builder.addInteger(columnInfo.r, newObject.realmGet$fmlogistic_bl_id());
+    builder.addString(columnInfo.s, newObject.realmGet$type());
+    builder.addInteger(columnInfo.t, newObject.realmGet$size());
+    builder.addInteger(columnInfo.u, newObject.realmGet$order_rellink());
+    builder.addBoolean(columnInfo.v, newObject.realmGet$default_order());
+    builder.addString(columnInfo.w, newObject.realmGet$text_filter());
+    builder.addString(columnInfo.x, newObject.realmGet$label());
+    builder.addString(columnInfo.y, newObject.realmGet$link());
+    builder.addInteger(columnInfo.z, newObject.realmGet$workorder_id());
+    builder.addInteger(columnInfo.A, newObject.realmGet$workordertype_id());
+    builder.addInteger(columnInfo.B, newObject.realmGet$request_type_id());
 
     // The row exists from here. The new proxy is cached under newObject so later references to the
     // same source reuse it.
-    Row row = builder.n0();
+    Row row = builder.createNewObject();
     realmObject = newProxyInstance(realm, row);
     cache.put(newObject, realmObject);
     return realmObject;
@@ -1314,31 +1314,31 @@ public class f4_2 extends RealmRelLink
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
     // Add all non-"object reference" fields
-    builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-    builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-    builder.L(columnInfo.h, newObject.realmGet$id());
-    builder.L(columnInfo.i, newObject.realmGet$company_id());
-    builder.L(columnInfo.j, newObject.realmGet$env_id());
-    builder.s(columnInfo.k, newObject.realmGet$created());
-    builder.s(columnInfo.l, newObject.realmGet$modified());
-    builder.L(columnInfo.m, newObject.realmGet$product_id());
-    builder.L(columnInfo.n, newObject.realmGet$salesorder_id());
-    builder.L(columnInfo.o, newObject.realmGet$purchaseorder_id());
-    builder.L(columnInfo.p, newObject.realmGet$refemailslogs_id());
-    builder.L(columnInfo.q, newObject.realmGet$move_id());
-    builder.L(columnInfo.r, newObject.realmGet$fmlogistic_bl_id());
-    builder.k0(columnInfo.s, newObject.realmGet$type());
-    builder.T(columnInfo.t, newObject.realmGet$size());
-    builder.L(columnInfo.u, newObject.realmGet$order_rellink());
-    builder.l(columnInfo.v, newObject.realmGet$default_order());
-    builder.k0(columnInfo.w, newObject.realmGet$text_filter());
-    builder.k0(columnInfo.x, newObject.realmGet$label());
-    builder.k0(columnInfo.y, newObject.realmGet$link());
-    builder.L(columnInfo.z, newObject.realmGet$workorder_id());
-    builder.L(columnInfo.A, newObject.realmGet$workordertype_id());
-    builder.L(columnInfo.B, newObject.realmGet$request_type_id());
+    builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+    builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+    builder.addInteger(columnInfo.h, newObject.realmGet$id());
+    builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+    builder.addDate(columnInfo.k, newObject.realmGet$created());
+    builder.addDate(columnInfo.l, newObject.realmGet$modified());
+    builder.addInteger(columnInfo.m, newObject.realmGet$product_id());
+    builder.addInteger(columnInfo.n, newObject.realmGet$salesorder_id());
+    builder.addInteger(columnInfo.o, newObject.realmGet$purchaseorder_id());
+    builder.addInteger(columnInfo.p, newObject.realmGet$refemailslogs_id());
+    builder.addInteger(columnInfo.q, newObject.realmGet$move_id());
+    builder.addInteger(columnInfo.r, newObject.realmGet$fmlogistic_bl_id());
+    builder.addString(columnInfo.s, newObject.realmGet$type());
+    builder.addInteger(columnInfo.t, newObject.realmGet$size());
+    builder.addInteger(columnInfo.u, newObject.realmGet$order_rellink());
+    builder.addBoolean(columnInfo.v, newObject.realmGet$default_order());
+    builder.addString(columnInfo.w, newObject.realmGet$text_filter());
+    builder.addString(columnInfo.x, newObject.realmGet$label());
+    builder.addString(columnInfo.y, newObject.realmGet$link());
+    builder.addInteger(columnInfo.z, newObject.realmGet$workorder_id());
+    builder.addInteger(columnInfo.A, newObject.realmGet$workordertype_id());
+    builder.addInteger(columnInfo.B, newObject.realmGet$request_type_id());
 
-    builder.p0();
+    builder.updateExistingObject();
     return realmObject;
   }
 

@@ -318,12 +318,12 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
         // All five columns of newObject are copied, including nulls, into the builder for the
         // existing row.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.L(columnInfo.status_idIndex, newObject.realmGet$status_id());
-        builder.L(columnInfo.project_idIndex, newObject.realmGet$project_id());
-        builder.L(columnInfo.contact_idIndex, newObject.realmGet$contact_id());
-        builder.E(columnInfo.quantityIndex, newObject.realmGet$quantity());
-        builder.p0();
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.status_idIndex, newObject.realmGet$status_id());
+        builder.addInteger(columnInfo.project_idIndex, newObject.realmGet$project_id());
+        builder.addInteger(columnInfo.contact_idIndex, newObject.realmGet$contact_id());
+        builder.addDouble(columnInfo.quantityIndex, newObject.realmGet$quantity());
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -358,13 +358,13 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
         Table table = realm.B0(RealmStatusContactProject.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.L(columnInfo.idIndex, object.realmGet$id());
-        builder.L(columnInfo.status_idIndex, object.realmGet$status_id());
-        builder.L(columnInfo.project_idIndex, object.realmGet$project_id());
-        builder.L(columnInfo.contact_idIndex, object.realmGet$contact_id());
-        builder.E(columnInfo.quantityIndex, object.realmGet$quantity());
+        builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+        builder.addInteger(columnInfo.status_idIndex, object.realmGet$status_id());
+        builder.addInteger(columnInfo.project_idIndex, object.realmGet$project_id());
+        builder.addInteger(columnInfo.contact_idIndex, object.realmGet$contact_id());
+        builder.addDouble(columnInfo.quantityIndex, object.realmGet$quantity());
 
-        f5_2 obj = newProxyFromRow(realm, builder.n0());
+        f5_2 obj = newProxyFromRow(realm, builder.createNewObject());
         cache.put(object, obj);
         return obj;
     }

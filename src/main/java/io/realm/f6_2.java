@@ -84,12 +84,12 @@ public class f6_2 extends RealmRequestDocuments
             return (RealmRequestDocuments) realmObjectProxy;
         Table table = realm.B0(RealmRequestDocuments.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.L(columnInfo.f, object.realmGet$id());
-        builder.L(columnInfo.g, object.realmGet$company_id());
-        builder.L(columnInfo.h, object.realmGet$env_id());
-        builder.L(columnInfo.i, object.realmGet$object_id());
-        builder.L(columnInfo.j, object.realmGet$sync_request_id());
-        f6_2 realmObjectProxy1 = l(realm, builder.n0());
+        builder.addInteger(columnInfo.f, object.realmGet$id());
+        builder.addInteger(columnInfo.g, object.realmGet$company_id());
+        builder.addInteger(columnInfo.h, object.realmGet$env_id());
+        builder.addInteger(columnInfo.i, object.realmGet$object_id());
+        builder.addInteger(columnInfo.j, object.realmGet$sync_request_id());
+        f6_2 realmObjectProxy1 = l(realm, builder.createNewObject());
         cache.put(object, realmObjectProxy1);
         return realmObjectProxy1;
     }
@@ -283,12 +283,12 @@ public class f6_2 extends RealmRequestDocuments
     static RealmRequestDocuments m(Realm realm, f6_2.a_2 columnInfo, RealmRequestDocuments realmObject, RealmRequestDocuments newValue, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(RealmRequestDocuments.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.L(columnInfo.f, newValue.realmGet$id());
-        builder.L(columnInfo.g, newValue.realmGet$company_id());
-        builder.L(columnInfo.h, newValue.realmGet$env_id());
-        builder.L(columnInfo.i, newValue.realmGet$object_id());
-        builder.L(columnInfo.j, newValue.realmGet$sync_request_id());
-        builder.p0();
+        builder.addInteger(columnInfo.f, newValue.realmGet$id());
+        builder.addInteger(columnInfo.g, newValue.realmGet$company_id());
+        builder.addInteger(columnInfo.h, newValue.realmGet$env_id());
+        builder.addInteger(columnInfo.i, newValue.realmGet$object_id());
+        builder.addInteger(columnInfo.j, newValue.realmGet$sync_request_id());
+        builder.updateExistingObject();
         return realmObject;
     }
 

@@ -236,11 +236,11 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields
-        builder.T(columnInfo.f, object.realmGet$id());
-        builder.k0(columnInfo.g, object.realmGet$location());
+        builder.addInteger(columnInfo.f, object.realmGet$id());
+        builder.addString(columnInfo.g, object.realmGet$location());
 
         // n0() creates the row, and l() wraps it in a new proxy bound to this realm.
-        h1_2 realmObjectCopy = l(realm, builder.n0());
+        h1_2 realmObjectCopy = l(realm, builder.createNewObject());
         cache.put(object, realmObjectCopy);
 
         return realmObjectCopy;
@@ -321,12 +321,12 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
 
         // Add all non-"object reference" fields
         SaveLoadSettings realmObjectSource = newObject;
-        builder.T(columnInfo.f, realmObjectSource.realmGet$id());
-        builder.k0(columnInfo.g, realmObjectSource.realmGet$location());
+        builder.addInteger(columnInfo.f, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.g, realmObjectSource.realmGet$location());
 
         // All fields from newObject are written onto the existing row, including the unchanged id.
         // The managed object passed in is returned, not a new one.
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

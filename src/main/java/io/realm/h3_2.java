@@ -294,7 +294,7 @@ public class h3_2 extends RealmMultiLanguage
 
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
-    io.realm.internal.Row row = builder.n0();
+    io.realm.internal.Row row = builder.createNewObject();
     h3_2 realmObjectCopy = newProxyInstance(realm, row);
     cache.put(newObject, realmObjectCopy);
 

@@ -473,16 +473,16 @@ public class h5 extends RealmTag
         // produces the row the proxy wraps.
         final Table table = realm.B0(RealmTag.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnLimit, flags);
-        builder.k0(columnInfo.internalUuidColumn, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.remoteUuidColumn, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.idColumn, newObject.realmGet$id());
-        builder.L(columnInfo.companyIdColumn, newObject.realmGet$company_id());
-        builder.L(columnInfo.envIdColumn, newObject.realmGet$env_id());
-        builder.s(columnInfo.createdColumn, newObject.realmGet$created());
-        builder.s(columnInfo.modifiedColumn, newObject.realmGet$modified());
-        builder.k0(columnInfo.nameColumn, newObject.realmGet$name());
-        builder.k0(columnInfo.colorColumn, newObject.realmGet$color());
-        final h5 managedCopy = newProxyFromRow(realm, builder.n0());
+        builder.addString(columnInfo.internalUuidColumn, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.remoteUuidColumn, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.idColumn, newObject.realmGet$id());
+        builder.addInteger(columnInfo.companyIdColumn, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.envIdColumn, newObject.realmGet$env_id());
+        builder.addDate(columnInfo.createdColumn, newObject.realmGet$created());
+        builder.addDate(columnInfo.modifiedColumn, newObject.realmGet$modified());
+        builder.addString(columnInfo.nameColumn, newObject.realmGet$name());
+        builder.addString(columnInfo.colorColumn, newObject.realmGet$color());
+        final h5 managedCopy = newProxyFromRow(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -707,16 +707,16 @@ public class h5 extends RealmTag
     static RealmTag update(Realm realm, a_2 columnInfo, RealmTag realmObject, RealmTag newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final Table table = realm.B0(RealmTag.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnLimit, flags);
-        builder.k0(columnInfo.internalUuidColumn, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.remoteUuidColumn, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.idColumn, newObject.realmGet$id());
-        builder.L(columnInfo.companyIdColumn, newObject.realmGet$company_id());
-        builder.L(columnInfo.envIdColumn, newObject.realmGet$env_id());
-        builder.s(columnInfo.createdColumn, newObject.realmGet$created());
-        builder.s(columnInfo.modifiedColumn, newObject.realmGet$modified());
-        builder.k0(columnInfo.nameColumn, newObject.realmGet$name());
-        builder.k0(columnInfo.colorColumn, newObject.realmGet$color());
-        builder.p0();
+        builder.addString(columnInfo.internalUuidColumn, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.remoteUuidColumn, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.idColumn, newObject.realmGet$id());
+        builder.addInteger(columnInfo.companyIdColumn, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.envIdColumn, newObject.realmGet$env_id());
+        builder.addDate(columnInfo.createdColumn, newObject.realmGet$created());
+        builder.addDate(columnInfo.modifiedColumn, newObject.realmGet$modified());
+        builder.addString(columnInfo.nameColumn, newObject.realmGet$name());
+        builder.addString(columnInfo.colorColumn, newObject.realmGet$color());
+        builder.updateExistingObject();
         return realmObject;
     }
 

@@ -257,14 +257,14 @@ public class h6_2 extends RealmRequestEntity
 
         Table table = realm.B0(RealmRequestEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.L(columnInfo.f, newObject.realmGet$id());
-        builder.L(columnInfo.g, newObject.realmGet$entity_id());
-        builder.L(columnInfo.h, newObject.realmGet$request_type());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.f, newObject.realmGet$id());
+        builder.addInteger(columnInfo.g, newObject.realmGet$entity_id());
+        builder.addInteger(columnInfo.h, newObject.realmGet$request_type());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
 
         // The cache entry is added only after the row exists and the proxy is bound to it.
-        h6_2 realmObject = l(realm, builder.n0());
+        h6_2 realmObject = l(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -373,14 +373,14 @@ public class h6_2 extends RealmRequestEntity
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // The id written is the key d used to find this row, so the primary key value does not
         // change.
-        builder.L(columnInfo.f, newObject.realmGet$id());
-        builder.L(columnInfo.g, newObject.realmGet$entity_id());
-        builder.L(columnInfo.h, newObject.realmGet$request_type());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.f, newObject.realmGet$id());
+        builder.addInteger(columnInfo.g, newObject.realmGet$entity_id());
+        builder.addInteger(columnInfo.h, newObject.realmGet$request_type());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
         // Writes into the existing row; no new proxy is created, and the proxy passed in is
         // returned.
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

@@ -512,20 +512,20 @@ public class j0_2 extends ActivitySettings
     OsObjectBuilder builder = new OsObjectBuilder(realm.B0(ActivitySettings.class), columnInfo.e, flags);
 
     // Add all non-"object reference" fields
-    builder.T(columnInfo.f, newObject.realmGet$id());
-    builder.k0(columnInfo.g, newObject.realmGet$connectionType());
-    builder.k0(columnInfo.h, newObject.realmGet$formatType());
-    builder.k0(columnInfo.i, newObject.realmGet$location());
-    builder.k0(columnInfo.j, newObject.realmGet$clientFileNameLocation());
-    builder.l(columnInfo.k, newObject.realmGet$firstLineForTitle());
-    builder.k0(columnInfo.l, newObject.realmGet$nameFormat());
-    builder.k0(columnInfo.m, newObject.realmGet$calculateFormat());
-    builder.k0(columnInfo.n, newObject.realmGet$lastLineFormat());
-    builder.k0(columnInfo.o, newObject.realmGet$cloudMode());
+    builder.addInteger(columnInfo.f, newObject.realmGet$id());
+    builder.addString(columnInfo.g, newObject.realmGet$connectionType());
+    builder.addString(columnInfo.h, newObject.realmGet$formatType());
+    builder.addString(columnInfo.i, newObject.realmGet$location());
+    builder.addString(columnInfo.j, newObject.realmGet$clientFileNameLocation());
+    builder.addBoolean(columnInfo.k, newObject.realmGet$firstLineForTitle());
+    builder.addString(columnInfo.l, newObject.realmGet$nameFormat());
+    builder.addString(columnInfo.m, newObject.realmGet$calculateFormat());
+    builder.addString(columnInfo.n, newObject.realmGet$lastLineFormat());
+    builder.addString(columnInfo.o, newObject.realmGet$cloudMode());
 
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
-    j0_2 realmObjectCopy = l(realm, builder.n0());
+    j0_2 realmObjectCopy = l(realm, builder.createNewObject());
     cache.put(newObject, realmObjectCopy);
 
     // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -764,32 +764,32 @@ public class j0_2 extends ActivitySettings
     // Unlike c(), the link is set through the builder together with the other columns. A null
     // source link goes through X, so an old link is cleared.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-    builder.T(columnInfo.f, newObject.realmGet$id());
-    builder.k0(columnInfo.g, newObject.realmGet$connectionType());
-    builder.k0(columnInfo.h, newObject.realmGet$formatType());
-    builder.k0(columnInfo.i, newObject.realmGet$location());
-    builder.k0(columnInfo.j, newObject.realmGet$clientFileNameLocation());
-    builder.l(columnInfo.k, newObject.realmGet$firstLineForTitle());
-    builder.k0(columnInfo.l, newObject.realmGet$nameFormat());
-    builder.k0(columnInfo.m, newObject.realmGet$calculateFormat());
-    builder.k0(columnInfo.n, newObject.realmGet$lastLineFormat());
-    builder.k0(columnInfo.o, newObject.realmGet$cloudMode());
+    builder.addInteger(columnInfo.f, newObject.realmGet$id());
+    builder.addString(columnInfo.g, newObject.realmGet$connectionType());
+    builder.addString(columnInfo.h, newObject.realmGet$formatType());
+    builder.addString(columnInfo.i, newObject.realmGet$location());
+    builder.addString(columnInfo.j, newObject.realmGet$clientFileNameLocation());
+    builder.addBoolean(columnInfo.k, newObject.realmGet$firstLineForTitle());
+    builder.addString(columnInfo.l, newObject.realmGet$nameFormat());
+    builder.addString(columnInfo.m, newObject.realmGet$calculateFormat());
+    builder.addString(columnInfo.n, newObject.realmGet$lastLineFormat());
+    builder.addString(columnInfo.o, newObject.realmGet$cloudMode());
 
     CloudSettings cloudSettingObj = newObject.realmGet$cloudSetting();
     if (cloudSettingObj == null) {
-      builder.X(columnInfo.p);
+      builder.addNull(columnInfo.p);
     } else {
       CloudSettings cachecloudSetting = (CloudSettings) cache.get(cloudSettingObj);
       if (cachecloudSetting != null) {
-        builder.Y(columnInfo.p, cachecloudSetting);
+        builder.addObject(columnInfo.p, cachecloudSetting);
       } else {
         // Linked objects are always copied with update set to true here, whatever the caller asked
         // for.
-        builder.Y(columnInfo.p, CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.s().f(CloudSettings.class), cloudSettingObj, true, cache, flags));
+        builder.addObject(columnInfo.p, CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.s().f(CloudSettings.class), cloudSettingObj, true, cache, flags));
       }
     }
 
-    builder.p0();
+    builder.updateExistingObject();
     // The same proxy that d() cached is returned; the row it wraps has been overwritten by p0().
     return realmObject;
   }

@@ -44,9 +44,9 @@ public class j1_2 extends Scan implements RealmObjectProxy {
         } else {
             Table table = realm.B0(Scan.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-            builder.k0(columnInfo.f, object.realmGet$code());
-            builder.T(columnInfo.g, object.realmGet$date());
-            j1_2 proxy = l(realm, builder.n0());
+            builder.addString(columnInfo.f, object.realmGet$code());
+            builder.addInteger(columnInfo.g, object.realmGet$date());
+            j1_2 proxy = l(realm, builder.createNewObject());
             cache.put(object, proxy);
             return proxy;
         }
@@ -239,9 +239,9 @@ public class j1_2 extends Scan implements RealmObjectProxy {
     static Scan m(Realm realm, a_2 columnInfo, Scan realmObject, Scan newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(Scan.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.k0(columnInfo.f, newObject.realmGet$code());
-        builder.T(columnInfo.g, newObject.realmGet$date());
-        builder.p0();
+        builder.addString(columnInfo.f, newObject.realmGet$code());
+        builder.addInteger(columnInfo.g, newObject.realmGet$date());
+        builder.updateExistingObject();
         return realmObject;
     }
 

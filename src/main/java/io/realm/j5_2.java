@@ -151,31 +151,31 @@ public class j5_2 extends RealmUserAttributes
 
         // The id goes in with the other fields, because realmSet$id cannot change it after the row
         // exists.
-        builder.L(columnInfo.idColumnIndex, newObject.realmGet$id());
-        builder.E(columnInfo.userNum1ColumnIndex, newObject.realmGet$user_num_1());
-        builder.E(columnInfo.userNum2ColumnIndex, newObject.realmGet$user_num_2());
-        builder.E(columnInfo.userNum3ColumnIndex, newObject.realmGet$user_num_3());
-        builder.E(columnInfo.userNum4ColumnIndex, newObject.realmGet$user_num_4());
-        builder.E(columnInfo.userNum5ColumnIndex, newObject.realmGet$user_num_5());
-        builder.k0(columnInfo.userDate1ColumnIndex, newObject.realmGet$user_date_1());
-        builder.k0(columnInfo.userDate2ColumnIndex, newObject.realmGet$user_date_2());
-        builder.k0(columnInfo.userDate3ColumnIndex, newObject.realmGet$user_date_3());
-        builder.k0(columnInfo.userDate4ColumnIndex, newObject.realmGet$user_date_4());
-        builder.k0(columnInfo.userDate5ColumnIndex, newObject.realmGet$user_date_5());
-        builder.k0(columnInfo.userText1ColumnIndex, newObject.realmGet$user_text_1());
-        builder.k0(columnInfo.userText2ColumnIndex, newObject.realmGet$user_text_2());
-        builder.k0(columnInfo.userText3ColumnIndex, newObject.realmGet$user_text_3());
-        builder.k0(columnInfo.userText4ColumnIndex, newObject.realmGet$user_text_4());
-        builder.k0(columnInfo.userText5ColumnIndex, newObject.realmGet$user_text_5());
-        builder.l(columnInfo.userBoo1ColumnIndex, newObject.realmGet$user_boo_1());
-        builder.l(columnInfo.userBoo2ColumnIndex, newObject.realmGet$user_boo_2());
-        builder.l(columnInfo.userBoo3ColumnIndex, newObject.realmGet$user_boo_3());
-        builder.l(columnInfo.userBoo4ColumnIndex, newObject.realmGet$user_boo_4());
-        builder.l(columnInfo.userBoo5ColumnIndex, newObject.realmGet$user_boo_5());
+        builder.addInteger(columnInfo.idColumnIndex, newObject.realmGet$id());
+        builder.addDouble(columnInfo.userNum1ColumnIndex, newObject.realmGet$user_num_1());
+        builder.addDouble(columnInfo.userNum2ColumnIndex, newObject.realmGet$user_num_2());
+        builder.addDouble(columnInfo.userNum3ColumnIndex, newObject.realmGet$user_num_3());
+        builder.addDouble(columnInfo.userNum4ColumnIndex, newObject.realmGet$user_num_4());
+        builder.addDouble(columnInfo.userNum5ColumnIndex, newObject.realmGet$user_num_5());
+        builder.addString(columnInfo.userDate1ColumnIndex, newObject.realmGet$user_date_1());
+        builder.addString(columnInfo.userDate2ColumnIndex, newObject.realmGet$user_date_2());
+        builder.addString(columnInfo.userDate3ColumnIndex, newObject.realmGet$user_date_3());
+        builder.addString(columnInfo.userDate4ColumnIndex, newObject.realmGet$user_date_4());
+        builder.addString(columnInfo.userDate5ColumnIndex, newObject.realmGet$user_date_5());
+        builder.addString(columnInfo.userText1ColumnIndex, newObject.realmGet$user_text_1());
+        builder.addString(columnInfo.userText2ColumnIndex, newObject.realmGet$user_text_2());
+        builder.addString(columnInfo.userText3ColumnIndex, newObject.realmGet$user_text_3());
+        builder.addString(columnInfo.userText4ColumnIndex, newObject.realmGet$user_text_4());
+        builder.addString(columnInfo.userText5ColumnIndex, newObject.realmGet$user_text_5());
+        builder.addBoolean(columnInfo.userBoo1ColumnIndex, newObject.realmGet$user_boo_1());
+        builder.addBoolean(columnInfo.userBoo2ColumnIndex, newObject.realmGet$user_boo_2());
+        builder.addBoolean(columnInfo.userBoo3ColumnIndex, newObject.realmGet$user_boo_3());
+        builder.addBoolean(columnInfo.userBoo4ColumnIndex, newObject.realmGet$user_boo_4());
+        builder.addBoolean(columnInfo.userBoo5ColumnIndex, newObject.realmGet$user_boo_5());
 
         // The cache entry is made only after the row exists. If building throws, nothing is cached
         // for newObject.
-        j5_2 managedCopy = newProxyInstance(realm, builder.n0());
+        j5_2 managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -522,29 +522,29 @@ public class j5_2 extends RealmUserAttributes
         Table table = realm.B0(RealmUserAttributes.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.nativeKey, flags);
 
-        builder.L(columnInfo.idColumnIndex, newObject.realmGet$id());
-        builder.E(columnInfo.userNum1ColumnIndex, newObject.realmGet$user_num_1());
-        builder.E(columnInfo.userNum2ColumnIndex, newObject.realmGet$user_num_2());
-        builder.E(columnInfo.userNum3ColumnIndex, newObject.realmGet$user_num_3());
-        builder.E(columnInfo.userNum4ColumnIndex, newObject.realmGet$user_num_4());
-        builder.E(columnInfo.userNum5ColumnIndex, newObject.realmGet$user_num_5());
-        builder.k0(columnInfo.userDate1ColumnIndex, newObject.realmGet$user_date_1());
-        builder.k0(columnInfo.userDate2ColumnIndex, newObject.realmGet$user_date_2());
-        builder.k0(columnInfo.userDate3ColumnIndex, newObject.realmGet$user_date_3());
-        builder.k0(columnInfo.userDate4ColumnIndex, newObject.realmGet$user_date_4());
-        builder.k0(columnInfo.userDate5ColumnIndex, newObject.realmGet$user_date_5());
-        builder.k0(columnInfo.userText1ColumnIndex, newObject.realmGet$user_text_1());
-        builder.k0(columnInfo.userText2ColumnIndex, newObject.realmGet$user_text_2());
-        builder.k0(columnInfo.userText3ColumnIndex, newObject.realmGet$user_text_3());
-        builder.k0(columnInfo.userText4ColumnIndex, newObject.realmGet$user_text_4());
-        builder.k0(columnInfo.userText5ColumnIndex, newObject.realmGet$user_text_5());
-        builder.l(columnInfo.userBoo1ColumnIndex, newObject.realmGet$user_boo_1());
-        builder.l(columnInfo.userBoo2ColumnIndex, newObject.realmGet$user_boo_2());
-        builder.l(columnInfo.userBoo3ColumnIndex, newObject.realmGet$user_boo_3());
-        builder.l(columnInfo.userBoo4ColumnIndex, newObject.realmGet$user_boo_4());
-        builder.l(columnInfo.userBoo5ColumnIndex, newObject.realmGet$user_boo_5());
+        builder.addInteger(columnInfo.idColumnIndex, newObject.realmGet$id());
+        builder.addDouble(columnInfo.userNum1ColumnIndex, newObject.realmGet$user_num_1());
+        builder.addDouble(columnInfo.userNum2ColumnIndex, newObject.realmGet$user_num_2());
+        builder.addDouble(columnInfo.userNum3ColumnIndex, newObject.realmGet$user_num_3());
+        builder.addDouble(columnInfo.userNum4ColumnIndex, newObject.realmGet$user_num_4());
+        builder.addDouble(columnInfo.userNum5ColumnIndex, newObject.realmGet$user_num_5());
+        builder.addString(columnInfo.userDate1ColumnIndex, newObject.realmGet$user_date_1());
+        builder.addString(columnInfo.userDate2ColumnIndex, newObject.realmGet$user_date_2());
+        builder.addString(columnInfo.userDate3ColumnIndex, newObject.realmGet$user_date_3());
+        builder.addString(columnInfo.userDate4ColumnIndex, newObject.realmGet$user_date_4());
+        builder.addString(columnInfo.userDate5ColumnIndex, newObject.realmGet$user_date_5());
+        builder.addString(columnInfo.userText1ColumnIndex, newObject.realmGet$user_text_1());
+        builder.addString(columnInfo.userText2ColumnIndex, newObject.realmGet$user_text_2());
+        builder.addString(columnInfo.userText3ColumnIndex, newObject.realmGet$user_text_3());
+        builder.addString(columnInfo.userText4ColumnIndex, newObject.realmGet$user_text_4());
+        builder.addString(columnInfo.userText5ColumnIndex, newObject.realmGet$user_text_5());
+        builder.addBoolean(columnInfo.userBoo1ColumnIndex, newObject.realmGet$user_boo_1());
+        builder.addBoolean(columnInfo.userBoo2ColumnIndex, newObject.realmGet$user_boo_2());
+        builder.addBoolean(columnInfo.userBoo3ColumnIndex, newObject.realmGet$user_boo_3());
+        builder.addBoolean(columnInfo.userBoo4ColumnIndex, newObject.realmGet$user_boo_4());
+        builder.addBoolean(columnInfo.userBoo5ColumnIndex, newObject.realmGet$user_boo_5());
 
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

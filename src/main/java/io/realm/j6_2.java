@@ -722,23 +722,23 @@ public class j6_2 extends RealmRequestInventoryProduct
     Table table = realm.B0(RealmRequestInventoryProduct.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-    builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
-    builder.L(columnInfo.idIndex, newObject.realmGet$id());
-    builder.L(columnInfo.productIdIndex, newObject.realmGet$productId());
-    builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-    builder.k0(columnInfo.codeIndex, newObject.realmGet$code());
-    builder.L(columnInfo.inventoryIdIndex, newObject.realmGet$inventoryId());
-    builder.L(columnInfo.locationIdIndex, newObject.realmGet$locationId());
-    builder.L(columnInfo.branchIdIndex, newObject.realmGet$branchId());
-    builder.l(columnInfo.traceableIndex, newObject.realmGet$traceable());
-    builder.k0(columnInfo.lotCodeIndex, newObject.realmGet$lotCode());
-    builder.k0(columnInfo.lotCodeGentypeIndex, newObject.realmGet$lotCodeGentype());
-    builder.L(columnInfo.lotIdIndex, newObject.realmGet$lotId());
-    builder.E(columnInfo.quantityIndex, newObject.realmGet$quantity());
+    builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addInteger(columnInfo.productIdIndex, newObject.realmGet$productId());
+    builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+    builder.addInteger(columnInfo.inventoryIdIndex, newObject.realmGet$inventoryId());
+    builder.addInteger(columnInfo.locationIdIndex, newObject.realmGet$locationId());
+    builder.addInteger(columnInfo.branchIdIndex, newObject.realmGet$branchId());
+    builder.addBoolean(columnInfo.traceableIndex, newObject.realmGet$traceable());
+    builder.addString(columnInfo.lotCodeIndex, newObject.realmGet$lotCode());
+    builder.addString(columnInfo.lotCodeGentypeIndex, newObject.realmGet$lotCodeGentype());
+    builder.addInteger(columnInfo.lotIdIndex, newObject.realmGet$lotId());
+    builder.addDouble(columnInfo.quantityIndex, newObject.realmGet$quantity());
 
     // Scalars go through the builder first. Links and the list are set afterwards, because their
     // setters work on the new row, which exists only after this line.
-    j6_2 realmObject = newProxyInstance(realm, builder.n0());
+    j6_2 realmObject = newProxyInstance(realm, builder.createNewObject());
     // Cached before links are copied, so a cycle back to this object reuses the new proxy instead
     // of creating a second row.
     cache.put(newObject, realmObject);
@@ -1099,43 +1099,43 @@ public class j6_2 extends RealmRequestInventoryProduct
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
     // The key written here equals the one copyOrUpdate used to find realmObject's row.
-    builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
-    builder.L(columnInfo.idIndex, newObject.realmGet$id());
-    builder.L(columnInfo.productIdIndex, newObject.realmGet$productId());
-    builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-    builder.k0(columnInfo.codeIndex, newObject.realmGet$code());
-    builder.L(columnInfo.inventoryIdIndex, newObject.realmGet$inventoryId());
-    builder.L(columnInfo.locationIdIndex, newObject.realmGet$locationId());
-    builder.L(columnInfo.branchIdIndex, newObject.realmGet$branchId());
-    builder.l(columnInfo.traceableIndex, newObject.realmGet$traceable());
-    builder.k0(columnInfo.lotCodeIndex, newObject.realmGet$lotCode());
-    builder.k0(columnInfo.lotCodeGentypeIndex, newObject.realmGet$lotCodeGentype());
-    builder.L(columnInfo.lotIdIndex, newObject.realmGet$lotId());
-    builder.E(columnInfo.quantityIndex, newObject.realmGet$quantity());
+    builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addInteger(columnInfo.productIdIndex, newObject.realmGet$productId());
+    builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+    builder.addInteger(columnInfo.inventoryIdIndex, newObject.realmGet$inventoryId());
+    builder.addInteger(columnInfo.locationIdIndex, newObject.realmGet$locationId());
+    builder.addInteger(columnInfo.branchIdIndex, newObject.realmGet$branchId());
+    builder.addBoolean(columnInfo.traceableIndex, newObject.realmGet$traceable());
+    builder.addString(columnInfo.lotCodeIndex, newObject.realmGet$lotCode());
+    builder.addString(columnInfo.lotCodeGentypeIndex, newObject.realmGet$lotCodeGentype());
+    builder.addInteger(columnInfo.lotIdIndex, newObject.realmGet$lotId());
+    builder.addDouble(columnInfo.quantityIndex, newObject.realmGet$quantity());
 
     RealmRequestInventory realmRequestInventoryObj = newObject.realmGet$realmRequestInventory();
     if (realmRequestInventoryObj == null) {
-      builder.X(columnInfo.realmRequestInventoryIndex);
+      builder.addNull(columnInfo.realmRequestInventoryIndex);
     } else {
       RealmRequestInventory cachedrealmRequestInventory = (RealmRequestInventory) cache.get(realmRequestInventoryObj);
       if (cachedrealmRequestInventory != null) {
-        builder.Y(columnInfo.realmRequestInventoryIndex, cachedrealmRequestInventory);
+        builder.addObject(columnInfo.realmRequestInventoryIndex, cachedrealmRequestInventory);
       } else {
         // Nested objects are always copied with update set to true here, whatever flag the
         // top-level call had.
-        builder.Y(columnInfo.realmRequestInventoryIndex, l6_2.d(realm, (l6_2.a_2) realm.s().f(RealmRequestInventory.class), realmRequestInventoryObj, true, cache, flags));
+        builder.addObject(columnInfo.realmRequestInventoryIndex, l6_2.d(realm, (l6_2.a_2) realm.s().f(RealmRequestInventory.class), realmRequestInventoryObj, true, cache, flags));
       }
     }
 
     RealmInventoryProduct realmInventoryProductObj = newObject.realmGet$realmInventoryProduct();
     if (realmInventoryProductObj == null) {
-      builder.X(columnInfo.realmInventoryProductIndex);
+      builder.addNull(columnInfo.realmInventoryProductIndex);
     } else {
       RealmInventoryProduct cachedrealmInventoryProduct = (RealmInventoryProduct) cache.get(realmInventoryProductObj);
       if (cachedrealmInventoryProduct != null) {
-        builder.Y(columnInfo.realmInventoryProductIndex, cachedrealmInventoryProduct);
+        builder.addObject(columnInfo.realmInventoryProductIndex, cachedrealmInventoryProduct);
       } else {
-        builder.Y(columnInfo.realmInventoryProductIndex, p2_2.d(realm, (p2_2.a_2) realm.s().f(RealmInventoryProduct.class), realmInventoryProductObj, true, cache, flags));
+        builder.addObject(columnInfo.realmInventoryProductIndex, p2_2.d(realm, (p2_2.a_2) realm.s().f(RealmInventoryProduct.class), realmInventoryProductObj, true, cache, flags));
       }
     }
 
@@ -1151,14 +1151,14 @@ public class j6_2 extends RealmRequestInventoryProduct
           managedsnArrayRealmListList.add(z4_2.d(realm, (z4_2.a_2) realm.s().f(RealmSNArray.class), snArrayRealmListItem, true, cache, flags));
         }
       }
-      builder.c0(columnInfo.snArrayRealmListIndex, managedsnArrayRealmListList);
+      builder.addObjectList(columnInfo.snArrayRealmListIndex, managedsnArrayRealmListList);
     } else {
       // A null source list is written as an empty list, so update() clears any stored items rather
       // than keeping them.
-      builder.c0(columnInfo.snArrayRealmListIndex, new RealmList<RealmSNArray>());
+      builder.addObjectList(columnInfo.snArrayRealmListIndex, new RealmList<RealmSNArray>());
     }
 
-    builder.p0();
+    builder.updateExistingObject();
 
     return realmObject;
   }

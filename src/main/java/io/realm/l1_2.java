@@ -454,19 +454,19 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all fields
-        builder.T(columnInfo.f, newObject.realmGet$id());
-        builder.k0(columnInfo.g, newObject.realmGet$profile_name());
-        builder.k0(columnInfo.h, newObject.realmGet$prefix());
-        builder.k0(columnInfo.i, newObject.realmGet$subfix());
-        builder.L(columnInfo.j, newObject.realmGet$removePrefix());
-        builder.L(columnInfo.k, newObject.realmGet$removeSubfix());
-        builder.l(columnInfo.l, newObject.realmGet$trim());
-        builder.l(columnInfo.m, newObject.realmGet$beepScan());
-        builder.l(columnInfo.n, newObject.realmGet$beepError());
-        builder.k0(columnInfo.o, newObject.realmGet$barcodeFormat());
+        builder.addInteger(columnInfo.f, newObject.realmGet$id());
+        builder.addString(columnInfo.g, newObject.realmGet$profile_name());
+        builder.addString(columnInfo.h, newObject.realmGet$prefix());
+        builder.addString(columnInfo.i, newObject.realmGet$subfix());
+        builder.addInteger(columnInfo.j, newObject.realmGet$removePrefix());
+        builder.addInteger(columnInfo.k, newObject.realmGet$removeSubfix());
+        builder.addBoolean(columnInfo.l, newObject.realmGet$trim());
+        builder.addBoolean(columnInfo.m, newObject.realmGet$beepScan());
+        builder.addBoolean(columnInfo.n, newObject.realmGet$beepError());
+        builder.addString(columnInfo.o, newObject.realmGet$barcodeFormat());
 
         // Create the underlying object and cache it
-        Row row = builder.n0();
+        Row row = builder.createNewObject();
         l1_2 realmObjectCopy = l(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -632,17 +632,17 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     static ScannerSettings m(Realm realm, l1_2.a_2 columnInfo, ScannerSettings realmObject, ScannerSettings newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(ScannerSettings.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.T(columnInfo.f, newObject.realmGet$id());
-        builder.k0(columnInfo.g, newObject.realmGet$profile_name());
-        builder.k0(columnInfo.h, newObject.realmGet$prefix());
-        builder.k0(columnInfo.i, newObject.realmGet$subfix());
-        builder.L(columnInfo.j, newObject.realmGet$removePrefix());
-        builder.L(columnInfo.k, newObject.realmGet$removeSubfix());
-        builder.l(columnInfo.l, newObject.realmGet$trim());
-        builder.l(columnInfo.m, newObject.realmGet$beepScan());
-        builder.l(columnInfo.n, newObject.realmGet$beepError());
-        builder.k0(columnInfo.o, newObject.realmGet$barcodeFormat());
-        builder.p0();
+        builder.addInteger(columnInfo.f, newObject.realmGet$id());
+        builder.addString(columnInfo.g, newObject.realmGet$profile_name());
+        builder.addString(columnInfo.h, newObject.realmGet$prefix());
+        builder.addString(columnInfo.i, newObject.realmGet$subfix());
+        builder.addInteger(columnInfo.j, newObject.realmGet$removePrefix());
+        builder.addInteger(columnInfo.k, newObject.realmGet$removeSubfix());
+        builder.addBoolean(columnInfo.l, newObject.realmGet$trim());
+        builder.addBoolean(columnInfo.m, newObject.realmGet$beepScan());
+        builder.addBoolean(columnInfo.n, newObject.realmGet$beepError());
+        builder.addString(columnInfo.o, newObject.realmGet$barcodeFormat());
+        builder.updateExistingObject();
         return realmObject;
     }
 

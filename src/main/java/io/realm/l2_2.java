@@ -135,10 +135,10 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
       return (RealmInteger) cachedRealmObject;
     } else {
       OsObjectBuilder builder = new OsObjectBuilder(realm.B0(RealmInteger.class), columnInfo.e, flags);
-      builder.L(columnInfo.f, newObject.realmGet$val());
+      builder.addInteger(columnInfo.f, newObject.realmGet$val());
       // The row is built before the source is cached, so the cache only ever holds a finished
       // proxy.
-      l2_2 realmObjectCopy = l(realm, builder.n0());
+      l2_2 realmObjectCopy = l(realm, builder.createNewObject());
       cache.put(newObject, realmObjectCopy);
       return realmObjectCopy;
     }

@@ -463,19 +463,19 @@ public class l3_2 extends RealmOrgaColumns
         }
         Table table = realm.B0(RealmOrgaColumns.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
-        builder.s(columnInfo.k, newObject.realmGet$created());
-        builder.s(columnInfo.l, newObject.realmGet$modified());
-        builder.k0(columnInfo.m, newObject.realmGet$username());
-        builder.k0(columnInfo.n, newObject.realmGet$attribute());
-        builder.k0(columnInfo.o, newObject.realmGet$attributetypemobile());
-        builder.k0(columnInfo.p, newObject.realmGet$tablename());
-        builder.l(columnInfo.q, newObject.realmGet$isNotEditable());
-        l3_2 managedCopy = l(realm, builder.n0());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+        builder.addDate(columnInfo.k, newObject.realmGet$created());
+        builder.addDate(columnInfo.l, newObject.realmGet$modified());
+        builder.addString(columnInfo.m, newObject.realmGet$username());
+        builder.addString(columnInfo.n, newObject.realmGet$attribute());
+        builder.addString(columnInfo.o, newObject.realmGet$attributetypemobile());
+        builder.addString(columnInfo.p, newObject.realmGet$tablename());
+        builder.addBoolean(columnInfo.q, newObject.realmGet$isNotEditable());
+        l3_2 managedCopy = l(realm, builder.createNewObject());
         // Cached after creation, so later references to newObject within the same call map to this
         // copy.
         cache.put(newObject, managedCopy);
@@ -559,19 +559,19 @@ public class l3_2 extends RealmOrgaColumns
         // Every column, the primary key included, is taken from newObject. realmObject supplies no
         // values and is returned as is.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
-        builder.s(columnInfo.k, newObject.realmGet$created());
-        builder.s(columnInfo.l, newObject.realmGet$modified());
-        builder.k0(columnInfo.m, newObject.realmGet$username());
-        builder.k0(columnInfo.n, newObject.realmGet$attribute());
-        builder.k0(columnInfo.o, newObject.realmGet$attributetypemobile());
-        builder.k0(columnInfo.p, newObject.realmGet$tablename());
-        builder.l(columnInfo.q, newObject.realmGet$isNotEditable());
-        builder.p0();
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+        builder.addDate(columnInfo.k, newObject.realmGet$created());
+        builder.addDate(columnInfo.l, newObject.realmGet$modified());
+        builder.addString(columnInfo.m, newObject.realmGet$username());
+        builder.addString(columnInfo.n, newObject.realmGet$attribute());
+        builder.addString(columnInfo.o, newObject.realmGet$attributetypemobile());
+        builder.addString(columnInfo.p, newObject.realmGet$tablename());
+        builder.addBoolean(columnInfo.q, newObject.realmGet$isNotEditable());
+        builder.updateExistingObject();
         return realmObject;
     }
 

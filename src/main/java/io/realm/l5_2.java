@@ -175,9 +175,9 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
     } else {
       OsObjectBuilder builder = new OsObjectBuilder(realm.B0(RealmUserList.class), columnInfo.e, flags);
       // Null label or value is passed on as is, which the optional columns accept.
-      builder.k0(columnInfo.f, newObject.realmGet$label());
-      builder.k0(columnInfo.g, newObject.realmGet$value());
-      l5_2 realmObjectCopy = l(realm, builder.n0());
+      builder.addString(columnInfo.f, newObject.realmGet$label());
+      builder.addString(columnInfo.g, newObject.realmGet$value());
+      l5_2 realmObjectCopy = l(realm, builder.createNewObject());
       cache.put(newObject, realmObjectCopy);
       return realmObjectCopy;
     }

@@ -178,9 +178,9 @@ public class l6_2 extends RealmRequestInventory
     Table table = realm.B0(RealmRequestInventory.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
-    builder.L(columnInfo.f, newObject.realmGet$id());
+    builder.addInteger(columnInfo.f, newObject.realmGet$id());
 
-    io.realm.internal.Row row = builder.n0();
+    io.realm.internal.Row row = builder.createNewObject();
     l6_2 realmObjectCopy = l(realm, row);
     // Cached before returning so later references to newObject in the same copy reuse this object.
     cache.put(newObject, realmObjectCopy);
@@ -285,8 +285,8 @@ public class l6_2 extends RealmRequestInventory
   static RealmRequestInventory m(Realm realm, a_2 columnInfo, RealmRequestInventory realmObject, RealmRequestInventory newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.B0(RealmRequestInventory.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-    builder.L(columnInfo.f, newObject.realmGet$id());
-    builder.p0();
+    builder.addInteger(columnInfo.f, newObject.realmGet$id());
+    builder.updateExistingObject();
     return realmObject;
   }
 

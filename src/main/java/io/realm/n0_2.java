@@ -304,14 +304,14 @@ public class n0_2 extends Article
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
     // Add all non-"object reference" fields
-    builder.T(columnInfo.idIndex, newObject.realmGet$id());
-    builder.k0(columnInfo.barcodeIndex, newObject.realmGet$barcode());
-    builder.k0(columnInfo.extraIndex, newObject.realmGet$extra());
-    builder.k0(columnInfo.typeIndex, newObject.realmGet$type());
-    builder.l(columnInfo.isEditedIndex, newObject.realmGet$isEdited());
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.barcodeIndex, newObject.realmGet$barcode());
+    builder.addString(columnInfo.extraIndex, newObject.realmGet$extra());
+    builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.addBoolean(columnInfo.isEditedIndex, newObject.realmGet$isEdited());
 
     // Create the underlying object and cache it
-    Row row = builder.n0();
+    Row row = builder.createNewObject();
     n0_2 realmObjectCopy = newProxy(realm, row);
     cache.put(newObject, realmObjectCopy);
 
@@ -407,15 +407,15 @@ public class n0_2 extends Article
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
     // Add all non-"object reference" fields
-    builder.T(columnInfo.idIndex, newObject.realmGet$id());
-    builder.k0(columnInfo.barcodeIndex, newObject.realmGet$barcode());
-    builder.k0(columnInfo.extraIndex, newObject.realmGet$extra());
-    builder.k0(columnInfo.typeIndex, newObject.realmGet$type());
-    builder.l(columnInfo.isEditedIndex, newObject.realmGet$isEdited());
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.barcodeIndex, newObject.realmGet$barcode());
+    builder.addString(columnInfo.extraIndex, newObject.realmGet$extra());
+    builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.addBoolean(columnInfo.isEditedIndex, newObject.realmGet$isEdited());
 
     // Every non-key column is taken from newObject, including nulls. The managed object passed in
     // is returned, so callers keep the proxy they already cached.
-    builder.p0();
+    builder.updateExistingObject();
     return realmObject;
   }
 

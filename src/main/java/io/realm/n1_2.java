@@ -377,12 +377,12 @@ public class n1_2 extends SearchAttribute
     }
     Table table = realm.B0(SearchAttribute.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-    builder.k0(columnInfo.f, newObject.realmGet$image());
-    builder.k0(columnInfo.g, newObject.realmGet$label());
-    builder.k0(columnInfo.h, newObject.realmGet$code());
-    builder.k0(columnInfo.i, newObject.realmGet$price());
+    builder.addString(columnInfo.f, newObject.realmGet$image());
+    builder.addString(columnInfo.g, newObject.realmGet$label());
+    builder.addString(columnInfo.h, newObject.realmGet$code());
+    builder.addString(columnInfo.i, newObject.realmGet$price());
     // The cache entry is added only after the row is built.
-    n1_2 realmObjectCopy = l(realm, builder.n0());
+    n1_2 realmObjectCopy = l(realm, builder.createNewObject());
     cache.put(newObject, realmObjectCopy);
     return realmObjectCopy;
   }

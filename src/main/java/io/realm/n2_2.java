@@ -876,46 +876,46 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
     static RealmInventoryLocation copyIntoExisting(Realm realm, a_2 columnInfo, RealmInventoryLocation newObject, RealmInventoryLocation object, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(RealmInventoryLocation.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.objectSchemaKey, flags);
-        builder.k0(columnInfo.internal_uuidIndex, object.realmGet$internal_uuid());
-        builder.k0(columnInfo.remote_uuidIndex, object.realmGet$remote_uuid());
-        builder.L(columnInfo.idIndex, object.realmGet$id());
-        builder.s(columnInfo.createdIndex, object.realmGet$created());
-        builder.s(columnInfo.modifiedIndex, object.realmGet$modified());
-        builder.L(columnInfo.inventory_idIndex, object.realmGet$inventory_id());
-        builder.L(columnInfo.location_idIndex, object.realmGet$location_id());
+        builder.addString(columnInfo.internal_uuidIndex, object.realmGet$internal_uuid());
+        builder.addString(columnInfo.remote_uuidIndex, object.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+        builder.addDate(columnInfo.createdIndex, object.realmGet$created());
+        builder.addDate(columnInfo.modifiedIndex, object.realmGet$modified());
+        builder.addInteger(columnInfo.inventory_idIndex, object.realmGet$inventory_id());
+        builder.addInteger(columnInfo.location_idIndex, object.realmGet$location_id());
         RealmLocation realmLocation = object.realmGet$location();
         if (realmLocation == null) {
-            builder.X(columnInfo.locationIndex);
+            builder.addNull(columnInfo.locationIndex);
         } else {
             RealmLocation linkedObj = (RealmLocation)cache.get(realmLocation);
             if (linkedObj != null) {
-                builder.Y(columnInfo.locationIndex, linkedObj);
+                builder.addObject(columnInfo.locationIndex, linkedObj);
             } else {
                 // Passes true rather than the caller's flag, so a linked RealmLocation with an
                 // existing key is updated in place.
-                builder.Y(columnInfo.locationIndex, v2_2.d(realm, (v2_2.a_2)realm.s().f(RealmLocation.class), realmLocation, true, cache, flags));
+                builder.addObject(columnInfo.locationIndex, v2_2.d(realm, (v2_2.a_2)realm.s().f(RealmLocation.class), realmLocation, true, cache, flags));
             }
         }
         RealmInventory realmInventory = object.realmGet$inventory();
         if (realmInventory == null) {
-            builder.X(columnInfo.inventoryIndex);
+            builder.addNull(columnInfo.inventoryIndex);
         } else {
             RealmInventory linkedObj = (RealmInventory)cache.get(realmInventory);
             if (linkedObj != null) {
-                builder.Y(columnInfo.inventoryIndex, linkedObj);
+                builder.addObject(columnInfo.inventoryIndex, linkedObj);
             } else {
-                builder.Y(columnInfo.inventoryIndex, r2_2.copyOrUpdate(realm, (r2_2.a_2)realm.s().f(RealmInventory.class), realmInventory, true, cache, flags));
+                builder.addObject(columnInfo.inventoryIndex, r2_2.copyOrUpdate(realm, (r2_2.a_2)realm.s().f(RealmInventory.class), realmInventory, true, cache, flags));
             }
         }
-        builder.l(columnInfo.isKeptIndex, object.realmGet$isKept());
-        builder.l(columnInfo.needSyncIndex, object.realmGet$needSync());
-        builder.L(columnInfo.company_idIndex, object.realmGet$company_id());
-        builder.L(columnInfo.env_idIndex, object.realmGet$env_id());
-        builder.l(columnInfo.isSelectedIndex, object.realmGet$isSelected());
-        builder.k0(columnInfo.location_nameIndex, object.realmGet$location_name());
-        builder.k0(columnInfo.location_codeIndex, object.realmGet$location_code());
-        builder.k0(columnInfo.location_code_gentypeIndex, object.realmGet$location_code_gentype());
-        builder.p0();
+        builder.addBoolean(columnInfo.isKeptIndex, object.realmGet$isKept());
+        builder.addBoolean(columnInfo.needSyncIndex, object.realmGet$needSync());
+        builder.addInteger(columnInfo.company_idIndex, object.realmGet$company_id());
+        builder.addInteger(columnInfo.env_idIndex, object.realmGet$env_id());
+        builder.addBoolean(columnInfo.isSelectedIndex, object.realmGet$isSelected());
+        builder.addString(columnInfo.location_nameIndex, object.realmGet$location_name());
+        builder.addString(columnInfo.location_codeIndex, object.realmGet$location_code());
+        builder.addString(columnInfo.location_code_gentypeIndex, object.realmGet$location_code_gentype());
+        builder.updateExistingObject();
         return newObject;
     }
 
@@ -979,22 +979,22 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
         // Only the non-link columns go into the builder. The row is created by n0 and links are
         // set afterwards through the proxy setters.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.objectSchemaKey, flags);
-        builder.k0(columnInfo.internal_uuidIndex, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.remote_uuidIndex, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.s(columnInfo.createdIndex, newObject.realmGet$created());
-        builder.s(columnInfo.modifiedIndex, newObject.realmGet$modified());
-        builder.L(columnInfo.inventory_idIndex, newObject.realmGet$inventory_id());
-        builder.L(columnInfo.location_idIndex, newObject.realmGet$location_id());
-        builder.l(columnInfo.isKeptIndex, newObject.realmGet$isKept());
-        builder.l(columnInfo.needSyncIndex, newObject.realmGet$needSync());
-        builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-        builder.l(columnInfo.isSelectedIndex, newObject.realmGet$isSelected());
-        builder.k0(columnInfo.location_nameIndex, newObject.realmGet$location_name());
-        builder.k0(columnInfo.location_codeIndex, newObject.realmGet$location_code());
-        builder.k0(columnInfo.location_code_gentypeIndex, newObject.realmGet$location_code_gentype());
-        n2_2 realmObject = n2_2.newInstanceFromRow(realm, builder.n0());
+        builder.addString(columnInfo.internal_uuidIndex, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.remote_uuidIndex, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addDate(columnInfo.createdIndex, newObject.realmGet$created());
+        builder.addDate(columnInfo.modifiedIndex, newObject.realmGet$modified());
+        builder.addInteger(columnInfo.inventory_idIndex, newObject.realmGet$inventory_id());
+        builder.addInteger(columnInfo.location_idIndex, newObject.realmGet$location_id());
+        builder.addBoolean(columnInfo.isKeptIndex, newObject.realmGet$isKept());
+        builder.addBoolean(columnInfo.needSyncIndex, newObject.realmGet$needSync());
+        builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+        builder.addBoolean(columnInfo.isSelectedIndex, newObject.realmGet$isSelected());
+        builder.addString(columnInfo.location_nameIndex, newObject.realmGet$location_name());
+        builder.addString(columnInfo.location_codeIndex, newObject.realmGet$location_code());
+        builder.addString(columnInfo.location_code_gentypeIndex, newObject.realmGet$location_code_gentype());
+        n2_2 realmObject = n2_2.newInstanceFromRow(realm, builder.createNewObject());
         // The new proxy is cached before the links are copied, so a link chain that leads back to
         // this object gets this proxy instead of a second row.
         cache.put(newObject, realmObject);

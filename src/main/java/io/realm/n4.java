@@ -1014,33 +1014,33 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
         Table table = realm.B0(RealmRelPurchaseOrderProducts.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
-        builder.L(columnInfo.n, newObject.realmGet$purchaseorder_id());
-        builder.L(columnInfo.o, newObject.realmGet$product_id());
-        builder.L(columnInfo.p, newObject.realmGet$branch_id());
-        builder.E(columnInfo.q, newObject.realmGet$quantityorder());
-        builder.E(columnInfo.r, newObject.realmGet$quantityreceive());
-        builder.E(columnInfo.s, newObject.realmGet$quantityToReceive());
-        builder.E(columnInfo.t, newObject.realmGet$buyingprice());
-        builder.E(columnInfo.u, newObject.realmGet$vat());
-        builder.E(columnInfo.v, newObject.realmGet$discount());
-        builder.k0(columnInfo.w, newObject.realmGet$statut());
-        builder.E(columnInfo.x, newObject.realmGet$conditionnement());
-        builder.l(columnInfo.y, newObject.realmGet$isExpanded());
-        builder.L(columnInfo.z, newObject.realmGet$logisticunit_id());
-        builder.E(columnInfo.A, newObject.realmGet$logisticunit_quantity());
-        builder.k0(columnInfo.B, newObject.realmGet$logisticunit_label());
-        builder.k0(columnInfo.C, newObject.realmGet$logisticunit_code());
-        builder.L(columnInfo.D, newObject.realmGet$pppcond_id());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.n, newObject.realmGet$purchaseorder_id());
+        builder.addInteger(columnInfo.o, newObject.realmGet$product_id());
+        builder.addInteger(columnInfo.p, newObject.realmGet$branch_id());
+        builder.addDouble(columnInfo.q, newObject.realmGet$quantityorder());
+        builder.addDouble(columnInfo.r, newObject.realmGet$quantityreceive());
+        builder.addDouble(columnInfo.s, newObject.realmGet$quantityToReceive());
+        builder.addDouble(columnInfo.t, newObject.realmGet$buyingprice());
+        builder.addDouble(columnInfo.u, newObject.realmGet$vat());
+        builder.addDouble(columnInfo.v, newObject.realmGet$discount());
+        builder.addString(columnInfo.w, newObject.realmGet$statut());
+        builder.addDouble(columnInfo.x, newObject.realmGet$conditionnement());
+        builder.addBoolean(columnInfo.y, newObject.realmGet$isExpanded());
+        builder.addInteger(columnInfo.z, newObject.realmGet$logisticunit_id());
+        builder.addDouble(columnInfo.A, newObject.realmGet$logisticunit_quantity());
+        builder.addString(columnInfo.B, newObject.realmGet$logisticunit_label());
+        builder.addString(columnInfo.C, newObject.realmGet$logisticunit_code());
+        builder.addInteger(columnInfo.D, newObject.realmGet$pppcond_id());
 
         // Scalars are gathered in the builder first, and builder.n0() produces the row in one
         // step. Links and list items are set only after that, through the proxy, because they need
         // the row to exist.
-        n4 managedCopy = l(realm, builder.n0());
+        n4 managedCopy = l(realm, builder.createNewObject());
         // Registered before links and list items are copied. A nested object that points back to
         // newObject then resolves to this copy instead of starting a second insert.
         cache.put(newObject, managedCopy);
@@ -1184,64 +1184,64 @@ public class n4 extends RealmRelPurchaseOrderProducts
     static RealmRelPurchaseOrderProducts m(Realm realm, a_2 columnInfo, RealmRelPurchaseOrderProducts realmObject, RealmRelPurchaseOrderProducts newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(RealmRelPurchaseOrderProducts.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
 
         RealmRecep realmRecepObj = newObject.realmGet$realmRecep();
         if (realmRecepObj == null) {
-            builder.X(columnInfo.k);
+            builder.addNull(columnInfo.k);
         } else {
             RealmRecep cacheRealmRecep = (RealmRecep) cache.get(realmRecepObj);
             if (cacheRealmRecep != null) {
-                builder.Y(columnInfo.k, cacheRealmRecep);
+                builder.addObject(columnInfo.k, cacheRealmRecep);
             } else {
-                builder.Y(columnInfo.k, x3_2.d(realm, (x3_2.a_2) realm.s().f(RealmRecep.class), realmRecepObj, true, cache, flags));
+                builder.addObject(columnInfo.k, x3_2.d(realm, (x3_2.a_2) realm.s().f(RealmRecep.class), realmRecepObj, true, cache, flags));
             }
         }
 
         RealmProduct realmProductObj = newObject.realmGet$realmProduct();
         if (realmProductObj == null) {
-            builder.X(columnInfo.l);
+            builder.addNull(columnInfo.l);
         } else {
             RealmProduct cacheRealmProduct = (RealmProduct) cache.get(realmProductObj);
             if (cacheRealmProduct != null) {
-                builder.Y(columnInfo.l, cacheRealmProduct);
+                builder.addObject(columnInfo.l, cacheRealmProduct);
             } else {
-                builder.Y(columnInfo.l, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
+                builder.addObject(columnInfo.l, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
             }
         }
 
         RealmBranch realmBranchObj = newObject.realmGet$realmBranch();
         if (realmBranchObj == null) {
-            builder.X(columnInfo.m);
+            builder.addNull(columnInfo.m);
         } else {
             RealmBranch cacheRealmBranch = (RealmBranch) cache.get(realmBranchObj);
             if (cacheRealmBranch != null) {
-                builder.Y(columnInfo.m, cacheRealmBranch);
+                builder.addObject(columnInfo.m, cacheRealmBranch);
             } else {
-                builder.Y(columnInfo.m, t1_2.d(realm, (t1_2.a_2) realm.s().f(RealmBranch.class), realmBranchObj, true, cache, flags));
+                builder.addObject(columnInfo.m, t1_2.d(realm, (t1_2.a_2) realm.s().f(RealmBranch.class), realmBranchObj, true, cache, flags));
             }
         }
-        builder.L(columnInfo.n, newObject.realmGet$purchaseorder_id());
-        builder.L(columnInfo.o, newObject.realmGet$product_id());
-        builder.L(columnInfo.p, newObject.realmGet$branch_id());
-        builder.E(columnInfo.q, newObject.realmGet$quantityorder());
-        builder.E(columnInfo.r, newObject.realmGet$quantityreceive());
-        builder.E(columnInfo.s, newObject.realmGet$quantityToReceive());
-        builder.E(columnInfo.t, newObject.realmGet$buyingprice());
-        builder.E(columnInfo.u, newObject.realmGet$vat());
-        builder.E(columnInfo.v, newObject.realmGet$discount());
-        builder.k0(columnInfo.w, newObject.realmGet$statut());
-        builder.E(columnInfo.x, newObject.realmGet$conditionnement());
-        builder.l(columnInfo.y, newObject.realmGet$isExpanded());
-        builder.L(columnInfo.z, newObject.realmGet$logisticunit_id());
-        builder.E(columnInfo.A, newObject.realmGet$logisticunit_quantity());
-        builder.k0(columnInfo.B, newObject.realmGet$logisticunit_label());
-        builder.k0(columnInfo.C, newObject.realmGet$logisticunit_code());
-        builder.L(columnInfo.D, newObject.realmGet$pppcond_id());
+        builder.addInteger(columnInfo.n, newObject.realmGet$purchaseorder_id());
+        builder.addInteger(columnInfo.o, newObject.realmGet$product_id());
+        builder.addInteger(columnInfo.p, newObject.realmGet$branch_id());
+        builder.addDouble(columnInfo.q, newObject.realmGet$quantityorder());
+        builder.addDouble(columnInfo.r, newObject.realmGet$quantityreceive());
+        builder.addDouble(columnInfo.s, newObject.realmGet$quantityToReceive());
+        builder.addDouble(columnInfo.t, newObject.realmGet$buyingprice());
+        builder.addDouble(columnInfo.u, newObject.realmGet$vat());
+        builder.addDouble(columnInfo.v, newObject.realmGet$discount());
+        builder.addString(columnInfo.w, newObject.realmGet$statut());
+        builder.addDouble(columnInfo.x, newObject.realmGet$conditionnement());
+        builder.addBoolean(columnInfo.y, newObject.realmGet$isExpanded());
+        builder.addInteger(columnInfo.z, newObject.realmGet$logisticunit_id());
+        builder.addDouble(columnInfo.A, newObject.realmGet$logisticunit_quantity());
+        builder.addString(columnInfo.B, newObject.realmGet$logisticunit_label());
+        builder.addString(columnInfo.C, newObject.realmGet$logisticunit_code());
+        builder.addInteger(columnInfo.D, newObject.realmGet$pppcond_id());
 
         // The list is always replaced. A null source list is written as an empty list, which
         // removes the row's existing items.
@@ -1257,14 +1257,14 @@ public class n4 extends RealmRelPurchaseOrderProducts
                     managedList.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), item, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.E, managedList);
+            builder.addObjectList(columnInfo.E, managedList);
         } else {
-            builder.c0(columnInfo.E, new RealmList<RealmAdjustmentStock>());
+            builder.addObjectList(columnInfo.E, new RealmList<RealmAdjustmentStock>());
         }
 
         // Nothing reaches the row before builder.p0(). The returned proxy is the one passed in,
         // already bound to that row.
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

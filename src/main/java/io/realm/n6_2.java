@@ -923,27 +923,27 @@ public class n6_2 extends RealmRequestPrepProduct
 
         // Scalars, including the primary key id, are all collected in the builder before the row
         // exists. Links are set afterwards through the new proxy's setters.
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-        builder.L(columnInfo.prep_product_idIndex, newObject.realmGet$prep_product_id());
-        builder.L(columnInfo.prep_idIndex, newObject.realmGet$prep_id());
-        builder.L(columnInfo.product_idIndex, newObject.realmGet$product_id());
-        builder.L(columnInfo.branch_idIndex, newObject.realmGet$branch_id());
-        builder.E(columnInfo.quantityorderIndex, newObject.realmGet$quantityorder());
-        builder.E(columnInfo.quantityprepIndex, newObject.realmGet$quantityprep());
-        builder.E(columnInfo.quantityToPrepareIndex, newObject.realmGet$quantityToPrepare());
-        builder.E(columnInfo.sellingpriceIndex, newObject.realmGet$sellingprice());
-        builder.E(columnInfo.vatIndex, newObject.realmGet$vat());
-        builder.E(columnInfo.discountIndex, newObject.realmGet$discount());
-        builder.k0(columnInfo.statutIndex, newObject.realmGet$statut());
-        builder.E(columnInfo.conditionnementIndex, newObject.realmGet$conditionnement());
-        builder.L(columnInfo.logisticunit_idIndex, newObject.realmGet$logisticunit_id());
-        builder.E(columnInfo.logisticunit_quantityIndex, newObject.realmGet$logisticunit_quantity());
-        builder.k0(columnInfo.logisticunit_labelIndex, newObject.realmGet$logisticunit_label());
-        builder.k0(columnInfo.logisticunit_codeIndex, newObject.realmGet$logisticunit_code());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.prep_product_idIndex, newObject.realmGet$prep_product_id());
+        builder.addInteger(columnInfo.prep_idIndex, newObject.realmGet$prep_id());
+        builder.addInteger(columnInfo.product_idIndex, newObject.realmGet$product_id());
+        builder.addInteger(columnInfo.branch_idIndex, newObject.realmGet$branch_id());
+        builder.addDouble(columnInfo.quantityorderIndex, newObject.realmGet$quantityorder());
+        builder.addDouble(columnInfo.quantityprepIndex, newObject.realmGet$quantityprep());
+        builder.addDouble(columnInfo.quantityToPrepareIndex, newObject.realmGet$quantityToPrepare());
+        builder.addDouble(columnInfo.sellingpriceIndex, newObject.realmGet$sellingprice());
+        builder.addDouble(columnInfo.vatIndex, newObject.realmGet$vat());
+        builder.addDouble(columnInfo.discountIndex, newObject.realmGet$discount());
+        builder.addString(columnInfo.statutIndex, newObject.realmGet$statut());
+        builder.addDouble(columnInfo.conditionnementIndex, newObject.realmGet$conditionnement());
+        builder.addInteger(columnInfo.logisticunit_idIndex, newObject.realmGet$logisticunit_id());
+        builder.addDouble(columnInfo.logisticunit_quantityIndex, newObject.realmGet$logisticunit_quantity());
+        builder.addString(columnInfo.logisticunit_labelIndex, newObject.realmGet$logisticunit_label());
+        builder.addString(columnInfo.logisticunit_codeIndex, newObject.realmGet$logisticunit_code());
 
-        n6_2 managedCopy = newProxyInstance(realm, builder.n0());
+        n6_2 managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
 
         // Links are copied after the row exists so that cyclic references resolve through the cache
@@ -1318,38 +1318,38 @@ public class n6_2 extends RealmRequestPrepProduct
         Table table = realm.B0(RealmRequestPrepProduct.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-        builder.L(columnInfo.prep_product_idIndex, newObject.realmGet$prep_product_id());
-        builder.L(columnInfo.prep_idIndex, newObject.realmGet$prep_id());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.prep_product_idIndex, newObject.realmGet$prep_product_id());
+        builder.addInteger(columnInfo.prep_idIndex, newObject.realmGet$prep_id());
 
         RealmRequestPrep realmRequestPrepObj = newObject.realmGet$realmRequestPrep();
         if (realmRequestPrepObj == null) {
-            builder.X(columnInfo.realmRequestPrepIndex);
+            builder.addNull(columnInfo.realmRequestPrepIndex);
         } else {
             RealmRequestPrep cachedrealmRequestPrep = (RealmRequestPrep) cache.get(realmRequestPrepObj);
             if (cachedrealmRequestPrep != null) {
-                builder.Y(columnInfo.realmRequestPrepIndex, cachedrealmRequestPrep);
+                builder.addObject(columnInfo.realmRequestPrepIndex, cachedrealmRequestPrep);
             } else {
-                builder.Y(columnInfo.realmRequestPrepIndex, p6_2.e(realm, (p6_2.a_2) realm.s().f(RealmRequestPrep.class), realmRequestPrepObj, true, cache, flags));
+                builder.addObject(columnInfo.realmRequestPrepIndex, p6_2.e(realm, (p6_2.a_2) realm.s().f(RealmRequestPrep.class), realmRequestPrepObj, true, cache, flags));
             }
         }
 
-        builder.L(columnInfo.product_idIndex, newObject.realmGet$product_id());
-        builder.L(columnInfo.branch_idIndex, newObject.realmGet$branch_id());
-        builder.E(columnInfo.quantityorderIndex, newObject.realmGet$quantityorder());
-        builder.E(columnInfo.quantityprepIndex, newObject.realmGet$quantityprep());
-        builder.E(columnInfo.quantityToPrepareIndex, newObject.realmGet$quantityToPrepare());
-        builder.E(columnInfo.sellingpriceIndex, newObject.realmGet$sellingprice());
-        builder.E(columnInfo.vatIndex, newObject.realmGet$vat());
-        builder.E(columnInfo.discountIndex, newObject.realmGet$discount());
-        builder.k0(columnInfo.statutIndex, newObject.realmGet$statut());
-        builder.E(columnInfo.conditionnementIndex, newObject.realmGet$conditionnement());
-        builder.L(columnInfo.logisticunit_idIndex, newObject.realmGet$logisticunit_id());
-        builder.E(columnInfo.logisticunit_quantityIndex, newObject.realmGet$logisticunit_quantity());
-        builder.k0(columnInfo.logisticunit_labelIndex, newObject.realmGet$logisticunit_label());
-        builder.k0(columnInfo.logisticunit_codeIndex, newObject.realmGet$logisticunit_code());
+        builder.addInteger(columnInfo.product_idIndex, newObject.realmGet$product_id());
+        builder.addInteger(columnInfo.branch_idIndex, newObject.realmGet$branch_id());
+        builder.addDouble(columnInfo.quantityorderIndex, newObject.realmGet$quantityorder());
+        builder.addDouble(columnInfo.quantityprepIndex, newObject.realmGet$quantityprep());
+        builder.addDouble(columnInfo.quantityToPrepareIndex, newObject.realmGet$quantityToPrepare());
+        builder.addDouble(columnInfo.sellingpriceIndex, newObject.realmGet$sellingprice());
+        builder.addDouble(columnInfo.vatIndex, newObject.realmGet$vat());
+        builder.addDouble(columnInfo.discountIndex, newObject.realmGet$discount());
+        builder.addString(columnInfo.statutIndex, newObject.realmGet$statut());
+        builder.addDouble(columnInfo.conditionnementIndex, newObject.realmGet$conditionnement());
+        builder.addInteger(columnInfo.logisticunit_idIndex, newObject.realmGet$logisticunit_id());
+        builder.addDouble(columnInfo.logisticunit_quantityIndex, newObject.realmGet$logisticunit_quantity());
+        builder.addString(columnInfo.logisticunit_labelIndex, newObject.realmGet$logisticunit_label());
+        builder.addString(columnInfo.logisticunit_codeIndex, newObject.realmGet$logisticunit_code());
 
         RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmListList = newObject.realmGet$realmAdjustmentStockRealmList();
         if (realmAdjustmentStockRealmListList != null) {
@@ -1365,14 +1365,14 @@ public class n6_2 extends RealmRequestPrepProduct
                     realmAdjustmentStockRealmListManagedCopy.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.realmAdjustmentStockRealmListIndex, realmAdjustmentStockRealmListManagedCopy);
+            builder.addObjectList(columnInfo.realmAdjustmentStockRealmListIndex, realmAdjustmentStockRealmListManagedCopy);
         } else {
             // A null list is handed to the builder as an empty RealmList, so both cases reach it
             // the same way.
-            builder.c0(columnInfo.realmAdjustmentStockRealmListIndex, new RealmList<RealmAdjustmentStock>());
+            builder.addObjectList(columnInfo.realmAdjustmentStockRealmListIndex, new RealmList<RealmAdjustmentStock>());
         }
 
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

@@ -696,22 +696,22 @@ public class p0_2 extends ArticleSettings
 
         Table table = realm.B0(ArticleSettings.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.T(columnInfo.f, newObject.realmGet$id());
-        builder.k0(columnInfo.h, newObject.realmGet$connectionType());
-        builder.k0(columnInfo.i, newObject.realmGet$serverConnection());
-        builder.k0(columnInfo.j, newObject.realmGet$serverXXX());
-        builder.k0(columnInfo.k, newObject.realmGet$cloudMode());
-        builder.k0(columnInfo.l, newObject.realmGet$importFormatType());
-        builder.k0(columnInfo.m, newObject.realmGet$formatType());
-        builder.k0(columnInfo.n, newObject.realmGet$location());
-        builder.k0(columnInfo.o, newObject.realmGet$fileName());
-        builder.l(columnInfo.p, newObject.realmGet$line1ForAtr());
-        builder.l(columnInfo.q, newObject.realmGet$permissionCreate());
-        builder.l(columnInfo.r, newObject.realmGet$permissionRemove());
+        builder.addInteger(columnInfo.f, newObject.realmGet$id());
+        builder.addString(columnInfo.h, newObject.realmGet$connectionType());
+        builder.addString(columnInfo.i, newObject.realmGet$serverConnection());
+        builder.addString(columnInfo.j, newObject.realmGet$serverXXX());
+        builder.addString(columnInfo.k, newObject.realmGet$cloudMode());
+        builder.addString(columnInfo.l, newObject.realmGet$importFormatType());
+        builder.addString(columnInfo.m, newObject.realmGet$formatType());
+        builder.addString(columnInfo.n, newObject.realmGet$location());
+        builder.addString(columnInfo.o, newObject.realmGet$fileName());
+        builder.addBoolean(columnInfo.p, newObject.realmGet$line1ForAtr());
+        builder.addBoolean(columnInfo.q, newObject.realmGet$permissionCreate());
+        builder.addBoolean(columnInfo.r, newObject.realmGet$permissionRemove());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        p0_2 realmObjectCopy = l(realm, builder.n0());
+        p0_2 realmObjectCopy = l(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -909,7 +909,7 @@ public class p0_2 extends ArticleSettings
 
         Table table = realm.B0(ArticleSettings.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.T(columnInfo.f, newObject.realmGet$id());
+        builder.addInteger(columnInfo.f, newObject.realmGet$id());
         RealmList<ArticleAttribute> extraList = newObject.realmGet$extra();
         if (extraList != null) {
             RealmList<ArticleAttribute> extraManagedCopy = new RealmList<ArticleAttribute>();
@@ -922,63 +922,63 @@ public class p0_2 extends ArticleSettings
                     extraManagedCopy.add(ArticleAttributeRealmProxy.copyOrUpdate(realm, (ArticleAttributeRealmProxy.ArticleAttributeColumnInfo) realm.s().f(ArticleAttribute.class), extraItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.g, extraManagedCopy);
+            builder.addObjectList(columnInfo.g, extraManagedCopy);
         } else {
             // A null source list is stored as an empty list, so existing entries are dropped.
-            builder.c0(columnInfo.g, new RealmList<ArticleAttribute>());
+            builder.addObjectList(columnInfo.g, new RealmList<ArticleAttribute>());
         }
-        builder.k0(columnInfo.h, newObject.realmGet$connectionType());
-        builder.k0(columnInfo.i, newObject.realmGet$serverConnection());
-        builder.k0(columnInfo.j, newObject.realmGet$serverXXX());
-        builder.k0(columnInfo.k, newObject.realmGet$cloudMode());
-        builder.k0(columnInfo.l, newObject.realmGet$importFormatType());
-        builder.k0(columnInfo.m, newObject.realmGet$formatType());
-        builder.k0(columnInfo.n, newObject.realmGet$location());
-        builder.k0(columnInfo.o, newObject.realmGet$fileName());
-        builder.l(columnInfo.p, newObject.realmGet$line1ForAtr());
-        builder.l(columnInfo.q, newObject.realmGet$permissionCreate());
-        builder.l(columnInfo.r, newObject.realmGet$permissionRemove());
+        builder.addString(columnInfo.h, newObject.realmGet$connectionType());
+        builder.addString(columnInfo.i, newObject.realmGet$serverConnection());
+        builder.addString(columnInfo.j, newObject.realmGet$serverXXX());
+        builder.addString(columnInfo.k, newObject.realmGet$cloudMode());
+        builder.addString(columnInfo.l, newObject.realmGet$importFormatType());
+        builder.addString(columnInfo.m, newObject.realmGet$formatType());
+        builder.addString(columnInfo.n, newObject.realmGet$location());
+        builder.addString(columnInfo.o, newObject.realmGet$fileName());
+        builder.addBoolean(columnInfo.p, newObject.realmGet$line1ForAtr());
+        builder.addBoolean(columnInfo.q, newObject.realmGet$permissionCreate());
+        builder.addBoolean(columnInfo.r, newObject.realmGet$permissionRemove());
 
         // Add "object reference" fields
         SearchAttribute searchAttributeObj = newObject.realmGet$searchAttribute();
         // Null links go through X, set links through Y; unlike c(), links go into the same builder
         // as the scalars.
         if (searchAttributeObj == null) {
-            builder.X(columnInfo.s);
+            builder.addNull(columnInfo.s);
         } else {
             SearchAttribute cachesearchAttribute = (SearchAttribute) cache.get(searchAttributeObj);
             if (cachesearchAttribute != null) {
-                builder.Y(columnInfo.s, cachesearchAttribute);
+                builder.addObject(columnInfo.s, cachesearchAttribute);
             } else {
-                builder.Y(columnInfo.s, n1_2.d(realm, (n1_2.a_2) realm.s().f(SearchAttribute.class), searchAttributeObj, true, cache, flags));
+                builder.addObject(columnInfo.s, n1_2.d(realm, (n1_2.a_2) realm.s().f(SearchAttribute.class), searchAttributeObj, true, cache, flags));
             }
         }
 
         CloudSettings cloudSettingObj = newObject.realmGet$cloudSetting();
         if (cloudSettingObj == null) {
-            builder.X(columnInfo.t);
+            builder.addNull(columnInfo.t);
         } else {
             CloudSettings cachecloudSetting = (CloudSettings) cache.get(cloudSettingObj);
             if (cachecloudSetting != null) {
-                builder.Y(columnInfo.t, cachecloudSetting);
+                builder.addObject(columnInfo.t, cachecloudSetting);
             } else {
-                builder.Y(columnInfo.t, CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.s().f(CloudSettings.class), cloudSettingObj, true, cache, flags));
+                builder.addObject(columnInfo.t, CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.s().f(CloudSettings.class), cloudSettingObj, true, cache, flags));
             }
         }
 
         SpreadSheetSettings spreadSheetObj = newObject.realmGet$spreadSheet();
         if (spreadSheetObj == null) {
-            builder.X(columnInfo.u);
+            builder.addNull(columnInfo.u);
         } else {
             SpreadSheetSettings cachespreadSheet = (SpreadSheetSettings) cache.get(spreadSheetObj);
             if (cachespreadSheet != null) {
-                builder.Y(columnInfo.u, cachespreadSheet);
+                builder.addObject(columnInfo.u, cachespreadSheet);
             } else {
-                builder.Y(columnInfo.u, p1_2.d(realm, (p1_2.a_2) realm.s().f(SpreadSheetSettings.class), spreadSheetObj, true, cache, flags));
+                builder.addObject(columnInfo.u, p1_2.d(realm, (p1_2.a_2) realm.s().f(SpreadSheetSettings.class), spreadSheetObj, true, cache, flags));
             }
         }
 
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

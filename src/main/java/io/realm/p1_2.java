@@ -264,12 +264,12 @@ public class p1_2 extends SpreadSheetSettings
             Table table = realm.B0(SpreadSheetSettings.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
-            builder.k0(columnInfo.f, newObject.realmGet$spreadLocation());
-            builder.k0(columnInfo.g, newObject.realmGet$sheetName());
-            builder.k0(columnInfo.h, newObject.realmGet$fileName());
-            builder.k0(columnInfo.i, newObject.realmGet$pictureLocation());
+            builder.addString(columnInfo.f, newObject.realmGet$spreadLocation());
+            builder.addString(columnInfo.g, newObject.realmGet$sheetName());
+            builder.addString(columnInfo.h, newObject.realmGet$fileName());
+            builder.addString(columnInfo.i, newObject.realmGet$pictureLocation());
 
-            p1_2 realmObjectCopy = l(realm, builder.n0());
+            p1_2 realmObjectCopy = l(realm, builder.createNewObject());
             // Records the copy so that later references to the same source object reuse it.
             cache.put(newObject, realmObjectCopy);
             return realmObjectCopy;

@@ -1241,36 +1241,36 @@ public class p2_2 extends RealmInventoryProduct
     OsObjectBuilder builder = new OsObjectBuilder(realm.B0(RealmInventoryProduct.class), columnInfo.e, flags);
 
     // Add all non-"object reference" fields
-    builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-    builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-    builder.L(columnInfo.h, newObject.realmGet$id());
-    builder.L(columnInfo.i, newObject.realmGet$company_id());
-    builder.L(columnInfo.j, newObject.realmGet$env_id());
-    builder.s(columnInfo.k, newObject.realmGet$created());
-    builder.s(columnInfo.l, newObject.realmGet$modified());
-    builder.L(columnInfo.q, newObject.realmGet$products_id());
-    builder.L(columnInfo.r, newObject.realmGet$inventory_id());
-    builder.L(columnInfo.s, newObject.realmGet$location_id());
-    builder.L(columnInfo.t, newObject.realmGet$lots_id());
-    builder.E(columnInfo.u, newObject.realmGet$quantity());
-    builder.s(columnInfo.v, newObject.realmGet$date_inserted());
-    builder.l(columnInfo.w, newObject.realmGet$isKept());
-    builder.l(columnInfo.x, newObject.realmGet$needSync());
-    builder.l(columnInfo.y, newObject.realmGet$isSelected());
-    builder.l(columnInfo.z, newObject.realmGet$deleted());
-    builder.l(columnInfo.A, newObject.realmGet$needCreate());
-    builder.U(columnInfo.B, newObject.realmGet$snArrays());
-    builder.L(columnInfo.C, newObject.realmGet$branchs_id());
-    builder.k0(columnInfo.D, newObject.realmGet$label());
-    builder.k0(columnInfo.E, newObject.realmGet$code());
-    builder.l(columnInfo.F, newObject.realmGet$tracability());
-    builder.L(columnInfo.G, newObject.realmGet$traceability_sn());
-    builder.k0(columnInfo.H, newObject.realmGet$lots_code());
-    builder.k0(columnInfo.I, newObject.realmGet$lots_code_gentype());
-    builder.L(columnInfo.J, newObject.realmGet$users_id());
-    builder.L(columnInfo.K, newObject.realmGet$conditioning());
+    builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+    builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+    builder.addInteger(columnInfo.h, newObject.realmGet$id());
+    builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+    builder.addDate(columnInfo.k, newObject.realmGet$created());
+    builder.addDate(columnInfo.l, newObject.realmGet$modified());
+    builder.addInteger(columnInfo.q, newObject.realmGet$products_id());
+    builder.addInteger(columnInfo.r, newObject.realmGet$inventory_id());
+    builder.addInteger(columnInfo.s, newObject.realmGet$location_id());
+    builder.addInteger(columnInfo.t, newObject.realmGet$lots_id());
+    builder.addDouble(columnInfo.u, newObject.realmGet$quantity());
+    builder.addDate(columnInfo.v, newObject.realmGet$date_inserted());
+    builder.addBoolean(columnInfo.w, newObject.realmGet$isKept());
+    builder.addBoolean(columnInfo.x, newObject.realmGet$needSync());
+    builder.addBoolean(columnInfo.y, newObject.realmGet$isSelected());
+    builder.addBoolean(columnInfo.z, newObject.realmGet$deleted());
+    builder.addBoolean(columnInfo.A, newObject.realmGet$needCreate());
+    builder.addIntegerList(columnInfo.B, newObject.realmGet$snArrays());
+    builder.addInteger(columnInfo.C, newObject.realmGet$branchs_id());
+    builder.addString(columnInfo.D, newObject.realmGet$label());
+    builder.addString(columnInfo.E, newObject.realmGet$code());
+    builder.addBoolean(columnInfo.F, newObject.realmGet$tracability());
+    builder.addInteger(columnInfo.G, newObject.realmGet$traceability_sn());
+    builder.addString(columnInfo.H, newObject.realmGet$lots_code());
+    builder.addString(columnInfo.I, newObject.realmGet$lots_code_gentype());
+    builder.addInteger(columnInfo.J, newObject.realmGet$users_id());
+    builder.addInteger(columnInfo.K, newObject.realmGet$conditioning());
 
-    Row row = builder.n0();
+    Row row = builder.createNewObject();
     // The new proxy goes into the cache before any link is followed. A chain of links that leads
     // back to newObject then finds this copy instead of inserting newObject a second time.
     p2_2 realmObjectCopy = l(realm, row);
@@ -1340,89 +1340,89 @@ public class p2_2 extends RealmInventoryProduct
       RealmInventoryProduct realmObject, RealmInventoryProduct newObject,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     OsObjectBuilder builder = new OsObjectBuilder(realm.B0(RealmInventoryProduct.class), columnInfo.e, flags);
-    builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-    builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-    builder.L(columnInfo.h, newObject.realmGet$id());
-    builder.L(columnInfo.i, newObject.realmGet$company_id());
-    builder.L(columnInfo.j, newObject.realmGet$env_id());
-    builder.s(columnInfo.k, newObject.realmGet$created());
-    builder.s(columnInfo.l, newObject.realmGet$modified());
+    builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+    builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+    builder.addInteger(columnInfo.h, newObject.realmGet$id());
+    builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+    builder.addDate(columnInfo.k, newObject.realmGet$created());
+    builder.addDate(columnInfo.l, newObject.realmGet$modified());
 
     RealmInventoryLocation realmInventoryLocationObj = newObject.realmGet$realmInventoryLocation();
     if (realmInventoryLocationObj == null) {
       // A null link is collected as an empty link, so the update clears a link the row held
       // before.
-      builder.X(columnInfo.m);
+      builder.addNull(columnInfo.m);
     } else {
       RealmInventoryLocation cachedrealmInventoryLocation = (RealmInventoryLocation) cache.get(realmInventoryLocationObj);
       if (cachedrealmInventoryLocation != null) {
-        builder.Y(columnInfo.m, cachedrealmInventoryLocation);
+        builder.addObject(columnInfo.m, cachedrealmInventoryLocation);
       } else {
-        builder.Y(columnInfo.m, n2_2.copyOrUpdate(realm, (n2_2.a_2) realm.s().f(RealmInventoryLocation.class), realmInventoryLocationObj, true, cache, flags));
+        builder.addObject(columnInfo.m, n2_2.copyOrUpdate(realm, (n2_2.a_2) realm.s().f(RealmInventoryLocation.class), realmInventoryLocationObj, true, cache, flags));
       }
     }
 
     RealmProduct productObj = newObject.realmGet$product();
     if (productObj == null) {
-      builder.X(columnInfo.n);
+      builder.addNull(columnInfo.n);
     } else {
       RealmProduct cachedproduct = (RealmProduct) cache.get(productObj);
       if (cachedproduct != null) {
-        builder.Y(columnInfo.n, cachedproduct);
+        builder.addObject(columnInfo.n, cachedproduct);
       } else {
-        builder.Y(columnInfo.n, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, true, cache, flags));
+        builder.addObject(columnInfo.n, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, true, cache, flags));
       }
     }
 
     RealmLots lotsObj = newObject.realmGet$lots();
     if (lotsObj == null) {
-      builder.X(columnInfo.o);
+      builder.addNull(columnInfo.o);
     } else {
       RealmLots cachedlots = (RealmLots) cache.get(lotsObj);
       if (cachedlots != null) {
-        builder.Y(columnInfo.o, cachedlots);
+        builder.addObject(columnInfo.o, cachedlots);
       } else {
-        builder.Y(columnInfo.o, x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.s().f(RealmLots.class), lotsObj, true, cache, flags));
+        builder.addObject(columnInfo.o, x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.s().f(RealmLots.class), lotsObj, true, cache, flags));
       }
     }
 
     RealmInventory realmInventoryObj = newObject.realmGet$realmInventory();
     if (realmInventoryObj == null) {
-      builder.X(columnInfo.p);
+      builder.addNull(columnInfo.p);
     } else {
       RealmInventory cachedrealmInventory = (RealmInventory) cache.get(realmInventoryObj);
       if (cachedrealmInventory != null) {
-        builder.Y(columnInfo.p, cachedrealmInventory);
+        builder.addObject(columnInfo.p, cachedrealmInventory);
       } else {
-        builder.Y(columnInfo.p, r2_2.copyOrUpdate(realm, (r2_2.a_2) realm.s().f(RealmInventory.class), realmInventoryObj, true, cache, flags));
+        builder.addObject(columnInfo.p, r2_2.copyOrUpdate(realm, (r2_2.a_2) realm.s().f(RealmInventory.class), realmInventoryObj, true, cache, flags));
       }
     }
 
-    builder.L(columnInfo.q, newObject.realmGet$products_id());
-    builder.L(columnInfo.r, newObject.realmGet$inventory_id());
-    builder.L(columnInfo.s, newObject.realmGet$location_id());
-    builder.L(columnInfo.t, newObject.realmGet$lots_id());
-    builder.E(columnInfo.u, newObject.realmGet$quantity());
-    builder.s(columnInfo.v, newObject.realmGet$date_inserted());
-    builder.l(columnInfo.w, newObject.realmGet$isKept());
-    builder.l(columnInfo.x, newObject.realmGet$needSync());
-    builder.l(columnInfo.y, newObject.realmGet$isSelected());
-    builder.l(columnInfo.z, newObject.realmGet$deleted());
-    builder.l(columnInfo.A, newObject.realmGet$needCreate());
-    builder.U(columnInfo.B, newObject.realmGet$snArrays());
-    builder.L(columnInfo.C, newObject.realmGet$branchs_id());
-    builder.k0(columnInfo.D, newObject.realmGet$label());
-    builder.k0(columnInfo.E, newObject.realmGet$code());
-    builder.l(columnInfo.F, newObject.realmGet$tracability());
-    builder.L(columnInfo.G, newObject.realmGet$traceability_sn());
-    builder.k0(columnInfo.H, newObject.realmGet$lots_code());
-    builder.k0(columnInfo.I, newObject.realmGet$lots_code_gentype());
-    builder.L(columnInfo.J, newObject.realmGet$users_id());
-    builder.L(columnInfo.K, newObject.realmGet$conditioning());
+    builder.addInteger(columnInfo.q, newObject.realmGet$products_id());
+    builder.addInteger(columnInfo.r, newObject.realmGet$inventory_id());
+    builder.addInteger(columnInfo.s, newObject.realmGet$location_id());
+    builder.addInteger(columnInfo.t, newObject.realmGet$lots_id());
+    builder.addDouble(columnInfo.u, newObject.realmGet$quantity());
+    builder.addDate(columnInfo.v, newObject.realmGet$date_inserted());
+    builder.addBoolean(columnInfo.w, newObject.realmGet$isKept());
+    builder.addBoolean(columnInfo.x, newObject.realmGet$needSync());
+    builder.addBoolean(columnInfo.y, newObject.realmGet$isSelected());
+    builder.addBoolean(columnInfo.z, newObject.realmGet$deleted());
+    builder.addBoolean(columnInfo.A, newObject.realmGet$needCreate());
+    builder.addIntegerList(columnInfo.B, newObject.realmGet$snArrays());
+    builder.addInteger(columnInfo.C, newObject.realmGet$branchs_id());
+    builder.addString(columnInfo.D, newObject.realmGet$label());
+    builder.addString(columnInfo.E, newObject.realmGet$code());
+    builder.addBoolean(columnInfo.F, newObject.realmGet$tracability());
+    builder.addInteger(columnInfo.G, newObject.realmGet$traceability_sn());
+    builder.addString(columnInfo.H, newObject.realmGet$lots_code());
+    builder.addString(columnInfo.I, newObject.realmGet$lots_code_gentype());
+    builder.addInteger(columnInfo.J, newObject.realmGet$users_id());
+    builder.addInteger(columnInfo.K, newObject.realmGet$conditioning());
 
     // Until this call nothing has been written to the row; every value above is only collected in
     // the builder.
-    builder.p0();
+    builder.updateExistingObject();
     return realmObject;
   }
 

@@ -1265,42 +1265,42 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // The primary key is staged with the rest of the fields. Nothing in this method checks
         // whether a row with the same internal_uuid already exists.
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
         // created and modified may be null here, since both columns are nullable.
-        builder.s(columnInfo.k, newObject.realmGet$created());
-        builder.s(columnInfo.l, newObject.realmGet$modified());
-        builder.k0(columnInfo.m, newObject.realmGet$name());
-        builder.L(columnInfo.n, newObject.realmGet$monthsafter());
-        builder.L(columnInfo.o, newObject.realmGet$daysahead());
-        builder.k0(columnInfo.p, newObject.realmGet$depositpercentrequired());
-        builder.E(columnInfo.q, newObject.realmGet$user_num_1());
-        builder.E(columnInfo.r, newObject.realmGet$user_num_2());
-        builder.E(columnInfo.s, newObject.realmGet$user_num_3());
-        builder.E(columnInfo.t, newObject.realmGet$user_num_4());
-        builder.E(columnInfo.u, newObject.realmGet$user_num_5());
-        builder.k0(columnInfo.v, newObject.realmGet$user_date_1());
-        builder.k0(columnInfo.w, newObject.realmGet$user_date_2());
-        builder.k0(columnInfo.x, newObject.realmGet$user_date_3());
-        builder.k0(columnInfo.y, newObject.realmGet$user_date_4());
-        builder.k0(columnInfo.z, newObject.realmGet$user_date_5());
-        builder.k0(columnInfo.A, newObject.realmGet$user_text_1());
-        builder.k0(columnInfo.B, newObject.realmGet$user_text_2());
-        builder.k0(columnInfo.C, newObject.realmGet$user_text_3());
-        builder.k0(columnInfo.D, newObject.realmGet$user_text_4());
-        builder.k0(columnInfo.E, newObject.realmGet$user_text_5());
-        builder.l(columnInfo.F, newObject.realmGet$user_boo_1());
-        builder.l(columnInfo.G, newObject.realmGet$user_boo_2());
-        builder.l(columnInfo.H, newObject.realmGet$user_boo_3());
-        builder.l(columnInfo.I, newObject.realmGet$user_boo_4());
-        builder.l(columnInfo.J, newObject.realmGet$user_boo_5());
+        builder.addDate(columnInfo.k, newObject.realmGet$created());
+        builder.addDate(columnInfo.l, newObject.realmGet$modified());
+        builder.addString(columnInfo.m, newObject.realmGet$name());
+        builder.addInteger(columnInfo.n, newObject.realmGet$monthsafter());
+        builder.addInteger(columnInfo.o, newObject.realmGet$daysahead());
+        builder.addString(columnInfo.p, newObject.realmGet$depositpercentrequired());
+        builder.addDouble(columnInfo.q, newObject.realmGet$user_num_1());
+        builder.addDouble(columnInfo.r, newObject.realmGet$user_num_2());
+        builder.addDouble(columnInfo.s, newObject.realmGet$user_num_3());
+        builder.addDouble(columnInfo.t, newObject.realmGet$user_num_4());
+        builder.addDouble(columnInfo.u, newObject.realmGet$user_num_5());
+        builder.addString(columnInfo.v, newObject.realmGet$user_date_1());
+        builder.addString(columnInfo.w, newObject.realmGet$user_date_2());
+        builder.addString(columnInfo.x, newObject.realmGet$user_date_3());
+        builder.addString(columnInfo.y, newObject.realmGet$user_date_4());
+        builder.addString(columnInfo.z, newObject.realmGet$user_date_5());
+        builder.addString(columnInfo.A, newObject.realmGet$user_text_1());
+        builder.addString(columnInfo.B, newObject.realmGet$user_text_2());
+        builder.addString(columnInfo.C, newObject.realmGet$user_text_3());
+        builder.addString(columnInfo.D, newObject.realmGet$user_text_4());
+        builder.addString(columnInfo.E, newObject.realmGet$user_text_5());
+        builder.addBoolean(columnInfo.F, newObject.realmGet$user_boo_1());
+        builder.addBoolean(columnInfo.G, newObject.realmGet$user_boo_2());
+        builder.addBoolean(columnInfo.H, newObject.realmGet$user_boo_3());
+        builder.addBoolean(columnInfo.I, newObject.realmGet$user_boo_4());
+        builder.addBoolean(columnInfo.J, newObject.realmGet$user_boo_5());
 
         // builder.n0() supplies the row that the proxy wraps. The proxy is cached under newObject
         // so later references to the same source object in this call reuse it.
-        p3_2 realmObjectCopy = l(realm, builder.n0());
+        p3_2 realmObjectCopy = l(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -1711,39 +1711,39 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // internal_uuid is staged again. d() only calls this method after finding the row by that
         // same value, so the key value is the one already stored.
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
-        builder.s(columnInfo.k, newObject.realmGet$created());
-        builder.s(columnInfo.l, newObject.realmGet$modified());
-        builder.k0(columnInfo.m, newObject.realmGet$name());
-        builder.L(columnInfo.n, newObject.realmGet$monthsafter());
-        builder.L(columnInfo.o, newObject.realmGet$daysahead());
-        builder.k0(columnInfo.p, newObject.realmGet$depositpercentrequired());
-        builder.E(columnInfo.q, newObject.realmGet$user_num_1());
-        builder.E(columnInfo.r, newObject.realmGet$user_num_2());
-        builder.E(columnInfo.s, newObject.realmGet$user_num_3());
-        builder.E(columnInfo.t, newObject.realmGet$user_num_4());
-        builder.E(columnInfo.u, newObject.realmGet$user_num_5());
-        builder.k0(columnInfo.v, newObject.realmGet$user_date_1());
-        builder.k0(columnInfo.w, newObject.realmGet$user_date_2());
-        builder.k0(columnInfo.x, newObject.realmGet$user_date_3());
-        builder.k0(columnInfo.y, newObject.realmGet$user_date_4());
-        builder.k0(columnInfo.z, newObject.realmGet$user_date_5());
-        builder.k0(columnInfo.A, newObject.realmGet$user_text_1());
-        builder.k0(columnInfo.B, newObject.realmGet$user_text_2());
-        builder.k0(columnInfo.C, newObject.realmGet$user_text_3());
-        builder.k0(columnInfo.D, newObject.realmGet$user_text_4());
-        builder.k0(columnInfo.E, newObject.realmGet$user_text_5());
-        builder.l(columnInfo.F, newObject.realmGet$user_boo_1());
-        builder.l(columnInfo.G, newObject.realmGet$user_boo_2());
-        builder.l(columnInfo.H, newObject.realmGet$user_boo_3());
-        builder.l(columnInfo.I, newObject.realmGet$user_boo_4());
-        builder.l(columnInfo.J, newObject.realmGet$user_boo_5());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+        builder.addDate(columnInfo.k, newObject.realmGet$created());
+        builder.addDate(columnInfo.l, newObject.realmGet$modified());
+        builder.addString(columnInfo.m, newObject.realmGet$name());
+        builder.addInteger(columnInfo.n, newObject.realmGet$monthsafter());
+        builder.addInteger(columnInfo.o, newObject.realmGet$daysahead());
+        builder.addString(columnInfo.p, newObject.realmGet$depositpercentrequired());
+        builder.addDouble(columnInfo.q, newObject.realmGet$user_num_1());
+        builder.addDouble(columnInfo.r, newObject.realmGet$user_num_2());
+        builder.addDouble(columnInfo.s, newObject.realmGet$user_num_3());
+        builder.addDouble(columnInfo.t, newObject.realmGet$user_num_4());
+        builder.addDouble(columnInfo.u, newObject.realmGet$user_num_5());
+        builder.addString(columnInfo.v, newObject.realmGet$user_date_1());
+        builder.addString(columnInfo.w, newObject.realmGet$user_date_2());
+        builder.addString(columnInfo.x, newObject.realmGet$user_date_3());
+        builder.addString(columnInfo.y, newObject.realmGet$user_date_4());
+        builder.addString(columnInfo.z, newObject.realmGet$user_date_5());
+        builder.addString(columnInfo.A, newObject.realmGet$user_text_1());
+        builder.addString(columnInfo.B, newObject.realmGet$user_text_2());
+        builder.addString(columnInfo.C, newObject.realmGet$user_text_3());
+        builder.addString(columnInfo.D, newObject.realmGet$user_text_4());
+        builder.addString(columnInfo.E, newObject.realmGet$user_text_5());
+        builder.addBoolean(columnInfo.F, newObject.realmGet$user_boo_1());
+        builder.addBoolean(columnInfo.G, newObject.realmGet$user_boo_2());
+        builder.addBoolean(columnInfo.H, newObject.realmGet$user_boo_3());
+        builder.addBoolean(columnInfo.I, newObject.realmGet$user_boo_4());
+        builder.addBoolean(columnInfo.J, newObject.realmGet$user_boo_5());
         // All 31 values are staged before builder.p0() is called once.
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

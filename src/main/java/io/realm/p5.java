@@ -461,21 +461,21 @@ public class p5 extends RealmVat
         // The row is always created new here. The update flag plays no part in this method.
         Table table = realm.B0(RealmVat.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
-        builder.s(columnInfo.k, newObject.realmGet$created());
-        builder.s(columnInfo.l, newObject.realmGet$modified());
-        builder.k0(columnInfo.m, newObject.realmGet$type_contact());
-        builder.l(columnInfo.n, newObject.realmGet$priority());
-        builder.k0(columnInfo.o, newObject.realmGet$name());
-        builder.l(columnInfo.p, newObject.realmGet$tax_includeorexcept());
-        builder.E(columnInfo.q, newObject.realmGet$tax_percentage());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+        builder.addDate(columnInfo.k, newObject.realmGet$created());
+        builder.addDate(columnInfo.l, newObject.realmGet$modified());
+        builder.addString(columnInfo.m, newObject.realmGet$type_contact());
+        builder.addBoolean(columnInfo.n, newObject.realmGet$priority());
+        builder.addString(columnInfo.o, newObject.realmGet$name());
+        builder.addBoolean(columnInfo.p, newObject.realmGet$tax_includeorexcept());
+        builder.addDouble(columnInfo.q, newObject.realmGet$tax_percentage());
         // Each field goes into the builder before the row is created, and the key is set only once
         // at creation.
-        p5 managedCopy = l(realm, builder.n0());
+        p5 managedCopy = l(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -730,19 +730,19 @@ public class p5 extends RealmVat
     static RealmVat m(Realm realm, p5.a_2 columnInfo, RealmVat realmObject, RealmVat newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(RealmVat.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
-        builder.s(columnInfo.k, newObject.realmGet$created());
-        builder.s(columnInfo.l, newObject.realmGet$modified());
-        builder.k0(columnInfo.m, newObject.realmGet$type_contact());
-        builder.l(columnInfo.n, newObject.realmGet$priority());
-        builder.k0(columnInfo.o, newObject.realmGet$name());
-        builder.l(columnInfo.p, newObject.realmGet$tax_includeorexcept());
-        builder.E(columnInfo.q, newObject.realmGet$tax_percentage());
-        builder.p0();
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+        builder.addDate(columnInfo.k, newObject.realmGet$created());
+        builder.addDate(columnInfo.l, newObject.realmGet$modified());
+        builder.addString(columnInfo.m, newObject.realmGet$type_contact());
+        builder.addBoolean(columnInfo.n, newObject.realmGet$priority());
+        builder.addString(columnInfo.o, newObject.realmGet$name());
+        builder.addBoolean(columnInfo.p, newObject.realmGet$tax_includeorexcept());
+        builder.addDouble(columnInfo.q, newObject.realmGet$tax_percentage());
+        builder.updateExistingObject();
         return realmObject;
     }
 

@@ -1894,53 +1894,53 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
 
         // columnInfo.D is not given to the builder. The lotUserAttributes link and both lists are
         // set through the new proxy's own setters once the row exists.
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
-        builder.L(columnInfo.k, newObject.realmGet$branch_id());
-        builder.L(columnInfo.l, newObject.realmGet$location_id());
-        builder.E(columnInfo.m, newObject.realmGet$quantity());
-        builder.L(columnInfo.n, newObject.realmGet$product_id());
-        builder.l(columnInfo.o, newObject.realmGet$is_traceable());
-        builder.L(columnInfo.p, newObject.realmGet$lots_id());
-        builder.k0(columnInfo.q, newObject.realmGet$lots_code());
-        builder.k0(columnInfo.r, newObject.realmGet$lots_code_gentype());
-        builder.l(columnInfo.s, newObject.realmGet$is_perishable());
-        builder.s(columnInfo.t, newObject.realmGet$date_perishable());
-        builder.E(columnInfo.u, newObject.realmGet$price_buy());
-        builder.E(columnInfo.v, newObject.realmGet$price_sell());
-        builder.E(columnInfo.w, newObject.realmGet$vat());
-        builder.L(columnInfo.x, newObject.realmGet$contact_id());
-        builder.L(columnInfo.y, newObject.realmGet$project_id());
-        builder.l(columnInfo.z, newObject.realmGet$isStockOut());
-        builder.k0(columnInfo.A, newObject.realmGet$reason());
-        builder.k0(columnInfo.B, newObject.realmGet$log());
-        builder.T(columnInfo.C, newObject.realmGet$dateCreated());
-        builder.L(columnInfo.E, newObject.realmGet$status_id());
-        builder.E(columnInfo.F, newObject.realmGet$user_num_1());
-        builder.E(columnInfo.G, newObject.realmGet$user_num_2());
-        builder.E(columnInfo.H, newObject.realmGet$user_num_3());
-        builder.E(columnInfo.I, newObject.realmGet$user_num_4());
-        builder.E(columnInfo.J, newObject.realmGet$user_num_5());
-        builder.k0(columnInfo.K, newObject.realmGet$user_date_1());
-        builder.k0(columnInfo.L, newObject.realmGet$user_date_2());
-        builder.k0(columnInfo.M, newObject.realmGet$user_date_3());
-        builder.k0(columnInfo.N, newObject.realmGet$user_date_4());
-        builder.k0(columnInfo.O, newObject.realmGet$user_date_5());
-        builder.k0(columnInfo.P, newObject.realmGet$user_text_1());
-        builder.k0(columnInfo.Q, newObject.realmGet$user_text_2());
-        builder.k0(columnInfo.R, newObject.realmGet$user_text_3());
-        builder.k0(columnInfo.S, newObject.realmGet$user_text_4());
-        builder.k0(columnInfo.T, newObject.realmGet$user_text_5());
-        builder.l(columnInfo.U, newObject.realmGet$user_boo_1());
-        builder.l(columnInfo.V, newObject.realmGet$user_boo_2());
-        builder.l(columnInfo.W, newObject.realmGet$user_boo_3());
-        builder.l(columnInfo.X, newObject.realmGet$user_boo_4());
-        builder.l(columnInfo.Y, newObject.realmGet$user_boo_5());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.k, newObject.realmGet$branch_id());
+        builder.addInteger(columnInfo.l, newObject.realmGet$location_id());
+        builder.addDouble(columnInfo.m, newObject.realmGet$quantity());
+        builder.addInteger(columnInfo.n, newObject.realmGet$product_id());
+        builder.addBoolean(columnInfo.o, newObject.realmGet$is_traceable());
+        builder.addInteger(columnInfo.p, newObject.realmGet$lots_id());
+        builder.addString(columnInfo.q, newObject.realmGet$lots_code());
+        builder.addString(columnInfo.r, newObject.realmGet$lots_code_gentype());
+        builder.addBoolean(columnInfo.s, newObject.realmGet$is_perishable());
+        builder.addDate(columnInfo.t, newObject.realmGet$date_perishable());
+        builder.addDouble(columnInfo.u, newObject.realmGet$price_buy());
+        builder.addDouble(columnInfo.v, newObject.realmGet$price_sell());
+        builder.addDouble(columnInfo.w, newObject.realmGet$vat());
+        builder.addInteger(columnInfo.x, newObject.realmGet$contact_id());
+        builder.addInteger(columnInfo.y, newObject.realmGet$project_id());
+        builder.addBoolean(columnInfo.z, newObject.realmGet$isStockOut());
+        builder.addString(columnInfo.A, newObject.realmGet$reason());
+        builder.addString(columnInfo.B, newObject.realmGet$log());
+        builder.addInteger(columnInfo.C, newObject.realmGet$dateCreated());
+        builder.addInteger(columnInfo.E, newObject.realmGet$status_id());
+        builder.addDouble(columnInfo.F, newObject.realmGet$user_num_1());
+        builder.addDouble(columnInfo.G, newObject.realmGet$user_num_2());
+        builder.addDouble(columnInfo.H, newObject.realmGet$user_num_3());
+        builder.addDouble(columnInfo.I, newObject.realmGet$user_num_4());
+        builder.addDouble(columnInfo.J, newObject.realmGet$user_num_5());
+        builder.addString(columnInfo.K, newObject.realmGet$user_date_1());
+        builder.addString(columnInfo.L, newObject.realmGet$user_date_2());
+        builder.addString(columnInfo.M, newObject.realmGet$user_date_3());
+        builder.addString(columnInfo.N, newObject.realmGet$user_date_4());
+        builder.addString(columnInfo.O, newObject.realmGet$user_date_5());
+        builder.addString(columnInfo.P, newObject.realmGet$user_text_1());
+        builder.addString(columnInfo.Q, newObject.realmGet$user_text_2());
+        builder.addString(columnInfo.R, newObject.realmGet$user_text_3());
+        builder.addString(columnInfo.S, newObject.realmGet$user_text_4());
+        builder.addString(columnInfo.T, newObject.realmGet$user_text_5());
+        builder.addBoolean(columnInfo.U, newObject.realmGet$user_boo_1());
+        builder.addBoolean(columnInfo.V, newObject.realmGet$user_boo_2());
+        builder.addBoolean(columnInfo.W, newObject.realmGet$user_boo_3());
+        builder.addBoolean(columnInfo.X, newObject.realmGet$user_boo_4());
+        builder.addBoolean(columnInfo.Y, newObject.realmGet$user_boo_5());
 
-        r1_2 managedCopy = newProxy(realm, builder.n0());
+        r1_2 managedCopy = newProxy(realm, builder.createNewObject());
         // This put must come before the link and list steps below. If it came after them, a
         // reference cycle back to newObject would reach c again and build a second row for it.
         cache.put(newObject, managedCopy);
@@ -2805,68 +2805,68 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
 
         com.gardetro.monstock.model.realm.RealmAdjustmentStock realmObjectVar = newObject;
 
-        builder.k0(columnInfo.f, realmObjectVar.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, realmObjectVar.realmGet$remote_uuid());
-        builder.L(columnInfo.h, realmObjectVar.realmGet$id());
-        builder.L(columnInfo.i, realmObjectVar.realmGet$company_id());
-        builder.L(columnInfo.j, realmObjectVar.realmGet$env_id());
-        builder.L(columnInfo.k, realmObjectVar.realmGet$branch_id());
-        builder.L(columnInfo.l, realmObjectVar.realmGet$location_id());
-        builder.E(columnInfo.m, realmObjectVar.realmGet$quantity());
-        builder.L(columnInfo.n, realmObjectVar.realmGet$product_id());
-        builder.l(columnInfo.o, realmObjectVar.realmGet$is_traceable());
-        builder.L(columnInfo.p, realmObjectVar.realmGet$lots_id());
-        builder.k0(columnInfo.q, realmObjectVar.realmGet$lots_code());
-        builder.k0(columnInfo.r, realmObjectVar.realmGet$lots_code_gentype());
-        builder.l(columnInfo.s, realmObjectVar.realmGet$is_perishable());
-        builder.s(columnInfo.t, realmObjectVar.realmGet$date_perishable());
-        builder.E(columnInfo.u, realmObjectVar.realmGet$price_buy());
-        builder.E(columnInfo.v, realmObjectVar.realmGet$price_sell());
-        builder.E(columnInfo.w, realmObjectVar.realmGet$vat());
-        builder.L(columnInfo.x, realmObjectVar.realmGet$contact_id());
-        builder.L(columnInfo.y, realmObjectVar.realmGet$project_id());
-        builder.l(columnInfo.z, realmObjectVar.realmGet$isStockOut());
-        builder.k0(columnInfo.A, realmObjectVar.realmGet$reason());
-        builder.k0(columnInfo.B, realmObjectVar.realmGet$log());
-        builder.T(columnInfo.C, realmObjectVar.realmGet$dateCreated());
+        builder.addString(columnInfo.f, realmObjectVar.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, realmObjectVar.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, realmObjectVar.realmGet$id());
+        builder.addInteger(columnInfo.i, realmObjectVar.realmGet$company_id());
+        builder.addInteger(columnInfo.j, realmObjectVar.realmGet$env_id());
+        builder.addInteger(columnInfo.k, realmObjectVar.realmGet$branch_id());
+        builder.addInteger(columnInfo.l, realmObjectVar.realmGet$location_id());
+        builder.addDouble(columnInfo.m, realmObjectVar.realmGet$quantity());
+        builder.addInteger(columnInfo.n, realmObjectVar.realmGet$product_id());
+        builder.addBoolean(columnInfo.o, realmObjectVar.realmGet$is_traceable());
+        builder.addInteger(columnInfo.p, realmObjectVar.realmGet$lots_id());
+        builder.addString(columnInfo.q, realmObjectVar.realmGet$lots_code());
+        builder.addString(columnInfo.r, realmObjectVar.realmGet$lots_code_gentype());
+        builder.addBoolean(columnInfo.s, realmObjectVar.realmGet$is_perishable());
+        builder.addDate(columnInfo.t, realmObjectVar.realmGet$date_perishable());
+        builder.addDouble(columnInfo.u, realmObjectVar.realmGet$price_buy());
+        builder.addDouble(columnInfo.v, realmObjectVar.realmGet$price_sell());
+        builder.addDouble(columnInfo.w, realmObjectVar.realmGet$vat());
+        builder.addInteger(columnInfo.x, realmObjectVar.realmGet$contact_id());
+        builder.addInteger(columnInfo.y, realmObjectVar.realmGet$project_id());
+        builder.addBoolean(columnInfo.z, realmObjectVar.realmGet$isStockOut());
+        builder.addString(columnInfo.A, realmObjectVar.realmGet$reason());
+        builder.addString(columnInfo.B, realmObjectVar.realmGet$log());
+        builder.addInteger(columnInfo.C, realmObjectVar.realmGet$dateCreated());
 
         com.gardetro.monstock.model.realm.RealmUserAttributes userAttributesObj = realmObjectVar.realmGet$lotUserAttributes();
         // A null link takes the builder.X call. A non-null link takes builder.Y with a managed
         // object, reusing a cached copy when there is one.
         if (userAttributesObj == null) {
-            builder.X(columnInfo.D);
+            builder.addNull(columnInfo.D);
         } else {
             com.gardetro.monstock.model.realm.RealmUserAttributes cachelotUserAttributes =
                     (com.gardetro.monstock.model.realm.RealmUserAttributes) cache.get(userAttributesObj);
             if (cachelotUserAttributes != null) {
-                builder.Y(columnInfo.D, cachelotUserAttributes);
+                builder.addObject(columnInfo.D, cachelotUserAttributes);
             } else {
-                builder.Y(columnInfo.D,
+                builder.addObject(columnInfo.D,
                         j5_2.copyOrUpdate(realm, (j5_2.RealmUserAttributesColumnInfo) realm.s().f(com.gardetro.monstock.model.realm.RealmUserAttributes.class), userAttributesObj, true, cache, flags));
             }
         }
 
-        builder.L(columnInfo.E, realmObjectVar.realmGet$status_id());
-        builder.E(columnInfo.F, realmObjectVar.realmGet$user_num_1());
-        builder.E(columnInfo.G, realmObjectVar.realmGet$user_num_2());
-        builder.E(columnInfo.H, realmObjectVar.realmGet$user_num_3());
-        builder.E(columnInfo.I, realmObjectVar.realmGet$user_num_4());
-        builder.E(columnInfo.J, realmObjectVar.realmGet$user_num_5());
-        builder.k0(columnInfo.K, realmObjectVar.realmGet$user_date_1());
-        builder.k0(columnInfo.L, realmObjectVar.realmGet$user_date_2());
-        builder.k0(columnInfo.M, realmObjectVar.realmGet$user_date_3());
-        builder.k0(columnInfo.N, realmObjectVar.realmGet$user_date_4());
-        builder.k0(columnInfo.O, realmObjectVar.realmGet$user_date_5());
-        builder.k0(columnInfo.P, realmObjectVar.realmGet$user_text_1());
-        builder.k0(columnInfo.Q, realmObjectVar.realmGet$user_text_2());
-        builder.k0(columnInfo.R, realmObjectVar.realmGet$user_text_3());
-        builder.k0(columnInfo.S, realmObjectVar.realmGet$user_text_4());
-        builder.k0(columnInfo.T, realmObjectVar.realmGet$user_text_5());
-        builder.l(columnInfo.U, realmObjectVar.realmGet$user_boo_1());
-        builder.l(columnInfo.V, realmObjectVar.realmGet$user_boo_2());
-        builder.l(columnInfo.W, realmObjectVar.realmGet$user_boo_3());
-        builder.l(columnInfo.X, realmObjectVar.realmGet$user_boo_4());
-        builder.l(columnInfo.Y, realmObjectVar.realmGet$user_boo_5());
+        builder.addInteger(columnInfo.E, realmObjectVar.realmGet$status_id());
+        builder.addDouble(columnInfo.F, realmObjectVar.realmGet$user_num_1());
+        builder.addDouble(columnInfo.G, realmObjectVar.realmGet$user_num_2());
+        builder.addDouble(columnInfo.H, realmObjectVar.realmGet$user_num_3());
+        builder.addDouble(columnInfo.I, realmObjectVar.realmGet$user_num_4());
+        builder.addDouble(columnInfo.J, realmObjectVar.realmGet$user_num_5());
+        builder.addString(columnInfo.K, realmObjectVar.realmGet$user_date_1());
+        builder.addString(columnInfo.L, realmObjectVar.realmGet$user_date_2());
+        builder.addString(columnInfo.M, realmObjectVar.realmGet$user_date_3());
+        builder.addString(columnInfo.N, realmObjectVar.realmGet$user_date_4());
+        builder.addString(columnInfo.O, realmObjectVar.realmGet$user_date_5());
+        builder.addString(columnInfo.P, realmObjectVar.realmGet$user_text_1());
+        builder.addString(columnInfo.Q, realmObjectVar.realmGet$user_text_2());
+        builder.addString(columnInfo.R, realmObjectVar.realmGet$user_text_3());
+        builder.addString(columnInfo.S, realmObjectVar.realmGet$user_text_4());
+        builder.addString(columnInfo.T, realmObjectVar.realmGet$user_text_5());
+        builder.addBoolean(columnInfo.U, realmObjectVar.realmGet$user_boo_1());
+        builder.addBoolean(columnInfo.V, realmObjectVar.realmGet$user_boo_2());
+        builder.addBoolean(columnInfo.W, realmObjectVar.realmGet$user_boo_3());
+        builder.addBoolean(columnInfo.X, realmObjectVar.realmGet$user_boo_4());
+        builder.addBoolean(columnInfo.Y, realmObjectVar.realmGet$user_boo_5());
 
         // Items are resolved in order and duplicates are kept. Each item is either its cached
         // managed copy or the result of z4_2.d with update set to true.
@@ -2882,9 +2882,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                     snArrayRealmListManagedCopy.add(z4_2.d(realm, (z4_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmSNArray.class), snArrayRealmListItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.Z, snArrayRealmListManagedCopy);
+            builder.addObjectList(columnInfo.Z, snArrayRealmListManagedCopy);
         } else {
-            builder.c0(columnInfo.Z, new RealmList<com.gardetro.monstock.model.realm.RealmSNArray>());
+            builder.addObjectList(columnInfo.Z, new RealmList<com.gardetro.monstock.model.realm.RealmSNArray>());
         }
 
         RealmList<com.gardetro.monstock.model.realm.RealmStatusContactProject> statusContactProjectsList = realmObjectVar.realmGet$statusContactProjects();
@@ -2899,15 +2899,15 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                     statusContactProjectsManagedCopy.add(f5_2.copyOrUpdate(realm, (f5_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmStatusContactProject.class), statusContactProjectsItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.a0, statusContactProjectsManagedCopy);
+            builder.addObjectList(columnInfo.a0, statusContactProjectsManagedCopy);
         } else {
             // Same rule as for snArrayRealmList: null becomes an empty RealmList.
-            builder.c0(columnInfo.a0, new RealmList<com.gardetro.monstock.model.realm.RealmStatusContactProject>());
+            builder.addObjectList(columnInfo.a0, new RealmList<com.gardetro.monstock.model.realm.RealmStatusContactProject>());
         }
 
         // Every column is added to the builder before builder.p0(). A new column must be added
         // above this line to take part in the update.
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

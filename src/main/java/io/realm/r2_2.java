@@ -53,54 +53,54 @@ public class r2_2 extends RealmInventory
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.primaryKeyIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.k0(columnInfo.codeIndex, newObject.realmGet$code());
-        builder.k0(columnInfo.descriptionIndex, newObject.realmGet$description());
-        builder.l(columnInfo.partialFullIndex, newObject.realmGet$partial_full());
-        builder.k0(columnInfo.statusIndex, newObject.realmGet$status());
-        builder.L(columnInfo.branchsIdIndex, newObject.realmGet$branchs_id());
-        builder.T(columnInfo.dateLastOpenIndex, newObject.realmGet$date_last_open());
-        builder.l(columnInfo.isKeptIndex, newObject.realmGet$isKept());
-        builder.l(columnInfo.needSyncIndex, newObject.realmGet$needSync());
-        builder.L(columnInfo.companyIdIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.envIdIndex, newObject.realmGet$env_id());
-        builder.s(columnInfo.createdIndex, newObject.realmGet$created());
-        builder.s(columnInfo.modifiedIndex, newObject.realmGet$modified());
-        builder.l(columnInfo.isSelectedIndex, newObject.realmGet$isSelected());
-        builder.E(columnInfo.quantityIndex, newObject.realmGet$quantity());
-        builder.E(columnInfo.quantityTheoricIndex, newObject.realmGet$quantity_theoric());
-        builder.E(columnInfo.nbProductsIndex, newObject.realmGet$nb_products());
-        builder.E(columnInfo.nbProductsTheoricIndex, newObject.realmGet$nb_products_theoric());
-        builder.l(columnInfo.autoIdIndex, newObject.realmGet$auto_id());
-        builder.k0(columnInfo.codeGentypeIndex, newObject.realmGet$code_gentype());
-        builder.U(columnInfo.tagsIndex, newObject.realmGet$tags());
-        builder.U(columnInfo.categoryIndex, newObject.realmGet$category());
-        builder.E(columnInfo.userNum1Index, newObject.realmGet$user_num_1());
-        builder.E(columnInfo.userNum2Index, newObject.realmGet$user_num_2());
-        builder.E(columnInfo.userNum3Index, newObject.realmGet$user_num_3());
-        builder.E(columnInfo.userNum4Index, newObject.realmGet$user_num_4());
-        builder.E(columnInfo.userNum5Index, newObject.realmGet$user_num_5());
-        builder.k0(columnInfo.userDate1Index, newObject.realmGet$user_date_1());
-        builder.k0(columnInfo.userDate2Index, newObject.realmGet$user_date_2());
-        builder.k0(columnInfo.userDate3Index, newObject.realmGet$user_date_3());
-        builder.k0(columnInfo.userDate4Index, newObject.realmGet$user_date_4());
-        builder.k0(columnInfo.userDate5Index, newObject.realmGet$user_date_5());
-        builder.k0(columnInfo.userText1Index, newObject.realmGet$user_text_1());
-        builder.k0(columnInfo.userText2Index, newObject.realmGet$user_text_2());
-        builder.k0(columnInfo.userText3Index, newObject.realmGet$user_text_3());
-        builder.k0(columnInfo.userText4Index, newObject.realmGet$user_text_4());
-        builder.k0(columnInfo.userText5Index, newObject.realmGet$user_text_5());
-        builder.l(columnInfo.userBoo1Index, newObject.realmGet$user_boo_1());
-        builder.l(columnInfo.userBoo2Index, newObject.realmGet$user_boo_2());
-        builder.l(columnInfo.userBoo3Index, newObject.realmGet$user_boo_3());
-        builder.l(columnInfo.userBoo4Index, newObject.realmGet$user_boo_4());
-        builder.l(columnInfo.userBoo5Index, newObject.realmGet$user_boo_5());
+        builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.addBoolean(columnInfo.partialFullIndex, newObject.realmGet$partial_full());
+        builder.addString(columnInfo.statusIndex, newObject.realmGet$status());
+        builder.addInteger(columnInfo.branchsIdIndex, newObject.realmGet$branchs_id());
+        builder.addInteger(columnInfo.dateLastOpenIndex, newObject.realmGet$date_last_open());
+        builder.addBoolean(columnInfo.isKeptIndex, newObject.realmGet$isKept());
+        builder.addBoolean(columnInfo.needSyncIndex, newObject.realmGet$needSync());
+        builder.addInteger(columnInfo.companyIdIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.envIdIndex, newObject.realmGet$env_id());
+        builder.addDate(columnInfo.createdIndex, newObject.realmGet$created());
+        builder.addDate(columnInfo.modifiedIndex, newObject.realmGet$modified());
+        builder.addBoolean(columnInfo.isSelectedIndex, newObject.realmGet$isSelected());
+        builder.addDouble(columnInfo.quantityIndex, newObject.realmGet$quantity());
+        builder.addDouble(columnInfo.quantityTheoricIndex, newObject.realmGet$quantity_theoric());
+        builder.addDouble(columnInfo.nbProductsIndex, newObject.realmGet$nb_products());
+        builder.addDouble(columnInfo.nbProductsTheoricIndex, newObject.realmGet$nb_products_theoric());
+        builder.addBoolean(columnInfo.autoIdIndex, newObject.realmGet$auto_id());
+        builder.addString(columnInfo.codeGentypeIndex, newObject.realmGet$code_gentype());
+        builder.addIntegerList(columnInfo.tagsIndex, newObject.realmGet$tags());
+        builder.addIntegerList(columnInfo.categoryIndex, newObject.realmGet$category());
+        builder.addDouble(columnInfo.userNum1Index, newObject.realmGet$user_num_1());
+        builder.addDouble(columnInfo.userNum2Index, newObject.realmGet$user_num_2());
+        builder.addDouble(columnInfo.userNum3Index, newObject.realmGet$user_num_3());
+        builder.addDouble(columnInfo.userNum4Index, newObject.realmGet$user_num_4());
+        builder.addDouble(columnInfo.userNum5Index, newObject.realmGet$user_num_5());
+        builder.addString(columnInfo.userDate1Index, newObject.realmGet$user_date_1());
+        builder.addString(columnInfo.userDate2Index, newObject.realmGet$user_date_2());
+        builder.addString(columnInfo.userDate3Index, newObject.realmGet$user_date_3());
+        builder.addString(columnInfo.userDate4Index, newObject.realmGet$user_date_4());
+        builder.addString(columnInfo.userDate5Index, newObject.realmGet$user_date_5());
+        builder.addString(columnInfo.userText1Index, newObject.realmGet$user_text_1());
+        builder.addString(columnInfo.userText2Index, newObject.realmGet$user_text_2());
+        builder.addString(columnInfo.userText3Index, newObject.realmGet$user_text_3());
+        builder.addString(columnInfo.userText4Index, newObject.realmGet$user_text_4());
+        builder.addString(columnInfo.userText5Index, newObject.realmGet$user_text_5());
+        builder.addBoolean(columnInfo.userBoo1Index, newObject.realmGet$user_boo_1());
+        builder.addBoolean(columnInfo.userBoo2Index, newObject.realmGet$user_boo_2());
+        builder.addBoolean(columnInfo.userBoo3Index, newObject.realmGet$user_boo_3());
+        builder.addBoolean(columnInfo.userBoo4Index, newObject.realmGet$user_boo_4());
+        builder.addBoolean(columnInfo.userBoo5Index, newObject.realmGet$user_boo_5());
 
         // Create the underlying object and cache it before setting the branch reference
-        Row row = builder.n0();
+        Row row = builder.createNewObject();
         r2_2 realmObjectCopy = createProxyFromRow(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -877,68 +877,68 @@ public class r2_2 extends RealmInventory
     static RealmInventory update(Realm realm, a_2 columnInfo, RealmInventory realmObject, RealmInventory newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(RealmInventory.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.primaryKeyIndex, flags);
-        builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.k0(columnInfo.codeIndex, newObject.realmGet$code());
-        builder.k0(columnInfo.descriptionIndex, newObject.realmGet$description());
-        builder.l(columnInfo.partialFullIndex, newObject.realmGet$partial_full());
-        builder.k0(columnInfo.statusIndex, newObject.realmGet$status());
+        builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.addBoolean(columnInfo.partialFullIndex, newObject.realmGet$partial_full());
+        builder.addString(columnInfo.statusIndex, newObject.realmGet$status());
 
         RealmBranch branchObj = newObject.realmGet$branch();
         if (branchObj == null) {
             // A null branch in newObject removes the existing link rather than leaving it.
-            builder.X(columnInfo.branchIndex);
+            builder.addNull(columnInfo.branchIndex);
         } else {
             RealmBranch cachebranch = (RealmBranch) cache.get(branchObj);
             if (cachebranch != null) {
-                builder.Y(columnInfo.branchIndex, cachebranch);
+                builder.addObject(columnInfo.branchIndex, cachebranch);
             } else {
                 // A branch not yet seen always goes through copyOrUpdate with update true,
                 // whatever flag the outer call used.
-                builder.Y(columnInfo.branchIndex, t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), branchObj, true, cache, flags));
+                builder.addObject(columnInfo.branchIndex, t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), branchObj, true, cache, flags));
             }
         }
-        builder.L(columnInfo.branchsIdIndex, newObject.realmGet$branchs_id());
-        builder.T(columnInfo.dateLastOpenIndex, newObject.realmGet$date_last_open());
-        builder.l(columnInfo.isKeptIndex, newObject.realmGet$isKept());
-        builder.l(columnInfo.needSyncIndex, newObject.realmGet$needSync());
-        builder.L(columnInfo.companyIdIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.envIdIndex, newObject.realmGet$env_id());
-        builder.s(columnInfo.createdIndex, newObject.realmGet$created());
-        builder.s(columnInfo.modifiedIndex, newObject.realmGet$modified());
-        builder.l(columnInfo.isSelectedIndex, newObject.realmGet$isSelected());
-        builder.E(columnInfo.quantityIndex, newObject.realmGet$quantity());
-        builder.E(columnInfo.quantityTheoricIndex, newObject.realmGet$quantity_theoric());
-        builder.E(columnInfo.nbProductsIndex, newObject.realmGet$nb_products());
-        builder.E(columnInfo.nbProductsTheoricIndex, newObject.realmGet$nb_products_theoric());
-        builder.l(columnInfo.autoIdIndex, newObject.realmGet$auto_id());
-        builder.k0(columnInfo.codeGentypeIndex, newObject.realmGet$code_gentype());
-        builder.U(columnInfo.tagsIndex, newObject.realmGet$tags());
-        builder.U(columnInfo.categoryIndex, newObject.realmGet$category());
-        builder.E(columnInfo.userNum1Index, newObject.realmGet$user_num_1());
-        builder.E(columnInfo.userNum2Index, newObject.realmGet$user_num_2());
-        builder.E(columnInfo.userNum3Index, newObject.realmGet$user_num_3());
-        builder.E(columnInfo.userNum4Index, newObject.realmGet$user_num_4());
-        builder.E(columnInfo.userNum5Index, newObject.realmGet$user_num_5());
-        builder.k0(columnInfo.userDate1Index, newObject.realmGet$user_date_1());
-        builder.k0(columnInfo.userDate2Index, newObject.realmGet$user_date_2());
-        builder.k0(columnInfo.userDate3Index, newObject.realmGet$user_date_3());
-        builder.k0(columnInfo.userDate4Index, newObject.realmGet$user_date_4());
-        builder.k0(columnInfo.userDate5Index, newObject.realmGet$user_date_5());
-        builder.k0(columnInfo.userText1Index, newObject.realmGet$user_text_1());
-        builder.k0(columnInfo.userText2Index, newObject.realmGet$user_text_2());
-        builder.k0(columnInfo.userText3Index, newObject.realmGet$user_text_3());
-        builder.k0(columnInfo.userText4Index, newObject.realmGet$user_text_4());
-        builder.k0(columnInfo.userText5Index, newObject.realmGet$user_text_5());
-        builder.l(columnInfo.userBoo1Index, newObject.realmGet$user_boo_1());
-        builder.l(columnInfo.userBoo2Index, newObject.realmGet$user_boo_2());
-        builder.l(columnInfo.userBoo3Index, newObject.realmGet$user_boo_3());
-        builder.l(columnInfo.userBoo4Index, newObject.realmGet$user_boo_4());
-        builder.l(columnInfo.userBoo5Index, newObject.realmGet$user_boo_5());
+        builder.addInteger(columnInfo.branchsIdIndex, newObject.realmGet$branchs_id());
+        builder.addInteger(columnInfo.dateLastOpenIndex, newObject.realmGet$date_last_open());
+        builder.addBoolean(columnInfo.isKeptIndex, newObject.realmGet$isKept());
+        builder.addBoolean(columnInfo.needSyncIndex, newObject.realmGet$needSync());
+        builder.addInteger(columnInfo.companyIdIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.envIdIndex, newObject.realmGet$env_id());
+        builder.addDate(columnInfo.createdIndex, newObject.realmGet$created());
+        builder.addDate(columnInfo.modifiedIndex, newObject.realmGet$modified());
+        builder.addBoolean(columnInfo.isSelectedIndex, newObject.realmGet$isSelected());
+        builder.addDouble(columnInfo.quantityIndex, newObject.realmGet$quantity());
+        builder.addDouble(columnInfo.quantityTheoricIndex, newObject.realmGet$quantity_theoric());
+        builder.addDouble(columnInfo.nbProductsIndex, newObject.realmGet$nb_products());
+        builder.addDouble(columnInfo.nbProductsTheoricIndex, newObject.realmGet$nb_products_theoric());
+        builder.addBoolean(columnInfo.autoIdIndex, newObject.realmGet$auto_id());
+        builder.addString(columnInfo.codeGentypeIndex, newObject.realmGet$code_gentype());
+        builder.addIntegerList(columnInfo.tagsIndex, newObject.realmGet$tags());
+        builder.addIntegerList(columnInfo.categoryIndex, newObject.realmGet$category());
+        builder.addDouble(columnInfo.userNum1Index, newObject.realmGet$user_num_1());
+        builder.addDouble(columnInfo.userNum2Index, newObject.realmGet$user_num_2());
+        builder.addDouble(columnInfo.userNum3Index, newObject.realmGet$user_num_3());
+        builder.addDouble(columnInfo.userNum4Index, newObject.realmGet$user_num_4());
+        builder.addDouble(columnInfo.userNum5Index, newObject.realmGet$user_num_5());
+        builder.addString(columnInfo.userDate1Index, newObject.realmGet$user_date_1());
+        builder.addString(columnInfo.userDate2Index, newObject.realmGet$user_date_2());
+        builder.addString(columnInfo.userDate3Index, newObject.realmGet$user_date_3());
+        builder.addString(columnInfo.userDate4Index, newObject.realmGet$user_date_4());
+        builder.addString(columnInfo.userDate5Index, newObject.realmGet$user_date_5());
+        builder.addString(columnInfo.userText1Index, newObject.realmGet$user_text_1());
+        builder.addString(columnInfo.userText2Index, newObject.realmGet$user_text_2());
+        builder.addString(columnInfo.userText3Index, newObject.realmGet$user_text_3());
+        builder.addString(columnInfo.userText4Index, newObject.realmGet$user_text_4());
+        builder.addString(columnInfo.userText5Index, newObject.realmGet$user_text_5());
+        builder.addBoolean(columnInfo.userBoo1Index, newObject.realmGet$user_boo_1());
+        builder.addBoolean(columnInfo.userBoo2Index, newObject.realmGet$user_boo_2());
+        builder.addBoolean(columnInfo.userBoo3Index, newObject.realmGet$user_boo_3());
+        builder.addBoolean(columnInfo.userBoo4Index, newObject.realmGet$user_boo_4());
+        builder.addBoolean(columnInfo.userBoo5Index, newObject.realmGet$user_boo_5());
 
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

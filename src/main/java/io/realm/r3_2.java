@@ -2886,79 +2886,79 @@ public class r3_2 extends RealmPrep
         }
         Table table = realm.B0(RealmPrep.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
-        builder.l(columnInfo.k, newObject.realmGet$auto_id());
-        builder.s(columnInfo.l, newObject.realmGet$created());
-        builder.s(columnInfo.m, newObject.realmGet$modified());
-        builder.k0(columnInfo.n, newObject.realmGet$type());
-        builder.s(columnInfo.o, newObject.realmGet$datepayment());
-        builder.s(columnInfo.p, newObject.realmGet$dateprepare());
-        builder.s(columnInfo.q, newObject.realmGet$datesend());
-        builder.s(columnInfo.r, newObject.realmGet$dateinvoice());
-        builder.s(columnInfo.s, newObject.realmGet$datefinish());
-        builder.E(columnInfo.t, newObject.realmGet$percent_payment());
-        builder.k0(columnInfo.u, newObject.realmGet$description());
-        builder.k0(columnInfo.v, newObject.realmGet$commentsend());
-        builder.l(columnInfo.w, newObject.realmGet$consign());
-        builder.l(columnInfo.x, newObject.realmGet$packageState());
-        builder.k0(columnInfo.y, newObject.realmGet$trackingcode());
-        builder.E(columnInfo.z, newObject.realmGet$quantity());
-        builder.E(columnInfo.A, newObject.realmGet$total());
-        builder.E(columnInfo.B, newObject.realmGet$weight());
-        builder.U(columnInfo.C, newObject.realmGet$paymentsmethod_id());
-        builder.L(columnInfo.D, newObject.realmGet$paymentsterms_id());
-        builder.L(columnInfo.F, newObject.realmGet$shipping_id());
-        builder.k0(columnInfo.I, newObject.realmGet$contact_adress_1());
-        builder.k0(columnInfo.J, newObject.realmGet$adress_1());
-        builder.k0(columnInfo.K, newObject.realmGet$adress_2());
-        builder.k0(columnInfo.L, newObject.realmGet$postalcode());
-        builder.k0(columnInfo.M, newObject.realmGet$city());
-        builder.L(columnInfo.N, newObject.realmGet$country_id());
-        builder.k0(columnInfo.P, newObject.realmGet$reference());
-        builder.L(columnInfo.Q, newObject.realmGet$contact_id());
-        builder.L(columnInfo.R, newObject.realmGet$project_id());
-        builder.k0(columnInfo.S, newObject.realmGet$statut());
-        builder.s(columnInfo.T, newObject.realmGet$dateorder());
-        builder.s(columnInfo.U, newObject.realmGet$datereceive());
-        builder.E(columnInfo.V, newObject.realmGet$palletquantity());
-        builder.L(columnInfo.W, newObject.realmGet$priority());
-        builder.k0(columnInfo.X, newObject.realmGet$code());
-        builder.k0(columnInfo.Y, newObject.realmGet$code_gentype());
-        builder.k0(columnInfo.Z, newObject.realmGet$commentorder());
-        builder.k0(columnInfo.a0, newObject.realmGet$commentreceive());
-        builder.L(columnInfo.b0, newObject.realmGet$branchs_id());
-        builder.k0(columnInfo.c0, newObject.realmGet$contact_name());
-        builder.k0(columnInfo.d0, newObject.realmGet$branch_name());
-        builder.k0(columnInfo.e0, newObject.realmGet$project_name());
-        builder.k0(columnInfo.h0, newObject.realmGet$pathSignature());
-        builder.L(columnInfo.i0, newObject.realmGet$create_by_user_id());
-        builder.E(columnInfo.j0, newObject.realmGet$user_num_1());
-        builder.E(columnInfo.k0, newObject.realmGet$user_num_2());
-        builder.E(columnInfo.l0, newObject.realmGet$user_num_3());
-        builder.E(columnInfo.m0, newObject.realmGet$user_num_4());
-        builder.E(columnInfo.n0, newObject.realmGet$user_num_5());
-        builder.k0(columnInfo.o0, newObject.realmGet$user_date_1());
-        builder.k0(columnInfo.p0, newObject.realmGet$user_date_2());
-        builder.k0(columnInfo.q0, newObject.realmGet$user_date_3());
-        builder.k0(columnInfo.r0, newObject.realmGet$user_date_4());
-        builder.k0(columnInfo.s0, newObject.realmGet$user_date_5());
-        builder.k0(columnInfo.t0, newObject.realmGet$user_text_1());
-        builder.k0(columnInfo.u0, newObject.realmGet$user_text_2());
-        builder.k0(columnInfo.v0, newObject.realmGet$user_text_3());
-        builder.k0(columnInfo.w0, newObject.realmGet$user_text_4());
-        builder.k0(columnInfo.x0, newObject.realmGet$user_text_5());
-        builder.l(columnInfo.y0, newObject.realmGet$user_boo_1());
-        builder.l(columnInfo.z0, newObject.realmGet$user_boo_2());
-        builder.l(columnInfo.A0, newObject.realmGet$user_boo_3());
-        builder.l(columnInfo.B0, newObject.realmGet$user_boo_4());
-        builder.l(columnInfo.C0, newObject.realmGet$user_boo_5());
-        builder.L(columnInfo.D0, newObject.realmGet$billable_address_id());
-        builder.L(columnInfo.E0, newObject.realmGet$delivery_address_id());
-        r3_2 managedCopy = l(realm, builder.n0());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+        builder.addBoolean(columnInfo.k, newObject.realmGet$auto_id());
+        builder.addDate(columnInfo.l, newObject.realmGet$created());
+        builder.addDate(columnInfo.m, newObject.realmGet$modified());
+        builder.addString(columnInfo.n, newObject.realmGet$type());
+        builder.addDate(columnInfo.o, newObject.realmGet$datepayment());
+        builder.addDate(columnInfo.p, newObject.realmGet$dateprepare());
+        builder.addDate(columnInfo.q, newObject.realmGet$datesend());
+        builder.addDate(columnInfo.r, newObject.realmGet$dateinvoice());
+        builder.addDate(columnInfo.s, newObject.realmGet$datefinish());
+        builder.addDouble(columnInfo.t, newObject.realmGet$percent_payment());
+        builder.addString(columnInfo.u, newObject.realmGet$description());
+        builder.addString(columnInfo.v, newObject.realmGet$commentsend());
+        builder.addBoolean(columnInfo.w, newObject.realmGet$consign());
+        builder.addBoolean(columnInfo.x, newObject.realmGet$packageState());
+        builder.addString(columnInfo.y, newObject.realmGet$trackingcode());
+        builder.addDouble(columnInfo.z, newObject.realmGet$quantity());
+        builder.addDouble(columnInfo.A, newObject.realmGet$total());
+        builder.addDouble(columnInfo.B, newObject.realmGet$weight());
+        builder.addIntegerList(columnInfo.C, newObject.realmGet$paymentsmethod_id());
+        builder.addInteger(columnInfo.D, newObject.realmGet$paymentsterms_id());
+        builder.addInteger(columnInfo.F, newObject.realmGet$shipping_id());
+        builder.addString(columnInfo.I, newObject.realmGet$contact_adress_1());
+        builder.addString(columnInfo.J, newObject.realmGet$adress_1());
+        builder.addString(columnInfo.K, newObject.realmGet$adress_2());
+        builder.addString(columnInfo.L, newObject.realmGet$postalcode());
+        builder.addString(columnInfo.M, newObject.realmGet$city());
+        builder.addInteger(columnInfo.N, newObject.realmGet$country_id());
+        builder.addString(columnInfo.P, newObject.realmGet$reference());
+        builder.addInteger(columnInfo.Q, newObject.realmGet$contact_id());
+        builder.addInteger(columnInfo.R, newObject.realmGet$project_id());
+        builder.addString(columnInfo.S, newObject.realmGet$statut());
+        builder.addDate(columnInfo.T, newObject.realmGet$dateorder());
+        builder.addDate(columnInfo.U, newObject.realmGet$datereceive());
+        builder.addDouble(columnInfo.V, newObject.realmGet$palletquantity());
+        builder.addInteger(columnInfo.W, newObject.realmGet$priority());
+        builder.addString(columnInfo.X, newObject.realmGet$code());
+        builder.addString(columnInfo.Y, newObject.realmGet$code_gentype());
+        builder.addString(columnInfo.Z, newObject.realmGet$commentorder());
+        builder.addString(columnInfo.a0, newObject.realmGet$commentreceive());
+        builder.addInteger(columnInfo.b0, newObject.realmGet$branchs_id());
+        builder.addString(columnInfo.c0, newObject.realmGet$contact_name());
+        builder.addString(columnInfo.d0, newObject.realmGet$branch_name());
+        builder.addString(columnInfo.e0, newObject.realmGet$project_name());
+        builder.addString(columnInfo.h0, newObject.realmGet$pathSignature());
+        builder.addInteger(columnInfo.i0, newObject.realmGet$create_by_user_id());
+        builder.addDouble(columnInfo.j0, newObject.realmGet$user_num_1());
+        builder.addDouble(columnInfo.k0, newObject.realmGet$user_num_2());
+        builder.addDouble(columnInfo.l0, newObject.realmGet$user_num_3());
+        builder.addDouble(columnInfo.m0, newObject.realmGet$user_num_4());
+        builder.addDouble(columnInfo.n0, newObject.realmGet$user_num_5());
+        builder.addString(columnInfo.o0, newObject.realmGet$user_date_1());
+        builder.addString(columnInfo.p0, newObject.realmGet$user_date_2());
+        builder.addString(columnInfo.q0, newObject.realmGet$user_date_3());
+        builder.addString(columnInfo.r0, newObject.realmGet$user_date_4());
+        builder.addString(columnInfo.s0, newObject.realmGet$user_date_5());
+        builder.addString(columnInfo.t0, newObject.realmGet$user_text_1());
+        builder.addString(columnInfo.u0, newObject.realmGet$user_text_2());
+        builder.addString(columnInfo.v0, newObject.realmGet$user_text_3());
+        builder.addString(columnInfo.w0, newObject.realmGet$user_text_4());
+        builder.addString(columnInfo.x0, newObject.realmGet$user_text_5());
+        builder.addBoolean(columnInfo.y0, newObject.realmGet$user_boo_1());
+        builder.addBoolean(columnInfo.z0, newObject.realmGet$user_boo_2());
+        builder.addBoolean(columnInfo.A0, newObject.realmGet$user_boo_3());
+        builder.addBoolean(columnInfo.B0, newObject.realmGet$user_boo_4());
+        builder.addBoolean(columnInfo.C0, newObject.realmGet$user_boo_5());
+        builder.addInteger(columnInfo.D0, newObject.realmGet$billable_address_id());
+        builder.addInteger(columnInfo.E0, newObject.realmGet$delivery_address_id());
+        r3_2 managedCopy = l(realm, builder.createNewObject());
         // Registered before the links are followed. A linked object that points back to newObject
         // then reuses managedCopy instead of making a second row.
         cache.put(newObject, managedCopy);
@@ -4112,54 +4112,54 @@ public class r3_2 extends RealmPrep
         // Every column goes to the builder, the primary key included, and every link and list is
         // given a value, even a null or empty one.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
-        builder.l(columnInfo.k, newObject.realmGet$auto_id());
-        builder.s(columnInfo.l, newObject.realmGet$created());
-        builder.s(columnInfo.m, newObject.realmGet$modified());
-        builder.k0(columnInfo.n, newObject.realmGet$type());
-        builder.s(columnInfo.o, newObject.realmGet$datepayment());
-        builder.s(columnInfo.p, newObject.realmGet$dateprepare());
-        builder.s(columnInfo.q, newObject.realmGet$datesend());
-        builder.s(columnInfo.r, newObject.realmGet$dateinvoice());
-        builder.s(columnInfo.s, newObject.realmGet$datefinish());
-        builder.E(columnInfo.t, newObject.realmGet$percent_payment());
-        builder.k0(columnInfo.u, newObject.realmGet$description());
-        builder.k0(columnInfo.v, newObject.realmGet$commentsend());
-        builder.l(columnInfo.w, newObject.realmGet$consign());
-        builder.l(columnInfo.x, newObject.realmGet$packageState());
-        builder.k0(columnInfo.y, newObject.realmGet$trackingcode());
-        builder.E(columnInfo.z, newObject.realmGet$quantity());
-        builder.E(columnInfo.A, newObject.realmGet$total());
-        builder.E(columnInfo.B, newObject.realmGet$weight());
-        builder.U(columnInfo.C, newObject.realmGet$paymentsmethod_id());
-        builder.L(columnInfo.D, newObject.realmGet$paymentsterms_id());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+        builder.addBoolean(columnInfo.k, newObject.realmGet$auto_id());
+        builder.addDate(columnInfo.l, newObject.realmGet$created());
+        builder.addDate(columnInfo.m, newObject.realmGet$modified());
+        builder.addString(columnInfo.n, newObject.realmGet$type());
+        builder.addDate(columnInfo.o, newObject.realmGet$datepayment());
+        builder.addDate(columnInfo.p, newObject.realmGet$dateprepare());
+        builder.addDate(columnInfo.q, newObject.realmGet$datesend());
+        builder.addDate(columnInfo.r, newObject.realmGet$dateinvoice());
+        builder.addDate(columnInfo.s, newObject.realmGet$datefinish());
+        builder.addDouble(columnInfo.t, newObject.realmGet$percent_payment());
+        builder.addString(columnInfo.u, newObject.realmGet$description());
+        builder.addString(columnInfo.v, newObject.realmGet$commentsend());
+        builder.addBoolean(columnInfo.w, newObject.realmGet$consign());
+        builder.addBoolean(columnInfo.x, newObject.realmGet$packageState());
+        builder.addString(columnInfo.y, newObject.realmGet$trackingcode());
+        builder.addDouble(columnInfo.z, newObject.realmGet$quantity());
+        builder.addDouble(columnInfo.A, newObject.realmGet$total());
+        builder.addDouble(columnInfo.B, newObject.realmGet$weight());
+        builder.addIntegerList(columnInfo.C, newObject.realmGet$paymentsmethod_id());
+        builder.addInteger(columnInfo.D, newObject.realmGet$paymentsterms_id());
         RealmPaymentsTerms terms = newObject.realmGet$paymentsterms();
         if (terms == null) {
-            builder.X(columnInfo.E);
+            builder.addNull(columnInfo.E);
         } else {
             RealmPaymentsTerms cachedTerms = (RealmPaymentsTerms) cache.get(terms);
             if (cachedTerms != null) {
-                builder.Y(columnInfo.E, cachedTerms);
+                builder.addObject(columnInfo.E, cachedTerms);
             } else {
                 // Nested copies here always pass true for update, whatever the caller of d() asked
                 // for.
-                builder.Y(columnInfo.E, p3_2.d(realm, (p3_2.a_2) realm.s().f(RealmPaymentsTerms.class), terms, true, cache, flags));
+                builder.addObject(columnInfo.E, p3_2.d(realm, (p3_2.a_2) realm.s().f(RealmPaymentsTerms.class), terms, true, cache, flags));
             }
         }
-        builder.L(columnInfo.F, newObject.realmGet$shipping_id());
+        builder.addInteger(columnInfo.F, newObject.realmGet$shipping_id());
         RealmShipping shipping = newObject.realmGet$shipping();
         if (shipping == null) {
-            builder.X(columnInfo.G);
+            builder.addNull(columnInfo.G);
         } else {
             RealmShipping cachedShipping = (RealmShipping) cache.get(shipping);
             if (cachedShipping != null) {
-                builder.Y(columnInfo.G, cachedShipping);
+                builder.addObject(columnInfo.G, cachedShipping);
             } else {
-                builder.Y(columnInfo.G, d5_2.d(realm, (d5_2.a_2) realm.s().f(RealmShipping.class), shipping, true, cache, flags));
+                builder.addObject(columnInfo.G, d5_2.d(realm, (d5_2.a_2) realm.s().f(RealmShipping.class), shipping, true, cache, flags));
             }
         }
         RealmList<RealmPaymentsMethod> methods = newObject.realmGet$paymentsmethods();
@@ -4174,92 +4174,92 @@ public class r3_2 extends RealmPrep
                     managedMethods.add(n3_2.d(realm, (n3_2.a_2) realm.s().f(RealmPaymentsMethod.class), method, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.H, managedMethods);
+            builder.addObjectList(columnInfo.H, managedMethods);
         } else {
             // A null list is passed as an empty RealmList rather than skipped, the same as a list with
             // no elements.
-            builder.c0(columnInfo.H, new RealmList<RealmPaymentsMethod>());
+            builder.addObjectList(columnInfo.H, new RealmList<RealmPaymentsMethod>());
         }
-        builder.k0(columnInfo.I, newObject.realmGet$contact_adress_1());
-        builder.k0(columnInfo.J, newObject.realmGet$adress_1());
-        builder.k0(columnInfo.K, newObject.realmGet$adress_2());
-        builder.k0(columnInfo.L, newObject.realmGet$postalcode());
-        builder.k0(columnInfo.M, newObject.realmGet$city());
-        builder.L(columnInfo.N, newObject.realmGet$country_id());
+        builder.addString(columnInfo.I, newObject.realmGet$contact_adress_1());
+        builder.addString(columnInfo.J, newObject.realmGet$adress_1());
+        builder.addString(columnInfo.K, newObject.realmGet$adress_2());
+        builder.addString(columnInfo.L, newObject.realmGet$postalcode());
+        builder.addString(columnInfo.M, newObject.realmGet$city());
+        builder.addInteger(columnInfo.N, newObject.realmGet$country_id());
         RealmCountry country = newObject.realmGet$country();
         if (country == null) {
-            builder.X(columnInfo.O);
+            builder.addNull(columnInfo.O);
         } else {
             RealmCountry cachedCountry = (RealmCountry) cache.get(country);
             if (cachedCountry != null) {
-                builder.Y(columnInfo.O, cachedCountry);
+                builder.addObject(columnInfo.O, cachedCountry);
             } else {
-                builder.Y(columnInfo.O, f2_2.copyOrUpdate(realm, (f2_2.a_2) realm.s().f(RealmCountry.class), country, true, cache, flags));
+                builder.addObject(columnInfo.O, f2_2.copyOrUpdate(realm, (f2_2.a_2) realm.s().f(RealmCountry.class), country, true, cache, flags));
             }
         }
-        builder.k0(columnInfo.P, newObject.realmGet$reference());
-        builder.L(columnInfo.Q, newObject.realmGet$contact_id());
-        builder.L(columnInfo.R, newObject.realmGet$project_id());
-        builder.k0(columnInfo.S, newObject.realmGet$statut());
-        builder.s(columnInfo.T, newObject.realmGet$dateorder());
-        builder.s(columnInfo.U, newObject.realmGet$datereceive());
-        builder.E(columnInfo.V, newObject.realmGet$palletquantity());
-        builder.L(columnInfo.W, newObject.realmGet$priority());
-        builder.k0(columnInfo.X, newObject.realmGet$code());
-        builder.k0(columnInfo.Y, newObject.realmGet$code_gentype());
-        builder.k0(columnInfo.Z, newObject.realmGet$commentorder());
-        builder.k0(columnInfo.a0, newObject.realmGet$commentreceive());
-        builder.L(columnInfo.b0, newObject.realmGet$branchs_id());
-        builder.k0(columnInfo.c0, newObject.realmGet$contact_name());
-        builder.k0(columnInfo.d0, newObject.realmGet$branch_name());
-        builder.k0(columnInfo.e0, newObject.realmGet$project_name());
+        builder.addString(columnInfo.P, newObject.realmGet$reference());
+        builder.addInteger(columnInfo.Q, newObject.realmGet$contact_id());
+        builder.addInteger(columnInfo.R, newObject.realmGet$project_id());
+        builder.addString(columnInfo.S, newObject.realmGet$statut());
+        builder.addDate(columnInfo.T, newObject.realmGet$dateorder());
+        builder.addDate(columnInfo.U, newObject.realmGet$datereceive());
+        builder.addDouble(columnInfo.V, newObject.realmGet$palletquantity());
+        builder.addInteger(columnInfo.W, newObject.realmGet$priority());
+        builder.addString(columnInfo.X, newObject.realmGet$code());
+        builder.addString(columnInfo.Y, newObject.realmGet$code_gentype());
+        builder.addString(columnInfo.Z, newObject.realmGet$commentorder());
+        builder.addString(columnInfo.a0, newObject.realmGet$commentreceive());
+        builder.addInteger(columnInfo.b0, newObject.realmGet$branchs_id());
+        builder.addString(columnInfo.c0, newObject.realmGet$contact_name());
+        builder.addString(columnInfo.d0, newObject.realmGet$branch_name());
+        builder.addString(columnInfo.e0, newObject.realmGet$project_name());
         RealmBranch branch = newObject.realmGet$branch();
         if (branch == null) {
-            builder.X(columnInfo.f0);
+            builder.addNull(columnInfo.f0);
         } else {
             RealmBranch cachedBranch = (RealmBranch) cache.get(branch);
             if (cachedBranch != null) {
-                builder.Y(columnInfo.f0, cachedBranch);
+                builder.addObject(columnInfo.f0, cachedBranch);
             } else {
-                builder.Y(columnInfo.f0, t1_2.d(realm, (t1_2.a_2) realm.s().f(RealmBranch.class), branch, true, cache, flags));
+                builder.addObject(columnInfo.f0, t1_2.d(realm, (t1_2.a_2) realm.s().f(RealmBranch.class), branch, true, cache, flags));
             }
         }
         RealmContact contact = newObject.realmGet$contact();
         if (contact == null) {
-            builder.X(columnInfo.g0);
+            builder.addNull(columnInfo.g0);
         } else {
             RealmContact cachedContact = (RealmContact) cache.get(contact);
             if (cachedContact != null) {
-                builder.Y(columnInfo.g0, cachedContact);
+                builder.addObject(columnInfo.g0, cachedContact);
             } else {
-                builder.Y(columnInfo.g0, d2_2.d(realm, (d2_2.a_2) realm.s().f(RealmContact.class), contact, true, cache, flags));
+                builder.addObject(columnInfo.g0, d2_2.d(realm, (d2_2.a_2) realm.s().f(RealmContact.class), contact, true, cache, flags));
             }
         }
-        builder.k0(columnInfo.h0, newObject.realmGet$pathSignature());
-        builder.L(columnInfo.i0, newObject.realmGet$create_by_user_id());
-        builder.E(columnInfo.j0, newObject.realmGet$user_num_1());
-        builder.E(columnInfo.k0, newObject.realmGet$user_num_2());
-        builder.E(columnInfo.l0, newObject.realmGet$user_num_3());
-        builder.E(columnInfo.m0, newObject.realmGet$user_num_4());
-        builder.E(columnInfo.n0, newObject.realmGet$user_num_5());
-        builder.k0(columnInfo.o0, newObject.realmGet$user_date_1());
-        builder.k0(columnInfo.p0, newObject.realmGet$user_date_2());
-        builder.k0(columnInfo.q0, newObject.realmGet$user_date_3());
-        builder.k0(columnInfo.r0, newObject.realmGet$user_date_4());
-        builder.k0(columnInfo.s0, newObject.realmGet$user_date_5());
-        builder.k0(columnInfo.t0, newObject.realmGet$user_text_1());
-        builder.k0(columnInfo.u0, newObject.realmGet$user_text_2());
-        builder.k0(columnInfo.v0, newObject.realmGet$user_text_3());
-        builder.k0(columnInfo.w0, newObject.realmGet$user_text_4());
-        builder.k0(columnInfo.x0, newObject.realmGet$user_text_5());
-        builder.l(columnInfo.y0, newObject.realmGet$user_boo_1());
-        builder.l(columnInfo.z0, newObject.realmGet$user_boo_2());
-        builder.l(columnInfo.A0, newObject.realmGet$user_boo_3());
-        builder.l(columnInfo.B0, newObject.realmGet$user_boo_4());
-        builder.l(columnInfo.C0, newObject.realmGet$user_boo_5());
-        builder.L(columnInfo.D0, newObject.realmGet$billable_address_id());
-        builder.L(columnInfo.E0, newObject.realmGet$delivery_address_id());
-        builder.p0();
+        builder.addString(columnInfo.h0, newObject.realmGet$pathSignature());
+        builder.addInteger(columnInfo.i0, newObject.realmGet$create_by_user_id());
+        builder.addDouble(columnInfo.j0, newObject.realmGet$user_num_1());
+        builder.addDouble(columnInfo.k0, newObject.realmGet$user_num_2());
+        builder.addDouble(columnInfo.l0, newObject.realmGet$user_num_3());
+        builder.addDouble(columnInfo.m0, newObject.realmGet$user_num_4());
+        builder.addDouble(columnInfo.n0, newObject.realmGet$user_num_5());
+        builder.addString(columnInfo.o0, newObject.realmGet$user_date_1());
+        builder.addString(columnInfo.p0, newObject.realmGet$user_date_2());
+        builder.addString(columnInfo.q0, newObject.realmGet$user_date_3());
+        builder.addString(columnInfo.r0, newObject.realmGet$user_date_4());
+        builder.addString(columnInfo.s0, newObject.realmGet$user_date_5());
+        builder.addString(columnInfo.t0, newObject.realmGet$user_text_1());
+        builder.addString(columnInfo.u0, newObject.realmGet$user_text_2());
+        builder.addString(columnInfo.v0, newObject.realmGet$user_text_3());
+        builder.addString(columnInfo.w0, newObject.realmGet$user_text_4());
+        builder.addString(columnInfo.x0, newObject.realmGet$user_text_5());
+        builder.addBoolean(columnInfo.y0, newObject.realmGet$user_boo_1());
+        builder.addBoolean(columnInfo.z0, newObject.realmGet$user_boo_2());
+        builder.addBoolean(columnInfo.A0, newObject.realmGet$user_boo_3());
+        builder.addBoolean(columnInfo.B0, newObject.realmGet$user_boo_4());
+        builder.addBoolean(columnInfo.C0, newObject.realmGet$user_boo_5());
+        builder.addInteger(columnInfo.D0, newObject.realmGet$billable_address_id());
+        builder.addInteger(columnInfo.E0, newObject.realmGet$delivery_address_id());
+        builder.updateExistingObject();
         // The proxy passed in is returned as is; no new proxy is built.
         return realmObject;
     }

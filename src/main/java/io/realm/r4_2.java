@@ -1332,32 +1332,32 @@ public class r4_2 extends RealmRelSalesOrderProducts
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
-        builder.L(columnInfo.n, newObject.realmGet$salesorder_id());
-        builder.L(columnInfo.o, newObject.realmGet$product_id());
-        builder.L(columnInfo.p, newObject.realmGet$branch_id());
-        builder.E(columnInfo.q, newObject.realmGet$quantityorder());
-        builder.E(columnInfo.r, newObject.realmGet$quantityprep());
-        builder.E(columnInfo.s, newObject.realmGet$quantityToPrepare());
-        builder.E(columnInfo.t, newObject.realmGet$sellingprice());
-        builder.E(columnInfo.u, newObject.realmGet$vat());
-        builder.E(columnInfo.v, newObject.realmGet$discount());
-        builder.k0(columnInfo.w, newObject.realmGet$statut());
-        builder.E(columnInfo.x, newObject.realmGet$conditionnement());
-        builder.l(columnInfo.y, newObject.realmGet$isExpanded());
-        builder.L(columnInfo.z, newObject.realmGet$logisticunit_id());
-        builder.E(columnInfo.A, newObject.realmGet$logisticunit_quantity());
-        builder.k0(columnInfo.B, newObject.realmGet$logisticunit_label());
-        builder.k0(columnInfo.C, newObject.realmGet$logisticunit_code());
-        builder.L(columnInfo.D, newObject.realmGet$pps_id());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.n, newObject.realmGet$salesorder_id());
+        builder.addInteger(columnInfo.o, newObject.realmGet$product_id());
+        builder.addInteger(columnInfo.p, newObject.realmGet$branch_id());
+        builder.addDouble(columnInfo.q, newObject.realmGet$quantityorder());
+        builder.addDouble(columnInfo.r, newObject.realmGet$quantityprep());
+        builder.addDouble(columnInfo.s, newObject.realmGet$quantityToPrepare());
+        builder.addDouble(columnInfo.t, newObject.realmGet$sellingprice());
+        builder.addDouble(columnInfo.u, newObject.realmGet$vat());
+        builder.addDouble(columnInfo.v, newObject.realmGet$discount());
+        builder.addString(columnInfo.w, newObject.realmGet$statut());
+        builder.addDouble(columnInfo.x, newObject.realmGet$conditionnement());
+        builder.addBoolean(columnInfo.y, newObject.realmGet$isExpanded());
+        builder.addInteger(columnInfo.z, newObject.realmGet$logisticunit_id());
+        builder.addDouble(columnInfo.A, newObject.realmGet$logisticunit_quantity());
+        builder.addString(columnInfo.B, newObject.realmGet$logisticunit_label());
+        builder.addString(columnInfo.C, newObject.realmGet$logisticunit_code());
+        builder.addInteger(columnInfo.D, newObject.realmGet$pps_id());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This is needed for cyclic references in the model graph.
-        r4_2 realmObjectCopy = l(realm, builder.n0());
+        r4_2 realmObjectCopy = l(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -1867,66 +1867,66 @@ public class r4_2 extends RealmRelSalesOrderProducts
     static RealmRelSalesOrderProducts m(Realm realm, a_2 columnInfo, RealmRelSalesOrderProducts realmObject, RealmRelSalesOrderProducts newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(RealmRelSalesOrderProducts.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
 
         RealmPrep realmPrepObj = newObject.realmGet$realmPrep();
         if (realmPrepObj == null) {
-            builder.X(columnInfo.k);
+            builder.addNull(columnInfo.k);
         } else {
             RealmPrep cachePrep = (RealmPrep) cache.get(realmPrepObj);
             if (cachePrep != null) {
-                builder.Y(columnInfo.k, cachePrep);
+                builder.addObject(columnInfo.k, cachePrep);
             } else {
                 // update is passed as true here no matter what the caller of d() passed, so linked
                 // objects with matching keys are updated as well.
-                builder.Y(columnInfo.k, r3_2.d(realm, (r3_2.a_2) realm.s().f(RealmPrep.class), realmPrepObj, true, cache, flags));
+                builder.addObject(columnInfo.k, r3_2.d(realm, (r3_2.a_2) realm.s().f(RealmPrep.class), realmPrepObj, true, cache, flags));
             }
         }
 
         RealmProduct realmProductObj = newObject.realmGet$realmProduct();
         if (realmProductObj == null) {
-            builder.X(columnInfo.l);
+            builder.addNull(columnInfo.l);
         } else {
             RealmProduct cacheProduct = (RealmProduct) cache.get(realmProductObj);
             if (cacheProduct != null) {
-                builder.Y(columnInfo.l, cacheProduct);
+                builder.addObject(columnInfo.l, cacheProduct);
             } else {
-                builder.Y(columnInfo.l, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
+                builder.addObject(columnInfo.l, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
             }
         }
 
         RealmBranch realmBranchObj = newObject.realmGet$realmBranch();
         if (realmBranchObj == null) {
-            builder.X(columnInfo.m);
+            builder.addNull(columnInfo.m);
         } else {
             RealmBranch cacheBranch = (RealmBranch) cache.get(realmBranchObj);
             if (cacheBranch != null) {
-                builder.Y(columnInfo.m, cacheBranch);
+                builder.addObject(columnInfo.m, cacheBranch);
             } else {
-                builder.Y(columnInfo.m, t1_2.d(realm, (t1_2.a_2) realm.s().f(RealmBranch.class), realmBranchObj, true, cache, flags));
+                builder.addObject(columnInfo.m, t1_2.d(realm, (t1_2.a_2) realm.s().f(RealmBranch.class), realmBranchObj, true, cache, flags));
             }
         }
-        builder.L(columnInfo.n, newObject.realmGet$salesorder_id());
-        builder.L(columnInfo.o, newObject.realmGet$product_id());
-        builder.L(columnInfo.p, newObject.realmGet$branch_id());
-        builder.E(columnInfo.q, newObject.realmGet$quantityorder());
-        builder.E(columnInfo.r, newObject.realmGet$quantityprep());
-        builder.E(columnInfo.s, newObject.realmGet$quantityToPrepare());
-        builder.E(columnInfo.t, newObject.realmGet$sellingprice());
-        builder.E(columnInfo.u, newObject.realmGet$vat());
-        builder.E(columnInfo.v, newObject.realmGet$discount());
-        builder.k0(columnInfo.w, newObject.realmGet$statut());
-        builder.E(columnInfo.x, newObject.realmGet$conditionnement());
-        builder.l(columnInfo.y, newObject.realmGet$isExpanded());
-        builder.L(columnInfo.z, newObject.realmGet$logisticunit_id());
-        builder.E(columnInfo.A, newObject.realmGet$logisticunit_quantity());
-        builder.k0(columnInfo.B, newObject.realmGet$logisticunit_label());
-        builder.k0(columnInfo.C, newObject.realmGet$logisticunit_code());
-        builder.L(columnInfo.D, newObject.realmGet$pps_id());
+        builder.addInteger(columnInfo.n, newObject.realmGet$salesorder_id());
+        builder.addInteger(columnInfo.o, newObject.realmGet$product_id());
+        builder.addInteger(columnInfo.p, newObject.realmGet$branch_id());
+        builder.addDouble(columnInfo.q, newObject.realmGet$quantityorder());
+        builder.addDouble(columnInfo.r, newObject.realmGet$quantityprep());
+        builder.addDouble(columnInfo.s, newObject.realmGet$quantityToPrepare());
+        builder.addDouble(columnInfo.t, newObject.realmGet$sellingprice());
+        builder.addDouble(columnInfo.u, newObject.realmGet$vat());
+        builder.addDouble(columnInfo.v, newObject.realmGet$discount());
+        builder.addString(columnInfo.w, newObject.realmGet$statut());
+        builder.addDouble(columnInfo.x, newObject.realmGet$conditionnement());
+        builder.addBoolean(columnInfo.y, newObject.realmGet$isExpanded());
+        builder.addInteger(columnInfo.z, newObject.realmGet$logisticunit_id());
+        builder.addDouble(columnInfo.A, newObject.realmGet$logisticunit_quantity());
+        builder.addString(columnInfo.B, newObject.realmGet$logisticunit_label());
+        builder.addString(columnInfo.C, newObject.realmGet$logisticunit_code());
+        builder.addInteger(columnInfo.D, newObject.realmGet$pps_id());
 
         RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmListList = newObject.realmGet$realmAdjustmentStockRealmList();
         if (realmAdjustmentStockRealmListList != null) {
@@ -1940,13 +1940,13 @@ public class r4_2 extends RealmRelSalesOrderProducts
                     realmAdjustmentStockRealmListManagedCopy.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.E, realmAdjustmentStockRealmListManagedCopy);
+            builder.addObjectList(columnInfo.E, realmAdjustmentStockRealmListManagedCopy);
         } else {
             // A null source list is handed over as an empty list rather than skipped.
-            builder.c0(columnInfo.E, new RealmList<RealmAdjustmentStock>());
+            builder.addObjectList(columnInfo.E, new RealmList<RealmAdjustmentStock>());
         }
 
-        builder.p0();
+        builder.updateExistingObject();
 
         return realmObject;
     }

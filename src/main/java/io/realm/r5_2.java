@@ -66,57 +66,57 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
         Table table = realm.B0(RealmWorkOrder.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
-        builder.L(columnInfo.k, newObject.realmGet$workOrderTypeId());
-        builder.k0(columnInfo.l, newObject.realmGet$name());
-        builder.k0(columnInfo.m, newObject.realmGet$description());
-        builder.L(columnInfo.n, newObject.realmGet$type());
-        builder.L(columnInfo.o, newObject.realmGet$priority());
-        builder.L(columnInfo.p, newObject.realmGet$sortOrder());
-        builder.L(columnInfo.q, newObject.realmGet$status());
-        builder.L(columnInfo.r, newObject.realmGet$supplierProject());
-        builder.l(columnInfo.t, newObject.realmGet$isClosed());
-        builder.s(columnInfo.v, newObject.realmGet$scheduledBeginDate());
-        builder.s(columnInfo.w, newObject.realmGet$scheduledEndDate());
-        builder.s(columnInfo.x, newObject.realmGet$realBeginDate());
-        builder.s(columnInfo.y, newObject.realmGet$realEndDate());
-        builder.E(columnInfo.z, newObject.realmGet$scheduleDuration());
-        builder.E(columnInfo.A, newObject.realmGet$realDuration());
-        builder.k0(columnInfo.B, newObject.realmGet$fromAddressGlobal());
-        builder.k0(columnInfo.C, newObject.realmGet$fromAddressName());
-        builder.k0(columnInfo.D, newObject.realmGet$fromAddressCompany());
-        builder.k0(columnInfo.E, newObject.realmGet$fromAddressLatLng());
-        builder.k0(columnInfo.F, newObject.realmGet$fromAddressStreet1());
-        builder.k0(columnInfo.G, newObject.realmGet$fromAddressStreet2());
-        builder.k0(columnInfo.H, newObject.realmGet$fromAddressPostalCode());
-        builder.k0(columnInfo.I, newObject.realmGet$fromAddressCity());
-        builder.k0(columnInfo.J, newObject.realmGet$fromAddressState());
-        builder.k0(columnInfo.K, newObject.realmGet$fromAddressCountry());
-        builder.k0(columnInfo.L, newObject.realmGet$fromAddressPhone());
-        builder.k0(columnInfo.M, newObject.realmGet$fromAddressEmail());
-        builder.k0(columnInfo.N, newObject.realmGet$toAddressGlobal());
-        builder.k0(columnInfo.O, newObject.realmGet$toAddressName());
-        builder.k0(columnInfo.P, newObject.realmGet$toAddressCompany());
-        builder.k0(columnInfo.Q, newObject.realmGet$toAddressLatLng());
-        builder.k0(columnInfo.R, newObject.realmGet$toAddressStreet1());
-        builder.k0(columnInfo.S, newObject.realmGet$toAddressStreet2());
-        builder.k0(columnInfo.T, newObject.realmGet$toAddressPostalCode());
-        builder.k0(columnInfo.U, newObject.realmGet$toAddressCity());
-        builder.k0(columnInfo.V, newObject.realmGet$toAddressSate());
-        builder.k0(columnInfo.W, newObject.realmGet$toAddressCountry());
-        builder.k0(columnInfo.X, newObject.realmGet$toAddressPhone());
-        builder.k0(columnInfo.Y, newObject.realmGet$toAddressEmail());
-        builder.k0(columnInfo.Z, newObject.realmGet$traveltime());
-        builder.s(columnInfo.a0, newObject.realmGet$expirationDate());
-        builder.k0(columnInfo.b0, newObject.realmGet$code());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.k, newObject.realmGet$workOrderTypeId());
+        builder.addString(columnInfo.l, newObject.realmGet$name());
+        builder.addString(columnInfo.m, newObject.realmGet$description());
+        builder.addInteger(columnInfo.n, newObject.realmGet$type());
+        builder.addInteger(columnInfo.o, newObject.realmGet$priority());
+        builder.addInteger(columnInfo.p, newObject.realmGet$sortOrder());
+        builder.addInteger(columnInfo.q, newObject.realmGet$status());
+        builder.addInteger(columnInfo.r, newObject.realmGet$supplierProject());
+        builder.addBoolean(columnInfo.t, newObject.realmGet$isClosed());
+        builder.addDate(columnInfo.v, newObject.realmGet$scheduledBeginDate());
+        builder.addDate(columnInfo.w, newObject.realmGet$scheduledEndDate());
+        builder.addDate(columnInfo.x, newObject.realmGet$realBeginDate());
+        builder.addDate(columnInfo.y, newObject.realmGet$realEndDate());
+        builder.addDouble(columnInfo.z, newObject.realmGet$scheduleDuration());
+        builder.addDouble(columnInfo.A, newObject.realmGet$realDuration());
+        builder.addString(columnInfo.B, newObject.realmGet$fromAddressGlobal());
+        builder.addString(columnInfo.C, newObject.realmGet$fromAddressName());
+        builder.addString(columnInfo.D, newObject.realmGet$fromAddressCompany());
+        builder.addString(columnInfo.E, newObject.realmGet$fromAddressLatLng());
+        builder.addString(columnInfo.F, newObject.realmGet$fromAddressStreet1());
+        builder.addString(columnInfo.G, newObject.realmGet$fromAddressStreet2());
+        builder.addString(columnInfo.H, newObject.realmGet$fromAddressPostalCode());
+        builder.addString(columnInfo.I, newObject.realmGet$fromAddressCity());
+        builder.addString(columnInfo.J, newObject.realmGet$fromAddressState());
+        builder.addString(columnInfo.K, newObject.realmGet$fromAddressCountry());
+        builder.addString(columnInfo.L, newObject.realmGet$fromAddressPhone());
+        builder.addString(columnInfo.M, newObject.realmGet$fromAddressEmail());
+        builder.addString(columnInfo.N, newObject.realmGet$toAddressGlobal());
+        builder.addString(columnInfo.O, newObject.realmGet$toAddressName());
+        builder.addString(columnInfo.P, newObject.realmGet$toAddressCompany());
+        builder.addString(columnInfo.Q, newObject.realmGet$toAddressLatLng());
+        builder.addString(columnInfo.R, newObject.realmGet$toAddressStreet1());
+        builder.addString(columnInfo.S, newObject.realmGet$toAddressStreet2());
+        builder.addString(columnInfo.T, newObject.realmGet$toAddressPostalCode());
+        builder.addString(columnInfo.U, newObject.realmGet$toAddressCity());
+        builder.addString(columnInfo.V, newObject.realmGet$toAddressSate());
+        builder.addString(columnInfo.W, newObject.realmGet$toAddressCountry());
+        builder.addString(columnInfo.X, newObject.realmGet$toAddressPhone());
+        builder.addString(columnInfo.Y, newObject.realmGet$toAddressEmail());
+        builder.addString(columnInfo.Z, newObject.realmGet$traveltime());
+        builder.addDate(columnInfo.a0, newObject.realmGet$expirationDate());
+        builder.addString(columnInfo.b0, newObject.realmGet$code());
 
         // n0() is called once all scalar columns are on the builder. The two lists are not given
         // to the builder; they are written on the returned proxy below.
-        r5_2 realmObjectCopy = l(realm, builder.n0());
+        r5_2 realmObjectCopy = l(realm, builder.createNewObject());
         // The copy goes into the cache before users and attrs are walked, and every nested copy
         // receives this same map. A list item already in the map is linked to the existing copy
         // instead of being copied again. That includes this object if it is reached again through
@@ -998,19 +998,19 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
     static RealmWorkOrder m(Realm realm, a_2 columnInfo, RealmWorkOrder realmObject, RealmWorkOrder newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(RealmWorkOrder.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
-        builder.L(columnInfo.k, newObject.realmGet$workOrderTypeId());
-        builder.k0(columnInfo.l, newObject.realmGet$name());
-        builder.k0(columnInfo.m, newObject.realmGet$description());
-        builder.L(columnInfo.n, newObject.realmGet$type());
-        builder.L(columnInfo.o, newObject.realmGet$priority());
-        builder.L(columnInfo.p, newObject.realmGet$sortOrder());
-        builder.L(columnInfo.q, newObject.realmGet$status());
-        builder.L(columnInfo.r, newObject.realmGet$supplierProject());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.k, newObject.realmGet$workOrderTypeId());
+        builder.addString(columnInfo.l, newObject.realmGet$name());
+        builder.addString(columnInfo.m, newObject.realmGet$description());
+        builder.addInteger(columnInfo.n, newObject.realmGet$type());
+        builder.addInteger(columnInfo.o, newObject.realmGet$priority());
+        builder.addInteger(columnInfo.p, newObject.realmGet$sortOrder());
+        builder.addInteger(columnInfo.q, newObject.realmGet$status());
+        builder.addInteger(columnInfo.r, newObject.realmGet$supplierProject());
 
         RealmList<RealmRelWorkOrder> usersList = newObject.realmGet$users();
         if (usersList != null) {
@@ -1026,15 +1026,15 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                     usersManagedCopy.add(v4_2.d(realm, (v4_2.a_2) realm.s().f(RealmRelWorkOrder.class), usersItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.s, usersManagedCopy);
+            builder.addObjectList(columnInfo.s, usersManagedCopy);
         } else {
             // A null list is written as an empty one, so updating with a null users empties the
             // stored list. c() instead leaves the new row's list untouched when the source list is
             // null.
-            builder.c0(columnInfo.s, new RealmList<RealmRelWorkOrder>());
+            builder.addObjectList(columnInfo.s, new RealmList<RealmRelWorkOrder>());
         }
 
-        builder.l(columnInfo.t, newObject.realmGet$isClosed());
+        builder.addBoolean(columnInfo.t, newObject.realmGet$isClosed());
 
         RealmList<RealmRequestField> attrsList = newObject.realmGet$attrs();
         if (attrsList != null) {
@@ -1048,47 +1048,47 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                     attrsManagedCopy.add(x4.d(realm, (x4.a_2) realm.s().f(RealmRequestField.class), attrsItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.u, attrsManagedCopy);
+            builder.addObjectList(columnInfo.u, attrsManagedCopy);
         } else {
-            builder.c0(columnInfo.u, new RealmList<RealmRequestField>());
+            builder.addObjectList(columnInfo.u, new RealmList<RealmRequestField>());
         }
 
-        builder.s(columnInfo.v, newObject.realmGet$scheduledBeginDate());
-        builder.s(columnInfo.w, newObject.realmGet$scheduledEndDate());
-        builder.s(columnInfo.x, newObject.realmGet$realBeginDate());
-        builder.s(columnInfo.y, newObject.realmGet$realEndDate());
-        builder.E(columnInfo.z, newObject.realmGet$scheduleDuration());
-        builder.E(columnInfo.A, newObject.realmGet$realDuration());
-        builder.k0(columnInfo.B, newObject.realmGet$fromAddressGlobal());
-        builder.k0(columnInfo.C, newObject.realmGet$fromAddressName());
-        builder.k0(columnInfo.D, newObject.realmGet$fromAddressCompany());
-        builder.k0(columnInfo.E, newObject.realmGet$fromAddressLatLng());
-        builder.k0(columnInfo.F, newObject.realmGet$fromAddressStreet1());
-        builder.k0(columnInfo.G, newObject.realmGet$fromAddressStreet2());
-        builder.k0(columnInfo.H, newObject.realmGet$fromAddressPostalCode());
-        builder.k0(columnInfo.I, newObject.realmGet$fromAddressCity());
-        builder.k0(columnInfo.J, newObject.realmGet$fromAddressState());
-        builder.k0(columnInfo.K, newObject.realmGet$fromAddressCountry());
-        builder.k0(columnInfo.L, newObject.realmGet$fromAddressPhone());
-        builder.k0(columnInfo.M, newObject.realmGet$fromAddressEmail());
-        builder.k0(columnInfo.N, newObject.realmGet$toAddressGlobal());
-        builder.k0(columnInfo.O, newObject.realmGet$toAddressName());
-        builder.k0(columnInfo.P, newObject.realmGet$toAddressCompany());
-        builder.k0(columnInfo.Q, newObject.realmGet$toAddressLatLng());
-        builder.k0(columnInfo.R, newObject.realmGet$toAddressStreet1());
-        builder.k0(columnInfo.S, newObject.realmGet$toAddressStreet2());
-        builder.k0(columnInfo.T, newObject.realmGet$toAddressPostalCode());
-        builder.k0(columnInfo.U, newObject.realmGet$toAddressCity());
-        builder.k0(columnInfo.V, newObject.realmGet$toAddressSate());
-        builder.k0(columnInfo.W, newObject.realmGet$toAddressCountry());
-        builder.k0(columnInfo.X, newObject.realmGet$toAddressPhone());
-        builder.k0(columnInfo.Y, newObject.realmGet$toAddressEmail());
-        builder.k0(columnInfo.Z, newObject.realmGet$traveltime());
-        builder.s(columnInfo.a0, newObject.realmGet$expirationDate());
-        builder.k0(columnInfo.b0, newObject.realmGet$code());
+        builder.addDate(columnInfo.v, newObject.realmGet$scheduledBeginDate());
+        builder.addDate(columnInfo.w, newObject.realmGet$scheduledEndDate());
+        builder.addDate(columnInfo.x, newObject.realmGet$realBeginDate());
+        builder.addDate(columnInfo.y, newObject.realmGet$realEndDate());
+        builder.addDouble(columnInfo.z, newObject.realmGet$scheduleDuration());
+        builder.addDouble(columnInfo.A, newObject.realmGet$realDuration());
+        builder.addString(columnInfo.B, newObject.realmGet$fromAddressGlobal());
+        builder.addString(columnInfo.C, newObject.realmGet$fromAddressName());
+        builder.addString(columnInfo.D, newObject.realmGet$fromAddressCompany());
+        builder.addString(columnInfo.E, newObject.realmGet$fromAddressLatLng());
+        builder.addString(columnInfo.F, newObject.realmGet$fromAddressStreet1());
+        builder.addString(columnInfo.G, newObject.realmGet$fromAddressStreet2());
+        builder.addString(columnInfo.H, newObject.realmGet$fromAddressPostalCode());
+        builder.addString(columnInfo.I, newObject.realmGet$fromAddressCity());
+        builder.addString(columnInfo.J, newObject.realmGet$fromAddressState());
+        builder.addString(columnInfo.K, newObject.realmGet$fromAddressCountry());
+        builder.addString(columnInfo.L, newObject.realmGet$fromAddressPhone());
+        builder.addString(columnInfo.M, newObject.realmGet$fromAddressEmail());
+        builder.addString(columnInfo.N, newObject.realmGet$toAddressGlobal());
+        builder.addString(columnInfo.O, newObject.realmGet$toAddressName());
+        builder.addString(columnInfo.P, newObject.realmGet$toAddressCompany());
+        builder.addString(columnInfo.Q, newObject.realmGet$toAddressLatLng());
+        builder.addString(columnInfo.R, newObject.realmGet$toAddressStreet1());
+        builder.addString(columnInfo.S, newObject.realmGet$toAddressStreet2());
+        builder.addString(columnInfo.T, newObject.realmGet$toAddressPostalCode());
+        builder.addString(columnInfo.U, newObject.realmGet$toAddressCity());
+        builder.addString(columnInfo.V, newObject.realmGet$toAddressSate());
+        builder.addString(columnInfo.W, newObject.realmGet$toAddressCountry());
+        builder.addString(columnInfo.X, newObject.realmGet$toAddressPhone());
+        builder.addString(columnInfo.Y, newObject.realmGet$toAddressEmail());
+        builder.addString(columnInfo.Z, newObject.realmGet$traveltime());
+        builder.addDate(columnInfo.a0, newObject.realmGet$expirationDate());
+        builder.addString(columnInfo.b0, newObject.realmGet$code());
         // Every column, including both lists, is handed to the builder before this single p0()
         // call. No list is written on the proxy afterwards, unlike in c().
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

@@ -416,17 +416,17 @@ public class r6_2 extends RealmRequest
     Table table = realm.B0(RealmRequest.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
-    builder.L(columnInfo.f, newObject.realmGet$id());
-    builder.L(columnInfo.g, newObject.realmGet$company_id());
-    builder.L(columnInfo.h, newObject.realmGet$env_id());
-    builder.l(columnInfo.i, newObject.realmGet$loading());
-    builder.k0(columnInfo.j, newObject.realmGet$object_id());
-    builder.L(columnInfo.k, newObject.realmGet$request_type());
-    builder.L(columnInfo.l, newObject.realmGet$status());
-    builder.T(columnInfo.m, newObject.realmGet$dateCreated());
-    builder.T(columnInfo.n, newObject.realmGet$dateFinish());
-    builder.T(columnInfo.o, newObject.realmGet$dateLastModified());
-    r6_2 managedCopy = l(realm, builder.n0());
+    builder.addInteger(columnInfo.f, newObject.realmGet$id());
+    builder.addInteger(columnInfo.g, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.h, newObject.realmGet$env_id());
+    builder.addBoolean(columnInfo.i, newObject.realmGet$loading());
+    builder.addString(columnInfo.j, newObject.realmGet$object_id());
+    builder.addInteger(columnInfo.k, newObject.realmGet$request_type());
+    builder.addInteger(columnInfo.l, newObject.realmGet$status());
+    builder.addInteger(columnInfo.m, newObject.realmGet$dateCreated());
+    builder.addInteger(columnInfo.n, newObject.realmGet$dateFinish());
+    builder.addInteger(columnInfo.o, newObject.realmGet$dateLastModified());
+    r6_2 managedCopy = l(realm, builder.createNewObject());
     cache.put(newObject, managedCopy);
     return managedCopy;
   }
@@ -526,17 +526,17 @@ public class r6_2 extends RealmRequest
     Table table = realm.B0(RealmRequest.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
-    builder.L(columnInfo.f, newObject.realmGet$id());
-    builder.L(columnInfo.g, newObject.realmGet$company_id());
-    builder.L(columnInfo.h, newObject.realmGet$env_id());
-    builder.l(columnInfo.i, newObject.realmGet$loading());
-    builder.k0(columnInfo.j, newObject.realmGet$object_id());
-    builder.L(columnInfo.k, newObject.realmGet$request_type());
-    builder.L(columnInfo.l, newObject.realmGet$status());
-    builder.T(columnInfo.m, newObject.realmGet$dateCreated());
-    builder.T(columnInfo.n, newObject.realmGet$dateFinish());
-    builder.T(columnInfo.o, newObject.realmGet$dateLastModified());
-    builder.p0();
+    builder.addInteger(columnInfo.f, newObject.realmGet$id());
+    builder.addInteger(columnInfo.g, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.h, newObject.realmGet$env_id());
+    builder.addBoolean(columnInfo.i, newObject.realmGet$loading());
+    builder.addString(columnInfo.j, newObject.realmGet$object_id());
+    builder.addInteger(columnInfo.k, newObject.realmGet$request_type());
+    builder.addInteger(columnInfo.l, newObject.realmGet$status());
+    builder.addInteger(columnInfo.m, newObject.realmGet$dateCreated());
+    builder.addInteger(columnInfo.n, newObject.realmGet$dateFinish());
+    builder.addInteger(columnInfo.o, newObject.realmGet$dateLastModified());
+    builder.updateExistingObject();
     return realmObject;
   }
 

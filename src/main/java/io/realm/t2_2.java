@@ -259,11 +259,11 @@ public class t2_2 extends RealmLanguage
       Set<ImportFlag> flags) {
     Table table = realm.B0(RealmLanguage.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-    builder.L(columnInfo.f, newObject.realmGet$id());
-    builder.k0(columnInfo.g, newObject.realmGet$code());
-    builder.k0(columnInfo.h, newObject.realmGet$name());
-    builder.k0(columnInfo.i, newObject.realmGet$link_picture());
-    builder.p0();
+    builder.addInteger(columnInfo.f, newObject.realmGet$id());
+    builder.addString(columnInfo.g, newObject.realmGet$code());
+    builder.addString(columnInfo.h, newObject.realmGet$name());
+    builder.addString(columnInfo.i, newObject.realmGet$link_picture());
+    builder.updateExistingObject();
     return realmObject;
   }
 
@@ -419,12 +419,12 @@ public class t2_2 extends RealmLanguage
     }
     Table table = realm.B0(RealmLanguage.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-    builder.L(columnInfo.f, newObject.realmGet$id());
-    builder.k0(columnInfo.g, newObject.realmGet$code());
-    builder.k0(columnInfo.h, newObject.realmGet$name());
-    builder.k0(columnInfo.i, newObject.realmGet$link_picture());
+    builder.addInteger(columnInfo.f, newObject.realmGet$id());
+    builder.addString(columnInfo.g, newObject.realmGet$code());
+    builder.addString(columnInfo.h, newObject.realmGet$name());
+    builder.addString(columnInfo.i, newObject.realmGet$link_picture());
     // The new proxy is cached so later references to newObject return this same instance.
-    t2_2 realmObject = l(realm, builder.n0());
+    t2_2 realmObject = l(realm, builder.createNewObject());
     cache.put(newObject, realmObject);
     return realmObject;
   }

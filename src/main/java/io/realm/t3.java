@@ -2332,74 +2332,74 @@ public class t3 extends RealmProduct
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         // The key can only enter a row this way or through insert. realmSet$internal_uuid throws
         // on any proxy outside the i() branch.
-        builder.k0(columnInfo.internal_uuidIndex, product.realmGet$internal_uuid());
-        builder.k0(columnInfo.remote_uuidIndex, product.realmGet$remote_uuid());
-        builder.L(columnInfo.idIndex, product.realmGet$id());
-        builder.s(columnInfo.createdIndex, product.realmGet$created());
-        builder.s(columnInfo.modifiedIndex, product.realmGet$modified());
-        builder.l(columnInfo.productoreqptIndex, product.realmGet$productoreqpt());
-        builder.k0(columnInfo.codeIndex, product.realmGet$code());
-        builder.k0(columnInfo.code_gentypeIndex, product.realmGet$code_gentype());
-        builder.k0(columnInfo.reference_companyIndex, product.realmGet$reference_company());
-        builder.k0(columnInfo.reference_providerIndex, product.realmGet$reference_provider());
-        builder.k0(columnInfo.labelIndex, product.realmGet$label());
-        builder.k0(columnInfo.linkIndex, product.realmGet$link());
-        builder.k0(columnInfo.unitIndex, product.realmGet$unit());
-        builder.l(columnInfo.isMotherVariantsIndex, product.realmGet$isMotherVariants());
-        builder.l(columnInfo.traceabilityIndex, product.realmGet$traceability());
-        builder.l(columnInfo.isKeptIndex, product.realmGet$isKept());
-        builder.l(columnInfo.needSyncIndex, product.realmGet$needSync());
-        builder.L(columnInfo.company_idIndex, product.realmGet$company_id());
-        builder.L(columnInfo.env_idIndex, product.realmGet$env_id());
-        builder.l(columnInfo.isSelectedIndex, product.realmGet$isSelected());
-        builder.k0(columnInfo.colorIndex, product.realmGet$color());
-        builder.l(columnInfo.dangerousIndex, product.realmGet$dangerous());
-        builder.k0(columnInfo.descriptionIndex, product.realmGet$description());
-        builder.k0(columnInfo.description_longIndex, product.realmGet$description_long());
-        builder.k0(columnInfo.sizeIndex, product.realmGet$size());
-        builder.k0(columnInfo.typeIndex, product.realmGet$type());
-        builder.k0(columnInfo.dateControlIndex, product.realmGet$dateControl());
-        builder.k0(columnInfo.datePurchaseIndex, product.realmGet$datePurchase());
-        builder.l(columnInfo.auto_idIndex, product.realmGet$auto_id());
-        builder.m0(columnInfo.rel_linksIndex, product.realmGet$rel_links());
-        builder.k0(columnInfo.manufacturerreferenceIndex, product.realmGet$manufacturerreference());
-        builder.L(columnInfo.objecttypeIndex, product.realmGet$objecttype());
-        builder.L(columnInfo.handlingunit_motherIndex, product.realmGet$handlingunit_mother());
-        builder.L(columnInfo.handlingunit_typeIndex, product.realmGet$handlingunit_type());
-        builder.E(columnInfo.dimlenghtIndex, product.realmGet$dimlenght());
-        builder.E(columnInfo.dimtallIndex, product.realmGet$dimtall());
-        builder.E(columnInfo.dimwidthIndex, product.realmGet$dimwidth());
-        builder.E(columnInfo.weightIndex, product.realmGet$weight());
-        builder.L(columnInfo.logisticunit_motherIndex, product.realmGet$logisticunit_mother());
-        builder.E(columnInfo.conditioningIndex, product.realmGet$conditioning());
-        builder.U(columnInfo.tagsIndex, product.realmGet$tags());
-        builder.U(columnInfo.categoryIndex, product.realmGet$category());
-        builder.E(columnInfo.user_num_1Index, product.realmGet$user_num_1());
-        builder.E(columnInfo.user_num_2Index, product.realmGet$user_num_2());
-        builder.E(columnInfo.user_num_3Index, product.realmGet$user_num_3());
-        builder.E(columnInfo.user_num_4Index, product.realmGet$user_num_4());
-        builder.E(columnInfo.user_num_5Index, product.realmGet$user_num_5());
-        builder.k0(columnInfo.user_date_1Index, product.realmGet$user_date_1());
-        builder.k0(columnInfo.user_date_2Index, product.realmGet$user_date_2());
-        builder.k0(columnInfo.user_date_3Index, product.realmGet$user_date_3());
-        builder.k0(columnInfo.user_date_4Index, product.realmGet$user_date_4());
-        builder.k0(columnInfo.user_date_5Index, product.realmGet$user_date_5());
-        builder.k0(columnInfo.user_text_1Index, product.realmGet$user_text_1());
-        builder.k0(columnInfo.user_text_2Index, product.realmGet$user_text_2());
-        builder.k0(columnInfo.user_text_3Index, product.realmGet$user_text_3());
-        builder.k0(columnInfo.user_text_4Index, product.realmGet$user_text_4());
-        builder.k0(columnInfo.user_text_5Index, product.realmGet$user_text_5());
-        builder.l(columnInfo.user_boo_1Index, product.realmGet$user_boo_1());
-        builder.l(columnInfo.user_boo_2Index, product.realmGet$user_boo_2());
-        builder.l(columnInfo.user_boo_3Index, product.realmGet$user_boo_3());
-        builder.l(columnInfo.user_boo_4Index, product.realmGet$user_boo_4());
-        builder.l(columnInfo.user_boo_5Index, product.realmGet$user_boo_5());
-        builder.L(columnInfo.tracability_snIndex, product.realmGet$tracability_sn());
-        builder.l(columnInfo.not_manage_stockIndex, product.realmGet$not_manage_stock());
-        builder.E(columnInfo.control_frequencyIndex, product.realmGet$control_frequency());
-        builder.l(columnInfo.activeIndex, product.realmGet$active());
+        builder.addString(columnInfo.internal_uuidIndex, product.realmGet$internal_uuid());
+        builder.addString(columnInfo.remote_uuidIndex, product.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.idIndex, product.realmGet$id());
+        builder.addDate(columnInfo.createdIndex, product.realmGet$created());
+        builder.addDate(columnInfo.modifiedIndex, product.realmGet$modified());
+        builder.addBoolean(columnInfo.productoreqptIndex, product.realmGet$productoreqpt());
+        builder.addString(columnInfo.codeIndex, product.realmGet$code());
+        builder.addString(columnInfo.code_gentypeIndex, product.realmGet$code_gentype());
+        builder.addString(columnInfo.reference_companyIndex, product.realmGet$reference_company());
+        builder.addString(columnInfo.reference_providerIndex, product.realmGet$reference_provider());
+        builder.addString(columnInfo.labelIndex, product.realmGet$label());
+        builder.addString(columnInfo.linkIndex, product.realmGet$link());
+        builder.addString(columnInfo.unitIndex, product.realmGet$unit());
+        builder.addBoolean(columnInfo.isMotherVariantsIndex, product.realmGet$isMotherVariants());
+        builder.addBoolean(columnInfo.traceabilityIndex, product.realmGet$traceability());
+        builder.addBoolean(columnInfo.isKeptIndex, product.realmGet$isKept());
+        builder.addBoolean(columnInfo.needSyncIndex, product.realmGet$needSync());
+        builder.addInteger(columnInfo.company_idIndex, product.realmGet$company_id());
+        builder.addInteger(columnInfo.env_idIndex, product.realmGet$env_id());
+        builder.addBoolean(columnInfo.isSelectedIndex, product.realmGet$isSelected());
+        builder.addString(columnInfo.colorIndex, product.realmGet$color());
+        builder.addBoolean(columnInfo.dangerousIndex, product.realmGet$dangerous());
+        builder.addString(columnInfo.descriptionIndex, product.realmGet$description());
+        builder.addString(columnInfo.description_longIndex, product.realmGet$description_long());
+        builder.addString(columnInfo.sizeIndex, product.realmGet$size());
+        builder.addString(columnInfo.typeIndex, product.realmGet$type());
+        builder.addString(columnInfo.dateControlIndex, product.realmGet$dateControl());
+        builder.addString(columnInfo.datePurchaseIndex, product.realmGet$datePurchase());
+        builder.addBoolean(columnInfo.auto_idIndex, product.realmGet$auto_id());
+        builder.addStringList(columnInfo.rel_linksIndex, product.realmGet$rel_links());
+        builder.addString(columnInfo.manufacturerreferenceIndex, product.realmGet$manufacturerreference());
+        builder.addInteger(columnInfo.objecttypeIndex, product.realmGet$objecttype());
+        builder.addInteger(columnInfo.handlingunit_motherIndex, product.realmGet$handlingunit_mother());
+        builder.addInteger(columnInfo.handlingunit_typeIndex, product.realmGet$handlingunit_type());
+        builder.addDouble(columnInfo.dimlenghtIndex, product.realmGet$dimlenght());
+        builder.addDouble(columnInfo.dimtallIndex, product.realmGet$dimtall());
+        builder.addDouble(columnInfo.dimwidthIndex, product.realmGet$dimwidth());
+        builder.addDouble(columnInfo.weightIndex, product.realmGet$weight());
+        builder.addInteger(columnInfo.logisticunit_motherIndex, product.realmGet$logisticunit_mother());
+        builder.addDouble(columnInfo.conditioningIndex, product.realmGet$conditioning());
+        builder.addIntegerList(columnInfo.tagsIndex, product.realmGet$tags());
+        builder.addIntegerList(columnInfo.categoryIndex, product.realmGet$category());
+        builder.addDouble(columnInfo.user_num_1Index, product.realmGet$user_num_1());
+        builder.addDouble(columnInfo.user_num_2Index, product.realmGet$user_num_2());
+        builder.addDouble(columnInfo.user_num_3Index, product.realmGet$user_num_3());
+        builder.addDouble(columnInfo.user_num_4Index, product.realmGet$user_num_4());
+        builder.addDouble(columnInfo.user_num_5Index, product.realmGet$user_num_5());
+        builder.addString(columnInfo.user_date_1Index, product.realmGet$user_date_1());
+        builder.addString(columnInfo.user_date_2Index, product.realmGet$user_date_2());
+        builder.addString(columnInfo.user_date_3Index, product.realmGet$user_date_3());
+        builder.addString(columnInfo.user_date_4Index, product.realmGet$user_date_4());
+        builder.addString(columnInfo.user_date_5Index, product.realmGet$user_date_5());
+        builder.addString(columnInfo.user_text_1Index, product.realmGet$user_text_1());
+        builder.addString(columnInfo.user_text_2Index, product.realmGet$user_text_2());
+        builder.addString(columnInfo.user_text_3Index, product.realmGet$user_text_3());
+        builder.addString(columnInfo.user_text_4Index, product.realmGet$user_text_4());
+        builder.addString(columnInfo.user_text_5Index, product.realmGet$user_text_5());
+        builder.addBoolean(columnInfo.user_boo_1Index, product.realmGet$user_boo_1());
+        builder.addBoolean(columnInfo.user_boo_2Index, product.realmGet$user_boo_2());
+        builder.addBoolean(columnInfo.user_boo_3Index, product.realmGet$user_boo_3());
+        builder.addBoolean(columnInfo.user_boo_4Index, product.realmGet$user_boo_4());
+        builder.addBoolean(columnInfo.user_boo_5Index, product.realmGet$user_boo_5());
+        builder.addInteger(columnInfo.tracability_snIndex, product.realmGet$tracability_sn());
+        builder.addBoolean(columnInfo.not_manage_stockIndex, product.realmGet$not_manage_stock());
+        builder.addDouble(columnInfo.control_frequencyIndex, product.realmGet$control_frequency());
+        builder.addBoolean(columnInfo.activeIndex, product.realmGet$active());
         // n0() produces the row, and newProxyInstance binds a fresh proxy to it.
-        t3 proxy = newProxyInstance(realm, builder.n0());
+        t3 proxy = newProxyInstance(realm, builder.createNewObject());
         // The proxy is cached before links are copied. A link graph that reaches this product
         // again reuses this proxy instead of copying it a second time.
         cache.put(product, proxy);
@@ -3519,26 +3519,26 @@ public class t3 extends RealmProduct
         Table table = realm.B0(RealmProduct.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         // The key is written as well; it equals the key the row was found by in copyOrUpdate.
-        builder.k0(columnInfo.internal_uuidIndex, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.remote_uuidIndex, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.s(columnInfo.createdIndex, newObject.realmGet$created());
-        builder.s(columnInfo.modifiedIndex, newObject.realmGet$modified());
-        builder.l(columnInfo.productoreqptIndex, newObject.realmGet$productoreqpt());
-        builder.k0(columnInfo.codeIndex, newObject.realmGet$code());
-        builder.k0(columnInfo.code_gentypeIndex, newObject.realmGet$code_gentype());
-        builder.k0(columnInfo.reference_companyIndex, newObject.realmGet$reference_company());
-        builder.k0(columnInfo.reference_providerIndex, newObject.realmGet$reference_provider());
-        builder.k0(columnInfo.labelIndex, newObject.realmGet$label());
-        builder.k0(columnInfo.linkIndex, newObject.realmGet$link());
-        builder.k0(columnInfo.unitIndex, newObject.realmGet$unit());
-        builder.l(columnInfo.isMotherVariantsIndex, newObject.realmGet$isMotherVariants());
-        builder.l(columnInfo.traceabilityIndex, newObject.realmGet$traceability());
-        builder.l(columnInfo.isKeptIndex, newObject.realmGet$isKept());
-        builder.l(columnInfo.needSyncIndex, newObject.realmGet$needSync());
-        builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-        builder.l(columnInfo.isSelectedIndex, newObject.realmGet$isSelected());
+        builder.addString(columnInfo.internal_uuidIndex, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.remote_uuidIndex, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addDate(columnInfo.createdIndex, newObject.realmGet$created());
+        builder.addDate(columnInfo.modifiedIndex, newObject.realmGet$modified());
+        builder.addBoolean(columnInfo.productoreqptIndex, newObject.realmGet$productoreqpt());
+        builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+        builder.addString(columnInfo.code_gentypeIndex, newObject.realmGet$code_gentype());
+        builder.addString(columnInfo.reference_companyIndex, newObject.realmGet$reference_company());
+        builder.addString(columnInfo.reference_providerIndex, newObject.realmGet$reference_provider());
+        builder.addString(columnInfo.labelIndex, newObject.realmGet$label());
+        builder.addString(columnInfo.linkIndex, newObject.realmGet$link());
+        builder.addString(columnInfo.unitIndex, newObject.realmGet$unit());
+        builder.addBoolean(columnInfo.isMotherVariantsIndex, newObject.realmGet$isMotherVariants());
+        builder.addBoolean(columnInfo.traceabilityIndex, newObject.realmGet$traceability());
+        builder.addBoolean(columnInfo.isKeptIndex, newObject.realmGet$isKept());
+        builder.addBoolean(columnInfo.needSyncIndex, newObject.realmGet$needSync());
+        builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+        builder.addBoolean(columnInfo.isSelectedIndex, newObject.realmGet$isSelected());
 
         RealmList<RealmInteger> supplierList = newObject.realmGet$supplier();
         if (supplierList != null) {
@@ -3556,77 +3556,77 @@ public class t3 extends RealmProduct
                     supplierManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), supplierItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.supplierIndex, supplierManagedCopy);
+            builder.addObjectList(columnInfo.supplierIndex, supplierManagedCopy);
         } else {
             // A null source list becomes an empty list, which removes every supplier from the row.
-            builder.c0(columnInfo.supplierIndex, new RealmList<RealmInteger>());
+            builder.addObjectList(columnInfo.supplierIndex, new RealmList<RealmInteger>());
         }
-        builder.k0(columnInfo.colorIndex, newObject.realmGet$color());
-        builder.l(columnInfo.dangerousIndex, newObject.realmGet$dangerous());
-        builder.k0(columnInfo.descriptionIndex, newObject.realmGet$description());
-        builder.k0(columnInfo.description_longIndex, newObject.realmGet$description_long());
-        builder.k0(columnInfo.sizeIndex, newObject.realmGet$size());
-        builder.k0(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.k0(columnInfo.dateControlIndex, newObject.realmGet$dateControl());
-        builder.k0(columnInfo.datePurchaseIndex, newObject.realmGet$datePurchase());
-        builder.l(columnInfo.auto_idIndex, newObject.realmGet$auto_id());
-        builder.m0(columnInfo.rel_linksIndex, newObject.realmGet$rel_links());
-        builder.k0(columnInfo.manufacturerreferenceIndex, newObject.realmGet$manufacturerreference());
-        builder.L(columnInfo.objecttypeIndex, newObject.realmGet$objecttype());
-        builder.L(columnInfo.handlingunit_motherIndex, newObject.realmGet$handlingunit_mother());
-        builder.L(columnInfo.handlingunit_typeIndex, newObject.realmGet$handlingunit_type());
-        builder.E(columnInfo.dimlenghtIndex, newObject.realmGet$dimlenght());
-        builder.E(columnInfo.dimtallIndex, newObject.realmGet$dimtall());
-        builder.E(columnInfo.dimwidthIndex, newObject.realmGet$dimwidth());
-        builder.E(columnInfo.weightIndex, newObject.realmGet$weight());
-        builder.L(columnInfo.logisticunit_motherIndex, newObject.realmGet$logisticunit_mother());
-        builder.E(columnInfo.conditioningIndex, newObject.realmGet$conditioning());
-        builder.U(columnInfo.tagsIndex, newObject.realmGet$tags());
-        builder.U(columnInfo.categoryIndex, newObject.realmGet$category());
-        builder.E(columnInfo.user_num_1Index, newObject.realmGet$user_num_1());
-        builder.E(columnInfo.user_num_2Index, newObject.realmGet$user_num_2());
-        builder.E(columnInfo.user_num_3Index, newObject.realmGet$user_num_3());
-        builder.E(columnInfo.user_num_4Index, newObject.realmGet$user_num_4());
-        builder.E(columnInfo.user_num_5Index, newObject.realmGet$user_num_5());
-        builder.k0(columnInfo.user_date_1Index, newObject.realmGet$user_date_1());
-        builder.k0(columnInfo.user_date_2Index, newObject.realmGet$user_date_2());
-        builder.k0(columnInfo.user_date_3Index, newObject.realmGet$user_date_3());
-        builder.k0(columnInfo.user_date_4Index, newObject.realmGet$user_date_4());
-        builder.k0(columnInfo.user_date_5Index, newObject.realmGet$user_date_5());
-        builder.k0(columnInfo.user_text_1Index, newObject.realmGet$user_text_1());
-        builder.k0(columnInfo.user_text_2Index, newObject.realmGet$user_text_2());
-        builder.k0(columnInfo.user_text_3Index, newObject.realmGet$user_text_3());
-        builder.k0(columnInfo.user_text_4Index, newObject.realmGet$user_text_4());
-        builder.k0(columnInfo.user_text_5Index, newObject.realmGet$user_text_5());
-        builder.l(columnInfo.user_boo_1Index, newObject.realmGet$user_boo_1());
-        builder.l(columnInfo.user_boo_2Index, newObject.realmGet$user_boo_2());
-        builder.l(columnInfo.user_boo_3Index, newObject.realmGet$user_boo_3());
-        builder.l(columnInfo.user_boo_4Index, newObject.realmGet$user_boo_4());
-        builder.l(columnInfo.user_boo_5Index, newObject.realmGet$user_boo_5());
-        builder.L(columnInfo.tracability_snIndex, newObject.realmGet$tracability_sn());
-        builder.l(columnInfo.not_manage_stockIndex, newObject.realmGet$not_manage_stock());
-        builder.E(columnInfo.control_frequencyIndex, newObject.realmGet$control_frequency());
+        builder.addString(columnInfo.colorIndex, newObject.realmGet$color());
+        builder.addBoolean(columnInfo.dangerousIndex, newObject.realmGet$dangerous());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.addString(columnInfo.description_longIndex, newObject.realmGet$description_long());
+        builder.addString(columnInfo.sizeIndex, newObject.realmGet$size());
+        builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addString(columnInfo.dateControlIndex, newObject.realmGet$dateControl());
+        builder.addString(columnInfo.datePurchaseIndex, newObject.realmGet$datePurchase());
+        builder.addBoolean(columnInfo.auto_idIndex, newObject.realmGet$auto_id());
+        builder.addStringList(columnInfo.rel_linksIndex, newObject.realmGet$rel_links());
+        builder.addString(columnInfo.manufacturerreferenceIndex, newObject.realmGet$manufacturerreference());
+        builder.addInteger(columnInfo.objecttypeIndex, newObject.realmGet$objecttype());
+        builder.addInteger(columnInfo.handlingunit_motherIndex, newObject.realmGet$handlingunit_mother());
+        builder.addInteger(columnInfo.handlingunit_typeIndex, newObject.realmGet$handlingunit_type());
+        builder.addDouble(columnInfo.dimlenghtIndex, newObject.realmGet$dimlenght());
+        builder.addDouble(columnInfo.dimtallIndex, newObject.realmGet$dimtall());
+        builder.addDouble(columnInfo.dimwidthIndex, newObject.realmGet$dimwidth());
+        builder.addDouble(columnInfo.weightIndex, newObject.realmGet$weight());
+        builder.addInteger(columnInfo.logisticunit_motherIndex, newObject.realmGet$logisticunit_mother());
+        builder.addDouble(columnInfo.conditioningIndex, newObject.realmGet$conditioning());
+        builder.addIntegerList(columnInfo.tagsIndex, newObject.realmGet$tags());
+        builder.addIntegerList(columnInfo.categoryIndex, newObject.realmGet$category());
+        builder.addDouble(columnInfo.user_num_1Index, newObject.realmGet$user_num_1());
+        builder.addDouble(columnInfo.user_num_2Index, newObject.realmGet$user_num_2());
+        builder.addDouble(columnInfo.user_num_3Index, newObject.realmGet$user_num_3());
+        builder.addDouble(columnInfo.user_num_4Index, newObject.realmGet$user_num_4());
+        builder.addDouble(columnInfo.user_num_5Index, newObject.realmGet$user_num_5());
+        builder.addString(columnInfo.user_date_1Index, newObject.realmGet$user_date_1());
+        builder.addString(columnInfo.user_date_2Index, newObject.realmGet$user_date_2());
+        builder.addString(columnInfo.user_date_3Index, newObject.realmGet$user_date_3());
+        builder.addString(columnInfo.user_date_4Index, newObject.realmGet$user_date_4());
+        builder.addString(columnInfo.user_date_5Index, newObject.realmGet$user_date_5());
+        builder.addString(columnInfo.user_text_1Index, newObject.realmGet$user_text_1());
+        builder.addString(columnInfo.user_text_2Index, newObject.realmGet$user_text_2());
+        builder.addString(columnInfo.user_text_3Index, newObject.realmGet$user_text_3());
+        builder.addString(columnInfo.user_text_4Index, newObject.realmGet$user_text_4());
+        builder.addString(columnInfo.user_text_5Index, newObject.realmGet$user_text_5());
+        builder.addBoolean(columnInfo.user_boo_1Index, newObject.realmGet$user_boo_1());
+        builder.addBoolean(columnInfo.user_boo_2Index, newObject.realmGet$user_boo_2());
+        builder.addBoolean(columnInfo.user_boo_3Index, newObject.realmGet$user_boo_3());
+        builder.addBoolean(columnInfo.user_boo_4Index, newObject.realmGet$user_boo_4());
+        builder.addBoolean(columnInfo.user_boo_5Index, newObject.realmGet$user_boo_5());
+        builder.addInteger(columnInfo.tracability_snIndex, newObject.realmGet$tracability_sn());
+        builder.addBoolean(columnInfo.not_manage_stockIndex, newObject.realmGet$not_manage_stock());
+        builder.addDouble(columnInfo.control_frequencyIndex, newObject.realmGet$control_frequency());
 
         RealmMultiLanguage multiLanguageObj = newObject.realmGet$multiLanguage();
         if (multiLanguageObj == null) {
             // A null source link goes through builder.X for this column, so an earlier link on the
             // row does not survive.
-            builder.X(columnInfo.multiLanguageIndex);
+            builder.addNull(columnInfo.multiLanguageIndex);
         } else {
             RealmMultiLanguage cachemultiLanguage = (RealmMultiLanguage) cache.get(multiLanguageObj);
             if (cachemultiLanguage != null) {
-                builder.Y(columnInfo.multiLanguageIndex, cachemultiLanguage);
+                builder.addObject(columnInfo.multiLanguageIndex, cachemultiLanguage);
             } else {
                 // Like the suppliers, an unseen multiLanguage object is copied with update true.
-                builder.Y(columnInfo.multiLanguageIndex,
+                builder.addObject(columnInfo.multiLanguageIndex,
                         h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.s().f(RealmMultiLanguage.class), multiLanguageObj, true, cache, flags));
             }
         }
-        builder.l(columnInfo.activeIndex, newObject.realmGet$active());
+        builder.addBoolean(columnInfo.activeIndex, newObject.realmGet$active());
 
         // p0() is the last builder call; every column to be updated is set on the builder above
         // it.
-        builder.p0();
+        builder.updateExistingObject();
         // The returned proxy is the one passed in, bound to the row found by key.
         return realmObject;
     }

@@ -499,17 +499,17 @@ public class t4_2 extends RealmRelSalesorder
         // these values.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.uuidIndex, newObject.realmGet$uuid());
-        builder.L(columnInfo.id_orderIndex, newObject.realmGet$id_order());
-        builder.k0(columnInfo.referenceIndex, newObject.realmGet$reference());
-        builder.E(columnInfo.qty_orderIndex, newObject.realmGet$qty_order());
-        builder.E(columnInfo.qty_remainsIndex, newObject.realmGet$qty_remains());
-        builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-        builder.k0(columnInfo.session_uuidIndex, newObject.realmGet$session_uuid());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.uuidIndex, newObject.realmGet$uuid());
+        builder.addInteger(columnInfo.id_orderIndex, newObject.realmGet$id_order());
+        builder.addString(columnInfo.referenceIndex, newObject.realmGet$reference());
+        builder.addDouble(columnInfo.qty_orderIndex, newObject.realmGet$qty_order());
+        builder.addDouble(columnInfo.qty_remainsIndex, newObject.realmGet$qty_remains());
+        builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+        builder.addString(columnInfo.session_uuidIndex, newObject.realmGet$session_uuid());
 
-        t4_2 managedCopy = newProxyInstance(realm, builder.n0());
+        t4_2 managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached before the link is handled, so a RealmProduct graph leading back to newObject
         // finds this copy instead of copying it again.
         cache.put(newObject, managedCopy);
@@ -714,32 +714,32 @@ public class t4_2 extends RealmRelSalesorder
         Table table = realm.B0(RealmRelSalesorder.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.uuidIndex, newObject.realmGet$uuid());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.uuidIndex, newObject.realmGet$uuid());
 
         RealmProduct realmProductObj = newObject.realmGet$realmProduct();
         if (realmProductObj == null) {
             // A null product clears the link. Any other product not found in the cache is passed
             // to t3.copyOrUpdate with update true.
-            builder.X(columnInfo.realmProductIndex);
+            builder.addNull(columnInfo.realmProductIndex);
         } else {
             RealmProduct cachedrealmProduct = (RealmProduct) cache.get(realmProductObj);
             if (cachedrealmProduct != null) {
-                builder.Y(columnInfo.realmProductIndex, cachedrealmProduct);
+                builder.addObject(columnInfo.realmProductIndex, cachedrealmProduct);
             } else {
-                builder.Y(columnInfo.realmProductIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
+                builder.addObject(columnInfo.realmProductIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
             }
         }
 
-        builder.L(columnInfo.id_orderIndex, newObject.realmGet$id_order());
-        builder.k0(columnInfo.referenceIndex, newObject.realmGet$reference());
-        builder.E(columnInfo.qty_orderIndex, newObject.realmGet$qty_order());
-        builder.E(columnInfo.qty_remainsIndex, newObject.realmGet$qty_remains());
-        builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-        builder.k0(columnInfo.session_uuidIndex, newObject.realmGet$session_uuid());
+        builder.addInteger(columnInfo.id_orderIndex, newObject.realmGet$id_order());
+        builder.addString(columnInfo.referenceIndex, newObject.realmGet$reference());
+        builder.addDouble(columnInfo.qty_orderIndex, newObject.realmGet$qty_order());
+        builder.addDouble(columnInfo.qty_remainsIndex, newObject.realmGet$qty_remains());
+        builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+        builder.addString(columnInfo.session_uuidIndex, newObject.realmGet$session_uuid());
 
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

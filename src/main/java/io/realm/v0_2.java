@@ -45,12 +45,12 @@ public class v0_2 extends Email
 
 
         // Add all non-"object reference" fields
-        builder.T(columnInfo.idIndex, object.realmGet$id());
-        builder.k0(columnInfo.itMailIndex, object.realmGet$itMail());
-        builder.k0(columnInfo.GenericMailIndex, object.realmGet$GenericMail());
+        builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+        builder.addString(columnInfo.itMailIndex, object.realmGet$itMail());
+        builder.addString(columnInfo.GenericMailIndex, object.realmGet$GenericMail());
 
         // Create the underlying object and cache it
-        v0_2 realmObjectCopy = newProxyFromRow(realm, builder.n0());
+        v0_2 realmObjectCopy = newProxyFromRow(realm, builder.createNewObject());
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -245,11 +245,11 @@ public class v0_2 extends Email
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.T(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.itMailIndex, newObject.realmGet$itMail());
-        builder.k0(columnInfo.GenericMailIndex, newObject.realmGet$GenericMail());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.itMailIndex, newObject.realmGet$itMail());
+        builder.addString(columnInfo.GenericMailIndex, newObject.realmGet$GenericMail());
 
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

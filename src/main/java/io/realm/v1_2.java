@@ -833,30 +833,30 @@ public class v1_2 extends RealmBuildType
     Table table = realm.B0(RealmBuildType.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-    builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
-    builder.k0(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
-    builder.L(columnInfo.idIndex, newObject.realmGet$id());
-    builder.L(columnInfo.companyIdIndex, newObject.realmGet$company_id());
-    builder.L(columnInfo.envIdIndex, newObject.realmGet$env_id());
-    builder.s(columnInfo.createdIndex, newObject.realmGet$created());
-    builder.s(columnInfo.modifiedIndex, newObject.realmGet$modified());
-    builder.k0(columnInfo.referenceIndex, newObject.realmGet$reference());
-    builder.k0(columnInfo.durationIndex, newObject.realmGet$duration());
-    builder.k0(columnInfo.typeIndex, newObject.realmGet$type());
-    builder.k0(columnInfo.descriptionIndex, newObject.realmGet$description());
-    builder.k0(columnInfo.codeIndex, newObject.realmGet$code());
-    builder.k0(columnInfo.code_gentypeIndex, newObject.realmGet$code_gentype());
-    builder.k0(columnInfo.capacity_minIndex, newObject.realmGet$capacity_min());
-    builder.k0(columnInfo.capacity_maxIndex, newObject.realmGet$capacity_max());
-    builder.U(columnInfo.categoryIndex, newObject.realmGet$category());
-    builder.U(columnInfo.tagsIndex, newObject.realmGet$tags());
-    builder.l(columnInfo.buildorunbuildIndex, newObject.realmGet$buildorunbuild());
-    builder.k0(columnInfo.unitIndex, newObject.realmGet$unit());
-    builder.E(columnInfo.buildpriceIndex, newObject.realmGet$buildprice());
-    builder.L(columnInfo.buildtypeIndex, newObject.realmGet$buildtype());
+    builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+    builder.addString(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addInteger(columnInfo.companyIdIndex, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.envIdIndex, newObject.realmGet$env_id());
+    builder.addDate(columnInfo.createdIndex, newObject.realmGet$created());
+    builder.addDate(columnInfo.modifiedIndex, newObject.realmGet$modified());
+    builder.addString(columnInfo.referenceIndex, newObject.realmGet$reference());
+    builder.addString(columnInfo.durationIndex, newObject.realmGet$duration());
+    builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+    builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+    builder.addString(columnInfo.code_gentypeIndex, newObject.realmGet$code_gentype());
+    builder.addString(columnInfo.capacity_minIndex, newObject.realmGet$capacity_min());
+    builder.addString(columnInfo.capacity_maxIndex, newObject.realmGet$capacity_max());
+    builder.addIntegerList(columnInfo.categoryIndex, newObject.realmGet$category());
+    builder.addIntegerList(columnInfo.tagsIndex, newObject.realmGet$tags());
+    builder.addBoolean(columnInfo.buildorunbuildIndex, newObject.realmGet$buildorunbuild());
+    builder.addString(columnInfo.unitIndex, newObject.realmGet$unit());
+    builder.addDouble(columnInfo.buildpriceIndex, newObject.realmGet$buildprice());
+    builder.addInteger(columnInfo.buildtypeIndex, newObject.realmGet$buildtype());
 
     // The managed proxy is cached under the source object only after n0() has produced its row.
-    v1_2 managedCopy = newProxyInstance(realm, builder.n0());
+    v1_2 managedCopy = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, managedCopy);
     return managedCopy;
   }
@@ -1279,30 +1279,30 @@ public class v1_2 extends RealmBuildType
     Table table = realm.B0(RealmBuildType.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-    builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
-    builder.k0(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
-    builder.L(columnInfo.idIndex, newObject.realmGet$id());
-    builder.L(columnInfo.companyIdIndex, newObject.realmGet$company_id());
-    builder.L(columnInfo.envIdIndex, newObject.realmGet$env_id());
-    builder.s(columnInfo.createdIndex, newObject.realmGet$created());
-    builder.s(columnInfo.modifiedIndex, newObject.realmGet$modified());
-    builder.k0(columnInfo.referenceIndex, newObject.realmGet$reference());
-    builder.k0(columnInfo.durationIndex, newObject.realmGet$duration());
-    builder.k0(columnInfo.typeIndex, newObject.realmGet$type());
-    builder.k0(columnInfo.descriptionIndex, newObject.realmGet$description());
-    builder.k0(columnInfo.codeIndex, newObject.realmGet$code());
-    builder.k0(columnInfo.code_gentypeIndex, newObject.realmGet$code_gentype());
-    builder.k0(columnInfo.capacity_minIndex, newObject.realmGet$capacity_min());
-    builder.k0(columnInfo.capacity_maxIndex, newObject.realmGet$capacity_max());
-    builder.U(columnInfo.categoryIndex, newObject.realmGet$category());
-    builder.U(columnInfo.tagsIndex, newObject.realmGet$tags());
-    builder.l(columnInfo.buildorunbuildIndex, newObject.realmGet$buildorunbuild());
-    builder.k0(columnInfo.unitIndex, newObject.realmGet$unit());
-    builder.E(columnInfo.buildpriceIndex, newObject.realmGet$buildprice());
-    builder.L(columnInfo.buildtypeIndex, newObject.realmGet$buildtype());
+    builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+    builder.addString(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addInteger(columnInfo.companyIdIndex, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.envIdIndex, newObject.realmGet$env_id());
+    builder.addDate(columnInfo.createdIndex, newObject.realmGet$created());
+    builder.addDate(columnInfo.modifiedIndex, newObject.realmGet$modified());
+    builder.addString(columnInfo.referenceIndex, newObject.realmGet$reference());
+    builder.addString(columnInfo.durationIndex, newObject.realmGet$duration());
+    builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+    builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+    builder.addString(columnInfo.code_gentypeIndex, newObject.realmGet$code_gentype());
+    builder.addString(columnInfo.capacity_minIndex, newObject.realmGet$capacity_min());
+    builder.addString(columnInfo.capacity_maxIndex, newObject.realmGet$capacity_max());
+    builder.addIntegerList(columnInfo.categoryIndex, newObject.realmGet$category());
+    builder.addIntegerList(columnInfo.tagsIndex, newObject.realmGet$tags());
+    builder.addBoolean(columnInfo.buildorunbuildIndex, newObject.realmGet$buildorunbuild());
+    builder.addString(columnInfo.unitIndex, newObject.realmGet$unit());
+    builder.addDouble(columnInfo.buildpriceIndex, newObject.realmGet$buildprice());
+    builder.addInteger(columnInfo.buildtypeIndex, newObject.realmGet$buildtype());
 
     // p0() is called once, after every field has been passed to the builder.
-    builder.p0();
+    builder.updateExistingObject();
     return realmObject;
   }
 

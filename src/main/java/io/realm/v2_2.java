@@ -58,58 +58,58 @@ public class v2_2 extends RealmLocation
 
     // Each builder call writes into the column whose key a_2 looked up for that field name. Any
     // change to a field's position here must keep the key and the getter in step.
-    builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-    builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
+    builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+    builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
     // Boxed from primitive int getters, so these columns always receive a value and never null.
-    builder.L(columnInfo.h, Integer.valueOf(newObject.realmGet$id()));
-    builder.L(columnInfo.i, Integer.valueOf(newObject.realmGet$company_id()));
-    builder.L(columnInfo.j, Integer.valueOf(newObject.realmGet$env_id()));
-    builder.s(columnInfo.k, newObject.realmGet$created());
-    builder.s(columnInfo.l, newObject.realmGet$modified());
-    builder.k0(columnInfo.m, newObject.realmGet$name());
-    builder.k0(columnInfo.n, newObject.realmGet$code());
-    builder.k0(columnInfo.o, newObject.realmGet$gps());
-    builder.k0(columnInfo.p, newObject.realmGet$code_gentype());
-    builder.E(columnInfo.q, newObject.realmGet$rate_fill());
-    builder.k0(columnInfo.r, newObject.realmGet$note());
-    builder.L(columnInfo.s, Integer.valueOf(newObject.realmGet$branchs_id()));
+    builder.addInteger(columnInfo.h, Integer.valueOf(newObject.realmGet$id()));
+    builder.addInteger(columnInfo.i, Integer.valueOf(newObject.realmGet$company_id()));
+    builder.addInteger(columnInfo.j, Integer.valueOf(newObject.realmGet$env_id()));
+    builder.addDate(columnInfo.k, newObject.realmGet$created());
+    builder.addDate(columnInfo.l, newObject.realmGet$modified());
+    builder.addString(columnInfo.m, newObject.realmGet$name());
+    builder.addString(columnInfo.n, newObject.realmGet$code());
+    builder.addString(columnInfo.o, newObject.realmGet$gps());
+    builder.addString(columnInfo.p, newObject.realmGet$code_gentype());
+    builder.addDouble(columnInfo.q, newObject.realmGet$rate_fill());
+    builder.addString(columnInfo.r, newObject.realmGet$note());
+    builder.addInteger(columnInfo.s, Integer.valueOf(newObject.realmGet$branchs_id()));
     // auto_id, isSelected and is_locked come from primitive booleans. The user_boo fields below
     // are Boolean and may pass null.
-    builder.l(columnInfo.u, Boolean.valueOf(newObject.realmGet$auto_id()));
-    builder.l(columnInfo.v, Boolean.valueOf(newObject.realmGet$isSelected()));
-    builder.E(columnInfo.w, newObject.realmGet$quantity());
-    builder.U(columnInfo.x, newObject.realmGet$tags());
-    builder.U(columnInfo.y, newObject.realmGet$category());
-    builder.E(columnInfo.z, newObject.realmGet$dimlenght());
-    builder.E(columnInfo.A, newObject.realmGet$dimwidth());
-    builder.E(columnInfo.B, newObject.realmGet$dimtall());
-    builder.E(columnInfo.C, newObject.realmGet$weight());
-    builder.l(columnInfo.D, Boolean.valueOf(newObject.realmGet$is_locked()));
-    builder.E(columnInfo.E, newObject.realmGet$user_num_1());
-    builder.E(columnInfo.F, newObject.realmGet$user_num_2());
-    builder.E(columnInfo.G, newObject.realmGet$user_num_3());
-    builder.E(columnInfo.H, newObject.realmGet$user_num_4());
-    builder.E(columnInfo.I, newObject.realmGet$user_num_5());
-    builder.k0(columnInfo.J, newObject.realmGet$user_date_1());
-    builder.k0(columnInfo.K, newObject.realmGet$user_date_2());
-    builder.k0(columnInfo.L, newObject.realmGet$user_date_3());
-    builder.k0(columnInfo.M, newObject.realmGet$user_date_4());
-    builder.k0(columnInfo.N, newObject.realmGet$user_date_5());
-    builder.k0(columnInfo.O, newObject.realmGet$user_text_1());
-    builder.k0(columnInfo.P, newObject.realmGet$user_text_2());
-    builder.k0(columnInfo.Q, newObject.realmGet$user_text_3());
-    builder.k0(columnInfo.R, newObject.realmGet$user_text_4());
-    builder.k0(columnInfo.S, newObject.realmGet$user_text_5());
-    builder.l(columnInfo.T, newObject.realmGet$user_boo_1());
-    builder.l(columnInfo.U, newObject.realmGet$user_boo_2());
-    builder.l(columnInfo.V, newObject.realmGet$user_boo_3());
-    builder.l(columnInfo.W, newObject.realmGet$user_boo_4());
-    builder.l(columnInfo.X, newObject.realmGet$user_boo_5());
+    builder.addBoolean(columnInfo.u, Boolean.valueOf(newObject.realmGet$auto_id()));
+    builder.addBoolean(columnInfo.v, Boolean.valueOf(newObject.realmGet$isSelected()));
+    builder.addDouble(columnInfo.w, newObject.realmGet$quantity());
+    builder.addIntegerList(columnInfo.x, newObject.realmGet$tags());
+    builder.addIntegerList(columnInfo.y, newObject.realmGet$category());
+    builder.addDouble(columnInfo.z, newObject.realmGet$dimlenght());
+    builder.addDouble(columnInfo.A, newObject.realmGet$dimwidth());
+    builder.addDouble(columnInfo.B, newObject.realmGet$dimtall());
+    builder.addDouble(columnInfo.C, newObject.realmGet$weight());
+    builder.addBoolean(columnInfo.D, Boolean.valueOf(newObject.realmGet$is_locked()));
+    builder.addDouble(columnInfo.E, newObject.realmGet$user_num_1());
+    builder.addDouble(columnInfo.F, newObject.realmGet$user_num_2());
+    builder.addDouble(columnInfo.G, newObject.realmGet$user_num_3());
+    builder.addDouble(columnInfo.H, newObject.realmGet$user_num_4());
+    builder.addDouble(columnInfo.I, newObject.realmGet$user_num_5());
+    builder.addString(columnInfo.J, newObject.realmGet$user_date_1());
+    builder.addString(columnInfo.K, newObject.realmGet$user_date_2());
+    builder.addString(columnInfo.L, newObject.realmGet$user_date_3());
+    builder.addString(columnInfo.M, newObject.realmGet$user_date_4());
+    builder.addString(columnInfo.N, newObject.realmGet$user_date_5());
+    builder.addString(columnInfo.O, newObject.realmGet$user_text_1());
+    builder.addString(columnInfo.P, newObject.realmGet$user_text_2());
+    builder.addString(columnInfo.Q, newObject.realmGet$user_text_3());
+    builder.addString(columnInfo.R, newObject.realmGet$user_text_4());
+    builder.addString(columnInfo.S, newObject.realmGet$user_text_5());
+    builder.addBoolean(columnInfo.T, newObject.realmGet$user_boo_1());
+    builder.addBoolean(columnInfo.U, newObject.realmGet$user_boo_2());
+    builder.addBoolean(columnInfo.V, newObject.realmGet$user_boo_3());
+    builder.addBoolean(columnInfo.W, newObject.realmGet$user_boo_4());
+    builder.addBoolean(columnInfo.X, newObject.realmGet$user_boo_5());
 
     // builder.n0() supplies the Row that the new proxy is bound to. Everything above has to be
     // added to the builder before this call; values added afterwards would not be part of this
     // row.
-    v2_2 realmObjectCopy = l(realm, builder.n0());
+    v2_2 realmObjectCopy = l(realm, builder.createNewObject());
     // The cache entry is made before the branch is copied, so a branch that leads back to
     // newObject resolves to this copy rather than recursing forever.
     cache.put(newObject, realmObjectCopy);
@@ -1006,68 +1006,68 @@ public class v2_2 extends RealmLocation
     Table table = realm.B0(RealmLocation.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
-    builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-    builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-    builder.L(columnInfo.h, Integer.valueOf(newObject.realmGet$id()));
-    builder.L(columnInfo.i, Integer.valueOf(newObject.realmGet$company_id()));
-    builder.L(columnInfo.j, Integer.valueOf(newObject.realmGet$env_id()));
-    builder.s(columnInfo.k, newObject.realmGet$created());
-    builder.s(columnInfo.l, newObject.realmGet$modified());
-    builder.k0(columnInfo.m, newObject.realmGet$name());
-    builder.k0(columnInfo.n, newObject.realmGet$code());
-    builder.k0(columnInfo.o, newObject.realmGet$gps());
-    builder.k0(columnInfo.p, newObject.realmGet$code_gentype());
-    builder.E(columnInfo.q, newObject.realmGet$rate_fill());
-    builder.k0(columnInfo.r, newObject.realmGet$note());
-    builder.L(columnInfo.s, Integer.valueOf(newObject.realmGet$branchs_id()));
+    builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+    builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+    builder.addInteger(columnInfo.h, Integer.valueOf(newObject.realmGet$id()));
+    builder.addInteger(columnInfo.i, Integer.valueOf(newObject.realmGet$company_id()));
+    builder.addInteger(columnInfo.j, Integer.valueOf(newObject.realmGet$env_id()));
+    builder.addDate(columnInfo.k, newObject.realmGet$created());
+    builder.addDate(columnInfo.l, newObject.realmGet$modified());
+    builder.addString(columnInfo.m, newObject.realmGet$name());
+    builder.addString(columnInfo.n, newObject.realmGet$code());
+    builder.addString(columnInfo.o, newObject.realmGet$gps());
+    builder.addString(columnInfo.p, newObject.realmGet$code_gentype());
+    builder.addDouble(columnInfo.q, newObject.realmGet$rate_fill());
+    builder.addString(columnInfo.r, newObject.realmGet$note());
+    builder.addInteger(columnInfo.s, Integer.valueOf(newObject.realmGet$branchs_id()));
 
     RealmBranch branch = newObject.realmGet$branch();
     if (branch == null) {
       // A null branch goes through X and a non-null one through Y, so an existing link on the row
       // is replaced in both cases rather than left in place.
-      builder.X(columnInfo.t);
+      builder.addNull(columnInfo.t);
     } else {
       RealmBranch cachebranch = (RealmBranch)cache.get(branch);
       if (cachebranch != null) {
-        builder.Y(columnInfo.t, cachebranch);
+        builder.addObject(columnInfo.t, cachebranch);
       } else {
         // Here the branch is always copied with update true, whatever flag the outer copy started
         // with, so a RealmBranch with a matching key is overwritten too.
-        builder.Y(columnInfo.t, t1_2.d(realm, (t1_2.a_2)realm.s().f(RealmBranch.class), branch, true, cache, flags));
+        builder.addObject(columnInfo.t, t1_2.d(realm, (t1_2.a_2)realm.s().f(RealmBranch.class), branch, true, cache, flags));
       }
     }
 
-    builder.l(columnInfo.u, Boolean.valueOf(newObject.realmGet$auto_id()));
-    builder.l(columnInfo.v, Boolean.valueOf(newObject.realmGet$isSelected()));
-    builder.E(columnInfo.w, newObject.realmGet$quantity());
-    builder.U(columnInfo.x, newObject.realmGet$tags());
-    builder.U(columnInfo.y, newObject.realmGet$category());
-    builder.E(columnInfo.z, newObject.realmGet$dimlenght());
-    builder.E(columnInfo.A, newObject.realmGet$dimwidth());
-    builder.E(columnInfo.B, newObject.realmGet$dimtall());
-    builder.E(columnInfo.C, newObject.realmGet$weight());
-    builder.l(columnInfo.D, Boolean.valueOf(newObject.realmGet$is_locked()));
-    builder.E(columnInfo.E, newObject.realmGet$user_num_1());
-    builder.E(columnInfo.F, newObject.realmGet$user_num_2());
-    builder.E(columnInfo.G, newObject.realmGet$user_num_3());
-    builder.E(columnInfo.H, newObject.realmGet$user_num_4());
-    builder.E(columnInfo.I, newObject.realmGet$user_num_5());
-    builder.k0(columnInfo.J, newObject.realmGet$user_date_1());
-    builder.k0(columnInfo.K, newObject.realmGet$user_date_2());
-    builder.k0(columnInfo.L, newObject.realmGet$user_date_3());
-    builder.k0(columnInfo.M, newObject.realmGet$user_date_4());
-    builder.k0(columnInfo.N, newObject.realmGet$user_date_5());
-    builder.k0(columnInfo.O, newObject.realmGet$user_text_1());
-    builder.k0(columnInfo.P, newObject.realmGet$user_text_2());
-    builder.k0(columnInfo.Q, newObject.realmGet$user_text_3());
-    builder.k0(columnInfo.R, newObject.realmGet$user_text_4());
-    builder.k0(columnInfo.S, newObject.realmGet$user_text_5());
-    builder.l(columnInfo.T, newObject.realmGet$user_boo_1());
-    builder.l(columnInfo.U, newObject.realmGet$user_boo_2());
-    builder.l(columnInfo.V, newObject.realmGet$user_boo_3());
-    builder.l(columnInfo.W, newObject.realmGet$user_boo_4());
-    builder.l(columnInfo.X, newObject.realmGet$user_boo_5());
-    builder.p0();
+    builder.addBoolean(columnInfo.u, Boolean.valueOf(newObject.realmGet$auto_id()));
+    builder.addBoolean(columnInfo.v, Boolean.valueOf(newObject.realmGet$isSelected()));
+    builder.addDouble(columnInfo.w, newObject.realmGet$quantity());
+    builder.addIntegerList(columnInfo.x, newObject.realmGet$tags());
+    builder.addIntegerList(columnInfo.y, newObject.realmGet$category());
+    builder.addDouble(columnInfo.z, newObject.realmGet$dimlenght());
+    builder.addDouble(columnInfo.A, newObject.realmGet$dimwidth());
+    builder.addDouble(columnInfo.B, newObject.realmGet$dimtall());
+    builder.addDouble(columnInfo.C, newObject.realmGet$weight());
+    builder.addBoolean(columnInfo.D, Boolean.valueOf(newObject.realmGet$is_locked()));
+    builder.addDouble(columnInfo.E, newObject.realmGet$user_num_1());
+    builder.addDouble(columnInfo.F, newObject.realmGet$user_num_2());
+    builder.addDouble(columnInfo.G, newObject.realmGet$user_num_3());
+    builder.addDouble(columnInfo.H, newObject.realmGet$user_num_4());
+    builder.addDouble(columnInfo.I, newObject.realmGet$user_num_5());
+    builder.addString(columnInfo.J, newObject.realmGet$user_date_1());
+    builder.addString(columnInfo.K, newObject.realmGet$user_date_2());
+    builder.addString(columnInfo.L, newObject.realmGet$user_date_3());
+    builder.addString(columnInfo.M, newObject.realmGet$user_date_4());
+    builder.addString(columnInfo.N, newObject.realmGet$user_date_5());
+    builder.addString(columnInfo.O, newObject.realmGet$user_text_1());
+    builder.addString(columnInfo.P, newObject.realmGet$user_text_2());
+    builder.addString(columnInfo.Q, newObject.realmGet$user_text_3());
+    builder.addString(columnInfo.R, newObject.realmGet$user_text_4());
+    builder.addString(columnInfo.S, newObject.realmGet$user_text_5());
+    builder.addBoolean(columnInfo.T, newObject.realmGet$user_boo_1());
+    builder.addBoolean(columnInfo.U, newObject.realmGet$user_boo_2());
+    builder.addBoolean(columnInfo.V, newObject.realmGet$user_boo_3());
+    builder.addBoolean(columnInfo.W, newObject.realmGet$user_boo_4());
+    builder.addBoolean(columnInfo.X, newObject.realmGet$user_boo_5());
+    builder.updateExistingObject();
 
     return realmObject;
   }

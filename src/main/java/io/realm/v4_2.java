@@ -46,26 +46,26 @@ public class v4_2 extends RealmRelWorkOrder
     Table table = realm.B0(RealmRelWorkOrder.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
-    builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-    builder.L(columnInfo.g, newObject.realmGet$id());
-    builder.L(columnInfo.h, newObject.realmGet$workorder_id());
-    builder.L(columnInfo.i, newObject.realmGet$users_id());
-    builder.L(columnInfo.j, newObject.realmGet$usertype());
-    builder.L(columnInfo.k, newObject.realmGet$project_id());
-    builder.L(columnInfo.l, newObject.realmGet$contact_id());
-    builder.L(columnInfo.m, newObject.realmGet$purchaseorder_id());
-    builder.L(columnInfo.n, newObject.realmGet$salesorder_id());
-    builder.L(columnInfo.o, newObject.realmGet$build_id());
-    builder.L(columnInfo.p, newObject.realmGet$move_id());
-    builder.l(columnInfo.q, newObject.realmGet$archive());
-    builder.s(columnInfo.r, newObject.realmGet$created());
-    builder.s(columnInfo.s, newObject.realmGet$modified());
-    builder.L(columnInfo.t, newObject.realmGet$company_id());
-    builder.L(columnInfo.u, newObject.realmGet$env_id());
+    builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+    builder.addInteger(columnInfo.g, newObject.realmGet$id());
+    builder.addInteger(columnInfo.h, newObject.realmGet$workorder_id());
+    builder.addInteger(columnInfo.i, newObject.realmGet$users_id());
+    builder.addInteger(columnInfo.j, newObject.realmGet$usertype());
+    builder.addInteger(columnInfo.k, newObject.realmGet$project_id());
+    builder.addInteger(columnInfo.l, newObject.realmGet$contact_id());
+    builder.addInteger(columnInfo.m, newObject.realmGet$purchaseorder_id());
+    builder.addInteger(columnInfo.n, newObject.realmGet$salesorder_id());
+    builder.addInteger(columnInfo.o, newObject.realmGet$build_id());
+    builder.addInteger(columnInfo.p, newObject.realmGet$move_id());
+    builder.addBoolean(columnInfo.q, newObject.realmGet$archive());
+    builder.addDate(columnInfo.r, newObject.realmGet$created());
+    builder.addDate(columnInfo.s, newObject.realmGet$modified());
+    builder.addInteger(columnInfo.t, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.u, newObject.realmGet$env_id());
 
     // n0 creates the row from the values collected above, and the proxy is cached only after the
     // row exists.
-    v4_2 proxy = l(realm, builder.n0());
+    v4_2 proxy = l(realm, builder.createNewObject());
     cache.put(newObject, proxy);
 
     return proxy;
@@ -191,25 +191,25 @@ public class v4_2 extends RealmRelWorkOrder
     Table table = realm.B0(RealmRelWorkOrder.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
-    builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-    builder.L(columnInfo.g, newObject.realmGet$id());
-    builder.L(columnInfo.h, newObject.realmGet$workorder_id());
-    builder.L(columnInfo.i, newObject.realmGet$users_id());
-    builder.L(columnInfo.j, newObject.realmGet$usertype());
-    builder.L(columnInfo.k, newObject.realmGet$project_id());
-    builder.L(columnInfo.l, newObject.realmGet$contact_id());
-    builder.L(columnInfo.m, newObject.realmGet$purchaseorder_id());
-    builder.L(columnInfo.n, newObject.realmGet$salesorder_id());
-    builder.L(columnInfo.o, newObject.realmGet$build_id());
-    builder.L(columnInfo.p, newObject.realmGet$move_id());
-    builder.l(columnInfo.q, newObject.realmGet$archive());
-    builder.s(columnInfo.r, newObject.realmGet$created());
-    builder.s(columnInfo.s, newObject.realmGet$modified());
-    builder.L(columnInfo.t, newObject.realmGet$company_id());
-    builder.L(columnInfo.u, newObject.realmGet$env_id());
+    builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+    builder.addInteger(columnInfo.g, newObject.realmGet$id());
+    builder.addInteger(columnInfo.h, newObject.realmGet$workorder_id());
+    builder.addInteger(columnInfo.i, newObject.realmGet$users_id());
+    builder.addInteger(columnInfo.j, newObject.realmGet$usertype());
+    builder.addInteger(columnInfo.k, newObject.realmGet$project_id());
+    builder.addInteger(columnInfo.l, newObject.realmGet$contact_id());
+    builder.addInteger(columnInfo.m, newObject.realmGet$purchaseorder_id());
+    builder.addInteger(columnInfo.n, newObject.realmGet$salesorder_id());
+    builder.addInteger(columnInfo.o, newObject.realmGet$build_id());
+    builder.addInteger(columnInfo.p, newObject.realmGet$move_id());
+    builder.addBoolean(columnInfo.q, newObject.realmGet$archive());
+    builder.addDate(columnInfo.r, newObject.realmGet$created());
+    builder.addDate(columnInfo.s, newObject.realmGet$modified());
+    builder.addInteger(columnInfo.t, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.u, newObject.realmGet$env_id());
     // p0 writes all collected values into the row. When m is called from d, that row was found by
     // this same internal_uuid, so the key column keeps its value.
-    builder.p0();
+    builder.updateExistingObject();
 
     return realmObject;
   }

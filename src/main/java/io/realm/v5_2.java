@@ -236,12 +236,12 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
         }
         Table table = realm.B0(RealmEnumSyncRequest.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.L(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
-        builder.L(columnInfo.companyIdIndex, Integer.valueOf(newObject.realmGet$company_id()));
-        builder.L(columnInfo.envIdIndex, Integer.valueOf(newObject.realmGet$env_id()));
-        builder.k0(columnInfo.enumSyncRequestValueIndex, newObject.realmGet$enumSyncRequestValue());
-        builder.T(columnInfo.lastSynchronizationIndex, newObject.realmGet$lastSynchronization());
-        v5_2 managedCopy = newProxyInstance(realm, builder.n0());
+        builder.addInteger(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
+        builder.addInteger(columnInfo.companyIdIndex, Integer.valueOf(newObject.realmGet$company_id()));
+        builder.addInteger(columnInfo.envIdIndex, Integer.valueOf(newObject.realmGet$env_id()));
+        builder.addString(columnInfo.enumSyncRequestValueIndex, newObject.realmGet$enumSyncRequestValue());
+        builder.addInteger(columnInfo.lastSynchronizationIndex, newObject.realmGet$lastSynchronization());
+        v5_2 managedCopy = newProxyInstance(realm, builder.createNewObject());
         // The source is cached only after the row is built, so a failure leaves no cache entry.
         cache.put(newObject, managedCopy);
         return managedCopy;
@@ -415,12 +415,12 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
      */
     static RealmEnumSyncRequest update(Realm realm, a_2 columnInfo, RealmEnumSyncRequest realmObject, RealmEnumSyncRequest newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.B0(RealmEnumSyncRequest.class), columnInfo.maxColumnIndexValue, flags);
-        builder.L(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
-        builder.L(columnInfo.companyIdIndex, Integer.valueOf(newObject.realmGet$company_id()));
-        builder.L(columnInfo.envIdIndex, Integer.valueOf(newObject.realmGet$env_id()));
-        builder.k0(columnInfo.enumSyncRequestValueIndex, newObject.realmGet$enumSyncRequestValue());
-        builder.T(columnInfo.lastSynchronizationIndex, newObject.realmGet$lastSynchronization());
-        builder.p0();
+        builder.addInteger(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
+        builder.addInteger(columnInfo.companyIdIndex, Integer.valueOf(newObject.realmGet$company_id()));
+        builder.addInteger(columnInfo.envIdIndex, Integer.valueOf(newObject.realmGet$env_id()));
+        builder.addString(columnInfo.enumSyncRequestValueIndex, newObject.realmGet$enumSyncRequestValue());
+        builder.addInteger(columnInfo.lastSynchronizationIndex, newObject.realmGet$lastSynchronization());
+        builder.updateExistingObject();
         return realmObject;
     }
 

@@ -515,7 +515,7 @@ public class x0_2 extends ListAttribute
         builder.addBoolean(columnInfo.isDefaultIndex, newObject.realmGet$isDefault());
         // The proxy wraps the row produced by the builder, so the returned object is managed by
         // realm, not a copy of newObject.
-        x0_2 realmObject = newProxyInstance(realm, builder.n0());
+        x0_2 realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached only after the row exists; later references to the same source then return this
         // proxy instead of writing again.
         cache.put(newObject, realmObject);
@@ -540,7 +540,7 @@ public class x0_2 extends ListAttribute
         builder.addBoolean(columnInfo.enableIndex, newObject.realmGet$enable());
         builder.addInteger(columnInfo.parentIdIndex, newObject.realmGet$parentId());
         builder.addBoolean(columnInfo.isDefaultIndex, newObject.realmGet$isDefault());
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

@@ -1558,54 +1558,54 @@ public class x2_2 extends RealmLots
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
-        builder.T(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.codeIndex, newObject.realmGet$code());
-        builder.k0(columnInfo.codeGentypeIndex, newObject.realmGet$code_gentype());
-        builder.L(columnInfo.productIdIndex, newObject.realmGet$product_id());
-        builder.l(columnInfo.returnsIndex, newObject.realmGet$returns());
-        builder.s(columnInfo.dateReturnIndex, newObject.realmGet$date_return());
-        builder.l(columnInfo.perishableIndex, newObject.realmGet$perishable());
-        builder.s(columnInfo.datePerishableIndex, newObject.realmGet$date_perishable());
-        builder.E(columnInfo.qtyInitialIndex, newObject.realmGet$qty_initial());
-        builder.E(columnInfo.qtyReturnIndex, newObject.realmGet$qty_return());
-        builder.E(columnInfo.qtyActualIndex, newObject.realmGet$qty_actual());
-        builder.l(columnInfo.isKeptIndex, newObject.realmGet$isKept());
-        builder.l(columnInfo.needSyncIndex, newObject.realmGet$needSync());
-        builder.L(columnInfo.companyIdIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.envIdIndex, newObject.realmGet$env_id());
-        builder.l(columnInfo.isSelectedIndex, newObject.realmGet$isSelected());
-        builder.k0(columnInfo.productLabelIndex, newObject.realmGet$product_label());
-        builder.k0(columnInfo.productCodeIndex, newObject.realmGet$product_code());
-        builder.k0(columnInfo.productCodeGentypeIndex, newObject.realmGet$product_code_gentype());
-        builder.k0(columnInfo.productReferenceCompanyIndex, newObject.realmGet$product_reference_company());
-        builder.s(columnInfo.createdIndex, newObject.realmGet$created());
-        builder.s(columnInfo.modifiedIndex, newObject.realmGet$modified());
-        builder.E(columnInfo.userNum1Index, newObject.realmGet$user_num_1());
-        builder.E(columnInfo.userNum2Index, newObject.realmGet$user_num_2());
-        builder.E(columnInfo.userNum3Index, newObject.realmGet$user_num_3());
-        builder.E(columnInfo.userNum4Index, newObject.realmGet$user_num_4());
-        builder.E(columnInfo.userNum5Index, newObject.realmGet$user_num_5());
-        builder.k0(columnInfo.userDate1Index, newObject.realmGet$user_date_1());
-        builder.k0(columnInfo.userDate2Index, newObject.realmGet$user_date_2());
-        builder.k0(columnInfo.userDate3Index, newObject.realmGet$user_date_3());
-        builder.k0(columnInfo.userDate4Index, newObject.realmGet$user_date_4());
-        builder.k0(columnInfo.userDate5Index, newObject.realmGet$user_date_5());
-        builder.k0(columnInfo.userText1Index, newObject.realmGet$user_text_1());
-        builder.k0(columnInfo.userText2Index, newObject.realmGet$user_text_2());
-        builder.k0(columnInfo.userText3Index, newObject.realmGet$user_text_3());
-        builder.k0(columnInfo.userText4Index, newObject.realmGet$user_text_4());
-        builder.k0(columnInfo.userText5Index, newObject.realmGet$user_text_5());
-        builder.l(columnInfo.userBoo1Index, newObject.realmGet$user_boo_1());
-        builder.l(columnInfo.userBoo2Index, newObject.realmGet$user_boo_2());
-        builder.l(columnInfo.userBoo3Index, newObject.realmGet$user_boo_3());
-        builder.l(columnInfo.userBoo4Index, newObject.realmGet$user_boo_4());
-        builder.l(columnInfo.userBoo5Index, newObject.realmGet$user_boo_5());
-        builder.E(columnInfo.productsPerishableSafetyDurationIndex, newObject.realmGet$products_perishable_safety_duration());
+        builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+        builder.addString(columnInfo.codeGentypeIndex, newObject.realmGet$code_gentype());
+        builder.addInteger(columnInfo.productIdIndex, newObject.realmGet$product_id());
+        builder.addBoolean(columnInfo.returnsIndex, newObject.realmGet$returns());
+        builder.addDate(columnInfo.dateReturnIndex, newObject.realmGet$date_return());
+        builder.addBoolean(columnInfo.perishableIndex, newObject.realmGet$perishable());
+        builder.addDate(columnInfo.datePerishableIndex, newObject.realmGet$date_perishable());
+        builder.addDouble(columnInfo.qtyInitialIndex, newObject.realmGet$qty_initial());
+        builder.addDouble(columnInfo.qtyReturnIndex, newObject.realmGet$qty_return());
+        builder.addDouble(columnInfo.qtyActualIndex, newObject.realmGet$qty_actual());
+        builder.addBoolean(columnInfo.isKeptIndex, newObject.realmGet$isKept());
+        builder.addBoolean(columnInfo.needSyncIndex, newObject.realmGet$needSync());
+        builder.addInteger(columnInfo.companyIdIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.envIdIndex, newObject.realmGet$env_id());
+        builder.addBoolean(columnInfo.isSelectedIndex, newObject.realmGet$isSelected());
+        builder.addString(columnInfo.productLabelIndex, newObject.realmGet$product_label());
+        builder.addString(columnInfo.productCodeIndex, newObject.realmGet$product_code());
+        builder.addString(columnInfo.productCodeGentypeIndex, newObject.realmGet$product_code_gentype());
+        builder.addString(columnInfo.productReferenceCompanyIndex, newObject.realmGet$product_reference_company());
+        builder.addDate(columnInfo.createdIndex, newObject.realmGet$created());
+        builder.addDate(columnInfo.modifiedIndex, newObject.realmGet$modified());
+        builder.addDouble(columnInfo.userNum1Index, newObject.realmGet$user_num_1());
+        builder.addDouble(columnInfo.userNum2Index, newObject.realmGet$user_num_2());
+        builder.addDouble(columnInfo.userNum3Index, newObject.realmGet$user_num_3());
+        builder.addDouble(columnInfo.userNum4Index, newObject.realmGet$user_num_4());
+        builder.addDouble(columnInfo.userNum5Index, newObject.realmGet$user_num_5());
+        builder.addString(columnInfo.userDate1Index, newObject.realmGet$user_date_1());
+        builder.addString(columnInfo.userDate2Index, newObject.realmGet$user_date_2());
+        builder.addString(columnInfo.userDate3Index, newObject.realmGet$user_date_3());
+        builder.addString(columnInfo.userDate4Index, newObject.realmGet$user_date_4());
+        builder.addString(columnInfo.userDate5Index, newObject.realmGet$user_date_5());
+        builder.addString(columnInfo.userText1Index, newObject.realmGet$user_text_1());
+        builder.addString(columnInfo.userText2Index, newObject.realmGet$user_text_2());
+        builder.addString(columnInfo.userText3Index, newObject.realmGet$user_text_3());
+        builder.addString(columnInfo.userText4Index, newObject.realmGet$user_text_4());
+        builder.addString(columnInfo.userText5Index, newObject.realmGet$user_text_5());
+        builder.addBoolean(columnInfo.userBoo1Index, newObject.realmGet$user_boo_1());
+        builder.addBoolean(columnInfo.userBoo2Index, newObject.realmGet$user_boo_2());
+        builder.addBoolean(columnInfo.userBoo3Index, newObject.realmGet$user_boo_3());
+        builder.addBoolean(columnInfo.userBoo4Index, newObject.realmGet$user_boo_4());
+        builder.addBoolean(columnInfo.userBoo5Index, newObject.realmGet$user_boo_5());
+        builder.addDouble(columnInfo.productsPerishableSafetyDurationIndex, newObject.realmGet$products_perishable_safety_duration());
 
         // Create the managed object and cache it before setting the object reference
-        x2_2 managedCopy = newInstanceFromRow(realm, builder.n0());
+        x2_2 managedCopy = newInstanceFromRow(realm, builder.createNewObject());
         // A later cache lookup of newObject returns managedCopy. If copying the product reaches
         // this lot again through copyOrUpdate, that lookup returns this row, and no second row is
         // made.
@@ -2206,73 +2206,73 @@ public class x2_2 extends RealmLots
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
-        builder.T(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.codeIndex, newObject.realmGet$code());
-        builder.k0(columnInfo.codeGentypeIndex, newObject.realmGet$code_gentype());
-        builder.L(columnInfo.productIdIndex, newObject.realmGet$product_id());
-        builder.l(columnInfo.returnsIndex, newObject.realmGet$returns());
-        builder.s(columnInfo.dateReturnIndex, newObject.realmGet$date_return());
-        builder.l(columnInfo.perishableIndex, newObject.realmGet$perishable());
-        builder.s(columnInfo.datePerishableIndex, newObject.realmGet$date_perishable());
-        builder.E(columnInfo.qtyInitialIndex, newObject.realmGet$qty_initial());
-        builder.E(columnInfo.qtyReturnIndex, newObject.realmGet$qty_return());
-        builder.E(columnInfo.qtyActualIndex, newObject.realmGet$qty_actual());
+        builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+        builder.addString(columnInfo.codeGentypeIndex, newObject.realmGet$code_gentype());
+        builder.addInteger(columnInfo.productIdIndex, newObject.realmGet$product_id());
+        builder.addBoolean(columnInfo.returnsIndex, newObject.realmGet$returns());
+        builder.addDate(columnInfo.dateReturnIndex, newObject.realmGet$date_return());
+        builder.addBoolean(columnInfo.perishableIndex, newObject.realmGet$perishable());
+        builder.addDate(columnInfo.datePerishableIndex, newObject.realmGet$date_perishable());
+        builder.addDouble(columnInfo.qtyInitialIndex, newObject.realmGet$qty_initial());
+        builder.addDouble(columnInfo.qtyReturnIndex, newObject.realmGet$qty_return());
+        builder.addDouble(columnInfo.qtyActualIndex, newObject.realmGet$qty_actual());
 
         // Add "object reference" field
         com.gardetro.monstock.model.realm.RealmProduct productObj = newObject.realmGet$product();
         // A null product gets its own builder call, X, instead of being skipped. Y receives a
         // managed product.
         if (productObj == null) {
-            builder.X(columnInfo.productIndex);
+            builder.addNull(columnInfo.productIndex);
         } else {
             com.gardetro.monstock.model.realm.RealmProduct cacheproduct = (com.gardetro.monstock.model.realm.RealmProduct) cache.get(productObj);
             if (cacheproduct != null) {
-                builder.Y(columnInfo.productIndex, cacheproduct);
+                builder.addObject(columnInfo.productIndex, cacheproduct);
             } else {
                 // true here equals the caller's flag: update is reached only when canUpdate was
                 // true, and that needs update to be true.
-                builder.Y(columnInfo.productIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmProduct.class), productObj, true, cache, flags));
+                builder.addObject(columnInfo.productIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmProduct.class), productObj, true, cache, flags));
             }
         }
 
-        builder.l(columnInfo.isKeptIndex, newObject.realmGet$isKept());
-        builder.l(columnInfo.needSyncIndex, newObject.realmGet$needSync());
-        builder.L(columnInfo.companyIdIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.envIdIndex, newObject.realmGet$env_id());
-        builder.l(columnInfo.isSelectedIndex, newObject.realmGet$isSelected());
-        builder.k0(columnInfo.productLabelIndex, newObject.realmGet$product_label());
-        builder.k0(columnInfo.productCodeIndex, newObject.realmGet$product_code());
-        builder.k0(columnInfo.productCodeGentypeIndex, newObject.realmGet$product_code_gentype());
-        builder.k0(columnInfo.productReferenceCompanyIndex, newObject.realmGet$product_reference_company());
-        builder.s(columnInfo.createdIndex, newObject.realmGet$created());
-        builder.s(columnInfo.modifiedIndex, newObject.realmGet$modified());
-        builder.E(columnInfo.userNum1Index, newObject.realmGet$user_num_1());
-        builder.E(columnInfo.userNum2Index, newObject.realmGet$user_num_2());
-        builder.E(columnInfo.userNum3Index, newObject.realmGet$user_num_3());
-        builder.E(columnInfo.userNum4Index, newObject.realmGet$user_num_4());
-        builder.E(columnInfo.userNum5Index, newObject.realmGet$user_num_5());
-        builder.k0(columnInfo.userDate1Index, newObject.realmGet$user_date_1());
-        builder.k0(columnInfo.userDate2Index, newObject.realmGet$user_date_2());
-        builder.k0(columnInfo.userDate3Index, newObject.realmGet$user_date_3());
-        builder.k0(columnInfo.userDate4Index, newObject.realmGet$user_date_4());
-        builder.k0(columnInfo.userDate5Index, newObject.realmGet$user_date_5());
-        builder.k0(columnInfo.userText1Index, newObject.realmGet$user_text_1());
-        builder.k0(columnInfo.userText2Index, newObject.realmGet$user_text_2());
-        builder.k0(columnInfo.userText3Index, newObject.realmGet$user_text_3());
-        builder.k0(columnInfo.userText4Index, newObject.realmGet$user_text_4());
-        builder.k0(columnInfo.userText5Index, newObject.realmGet$user_text_5());
-        builder.l(columnInfo.userBoo1Index, newObject.realmGet$user_boo_1());
-        builder.l(columnInfo.userBoo2Index, newObject.realmGet$user_boo_2());
-        builder.l(columnInfo.userBoo3Index, newObject.realmGet$user_boo_3());
-        builder.l(columnInfo.userBoo4Index, newObject.realmGet$user_boo_4());
-        builder.l(columnInfo.userBoo5Index, newObject.realmGet$user_boo_5());
-        builder.E(columnInfo.productsPerishableSafetyDurationIndex, newObject.realmGet$products_perishable_safety_duration());
+        builder.addBoolean(columnInfo.isKeptIndex, newObject.realmGet$isKept());
+        builder.addBoolean(columnInfo.needSyncIndex, newObject.realmGet$needSync());
+        builder.addInteger(columnInfo.companyIdIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.envIdIndex, newObject.realmGet$env_id());
+        builder.addBoolean(columnInfo.isSelectedIndex, newObject.realmGet$isSelected());
+        builder.addString(columnInfo.productLabelIndex, newObject.realmGet$product_label());
+        builder.addString(columnInfo.productCodeIndex, newObject.realmGet$product_code());
+        builder.addString(columnInfo.productCodeGentypeIndex, newObject.realmGet$product_code_gentype());
+        builder.addString(columnInfo.productReferenceCompanyIndex, newObject.realmGet$product_reference_company());
+        builder.addDate(columnInfo.createdIndex, newObject.realmGet$created());
+        builder.addDate(columnInfo.modifiedIndex, newObject.realmGet$modified());
+        builder.addDouble(columnInfo.userNum1Index, newObject.realmGet$user_num_1());
+        builder.addDouble(columnInfo.userNum2Index, newObject.realmGet$user_num_2());
+        builder.addDouble(columnInfo.userNum3Index, newObject.realmGet$user_num_3());
+        builder.addDouble(columnInfo.userNum4Index, newObject.realmGet$user_num_4());
+        builder.addDouble(columnInfo.userNum5Index, newObject.realmGet$user_num_5());
+        builder.addString(columnInfo.userDate1Index, newObject.realmGet$user_date_1());
+        builder.addString(columnInfo.userDate2Index, newObject.realmGet$user_date_2());
+        builder.addString(columnInfo.userDate3Index, newObject.realmGet$user_date_3());
+        builder.addString(columnInfo.userDate4Index, newObject.realmGet$user_date_4());
+        builder.addString(columnInfo.userDate5Index, newObject.realmGet$user_date_5());
+        builder.addString(columnInfo.userText1Index, newObject.realmGet$user_text_1());
+        builder.addString(columnInfo.userText2Index, newObject.realmGet$user_text_2());
+        builder.addString(columnInfo.userText3Index, newObject.realmGet$user_text_3());
+        builder.addString(columnInfo.userText4Index, newObject.realmGet$user_text_4());
+        builder.addString(columnInfo.userText5Index, newObject.realmGet$user_text_5());
+        builder.addBoolean(columnInfo.userBoo1Index, newObject.realmGet$user_boo_1());
+        builder.addBoolean(columnInfo.userBoo2Index, newObject.realmGet$user_boo_2());
+        builder.addBoolean(columnInfo.userBoo3Index, newObject.realmGet$user_boo_3());
+        builder.addBoolean(columnInfo.userBoo4Index, newObject.realmGet$user_boo_4());
+        builder.addBoolean(columnInfo.userBoo5Index, newObject.realmGet$user_boo_5());
+        builder.addDouble(columnInfo.productsPerishableSafetyDurationIndex, newObject.realmGet$products_perishable_safety_duration());
 
         // Every field, the product included, is given to the builder before p0 is called once at
         // the end.
-        builder.p0();
+        builder.updateExistingObject();
 
         return realmObject;
     }

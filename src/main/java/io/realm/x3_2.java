@@ -2293,70 +2293,70 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         final OsObjectBuilder builder = new OsObjectBuilder(realmTable, columnInfo.e, flags);
         // internal_uuid is written only through the builder. realmSet$internal_uuid on a proxy
         // throws in its second path, so the key cannot be added later.
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
         // Primitive getters are boxed with Integer.valueOf. Nullable ones, such as priority at E
         // and the address ids, pass their Integer straight through, null included.
-        builder.L(columnInfo.h, Integer.valueOf(newObject.realmGet$id()));
-        builder.L(columnInfo.i, Integer.valueOf(newObject.realmGet$company_id()));
-        builder.L(columnInfo.j, Integer.valueOf(newObject.realmGet$env_id()));
-        builder.l(columnInfo.k, newObject.realmGet$auto_id());
-        builder.s(columnInfo.l, newObject.realmGet$created());
-        builder.s(columnInfo.m, newObject.realmGet$modified());
-        builder.k0(columnInfo.n, newObject.realmGet$supplierreference());
-        builder.s(columnInfo.o, newObject.realmGet$datevalidationprovider());
-        builder.s(columnInfo.p, newObject.realmGet$datereceive_estimated());
-        builder.s(columnInfo.q, newObject.realmGet$datebill());
-        builder.k0(columnInfo.r, newObject.realmGet$commentdelivry());
-        builder.k0(columnInfo.s, newObject.realmGet$trackingcode());
-        builder.k0(columnInfo.t, newObject.realmGet$confirmationnumber());
-        builder.E(columnInfo.u, newObject.realmGet$quantity());
-        builder.E(columnInfo.v, newObject.realmGet$total());
-        builder.E(columnInfo.w, newObject.realmGet$weight());
-        builder.k0(columnInfo.x, newObject.realmGet$reference());
-        builder.L(columnInfo.y, Integer.valueOf(newObject.realmGet$contact_id()));
-        builder.L(columnInfo.z, Integer.valueOf(newObject.realmGet$project_id()));
-        builder.k0(columnInfo.A, newObject.realmGet$statut());
-        builder.s(columnInfo.B, newObject.realmGet$dateorder());
-        builder.s(columnInfo.C, newObject.realmGet$datereceive());
-        builder.E(columnInfo.D, newObject.realmGet$palletquantity());
-        builder.L(columnInfo.E, newObject.realmGet$priority());
-        builder.k0(columnInfo.F, newObject.realmGet$code());
-        builder.k0(columnInfo.G, newObject.realmGet$code_gentype());
-        builder.k0(columnInfo.H, newObject.realmGet$commentorder());
-        builder.k0(columnInfo.I, newObject.realmGet$commentreceive());
-        builder.L(columnInfo.J, Integer.valueOf(newObject.realmGet$branchs_id()));
-        builder.k0(columnInfo.K, newObject.realmGet$contact_name());
-        builder.k0(columnInfo.L, newObject.realmGet$branch_name());
-        builder.k0(columnInfo.M, newObject.realmGet$project_name());
-        builder.k0(columnInfo.P, newObject.realmGet$pathSignature());
-        builder.L(columnInfo.Q, newObject.realmGet$create_by_user_id());
-        builder.E(columnInfo.R, newObject.realmGet$user_num_1());
-        builder.E(columnInfo.S, newObject.realmGet$user_num_2());
-        builder.E(columnInfo.T, newObject.realmGet$user_num_3());
-        builder.E(columnInfo.U, newObject.realmGet$user_num_4());
-        builder.E(columnInfo.V, newObject.realmGet$user_num_5());
-        builder.k0(columnInfo.W, newObject.realmGet$user_date_1());
-        builder.k0(columnInfo.X, newObject.realmGet$user_date_2());
-        builder.k0(columnInfo.Y, newObject.realmGet$user_date_3());
-        builder.k0(columnInfo.Z, newObject.realmGet$user_date_4());
-        builder.k0(columnInfo.a0, newObject.realmGet$user_date_5());
-        builder.k0(columnInfo.b0, newObject.realmGet$user_text_1());
-        builder.k0(columnInfo.c0, newObject.realmGet$user_text_2());
-        builder.k0(columnInfo.d0, newObject.realmGet$user_text_3());
-        builder.k0(columnInfo.e0, newObject.realmGet$user_text_4());
-        builder.k0(columnInfo.f0, newObject.realmGet$user_text_5());
-        builder.l(columnInfo.g0, newObject.realmGet$user_boo_1());
-        builder.l(columnInfo.h0, newObject.realmGet$user_boo_2());
-        builder.l(columnInfo.i0, newObject.realmGet$user_boo_3());
-        builder.l(columnInfo.j0, newObject.realmGet$user_boo_4());
-        builder.l(columnInfo.k0, newObject.realmGet$user_boo_5());
-        builder.L(columnInfo.l0, newObject.realmGet$billable_address_id());
-        builder.L(columnInfo.m0, newObject.realmGet$delivery_address_id());
+        builder.addInteger(columnInfo.h, Integer.valueOf(newObject.realmGet$id()));
+        builder.addInteger(columnInfo.i, Integer.valueOf(newObject.realmGet$company_id()));
+        builder.addInteger(columnInfo.j, Integer.valueOf(newObject.realmGet$env_id()));
+        builder.addBoolean(columnInfo.k, newObject.realmGet$auto_id());
+        builder.addDate(columnInfo.l, newObject.realmGet$created());
+        builder.addDate(columnInfo.m, newObject.realmGet$modified());
+        builder.addString(columnInfo.n, newObject.realmGet$supplierreference());
+        builder.addDate(columnInfo.o, newObject.realmGet$datevalidationprovider());
+        builder.addDate(columnInfo.p, newObject.realmGet$datereceive_estimated());
+        builder.addDate(columnInfo.q, newObject.realmGet$datebill());
+        builder.addString(columnInfo.r, newObject.realmGet$commentdelivry());
+        builder.addString(columnInfo.s, newObject.realmGet$trackingcode());
+        builder.addString(columnInfo.t, newObject.realmGet$confirmationnumber());
+        builder.addDouble(columnInfo.u, newObject.realmGet$quantity());
+        builder.addDouble(columnInfo.v, newObject.realmGet$total());
+        builder.addDouble(columnInfo.w, newObject.realmGet$weight());
+        builder.addString(columnInfo.x, newObject.realmGet$reference());
+        builder.addInteger(columnInfo.y, Integer.valueOf(newObject.realmGet$contact_id()));
+        builder.addInteger(columnInfo.z, Integer.valueOf(newObject.realmGet$project_id()));
+        builder.addString(columnInfo.A, newObject.realmGet$statut());
+        builder.addDate(columnInfo.B, newObject.realmGet$dateorder());
+        builder.addDate(columnInfo.C, newObject.realmGet$datereceive());
+        builder.addDouble(columnInfo.D, newObject.realmGet$palletquantity());
+        builder.addInteger(columnInfo.E, newObject.realmGet$priority());
+        builder.addString(columnInfo.F, newObject.realmGet$code());
+        builder.addString(columnInfo.G, newObject.realmGet$code_gentype());
+        builder.addString(columnInfo.H, newObject.realmGet$commentorder());
+        builder.addString(columnInfo.I, newObject.realmGet$commentreceive());
+        builder.addInteger(columnInfo.J, Integer.valueOf(newObject.realmGet$branchs_id()));
+        builder.addString(columnInfo.K, newObject.realmGet$contact_name());
+        builder.addString(columnInfo.L, newObject.realmGet$branch_name());
+        builder.addString(columnInfo.M, newObject.realmGet$project_name());
+        builder.addString(columnInfo.P, newObject.realmGet$pathSignature());
+        builder.addInteger(columnInfo.Q, newObject.realmGet$create_by_user_id());
+        builder.addDouble(columnInfo.R, newObject.realmGet$user_num_1());
+        builder.addDouble(columnInfo.S, newObject.realmGet$user_num_2());
+        builder.addDouble(columnInfo.T, newObject.realmGet$user_num_3());
+        builder.addDouble(columnInfo.U, newObject.realmGet$user_num_4());
+        builder.addDouble(columnInfo.V, newObject.realmGet$user_num_5());
+        builder.addString(columnInfo.W, newObject.realmGet$user_date_1());
+        builder.addString(columnInfo.X, newObject.realmGet$user_date_2());
+        builder.addString(columnInfo.Y, newObject.realmGet$user_date_3());
+        builder.addString(columnInfo.Z, newObject.realmGet$user_date_4());
+        builder.addString(columnInfo.a0, newObject.realmGet$user_date_5());
+        builder.addString(columnInfo.b0, newObject.realmGet$user_text_1());
+        builder.addString(columnInfo.c0, newObject.realmGet$user_text_2());
+        builder.addString(columnInfo.d0, newObject.realmGet$user_text_3());
+        builder.addString(columnInfo.e0, newObject.realmGet$user_text_4());
+        builder.addString(columnInfo.f0, newObject.realmGet$user_text_5());
+        builder.addBoolean(columnInfo.g0, newObject.realmGet$user_boo_1());
+        builder.addBoolean(columnInfo.h0, newObject.realmGet$user_boo_2());
+        builder.addBoolean(columnInfo.i0, newObject.realmGet$user_boo_3());
+        builder.addBoolean(columnInfo.j0, newObject.realmGet$user_boo_4());
+        builder.addBoolean(columnInfo.k0, newObject.realmGet$user_boo_5());
+        builder.addInteger(columnInfo.l0, newObject.realmGet$billable_address_id());
+        builder.addInteger(columnInfo.m0, newObject.realmGet$delivery_address_id());
 
         // n0() yields the row that the new proxy binds to. l() fills and clears the object context
         // around the construction.
-        x3_2 realmObject = l(realm, builder.n0());
+        x3_2 realmObject = l(realm, builder.createNewObject());
         // Cached under newObject before any link is followed, so a link cycle back to newObject
         // returns this proxy rather than creating a second row.
         cache.put(newObject, realmObject);
@@ -2785,101 +2785,101 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         final OsObjectBuilder builder = new OsObjectBuilder(realmTable, columnInfo.e, flags);
         // This key value is the same one d() used to find the row, so writing it again does not
         // move the data to another key.
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.L(columnInfo.h, Integer.valueOf(newObject.realmGet$id()));
-        builder.L(columnInfo.i, Integer.valueOf(newObject.realmGet$company_id()));
-        builder.L(columnInfo.j, Integer.valueOf(newObject.realmGet$env_id()));
-        builder.l(columnInfo.k, newObject.realmGet$auto_id());
-        builder.s(columnInfo.l, newObject.realmGet$created());
-        builder.s(columnInfo.m, newObject.realmGet$modified());
-        builder.k0(columnInfo.n, newObject.realmGet$supplierreference());
-        builder.s(columnInfo.o, newObject.realmGet$datevalidationprovider());
-        builder.s(columnInfo.p, newObject.realmGet$datereceive_estimated());
-        builder.s(columnInfo.q, newObject.realmGet$datebill());
-        builder.k0(columnInfo.r, newObject.realmGet$commentdelivry());
-        builder.k0(columnInfo.s, newObject.realmGet$trackingcode());
-        builder.k0(columnInfo.t, newObject.realmGet$confirmationnumber());
-        builder.E(columnInfo.u, newObject.realmGet$quantity());
-        builder.E(columnInfo.v, newObject.realmGet$total());
-        builder.E(columnInfo.w, newObject.realmGet$weight());
-        builder.k0(columnInfo.x, newObject.realmGet$reference());
-        builder.L(columnInfo.y, Integer.valueOf(newObject.realmGet$contact_id()));
-        builder.L(columnInfo.z, Integer.valueOf(newObject.realmGet$project_id()));
-        builder.k0(columnInfo.A, newObject.realmGet$statut());
-        builder.s(columnInfo.B, newObject.realmGet$dateorder());
-        builder.s(columnInfo.C, newObject.realmGet$datereceive());
-        builder.E(columnInfo.D, newObject.realmGet$palletquantity());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addInteger(columnInfo.h, Integer.valueOf(newObject.realmGet$id()));
+        builder.addInteger(columnInfo.i, Integer.valueOf(newObject.realmGet$company_id()));
+        builder.addInteger(columnInfo.j, Integer.valueOf(newObject.realmGet$env_id()));
+        builder.addBoolean(columnInfo.k, newObject.realmGet$auto_id());
+        builder.addDate(columnInfo.l, newObject.realmGet$created());
+        builder.addDate(columnInfo.m, newObject.realmGet$modified());
+        builder.addString(columnInfo.n, newObject.realmGet$supplierreference());
+        builder.addDate(columnInfo.o, newObject.realmGet$datevalidationprovider());
+        builder.addDate(columnInfo.p, newObject.realmGet$datereceive_estimated());
+        builder.addDate(columnInfo.q, newObject.realmGet$datebill());
+        builder.addString(columnInfo.r, newObject.realmGet$commentdelivry());
+        builder.addString(columnInfo.s, newObject.realmGet$trackingcode());
+        builder.addString(columnInfo.t, newObject.realmGet$confirmationnumber());
+        builder.addDouble(columnInfo.u, newObject.realmGet$quantity());
+        builder.addDouble(columnInfo.v, newObject.realmGet$total());
+        builder.addDouble(columnInfo.w, newObject.realmGet$weight());
+        builder.addString(columnInfo.x, newObject.realmGet$reference());
+        builder.addInteger(columnInfo.y, Integer.valueOf(newObject.realmGet$contact_id()));
+        builder.addInteger(columnInfo.z, Integer.valueOf(newObject.realmGet$project_id()));
+        builder.addString(columnInfo.A, newObject.realmGet$statut());
+        builder.addDate(columnInfo.B, newObject.realmGet$dateorder());
+        builder.addDate(columnInfo.C, newObject.realmGet$datereceive());
+        builder.addDouble(columnInfo.D, newObject.realmGet$palletquantity());
 
         // priority is nullable, so its Integer is passed as is. A null source value goes into the
         // builder as null rather than 0.
-        builder.L(columnInfo.E, newObject.realmGet$priority());
+        builder.addInteger(columnInfo.E, newObject.realmGet$priority());
 
-        builder.k0(columnInfo.F, newObject.realmGet$code());
-        builder.k0(columnInfo.G, newObject.realmGet$code_gentype());
-        builder.k0(columnInfo.H, newObject.realmGet$commentorder());
-        builder.k0(columnInfo.I, newObject.realmGet$commentreceive());
-        builder.L(columnInfo.J, Integer.valueOf(newObject.realmGet$branchs_id()));
-        builder.k0(columnInfo.K, newObject.realmGet$contact_name());
-        builder.k0(columnInfo.L, newObject.realmGet$branch_name());
-        builder.k0(columnInfo.M, newObject.realmGet$project_name());
+        builder.addString(columnInfo.F, newObject.realmGet$code());
+        builder.addString(columnInfo.G, newObject.realmGet$code_gentype());
+        builder.addString(columnInfo.H, newObject.realmGet$commentorder());
+        builder.addString(columnInfo.I, newObject.realmGet$commentreceive());
+        builder.addInteger(columnInfo.J, Integer.valueOf(newObject.realmGet$branchs_id()));
+        builder.addString(columnInfo.K, newObject.realmGet$contact_name());
+        builder.addString(columnInfo.L, newObject.realmGet$branch_name());
+        builder.addString(columnInfo.M, newObject.realmGet$project_name());
         com.gardetro.monstock.model.realm.RealmBranch branch = newObject.realmGet$branch();
         if (branch == null) {
             // A null branch goes to builder.X. A non-null one goes to builder.Y, either as the
             // cached proxy or as a fresh copy.
-            builder.X(columnInfo.N);
+            builder.addNull(columnInfo.N);
         } else {
             com.gardetro.monstock.model.realm.RealmBranch cachebranch = (com.gardetro.monstock.model.realm.RealmBranch) cache.get(branch);
             if (null != cachebranch) {
-                builder.Y(columnInfo.N, cachebranch);
+                builder.addObject(columnInfo.N, cachebranch);
             } else {
                 // Uncached targets are passed to t1_2.d with update fixed to true. m() is only
                 // reached when the caller's update flag was true, so the flag is the same.
-                builder.Y(columnInfo.N, t1_2.d(realm, (t1_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmBranch.class), branch, true, cache, flags));
+                builder.addObject(columnInfo.N, t1_2.d(realm, (t1_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmBranch.class), branch, true, cache, flags));
             }
         }
 
         com.gardetro.monstock.model.realm.RealmContact contact = newObject.realmGet$contact();
         if (contact == null) {
             // A null contact goes to builder.X. A non-null one goes to builder.Y.
-            builder.X(columnInfo.O);
+            builder.addNull(columnInfo.O);
         } else {
             com.gardetro.monstock.model.realm.RealmContact cachecontact = (com.gardetro.monstock.model.realm.RealmContact) cache.get(contact);
             if (null != cachecontact) {
-                builder.Y(columnInfo.O, cachecontact);
+                builder.addObject(columnInfo.O, cachecontact);
             } else {
                 // As with branch, update is fixed to true here because m() only runs on the update
                 // path.
-                builder.Y(columnInfo.O, d2_2.d(realm, (d2_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmContact.class), contact, true, cache, flags));
+                builder.addObject(columnInfo.O, d2_2.d(realm, (d2_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmContact.class), contact, true, cache, flags));
             }
         }
-        builder.k0(columnInfo.P, newObject.realmGet$pathSignature());
-        builder.L(columnInfo.Q, newObject.realmGet$create_by_user_id());
-        builder.E(columnInfo.R, newObject.realmGet$user_num_1());
-        builder.E(columnInfo.S, newObject.realmGet$user_num_2());
-        builder.E(columnInfo.T, newObject.realmGet$user_num_3());
-        builder.E(columnInfo.U, newObject.realmGet$user_num_4());
-        builder.E(columnInfo.V, newObject.realmGet$user_num_5());
-        builder.k0(columnInfo.W, newObject.realmGet$user_date_1());
-        builder.k0(columnInfo.X, newObject.realmGet$user_date_2());
-        builder.k0(columnInfo.Y, newObject.realmGet$user_date_3());
-        builder.k0(columnInfo.Z, newObject.realmGet$user_date_4());
-        builder.k0(columnInfo.a0, newObject.realmGet$user_date_5());
-        builder.k0(columnInfo.b0, newObject.realmGet$user_text_1());
-        builder.k0(columnInfo.c0, newObject.realmGet$user_text_2());
-        builder.k0(columnInfo.d0, newObject.realmGet$user_text_3());
-        builder.k0(columnInfo.e0, newObject.realmGet$user_text_4());
-        builder.k0(columnInfo.f0, newObject.realmGet$user_text_5());
-        builder.l(columnInfo.g0, newObject.realmGet$user_boo_1());
-        builder.l(columnInfo.h0, newObject.realmGet$user_boo_2());
-        builder.l(columnInfo.i0, newObject.realmGet$user_boo_3());
-        builder.l(columnInfo.j0, newObject.realmGet$user_boo_4());
-        builder.l(columnInfo.k0, newObject.realmGet$user_boo_5());
-        builder.L(columnInfo.l0, newObject.realmGet$billable_address_id());
-        builder.L(columnInfo.m0, newObject.realmGet$delivery_address_id());
+        builder.addString(columnInfo.P, newObject.realmGet$pathSignature());
+        builder.addInteger(columnInfo.Q, newObject.realmGet$create_by_user_id());
+        builder.addDouble(columnInfo.R, newObject.realmGet$user_num_1());
+        builder.addDouble(columnInfo.S, newObject.realmGet$user_num_2());
+        builder.addDouble(columnInfo.T, newObject.realmGet$user_num_3());
+        builder.addDouble(columnInfo.U, newObject.realmGet$user_num_4());
+        builder.addDouble(columnInfo.V, newObject.realmGet$user_num_5());
+        builder.addString(columnInfo.W, newObject.realmGet$user_date_1());
+        builder.addString(columnInfo.X, newObject.realmGet$user_date_2());
+        builder.addString(columnInfo.Y, newObject.realmGet$user_date_3());
+        builder.addString(columnInfo.Z, newObject.realmGet$user_date_4());
+        builder.addString(columnInfo.a0, newObject.realmGet$user_date_5());
+        builder.addString(columnInfo.b0, newObject.realmGet$user_text_1());
+        builder.addString(columnInfo.c0, newObject.realmGet$user_text_2());
+        builder.addString(columnInfo.d0, newObject.realmGet$user_text_3());
+        builder.addString(columnInfo.e0, newObject.realmGet$user_text_4());
+        builder.addString(columnInfo.f0, newObject.realmGet$user_text_5());
+        builder.addBoolean(columnInfo.g0, newObject.realmGet$user_boo_1());
+        builder.addBoolean(columnInfo.h0, newObject.realmGet$user_boo_2());
+        builder.addBoolean(columnInfo.i0, newObject.realmGet$user_boo_3());
+        builder.addBoolean(columnInfo.j0, newObject.realmGet$user_boo_4());
+        builder.addBoolean(columnInfo.k0, newObject.realmGet$user_boo_5());
+        builder.addInteger(columnInfo.l0, newObject.realmGet$billable_address_id());
+        builder.addInteger(columnInfo.m0, newObject.realmGet$delivery_address_id());
 
         // p0() is called only after every column, links included, has been handed to the builder.
-        builder.p0();
+        builder.updateExistingObject();
         // The caller gets the proxy bound to the existing row. newObject itself stays unmanaged.
         return realmObject;
     }

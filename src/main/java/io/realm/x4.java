@@ -2062,53 +2062,53 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.k0(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
-        builder.T(columnInfo.k, newObject.realmGet$objectId());
-        builder.k0(columnInfo.l, newObject.realmGet$target());
-        builder.k0(columnInfo.m, newObject.realmGet$guid());
-        builder.k0(columnInfo.n, newObject.realmGet$nameField());
-        builder.k0(columnInfo.o, newObject.realmGet$model());
-        builder.k0(columnInfo.p, newObject.realmGet$modelField());
-        builder.L(columnInfo.q, newObject.realmGet$type());
-        builder.k0(columnInfo.u, newObject.realmGet$variable());
-        builder.k0(columnInfo.v, newObject.realmGet$value());
-        builder.L(columnInfo.w, newObject.realmGet$sequence());
-        builder.E(columnInfo.x, newObject.realmGet$minValue());
-        builder.E(columnInfo.y, newObject.realmGet$maxValue());
-        builder.E(columnInfo.z, newObject.realmGet$scale());
-        builder.E(columnInfo.A, newObject.realmGet$precision());
-        builder.k0(columnInfo.B, newObject.realmGet$regex());
-        builder.k0(columnInfo.C, newObject.realmGet$ldcId());
-        builder.k0(columnInfo.D, newObject.realmGet$formula());
-        builder.k0(columnInfo.E, newObject.realmGet$unit());
-        builder.l(columnInfo.F, newObject.realmGet$lastCallToAction());
-        builder.k0(columnInfo.G, newObject.realmGet$relationType());
-        builder.k0(columnInfo.H, newObject.realmGet$relationDomain());
-        builder.k0(columnInfo.I, newObject.realmGet$relationTarget());
-        builder.k0(columnInfo.J, newObject.realmGet$showIf());
-        builder.k0(columnInfo.K, newObject.realmGet$hideIf());
-        builder.k0(columnInfo.L, newObject.realmGet$requiredIf());
-        builder.k0(columnInfo.M, newObject.realmGet$readOnlyIf());
-        builder.l(columnInfo.N, newObject.realmGet$hidden());
-        builder.l(columnInfo.O, newObject.realmGet$required());
-        builder.l(columnInfo.P, newObject.realmGet$readOnly());
-        builder.l(columnInfo.Q, newObject.realmGet$isNameField());
-        builder.k0(columnInfo.R, newObject.realmGet$altBgColor());
-        builder.k0(columnInfo.S, newObject.realmGet$widget());
-        builder.l(columnInfo.T, newObject.realmGet$visibleInGrid());
-        builder.k0(columnInfo.U, newObject.realmGet$formView());
-        builder.k0(columnInfo.V, newObject.realmGet$gridView());
-        builder.k0(columnInfo.W, newObject.realmGet$onChange());
-        builder.k0(columnInfo.X, newObject.realmGet$onClick());
-        builder.k0(columnInfo.Y, newObject.realmGet$notify());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addString(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.k, newObject.realmGet$objectId());
+        builder.addString(columnInfo.l, newObject.realmGet$target());
+        builder.addString(columnInfo.m, newObject.realmGet$guid());
+        builder.addString(columnInfo.n, newObject.realmGet$nameField());
+        builder.addString(columnInfo.o, newObject.realmGet$model());
+        builder.addString(columnInfo.p, newObject.realmGet$modelField());
+        builder.addInteger(columnInfo.q, newObject.realmGet$type());
+        builder.addString(columnInfo.u, newObject.realmGet$variable());
+        builder.addString(columnInfo.v, newObject.realmGet$value());
+        builder.addInteger(columnInfo.w, newObject.realmGet$sequence());
+        builder.addDouble(columnInfo.x, newObject.realmGet$minValue());
+        builder.addDouble(columnInfo.y, newObject.realmGet$maxValue());
+        builder.addDouble(columnInfo.z, newObject.realmGet$scale());
+        builder.addDouble(columnInfo.A, newObject.realmGet$precision());
+        builder.addString(columnInfo.B, newObject.realmGet$regex());
+        builder.addString(columnInfo.C, newObject.realmGet$ldcId());
+        builder.addString(columnInfo.D, newObject.realmGet$formula());
+        builder.addString(columnInfo.E, newObject.realmGet$unit());
+        builder.addBoolean(columnInfo.F, newObject.realmGet$lastCallToAction());
+        builder.addString(columnInfo.G, newObject.realmGet$relationType());
+        builder.addString(columnInfo.H, newObject.realmGet$relationDomain());
+        builder.addString(columnInfo.I, newObject.realmGet$relationTarget());
+        builder.addString(columnInfo.J, newObject.realmGet$showIf());
+        builder.addString(columnInfo.K, newObject.realmGet$hideIf());
+        builder.addString(columnInfo.L, newObject.realmGet$requiredIf());
+        builder.addString(columnInfo.M, newObject.realmGet$readOnlyIf());
+        builder.addBoolean(columnInfo.N, newObject.realmGet$hidden());
+        builder.addBoolean(columnInfo.O, newObject.realmGet$required());
+        builder.addBoolean(columnInfo.P, newObject.realmGet$readOnly());
+        builder.addBoolean(columnInfo.Q, newObject.realmGet$isNameField());
+        builder.addString(columnInfo.R, newObject.realmGet$altBgColor());
+        builder.addString(columnInfo.S, newObject.realmGet$widget());
+        builder.addBoolean(columnInfo.T, newObject.realmGet$visibleInGrid());
+        builder.addString(columnInfo.U, newObject.realmGet$formView());
+        builder.addString(columnInfo.V, newObject.realmGet$gridView());
+        builder.addString(columnInfo.W, newObject.realmGet$onChange());
+        builder.addString(columnInfo.X, newObject.realmGet$onClick());
+        builder.addString(columnInfo.Y, newObject.realmGet$notify());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        x4 realmObjectCopy = l(realm, builder.n0());
+        x4 realmObjectCopy = l(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
 
@@ -2173,18 +2173,18 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
     static com.gardetro.monstock.model.realm.RealmRequestField m(Realm realm, a_2 columnInfo, com.gardetro.monstock.model.realm.RealmRequestField realmObject, com.gardetro.monstock.model.realm.RealmRequestField newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRequestField.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-        builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-        builder.k0(columnInfo.h, newObject.realmGet$id());
-        builder.L(columnInfo.i, newObject.realmGet$company_id());
-        builder.L(columnInfo.j, newObject.realmGet$env_id());
-        builder.T(columnInfo.k, newObject.realmGet$objectId());
-        builder.k0(columnInfo.l, newObject.realmGet$target());
-        builder.k0(columnInfo.m, newObject.realmGet$guid());
-        builder.k0(columnInfo.n, newObject.realmGet$nameField());
-        builder.k0(columnInfo.o, newObject.realmGet$model());
-        builder.k0(columnInfo.p, newObject.realmGet$modelField());
-        builder.L(columnInfo.q, newObject.realmGet$type());
+        builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+        builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+        builder.addString(columnInfo.h, newObject.realmGet$id());
+        builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.k, newObject.realmGet$objectId());
+        builder.addString(columnInfo.l, newObject.realmGet$target());
+        builder.addString(columnInfo.m, newObject.realmGet$guid());
+        builder.addString(columnInfo.n, newObject.realmGet$nameField());
+        builder.addString(columnInfo.o, newObject.realmGet$model());
+        builder.addString(columnInfo.p, newObject.realmGet$modelField());
+        builder.addInteger(columnInfo.q, newObject.realmGet$type());
 
         RealmList<com.gardetro.monstock.model.realm.RealmMap> titlerealmList = newObject.realmGet$title();
         if (titlerealmList != null) {
@@ -2198,11 +2198,11 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                     titleManagedCopy.add(b3_2.d(realm, (b3_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmMap.class), titleItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.r, titleManagedCopy);
+            builder.addObjectList(columnInfo.r, titleManagedCopy);
         } else {
             // A null list becomes an empty one, so the stored title list ends up empty rather than
             // left as it was.
-            builder.c0(columnInfo.r, new RealmList<com.gardetro.monstock.model.realm.RealmMap>());
+            builder.addObjectList(columnInfo.r, new RealmList<com.gardetro.monstock.model.realm.RealmMap>());
         }
 
         RealmList<com.gardetro.monstock.model.realm.RealmMap> descriptionrealmList = newObject.realmGet$description();
@@ -2217,9 +2217,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                     descriptionManagedCopy.add(b3_2.d(realm, (b3_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmMap.class), descriptionItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.s, descriptionManagedCopy);
+            builder.addObjectList(columnInfo.s, descriptionManagedCopy);
         } else {
-            builder.c0(columnInfo.s, new RealmList<com.gardetro.monstock.model.realm.RealmMap>());
+            builder.addObjectList(columnInfo.s, new RealmList<com.gardetro.monstock.model.realm.RealmMap>());
         }
 
         RealmList<com.gardetro.monstock.model.realm.RealmMap> helprealmList = newObject.realmGet$help();
@@ -2234,45 +2234,45 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                     helpManagedCopy.add(b3_2.d(realm, (b3_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmMap.class), helpItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.t, helpManagedCopy);
+            builder.addObjectList(columnInfo.t, helpManagedCopy);
         } else {
-            builder.c0(columnInfo.t, new RealmList<com.gardetro.monstock.model.realm.RealmMap>());
+            builder.addObjectList(columnInfo.t, new RealmList<com.gardetro.monstock.model.realm.RealmMap>());
         }
 
-        builder.k0(columnInfo.u, newObject.realmGet$variable());
-        builder.k0(columnInfo.v, newObject.realmGet$value());
-        builder.L(columnInfo.w, newObject.realmGet$sequence());
-        builder.E(columnInfo.x, newObject.realmGet$minValue());
-        builder.E(columnInfo.y, newObject.realmGet$maxValue());
-        builder.E(columnInfo.z, newObject.realmGet$scale());
-        builder.E(columnInfo.A, newObject.realmGet$precision());
-        builder.k0(columnInfo.B, newObject.realmGet$regex());
-        builder.k0(columnInfo.C, newObject.realmGet$ldcId());
-        builder.k0(columnInfo.D, newObject.realmGet$formula());
-        builder.k0(columnInfo.E, newObject.realmGet$unit());
-        builder.l(columnInfo.F, newObject.realmGet$lastCallToAction());
-        builder.k0(columnInfo.G, newObject.realmGet$relationType());
-        builder.k0(columnInfo.H, newObject.realmGet$relationDomain());
-        builder.k0(columnInfo.I, newObject.realmGet$relationTarget());
-        builder.k0(columnInfo.J, newObject.realmGet$showIf());
-        builder.k0(columnInfo.K, newObject.realmGet$hideIf());
-        builder.k0(columnInfo.L, newObject.realmGet$requiredIf());
-        builder.k0(columnInfo.M, newObject.realmGet$readOnlyIf());
-        builder.l(columnInfo.N, newObject.realmGet$hidden());
-        builder.l(columnInfo.O, newObject.realmGet$required());
-        builder.l(columnInfo.P, newObject.realmGet$readOnly());
-        builder.l(columnInfo.Q, newObject.realmGet$isNameField());
-        builder.k0(columnInfo.R, newObject.realmGet$altBgColor());
-        builder.k0(columnInfo.S, newObject.realmGet$widget());
-        builder.l(columnInfo.T, newObject.realmGet$visibleInGrid());
-        builder.k0(columnInfo.U, newObject.realmGet$formView());
-        builder.k0(columnInfo.V, newObject.realmGet$gridView());
-        builder.k0(columnInfo.W, newObject.realmGet$onChange());
-        builder.k0(columnInfo.X, newObject.realmGet$onClick());
-        builder.k0(columnInfo.Y, newObject.realmGet$notify());
+        builder.addString(columnInfo.u, newObject.realmGet$variable());
+        builder.addString(columnInfo.v, newObject.realmGet$value());
+        builder.addInteger(columnInfo.w, newObject.realmGet$sequence());
+        builder.addDouble(columnInfo.x, newObject.realmGet$minValue());
+        builder.addDouble(columnInfo.y, newObject.realmGet$maxValue());
+        builder.addDouble(columnInfo.z, newObject.realmGet$scale());
+        builder.addDouble(columnInfo.A, newObject.realmGet$precision());
+        builder.addString(columnInfo.B, newObject.realmGet$regex());
+        builder.addString(columnInfo.C, newObject.realmGet$ldcId());
+        builder.addString(columnInfo.D, newObject.realmGet$formula());
+        builder.addString(columnInfo.E, newObject.realmGet$unit());
+        builder.addBoolean(columnInfo.F, newObject.realmGet$lastCallToAction());
+        builder.addString(columnInfo.G, newObject.realmGet$relationType());
+        builder.addString(columnInfo.H, newObject.realmGet$relationDomain());
+        builder.addString(columnInfo.I, newObject.realmGet$relationTarget());
+        builder.addString(columnInfo.J, newObject.realmGet$showIf());
+        builder.addString(columnInfo.K, newObject.realmGet$hideIf());
+        builder.addString(columnInfo.L, newObject.realmGet$requiredIf());
+        builder.addString(columnInfo.M, newObject.realmGet$readOnlyIf());
+        builder.addBoolean(columnInfo.N, newObject.realmGet$hidden());
+        builder.addBoolean(columnInfo.O, newObject.realmGet$required());
+        builder.addBoolean(columnInfo.P, newObject.realmGet$readOnly());
+        builder.addBoolean(columnInfo.Q, newObject.realmGet$isNameField());
+        builder.addString(columnInfo.R, newObject.realmGet$altBgColor());
+        builder.addString(columnInfo.S, newObject.realmGet$widget());
+        builder.addBoolean(columnInfo.T, newObject.realmGet$visibleInGrid());
+        builder.addString(columnInfo.U, newObject.realmGet$formView());
+        builder.addString(columnInfo.V, newObject.realmGet$gridView());
+        builder.addString(columnInfo.W, newObject.realmGet$onChange());
+        builder.addString(columnInfo.X, newObject.realmGet$onClick());
+        builder.addString(columnInfo.Y, newObject.realmGet$notify());
 
         // Write the collected values onto the existing row
-        builder.p0();
+        builder.updateExistingObject();
         return realmObject;
     }
 

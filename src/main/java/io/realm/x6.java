@@ -1507,41 +1507,41 @@ public class x6 extends RealmRequestTransferProduct
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.L(columnInfo.idIndex, newObject.realmGet$id());
-        builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-        builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-        builder.L(columnInfo.transfer_product_idIndex, newObject.realmGet$transfer_product_id());
-        builder.L(columnInfo.transfer_idIndex, newObject.realmGet$transfer_id());
-        builder.L(columnInfo.product_idIndex, newObject.realmGet$product_id());
-        builder.L(columnInfo.location_depart_idIndex, newObject.realmGet$location_depart_id());
-        builder.L(columnInfo.location_arrival_idIndex, newObject.realmGet$location_arrival_id());
-        builder.L(columnInfo.branch_depart_idIndex, newObject.realmGet$branch_depart_id());
-        builder.L(columnInfo.branch_arrival_idIndex, newObject.realmGet$branch_arrival_id());
-        builder.L(columnInfo.project_depart_idIndex, newObject.realmGet$project_depart_id());
-        builder.L(columnInfo.project_arrival_idIndex, newObject.realmGet$project_arrival_id());
-        builder.L(columnInfo.contact_depart_idIndex, newObject.realmGet$contact_depart_id());
-        builder.L(columnInfo.contact_arrival_idIndex, newObject.realmGet$contact_arrival_id());
-        builder.L(columnInfo.lots_idIndex, newObject.realmGet$lots_id());
-        builder.E(columnInfo.quantity_orderIndex, newObject.realmGet$quantity_order());
-        builder.E(columnInfo.quantity_prepareIndex, newObject.realmGet$quantity_prepare());
-        builder.E(columnInfo.quantity_transitIndex, newObject.realmGet$quantity_transit());
-        builder.E(columnInfo.quantity_receiveIndex, newObject.realmGet$quantity_receive());
-        builder.E(columnInfo.quantityToPrepareIndex, newObject.realmGet$quantityToPrepare());
-        builder.E(columnInfo.quantityToReceiveIndex, newObject.realmGet$quantityToReceive());
-        builder.k0(columnInfo.status_prepareIndex, newObject.realmGet$status_prepare());
-        builder.k0(columnInfo.status_receiptIndex, newObject.realmGet$status_receipt());
-        builder.E(columnInfo.priceIndex, newObject.realmGet$price());
-        builder.k0(columnInfo.statusIndex, newObject.realmGet$status());
-        builder.E(columnInfo.prepare_to_receiveIndex, newObject.realmGet$prepare_to_receive());
-        builder.E(columnInfo.prepare_to_transitIndex, newObject.realmGet$prepare_to_transit());
-        builder.E(columnInfo.transit_to_receiveIndex, newObject.realmGet$transit_to_receive());
-        builder.L(columnInfo.logisticunit_idIndex, newObject.realmGet$logisticunit_id());
-        builder.E(columnInfo.logisticunit_quantityIndex, newObject.realmGet$logisticunit_quantity());
-        builder.k0(columnInfo.logisticunit_labelIndex, newObject.realmGet$logisticunit_label());
-        builder.k0(columnInfo.logisticunit_codeIndex, newObject.realmGet$logisticunit_code());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+        builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+        builder.addInteger(columnInfo.transfer_product_idIndex, newObject.realmGet$transfer_product_id());
+        builder.addInteger(columnInfo.transfer_idIndex, newObject.realmGet$transfer_id());
+        builder.addInteger(columnInfo.product_idIndex, newObject.realmGet$product_id());
+        builder.addInteger(columnInfo.location_depart_idIndex, newObject.realmGet$location_depart_id());
+        builder.addInteger(columnInfo.location_arrival_idIndex, newObject.realmGet$location_arrival_id());
+        builder.addInteger(columnInfo.branch_depart_idIndex, newObject.realmGet$branch_depart_id());
+        builder.addInteger(columnInfo.branch_arrival_idIndex, newObject.realmGet$branch_arrival_id());
+        builder.addInteger(columnInfo.project_depart_idIndex, newObject.realmGet$project_depart_id());
+        builder.addInteger(columnInfo.project_arrival_idIndex, newObject.realmGet$project_arrival_id());
+        builder.addInteger(columnInfo.contact_depart_idIndex, newObject.realmGet$contact_depart_id());
+        builder.addInteger(columnInfo.contact_arrival_idIndex, newObject.realmGet$contact_arrival_id());
+        builder.addInteger(columnInfo.lots_idIndex, newObject.realmGet$lots_id());
+        builder.addDouble(columnInfo.quantity_orderIndex, newObject.realmGet$quantity_order());
+        builder.addDouble(columnInfo.quantity_prepareIndex, newObject.realmGet$quantity_prepare());
+        builder.addDouble(columnInfo.quantity_transitIndex, newObject.realmGet$quantity_transit());
+        builder.addDouble(columnInfo.quantity_receiveIndex, newObject.realmGet$quantity_receive());
+        builder.addDouble(columnInfo.quantityToPrepareIndex, newObject.realmGet$quantityToPrepare());
+        builder.addDouble(columnInfo.quantityToReceiveIndex, newObject.realmGet$quantityToReceive());
+        builder.addString(columnInfo.status_prepareIndex, newObject.realmGet$status_prepare());
+        builder.addString(columnInfo.status_receiptIndex, newObject.realmGet$status_receipt());
+        builder.addDouble(columnInfo.priceIndex, newObject.realmGet$price());
+        builder.addString(columnInfo.statusIndex, newObject.realmGet$status());
+        builder.addDouble(columnInfo.prepare_to_receiveIndex, newObject.realmGet$prepare_to_receive());
+        builder.addDouble(columnInfo.prepare_to_transitIndex, newObject.realmGet$prepare_to_transit());
+        builder.addDouble(columnInfo.transit_to_receiveIndex, newObject.realmGet$transit_to_receive());
+        builder.addInteger(columnInfo.logisticunit_idIndex, newObject.realmGet$logisticunit_id());
+        builder.addDouble(columnInfo.logisticunit_quantityIndex, newObject.realmGet$logisticunit_quantity());
+        builder.addString(columnInfo.logisticunit_labelIndex, newObject.realmGet$logisticunit_label());
+        builder.addString(columnInfo.logisticunit_codeIndex, newObject.realmGet$logisticunit_code());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        x6 managedCopy = newProxyInstance(realm, builder.n0());
+        x6 managedCopy = newProxyInstance(realm, builder.createNewObject());
         // This must come before the link copies below. A linked object that refers back to
         // newObject then finds managedCopy in cache instead of starting another copy of newObject,
         // which would never end on a cycle.
@@ -2214,62 +2214,62 @@ public class x6 extends RealmRequestTransferProduct
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.L(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.L(columnInfo.company_idIndex, realmObjectSource.realmGet$company_id());
-        builder.L(columnInfo.env_idIndex, realmObjectSource.realmGet$env_id());
-        builder.L(columnInfo.transfer_product_idIndex, realmObjectSource.realmGet$transfer_product_id());
+        builder.addInteger(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addInteger(columnInfo.company_idIndex, realmObjectSource.realmGet$company_id());
+        builder.addInteger(columnInfo.env_idIndex, realmObjectSource.realmGet$env_id());
+        builder.addInteger(columnInfo.transfer_product_idIndex, realmObjectSource.realmGet$transfer_product_id());
 
         // Add "object reference" fields
         RealmProduct productObj = realmObjectSource.realmGet$product();
         if (productObj == null) {
-            builder.X(columnInfo.productIndex);
+            builder.addNull(columnInfo.productIndex);
         } else {
             RealmProduct cacheproduct = (RealmProduct) cache.get(productObj);
             if (cacheproduct != null) {
-                builder.Y(columnInfo.productIndex, cacheproduct);
+                builder.addObject(columnInfo.productIndex, cacheproduct);
             } else {
-                builder.Y(columnInfo.productIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, true, cache, flags));
+                builder.addObject(columnInfo.productIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, true, cache, flags));
             }
         }
 
         // Add "object reference" fields
         RealmRequestTransfer realmRequestTransferObj = realmObjectSource.realmGet$realmRequestTransfer();
         if (realmRequestTransferObj == null) {
-            builder.X(columnInfo.realmRequestTransferIndex);
+            builder.addNull(columnInfo.realmRequestTransferIndex);
         } else {
             RealmRequestTransfer cacherealmRequestTransfer = (RealmRequestTransfer) cache.get(realmRequestTransferObj);
             if (cacherealmRequestTransfer != null) {
-                builder.Y(columnInfo.realmRequestTransferIndex, cacherealmRequestTransfer);
+                builder.addObject(columnInfo.realmRequestTransferIndex, cacherealmRequestTransfer);
             } else {
-                builder.Y(columnInfo.realmRequestTransferIndex, z6.e(realm, (z6.a_2) realm.s().f(RealmRequestTransfer.class), realmRequestTransferObj, true, cache, flags));
+                builder.addObject(columnInfo.realmRequestTransferIndex, z6.e(realm, (z6.a_2) realm.s().f(RealmRequestTransfer.class), realmRequestTransferObj, true, cache, flags));
             }
         }
 
         // Add all non-"object reference" fields
-        builder.L(columnInfo.transfer_idIndex, realmObjectSource.realmGet$transfer_id());
-        builder.L(columnInfo.product_idIndex, realmObjectSource.realmGet$product_id());
-        builder.L(columnInfo.location_depart_idIndex, realmObjectSource.realmGet$location_depart_id());
-        builder.L(columnInfo.location_arrival_idIndex, realmObjectSource.realmGet$location_arrival_id());
-        builder.L(columnInfo.branch_depart_idIndex, realmObjectSource.realmGet$branch_depart_id());
-        builder.L(columnInfo.branch_arrival_idIndex, realmObjectSource.realmGet$branch_arrival_id());
-        builder.L(columnInfo.project_depart_idIndex, realmObjectSource.realmGet$project_depart_id());
-        builder.L(columnInfo.project_arrival_idIndex, realmObjectSource.realmGet$project_arrival_id());
-        builder.L(columnInfo.contact_depart_idIndex, realmObjectSource.realmGet$contact_depart_id());
-        builder.L(columnInfo.contact_arrival_idIndex, realmObjectSource.realmGet$contact_arrival_id());
-        builder.L(columnInfo.lots_idIndex, realmObjectSource.realmGet$lots_id());
-        builder.E(columnInfo.quantity_orderIndex, realmObjectSource.realmGet$quantity_order());
-        builder.E(columnInfo.quantity_prepareIndex, realmObjectSource.realmGet$quantity_prepare());
-        builder.E(columnInfo.quantity_transitIndex, realmObjectSource.realmGet$quantity_transit());
-        builder.E(columnInfo.quantity_receiveIndex, realmObjectSource.realmGet$quantity_receive());
-        builder.E(columnInfo.quantityToPrepareIndex, realmObjectSource.realmGet$quantityToPrepare());
-        builder.E(columnInfo.quantityToReceiveIndex, realmObjectSource.realmGet$quantityToReceive());
-        builder.k0(columnInfo.status_prepareIndex, realmObjectSource.realmGet$status_prepare());
-        builder.k0(columnInfo.status_receiptIndex, realmObjectSource.realmGet$status_receipt());
-        builder.E(columnInfo.priceIndex, realmObjectSource.realmGet$price());
-        builder.k0(columnInfo.statusIndex, realmObjectSource.realmGet$status());
-        builder.E(columnInfo.prepare_to_receiveIndex, realmObjectSource.realmGet$prepare_to_receive());
-        builder.E(columnInfo.prepare_to_transitIndex, realmObjectSource.realmGet$prepare_to_transit());
-        builder.E(columnInfo.transit_to_receiveIndex, realmObjectSource.realmGet$transit_to_receive());
+        builder.addInteger(columnInfo.transfer_idIndex, realmObjectSource.realmGet$transfer_id());
+        builder.addInteger(columnInfo.product_idIndex, realmObjectSource.realmGet$product_id());
+        builder.addInteger(columnInfo.location_depart_idIndex, realmObjectSource.realmGet$location_depart_id());
+        builder.addInteger(columnInfo.location_arrival_idIndex, realmObjectSource.realmGet$location_arrival_id());
+        builder.addInteger(columnInfo.branch_depart_idIndex, realmObjectSource.realmGet$branch_depart_id());
+        builder.addInteger(columnInfo.branch_arrival_idIndex, realmObjectSource.realmGet$branch_arrival_id());
+        builder.addInteger(columnInfo.project_depart_idIndex, realmObjectSource.realmGet$project_depart_id());
+        builder.addInteger(columnInfo.project_arrival_idIndex, realmObjectSource.realmGet$project_arrival_id());
+        builder.addInteger(columnInfo.contact_depart_idIndex, realmObjectSource.realmGet$contact_depart_id());
+        builder.addInteger(columnInfo.contact_arrival_idIndex, realmObjectSource.realmGet$contact_arrival_id());
+        builder.addInteger(columnInfo.lots_idIndex, realmObjectSource.realmGet$lots_id());
+        builder.addDouble(columnInfo.quantity_orderIndex, realmObjectSource.realmGet$quantity_order());
+        builder.addDouble(columnInfo.quantity_prepareIndex, realmObjectSource.realmGet$quantity_prepare());
+        builder.addDouble(columnInfo.quantity_transitIndex, realmObjectSource.realmGet$quantity_transit());
+        builder.addDouble(columnInfo.quantity_receiveIndex, realmObjectSource.realmGet$quantity_receive());
+        builder.addDouble(columnInfo.quantityToPrepareIndex, realmObjectSource.realmGet$quantityToPrepare());
+        builder.addDouble(columnInfo.quantityToReceiveIndex, realmObjectSource.realmGet$quantityToReceive());
+        builder.addString(columnInfo.status_prepareIndex, realmObjectSource.realmGet$status_prepare());
+        builder.addString(columnInfo.status_receiptIndex, realmObjectSource.realmGet$status_receipt());
+        builder.addDouble(columnInfo.priceIndex, realmObjectSource.realmGet$price());
+        builder.addString(columnInfo.statusIndex, realmObjectSource.realmGet$status());
+        builder.addDouble(columnInfo.prepare_to_receiveIndex, realmObjectSource.realmGet$prepare_to_receive());
+        builder.addDouble(columnInfo.prepare_to_transitIndex, realmObjectSource.realmGet$prepare_to_transit());
+        builder.addDouble(columnInfo.transit_to_receiveIndex, realmObjectSource.realmGet$transit_to_receive());
 
         // Add "list of object reference" fields
         RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmListList = realmObjectSource.realmGet$realmAdjustmentStockRealmList();
@@ -2284,33 +2284,33 @@ public class x6 extends RealmRequestTransferProduct
                     realmAdjustmentStockRealmListManagedCopy.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.realmAdjustmentStockRealmListIndex, realmAdjustmentStockRealmListManagedCopy);
+            builder.addObjectList(columnInfo.realmAdjustmentStockRealmListIndex, realmAdjustmentStockRealmListManagedCopy);
         } else {
             // A null source list is written as an empty list, so the stored list is replaced
             // rather than left as it was.
-            builder.c0(columnInfo.realmAdjustmentStockRealmListIndex, new RealmList<RealmAdjustmentStock>());
+            builder.addObjectList(columnInfo.realmAdjustmentStockRealmListIndex, new RealmList<RealmAdjustmentStock>());
         }
 
         // Add "object reference" fields
         RealmOption optionsObj = realmObjectSource.realmGet$options();
         if (optionsObj == null) {
-            builder.X(columnInfo.optionsIndex);
+            builder.addNull(columnInfo.optionsIndex);
         } else {
             RealmOption cacheoptions = (RealmOption) cache.get(optionsObj);
             if (cacheoptions != null) {
-                builder.Y(columnInfo.optionsIndex, cacheoptions);
+                builder.addObject(columnInfo.optionsIndex, cacheoptions);
             } else {
-                builder.Y(columnInfo.optionsIndex, j3_2.d(realm, (j3_2.a_2) realm.s().f(RealmOption.class), optionsObj, true, cache, flags));
+                builder.addObject(columnInfo.optionsIndex, j3_2.d(realm, (j3_2.a_2) realm.s().f(RealmOption.class), optionsObj, true, cache, flags));
             }
         }
 
         // Add all non-"object reference" fields
-        builder.L(columnInfo.logisticunit_idIndex, realmObjectSource.realmGet$logisticunit_id());
-        builder.E(columnInfo.logisticunit_quantityIndex, realmObjectSource.realmGet$logisticunit_quantity());
-        builder.k0(columnInfo.logisticunit_labelIndex, realmObjectSource.realmGet$logisticunit_label());
-        builder.k0(columnInfo.logisticunit_codeIndex, realmObjectSource.realmGet$logisticunit_code());
+        builder.addInteger(columnInfo.logisticunit_idIndex, realmObjectSource.realmGet$logisticunit_id());
+        builder.addDouble(columnInfo.logisticunit_quantityIndex, realmObjectSource.realmGet$logisticunit_quantity());
+        builder.addString(columnInfo.logisticunit_labelIndex, realmObjectSource.realmGet$logisticunit_label());
+        builder.addString(columnInfo.logisticunit_codeIndex, realmObjectSource.realmGet$logisticunit_code());
 
-        builder.p0();
+        builder.updateExistingObject();
         // The result is the existing managed proxy found by copyOrUpdate, not newObject.
         return realmObject;
     }

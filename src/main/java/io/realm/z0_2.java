@@ -397,11 +397,11 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
 
         Table table = realm.B0(ListParamSetting.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.T(columnInfo.f, newObject.realmGet$id());
-        builder.k0(columnInfo.g, newObject.realmGet$name());
-        builder.l(columnInfo.j, newObject.realmGet$isMultiple());
-        builder.l(columnInfo.k, newObject.realmGet$isOpenAfterScan());
-        z0_2 realmObject = l(realm, builder.n0());
+        builder.addInteger(columnInfo.f, newObject.realmGet$id());
+        builder.addString(columnInfo.g, newObject.realmGet$name());
+        builder.addBoolean(columnInfo.j, newObject.realmGet$isMultiple());
+        builder.addBoolean(columnInfo.k, newObject.realmGet$isOpenAfterScan());
+        z0_2 realmObject = l(realm, builder.createNewObject());
         // The copy is cached before the lists are filled, for the same reason: back-references
         // inside defaults or extra must find this proxy instead of creating another row.
         cache.put(newObject, realmObject);
@@ -657,8 +657,8 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
     static ListParamSetting m(Realm realm, a_2 columnInfo, ListParamSetting realmObject, ListParamSetting newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.B0(ListParamSetting.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-        builder.T(columnInfo.f, newObject.realmGet$id());
-        builder.k0(columnInfo.g, newObject.realmGet$name());
+        builder.addInteger(columnInfo.f, newObject.realmGet$id());
+        builder.addString(columnInfo.g, newObject.realmGet$name());
 
         RealmList<ListAttribute> defaultsList = newObject.realmGet$defaults();
         // During an update a null source list is stored as an empty list, which removes every
@@ -674,9 +674,9 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                     defaultsManagedCopy.add(x0_2.copyOrUpdate(realm, (x0_2.a_2) realm.s().f(ListAttribute.class), defaultsItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.h, defaultsManagedCopy);
+            builder.addObjectList(columnInfo.h, defaultsManagedCopy);
         } else {
-            builder.c0(columnInfo.h, new RealmList<ListAttribute>());
+            builder.addObjectList(columnInfo.h, new RealmList<ListAttribute>());
         }
 
         RealmList<ListAttribute> extraList = newObject.realmGet$extra();
@@ -691,13 +691,13 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                     extraManagedCopy.add(x0_2.copyOrUpdate(realm, (x0_2.a_2) realm.s().f(ListAttribute.class), extraItem, true, cache, flags));
                 }
             }
-            builder.c0(columnInfo.i, extraManagedCopy);
+            builder.addObjectList(columnInfo.i, extraManagedCopy);
         } else {
-            builder.c0(columnInfo.i, new RealmList<ListAttribute>());
+            builder.addObjectList(columnInfo.i, new RealmList<ListAttribute>());
         }
-        builder.l(columnInfo.j, newObject.realmGet$isMultiple());
-        builder.l(columnInfo.k, newObject.realmGet$isOpenAfterScan());
-        builder.p0();
+        builder.addBoolean(columnInfo.j, newObject.realmGet$isMultiple());
+        builder.addBoolean(columnInfo.k, newObject.realmGet$isOpenAfterScan());
+        builder.updateExistingObject();
         // Returns the proxy that already existed for the row. The values have been written through
         // the builder rather than through this proxy.
         return realmObject;

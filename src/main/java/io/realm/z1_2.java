@@ -623,21 +623,21 @@ public class z1_2 extends RealmCategory
     Table table = realm.B0(RealmCategory.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
-    builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-    builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-    builder.L(columnInfo.h, newObject.realmGet$id());
-    builder.L(columnInfo.i, newObject.realmGet$company_id());
-    builder.L(columnInfo.j, newObject.realmGet$env_id());
-    builder.s(columnInfo.k, newObject.realmGet$created());
-    builder.s(columnInfo.l, newObject.realmGet$modified());
-    builder.k0(columnInfo.m, newObject.realmGet$table_name());
-    builder.k0(columnInfo.n, newObject.realmGet$name());
-    builder.L(columnInfo.o, newObject.realmGet$order_category());
-    builder.k0(columnInfo.p, newObject.realmGet$picture());
-    builder.k0(columnInfo.q, newObject.realmGet$code());
-    builder.k0(columnInfo.r, newObject.realmGet$code_gentype());
+    builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+    builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+    builder.addInteger(columnInfo.h, newObject.realmGet$id());
+    builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+    builder.addDate(columnInfo.k, newObject.realmGet$created());
+    builder.addDate(columnInfo.l, newObject.realmGet$modified());
+    builder.addString(columnInfo.m, newObject.realmGet$table_name());
+    builder.addString(columnInfo.n, newObject.realmGet$name());
+    builder.addInteger(columnInfo.o, newObject.realmGet$order_category());
+    builder.addString(columnInfo.p, newObject.realmGet$picture());
+    builder.addString(columnInfo.q, newObject.realmGet$code());
+    builder.addString(columnInfo.r, newObject.realmGet$code_gentype());
 
-    z1_2 realmObjectCopy = l(realm, builder.n0());
+    z1_2 realmObjectCopy = l(realm, builder.createNewObject());
     // Cached before the link is copied, so a cycle through multiLanguage back to newObject returns
     // this copy rather than a second row.
     cache.put(newObject, realmObjectCopy);
@@ -898,33 +898,33 @@ public class z1_2 extends RealmCategory
     Table table = realm.B0(RealmCategory.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
-    builder.k0(columnInfo.f, newObject.realmGet$internal_uuid());
-    builder.k0(columnInfo.g, newObject.realmGet$remote_uuid());
-    builder.L(columnInfo.h, newObject.realmGet$id());
-    builder.L(columnInfo.i, newObject.realmGet$company_id());
-    builder.L(columnInfo.j, newObject.realmGet$env_id());
-    builder.s(columnInfo.k, newObject.realmGet$created());
-    builder.s(columnInfo.l, newObject.realmGet$modified());
-    builder.k0(columnInfo.m, newObject.realmGet$table_name());
-    builder.k0(columnInfo.n, newObject.realmGet$name());
-    builder.L(columnInfo.o, newObject.realmGet$order_category());
-    builder.k0(columnInfo.p, newObject.realmGet$picture());
-    builder.k0(columnInfo.q, newObject.realmGet$code());
-    builder.k0(columnInfo.r, newObject.realmGet$code_gentype());
+    builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
+    builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
+    builder.addInteger(columnInfo.h, newObject.realmGet$id());
+    builder.addInteger(columnInfo.i, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.j, newObject.realmGet$env_id());
+    builder.addDate(columnInfo.k, newObject.realmGet$created());
+    builder.addDate(columnInfo.l, newObject.realmGet$modified());
+    builder.addString(columnInfo.m, newObject.realmGet$table_name());
+    builder.addString(columnInfo.n, newObject.realmGet$name());
+    builder.addInteger(columnInfo.o, newObject.realmGet$order_category());
+    builder.addString(columnInfo.p, newObject.realmGet$picture());
+    builder.addString(columnInfo.q, newObject.realmGet$code());
+    builder.addString(columnInfo.r, newObject.realmGet$code_gentype());
 
     RealmMultiLanguage multiLanguageObj = newObject.realmGet$multiLanguage();
     if (multiLanguageObj == null) {
-      builder.X(columnInfo.s);
+      builder.addNull(columnInfo.s);
     } else {
       RealmMultiLanguage cachemultiLanguage = (RealmMultiLanguage) cache.get(multiLanguageObj);
       if (cachemultiLanguage != null) {
-        builder.Y(columnInfo.s, cachemultiLanguage);
+        builder.addObject(columnInfo.s, cachemultiLanguage);
       } else {
-        builder.Y(columnInfo.s, h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.s().f(RealmMultiLanguage.class), multiLanguageObj, true, cache, flags));
+        builder.addObject(columnInfo.s, h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.s().f(RealmMultiLanguage.class), multiLanguageObj, true, cache, flags));
       }
     }
 
-    builder.p0();
+    builder.updateExistingObject();
     return realmObject;
   }
 

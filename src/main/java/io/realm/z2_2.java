@@ -734,24 +734,24 @@ public class z2_2 extends RealmMSStatus
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
     // The primary key is handed to the builder like the other fields; all 16 columns are passed,
     // null values included.
-    builder.k0(columnInfo.internal_uuidIndex, newObject.realmGet$internal_uuid());
-    builder.k0(columnInfo.remote_uuidIndex, newObject.realmGet$remote_uuid());
-    builder.L(columnInfo.idIndex, newObject.realmGet$id());
-    builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-    builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-    builder.L(columnInfo.workordertype_idIndex, newObject.realmGet$workordertype_id());
-    builder.L(columnInfo.typeIndex, newObject.realmGet$type());
-    builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-    builder.L(columnInfo.sortorderIndex, newObject.realmGet$sortorder());
-    builder.k0(columnInfo.colorIndex, newObject.realmGet$color());
-    builder.l(columnInfo.priorityIndex, newObject.realmGet$priority());
-    builder.L(columnInfo.statuscodeIndex, newObject.realmGet$statuscode());
-    builder.l(columnInfo.iscloseddIndex, newObject.realmGet$isclosed());
-    builder.s(columnInfo.createdIndex, newObject.realmGet$created());
-    builder.s(columnInfo.modifiedIndex, newObject.realmGet$modified());
-    builder.l(columnInfo.is_lockedIndex, newObject.realmGet$is_locked());
+    builder.addString(columnInfo.internal_uuidIndex, newObject.realmGet$internal_uuid());
+    builder.addString(columnInfo.remote_uuidIndex, newObject.realmGet$remote_uuid());
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+    builder.addInteger(columnInfo.workordertype_idIndex, newObject.realmGet$workordertype_id());
+    builder.addInteger(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.addInteger(columnInfo.sortorderIndex, newObject.realmGet$sortorder());
+    builder.addString(columnInfo.colorIndex, newObject.realmGet$color());
+    builder.addBoolean(columnInfo.priorityIndex, newObject.realmGet$priority());
+    builder.addInteger(columnInfo.statuscodeIndex, newObject.realmGet$statuscode());
+    builder.addBoolean(columnInfo.iscloseddIndex, newObject.realmGet$isclosed());
+    builder.addDate(columnInfo.createdIndex, newObject.realmGet$created());
+    builder.addDate(columnInfo.modifiedIndex, newObject.realmGet$modified());
+    builder.addBoolean(columnInfo.is_lockedIndex, newObject.realmGet$is_locked());
 
-    z2_2 realmObject = newProxyInstance(realm, builder.n0());
+    z2_2 realmObject = newProxyInstance(realm, builder.createNewObject());
     // The cache entry is keyed by the source object, not by the new proxy.
     cache.put(newObject, realmObject);
     return realmObject;
@@ -958,24 +958,24 @@ public class z2_2 extends RealmMSStatus
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
     // The key passed here equals the key the row was found by in copyOrUpdate, so the row keeps
     // its primary key.
-    builder.k0(columnInfo.internal_uuidIndex, newObject.realmGet$internal_uuid());
-    builder.k0(columnInfo.remote_uuidIndex, newObject.realmGet$remote_uuid());
-    builder.L(columnInfo.idIndex, newObject.realmGet$id());
-    builder.L(columnInfo.company_idIndex, newObject.realmGet$company_id());
-    builder.L(columnInfo.env_idIndex, newObject.realmGet$env_id());
-    builder.L(columnInfo.workordertype_idIndex, newObject.realmGet$workordertype_id());
-    builder.L(columnInfo.typeIndex, newObject.realmGet$type());
-    builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
-    builder.L(columnInfo.sortorderIndex, newObject.realmGet$sortorder());
-    builder.k0(columnInfo.colorIndex, newObject.realmGet$color());
-    builder.l(columnInfo.priorityIndex, newObject.realmGet$priority());
-    builder.L(columnInfo.statuscodeIndex, newObject.realmGet$statuscode());
-    builder.l(columnInfo.iscloseddIndex, newObject.realmGet$isclosed());
-    builder.s(columnInfo.createdIndex, newObject.realmGet$created());
-    builder.s(columnInfo.modifiedIndex, newObject.realmGet$modified());
-    builder.l(columnInfo.is_lockedIndex, newObject.realmGet$is_locked());
+    builder.addString(columnInfo.internal_uuidIndex, newObject.realmGet$internal_uuid());
+    builder.addString(columnInfo.remote_uuidIndex, newObject.realmGet$remote_uuid());
+    builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addInteger(columnInfo.company_idIndex, newObject.realmGet$company_id());
+    builder.addInteger(columnInfo.env_idIndex, newObject.realmGet$env_id());
+    builder.addInteger(columnInfo.workordertype_idIndex, newObject.realmGet$workordertype_id());
+    builder.addInteger(columnInfo.typeIndex, newObject.realmGet$type());
+    builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+    builder.addInteger(columnInfo.sortorderIndex, newObject.realmGet$sortorder());
+    builder.addString(columnInfo.colorIndex, newObject.realmGet$color());
+    builder.addBoolean(columnInfo.priorityIndex, newObject.realmGet$priority());
+    builder.addInteger(columnInfo.statuscodeIndex, newObject.realmGet$statuscode());
+    builder.addBoolean(columnInfo.iscloseddIndex, newObject.realmGet$isclosed());
+    builder.addDate(columnInfo.createdIndex, newObject.realmGet$created());
+    builder.addDate(columnInfo.modifiedIndex, newObject.realmGet$modified());
+    builder.addBoolean(columnInfo.is_lockedIndex, newObject.realmGet$is_locked());
 
-    builder.p0();
+    builder.updateExistingObject();
     return realmObject;
   }
 

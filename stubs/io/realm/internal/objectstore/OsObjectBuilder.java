@@ -29,25 +29,16 @@ public class OsObjectBuilder {
     }
 
     public void addInteger(long columnIndex, Number value) { put(columnIndex, value == null ? null : value.longValue()); }
-    public void L(long columnIndex, Integer value) { addInteger(columnIndex, value); }
-    public void T(long columnIndex, Long value) { addInteger(columnIndex, value); }
     public void addString(long columnIndex, String value) { put(columnIndex, value); }
-    public void k0(long columnIndex, String value) { addString(columnIndex, value); }
     public void addBoolean(long columnIndex, Boolean value) { put(columnIndex, value); }
-    public void l(long columnIndex, Boolean value) { addBoolean(columnIndex, value); }
     public void addDouble(long columnIndex, Double value) { put(columnIndex, value); }
-    public void E(long columnIndex, Double value) { addDouble(columnIndex, value); }
     public void addFloat(long columnIndex, Float value) { put(columnIndex, value); }
     public void addDate(long columnIndex, Date value) { put(columnIndex, value); }
-    public void s(long columnIndex, Date value) { addDate(columnIndex, value); }
     public void addNull(long columnIndex) { put(columnIndex, null); }
-    public void X(long columnIndex) { addNull(columnIndex); }
 
     public void addObject(long columnIndex, RealmModel value) {
         put(columnIndex, value == null ? null : ((RealmObjectProxy) value).b().g().getIndex());
     }
-
-    public void Y(long columnIndex, RealmModel value) { addObject(columnIndex, value); }
 
     public <T extends RealmModel> void addObjectList(long columnIndex, RealmList<T> list) {
         List<Object> rowIndexes = new ArrayList<>();
@@ -56,8 +47,6 @@ public class OsObjectBuilder {
         }
         put(columnIndex, rowIndexes);
     }
-
-    public <T extends RealmModel> void c0(long columnIndex, RealmList<T> list) { addObjectList(columnIndex, list); }
 
     private void addValueList(long columnIndex, List<?> list) {
         List<Object> copy = new ArrayList<>();
@@ -68,9 +57,7 @@ public class OsObjectBuilder {
     }
 
     public void addStringList(long columnIndex, RealmList<String> list) { addValueList(columnIndex, list); }
-    public void m0(long columnIndex, RealmList<String> list) { addStringList(columnIndex, list); }
     public void addIntegerList(long columnIndex, RealmList<? extends Number> list) { addValueList(columnIndex, list); }
-    public void U(long columnIndex, RealmList<Integer> list) { addValueList(columnIndex, list); }
     public void addLongList(long columnIndex, RealmList<Long> list) { addValueList(columnIndex, list); }
     public void addDoubleList(long columnIndex, RealmList<Double> list) { addValueList(columnIndex, list); }
     public void addBooleanList(long columnIndex, RealmList<Boolean> list) { addValueList(columnIndex, list); }
@@ -88,10 +75,6 @@ public class OsObjectBuilder {
         return table.getUncheckedRow(rowIndex);
     }
 
-    public UncheckedRow n0() {
-        return createNewObject();
-    }
-
     /** Writes the values over the row with the same primary key, or makes a new row when there is none. */
     public void updateExistingObject() {
         long pk = table.getPrimaryKeyColumnIndex();
@@ -101,10 +84,6 @@ public class OsObjectBuilder {
         } else {
             write(rowIndex);
         }
-    }
-
-    public void p0() {
-        updateExistingObject();
     }
 
     public void close() {

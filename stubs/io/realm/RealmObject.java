@@ -19,13 +19,13 @@ public abstract class RealmObject implements RealmModel {
     }
 
     public static <E extends RealmModel> boolean isManaged(E object) {
-        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b() != null && ((RealmObjectProxy) object).b().f() != null;
+        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b() != null && ((RealmObjectProxy) object).b().getRealm$realm() != null;
     }
 
     public static <E extends RealmModel> boolean isValid(E object) {
         if (!(object instanceof RealmObjectProxy)) return object != null;
         ProxyState<?> state = ((RealmObjectProxy) object).b();
-        return state != null && state.f() != null && !state.f().isClosed() && state.g() != null && state.g().isAttached();
+        return state != null && state.getRealm$realm() != null && !state.getRealm$realm().isClosed() && state.getRow$realm() != null && state.getRow$realm().isAttached();
     }
 
     public static <E extends RealmModel> boolean isLoaded(E object) {
@@ -39,9 +39,9 @@ public abstract class RealmObject implements RealmModel {
     public static <E extends RealmModel> void deleteFromRealm(E object) {
         if (!isManaged(object)) throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
         ProxyState<?> state = ((RealmObjectProxy) object).b();
-        state.f().checkIfValid();
-        state.f().checkIfInTransaction();
-        Row row = state.g();
+        state.getRealm$realm().checkIfValid();
+        state.getRealm$realm().checkIfInTransaction();
+        Row row = state.getRow$realm();
         row.checkIfAttached();
         row.getTable().removeRow(row.getIndex());
     }
@@ -49,7 +49,7 @@ public abstract class RealmObject implements RealmModel {
     @SuppressWarnings("unchecked")
     public static <E extends RealmModel> Realm getRealm(E object) {
         if (!isManaged(object)) return null;
-        BaseRealm realm = ((RealmObjectProxy) object).b().f();
+        BaseRealm realm = ((RealmObjectProxy) object).b().getRealm$realm();
         return realm instanceof Realm ? (Realm) realm : null;
     }
 
@@ -64,9 +64,9 @@ public abstract class RealmObject implements RealmModel {
     public static <E extends RealmModel> void addChangeListener(final E object, final RealmChangeListener<E> listener) {
         if (!isManaged(object)) throw new IllegalArgumentException("Only managed objects can have change listeners.");
         final ProxyState<?> state = ((RealmObjectProxy) object).b();
-        final int[] last = {Arrays.deepHashCode(values(state.g()).toArray())};
+        final int[] last = {Arrays.deepHashCode(values(state.getRow$realm()).toArray())};
         Runnable watcher = () -> {
-            int now = Arrays.deepHashCode(values(state.g()).toArray());
+            int now = Arrays.deepHashCode(values(state.getRow$realm()).toArray());
             if (now != last[0]) {
                 last[0] = now;
                 listener.onChange(object);
@@ -75,7 +75,7 @@ public abstract class RealmObject implements RealmModel {
         synchronized (listeners) {
             listeners.put(Arrays.asList(object, listener), watcher);
         }
-        state.f().changeListeners.add(watcher);
+        state.getRealm$realm().changeListeners.add(watcher);
     }
 
     public static <E extends RealmModel> void removeChangeListener(E object, RealmChangeListener<E> listener) {
@@ -84,14 +84,14 @@ public abstract class RealmObject implements RealmModel {
         synchronized (listeners) {
             watcher = listeners.remove(Arrays.asList(object, listener));
         }
-        ((RealmObjectProxy) object).b().f().changeListeners.remove(watcher);
+        ((RealmObjectProxy) object).b().getRealm$realm().changeListeners.remove(watcher);
     }
 
     public static <E extends RealmModel> void removeAllChangeListeners(E object) {
         if (!isManaged(object)) return;
         synchronized (listeners) {
             for (Object key : new ArrayList<>(listeners.keySet())) {
-                if (((List<?>) key).get(0) == object) ((RealmObjectProxy) object).b().f().changeListeners.remove(listeners.remove(key));
+                if (((List<?>) key).get(0) == object) ((RealmObjectProxy) object).b().getRealm$realm().changeListeners.remove(listeners.remove(key));
             }
         }
     }

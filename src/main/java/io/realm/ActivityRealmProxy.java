@@ -76,7 +76,7 @@ public class ActivityRealmProxy extends Activity
   private RealmList<ListParams> listParamsesRealmList;
 
   ActivityRealmProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -88,17 +88,17 @@ public class ActivityRealmProxy extends Activity
     final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
     columnInfo = (ActivityColumnInfo) context.c();
     proxyState = new ProxyState<Activity>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   @SuppressWarnings("cast")
   @Override
   public long realmGet$id() {
-    proxyState.f().b();
-    return (long) proxyState.g().getLong(columnInfo.idIndex);
+    proxyState.getRealm$realm().b();
+    return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
   @SuppressWarnings("cast")
@@ -106,31 +106,31 @@ public class ActivityRealmProxy extends Activity
   public void realmSet$id(long value) {
     // id is the primary key and cannot be changed once the row exists. On one path the call is
     // ignored; otherwise it throws.
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
 
       // Primary Key
       return;
     }
 
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$name() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.nameIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.nameIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public void realmSet$name(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       // A null name is stored as a null cell, not as an empty string. The branch above follows the
       // same rule.
       if (value == null) {
@@ -141,29 +141,29 @@ public class ActivityRealmProxy extends Activity
       return;
     }
 
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.nameIndex);
+      proxyState.getRow$realm().setNull(columnInfo.nameIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.nameIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$type() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.typeIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.typeIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public void realmSet$type(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       // Same null handling as name: null clears the cell.
       if (value == null) {
         row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
@@ -173,113 +173,113 @@ public class ActivityRealmProxy extends Activity
       return;
     }
 
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.typeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.typeIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.typeIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
   }
 
   @SuppressWarnings("cast")
   @Override
   public int realmGet$numEntry() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Stored as a long, read back with an int cast. The setter only ever writes int values.
-    return (int) proxyState.g().getLong(columnInfo.numEntryIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.numEntryIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public void realmSet$numEntry(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.numEntryIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.numEntryIndex, value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.numEntryIndex, value);
   }
 
   @SuppressWarnings("cast")
   @Override
   public long realmGet$dateUpdate() {
-    proxyState.f().b();
-    return (long) proxyState.g().getLong(columnInfo.dateUpdateIndex);
+    proxyState.getRealm$realm().b();
+    return (long) proxyState.getRow$realm().getLong(columnInfo.dateUpdateIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public void realmSet$dateUpdate(long value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       row.getTable()
           .setLong(columnInfo.dateUpdateIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.dateUpdateIndex, value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.dateUpdateIndex, value);
   }
 
   @SuppressWarnings("cast")
   @Override
   public long realmGet$dateCreate() {
-    proxyState.f().b();
-    return (long) proxyState.g().getLong(columnInfo.dateCreateIndex);
+    proxyState.getRealm$realm().b();
+    return (long) proxyState.getRow$realm().getLong(columnInfo.dateCreateIndex);
   }
 
   @SuppressWarnings("cast")
   @Override
   public void realmSet$dateCreate(long value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       row.getTable()
           .setLong(columnInfo.dateCreateIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.dateCreateIndex, value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.dateCreateIndex, value);
   }
 
   @Override
   public RealmList<ListParams> realmGet$listParamses() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // use the cached value if available
     if (listParamsesRealmList != null) {
       return listParamsesRealmList;
     } else {
-      OsList osList = proxyState.g().getModelList(columnInfo.listParamsesIndex);
-      listParamsesRealmList = new RealmList<ListParams>(ListParams.class, osList, proxyState.f());
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.listParamsesIndex);
+      listParamsesRealmList = new RealmList<ListParams>(ListParams.class, osList, proxyState.getRealm$realm());
       return listParamsesRealmList;
     }
   }
 
   @Override
   public void realmSet$listParamses(RealmList<ListParams> value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.e().contains("listParamses")) {
+      if (proxyState.getExcludeFields$realm().contains("listParamses")) {
         return;
       }
       // An unmanaged list is rebuilt in a new RealmList, leaving the caller's list untouched.
       // Items that are not yet managed are first copied into this Realm, because a link can only
       // point at an existing row. Null and already managed items pass through.
       if (value != null && !value.t()) {
-        final Realm realm = (Realm) proxyState.f();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<ListParams> original = value;
         value = new RealmList<ListParams>();
         for (ListParams item : original) {
@@ -292,9 +292,9 @@ public class ActivityRealmProxy extends Activity
       }
     }
 
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     OsList links =
-        proxyState.g().getModelList(columnInfo.listParamsesIndex);
+        proxyState.getRow$realm().getModelList(columnInfo.listParamsesIndex);
     // When the lengths match, the links are overwritten in place by position. Otherwise the stored
     // list is cleared and rebuilt by appending. A null value leaves the stored list empty.
     if (value != null && value.size() == links.J()) {
@@ -302,8 +302,8 @@ public class ActivityRealmProxy extends Activity
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ListParams linkedObject = value.get(i);
-        proxyState.c(linkedObject);
-        links.H(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.H(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
       links.z();
@@ -313,56 +313,56 @@ public class ActivityRealmProxy extends Activity
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ListParams linkedObject = value.get(i);
-        proxyState.c(linkedObject);
-        links.h(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.h(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
 
   @Override
   public ListParamSetting realmGet$setting() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // A missing link reads as null instead of as an object.
-    if (proxyState.g().isNullLink(columnInfo.settingIndex)) {
+    if (proxyState.getRow$realm().isNullLink(columnInfo.settingIndex)) {
       return null;
     }
-    return proxyState.f().l(ListParamSetting.class,
-        proxyState.g().getLink(columnInfo.settingIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().l(ListParamSetting.class,
+        proxyState.getRow$realm().getLink(columnInfo.settingIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$setting(ListParamSetting value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.e().contains("setting")) {
+      if (proxyState.getExcludeFields$realm().contains("setting")) {
         return;
       }
       // An unmanaged setting is copied into this Realm before linking. A null value removes the
       // link instead of storing anything.
       if (value != null && !RealmObject.isManaged(value)) {
-        final Realm realm = (Realm) proxyState.f();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         value = realm.k0(value);
       }
 
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(columnInfo.settingIndex);
         return;
       }
-      proxyState.c(value);
-      row.getTable().setLink(columnInfo.settingIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().g().getIndex(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.settingIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       return;
     }
 
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().nullifyLink(columnInfo.settingIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.settingIndex);
       return;
     }
-    proxyState.c(value);
-    proxyState.g().setLink(columnInfo.settingIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().getIndex());
+    proxyState.checkValidObject(value);
+    proxyState.getRow$realm().setLink(columnInfo.settingIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -391,8 +391,8 @@ public class ActivityRealmProxy extends Activity
   public static Activity copyOrUpdate(Realm realm, ActivityColumnInfo columnInfo, Activity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.realmGet$proxyState().f() != null) {
-        BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
+      if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
         // Objects from a Realm instance on another thread are rejected. An object already in this
         // Realm file is returned as is, with no copy.
         if (otherRealm.a != realm.a) {
@@ -505,8 +505,8 @@ public class ActivityRealmProxy extends Activity
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
       // An object already managed in this Realm file is not written again. Its current row index
       // is returned.
-      if (cachedRealmObject.realmGet$proxyState().f() != null && cachedRealmObject.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-        return cachedRealmObject.realmGet$proxyState().g().getIndex();
+      if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return cachedRealmObject.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(Activity.class);
@@ -570,8 +570,8 @@ public class ActivityRealmProxy extends Activity
   public static long insertOrUpdate(Realm realm, Activity object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.realmGet$proxyState().f() != null && cachedRealmObject.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-        return cachedRealmObject.realmGet$proxyState().g().getIndex();
+      if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return cachedRealmObject.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(Activity.class);
@@ -784,9 +784,9 @@ public class ActivityRealmProxy extends Activity
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().getClassName();
-    long rowIndex = proxyState.g().getIndex();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -805,15 +805,15 @@ public class ActivityRealmProxy extends Activity
 
     ActivityRealmProxy aActivity = (ActivityRealmProxy)o;
 
-    String path = proxyState.f().getPath();
-    String otherPath = aActivity.proxyState.f().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aActivity.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().getClassName();
-    String otherTableName = aActivity.proxyState.g().getTable().getClassName();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    String otherTableName = aActivity.proxyState.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.g().getIndex() != aActivity.proxyState.g().getIndex()) return false;
+    if (proxyState.getRow$realm().getIndex() != aActivity.proxyState.getRow$realm().getIndex()) return false;
 
     return true;
   }

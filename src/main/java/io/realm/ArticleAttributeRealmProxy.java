@@ -80,7 +80,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
     private ProxyState<ArticleAttribute> proxyState;
 
     ArticleAttributeRealmProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -97,10 +97,10 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         this.columnInfo = (ArticleAttributeColumnInfo) context.c();
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.r(context.e());
-        this.proxyState.s(context.f());
-        this.proxyState.o(context.b());
-        this.proxyState.q(context.d());
+        this.proxyState.setRealm$realm(context.e());
+        this.proxyState.setRow$realm(context.f());
+        this.proxyState.setAcceptDefaultValue$realm(context.b());
+        this.proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -118,50 +118,50 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
 
     @Override
     public boolean realmGet$display() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getBoolean(this.columnInfo.displayIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.displayIndex);
     }
 
     @Override
     public void realmSet$display(boolean value) {
         // When proxyState.i() is true but d() is false, the value is dropped without an error.
         // When both are true the write goes through the table by row index instead of the row.
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setBoolean(this.columnInfo.displayIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.f().b();
-            this.proxyState.g().setBoolean(this.columnInfo.displayIndex, value);
+            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.displayIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$enable() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getBoolean(this.columnInfo.enableIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.enableIndex);
     }
 
     @Override
     public void realmSet$enable(boolean value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setBoolean(this.columnInfo.enableIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.f().b();
-            this.proxyState.g().setBoolean(this.columnInfo.enableIndex, value);
+            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.enableIndex, value);
         }
     }
 
     @Override
     public long realmGet$id() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getLong(this.columnInfo.idIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
     }
 
     /**
@@ -170,65 +170,65 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
      */
     @Override
     public void realmSet$id(long value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().b();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().b();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public boolean realmGet$mandatory() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getBoolean(this.columnInfo.mandatoryIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.mandatoryIndex);
     }
 
     @Override
     public void realmSet$mandatory(boolean value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setBoolean(this.columnInfo.mandatoryIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.f().b();
-            this.proxyState.g().setBoolean(this.columnInfo.mandatoryIndex, value);
+            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.mandatoryIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$modify() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getBoolean(this.columnInfo.modifyIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.modifyIndex);
     }
 
     @Override
     public void realmSet$modify(boolean value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setBoolean(this.columnInfo.modifyIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.f().b();
-            this.proxyState.g().setBoolean(this.columnInfo.modifyIndex, value);
+            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.modifyIndex, value);
         }
     }
 
     @Override
     public String realmGet$name() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getString(this.columnInfo.nameIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             // Null takes a separate call on the table and on the row; the boolean setters have no
             // such branch.
             if (value == null) {
@@ -237,95 +237,95 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
                 row.getTable().setString(this.columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.nameIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.nameIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.nameIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$setting() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getString(this.columnInfo.settingIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.settingIndex);
     }
 
     @Override
     public void realmSet$setting(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.settingIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.columnInfo.settingIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.settingIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.settingIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.settingIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.settingIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$technicalName() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getString(this.columnInfo.technicalNameIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.technicalNameIndex);
     }
 
     @Override
     public void realmSet$technicalName(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.technicalNameIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.columnInfo.technicalNameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.technicalNameIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.technicalNameIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.technicalNameIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.technicalNameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$type() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getString(this.columnInfo.typeIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.typeIndex);
     }
 
     @Override
     public void realmSet$type(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.typeIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.columnInfo.typeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.typeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.typeIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.typeIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.typeIndex, value);
             }
         }
     }
@@ -350,8 +350,8 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
     public static ArticleAttribute copyOrUpdate(Realm realm, ArticleAttributeColumnInfo columnInfo, ArticleAttribute object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // An object bound to another realm instance is refused outright if the a fields
                 // differ. A realm with the same path hands the object back unchanged.
                 if (otherRealm.a != realm.a) {
@@ -429,8 +429,8 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
     public static long insert(Realm realm, ArticleAttribute object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(ArticleAttribute.class);
@@ -485,8 +485,8 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
     public static long insertOrUpdate(Realm realm, ArticleAttribute object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(ArticleAttribute.class);
@@ -653,9 +653,9 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -675,17 +675,17 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
 
         ArticleAttributeRealmProxy aArticleAttribute = (ArticleAttributeRealmProxy)o;
 
-        String path = this.proxyState.f().getPath();
-        String otherPath = aArticleAttribute.proxyState.f().getPath();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = aArticleAttribute.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.g().getTable().getClassName();
-        String otherTableName = aArticleAttribute.proxyState.g().getTable().getClassName();
+        String tableName = this.proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aArticleAttribute.proxyState.getRow$realm().getTable().getClassName();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same realm path, same table and same row index means the same stored object.
-        if (this.proxyState.g().getIndex() != aArticleAttribute.proxyState.g().getIndex()) return false;
+        if (this.proxyState.getRow$realm().getIndex() != aArticleAttribute.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -46,7 +46,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
     }
 
     BluetoothSettingsRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -59,10 +59,10 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         this.columnInfo = (BluetoothSettingsColumnInfo) context.c();
         this.proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -73,15 +73,15 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.f().b();
-        return (long) proxyState.g().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().b();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$pauseCamera() {
-        proxyState.f().b();
-        return (boolean) proxyState.g().getBoolean(columnInfo.pauseCameraIndex);
+        proxyState.getRealm$realm().b();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.pauseCameraIndex);
     }
 
     @Override
@@ -89,12 +89,12 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
     public void realmSet$id(long value) {
         // Returns silently while proxyState.i() is true. Any other call throws, because the id
         // cannot change after creation.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary key fields are not allowed to be changed once set.
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -102,11 +102,11 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
     public void realmSet$pauseCamera(boolean value) {
         // Writes directly to the row when proxyState.i() is false. Otherwise the write goes
         // through the table, and only when proxyState.d() is true.
-        if (!proxyState.i()) {
-            proxyState.f().b();
-            proxyState.g().setBoolean(columnInfo.pauseCameraIndex, value);
-        } else if (proxyState.d()) {
-            Row row = proxyState.g();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setBoolean(columnInfo.pauseCameraIndex, value);
+        } else if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             row.getTable().setBoolean(columnInfo.pauseCameraIndex, row.getIndex(), value, true);
         }
     }
@@ -134,9 +134,9 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         // Hashes the same three values that equals compares: realm path, table name and row index.
         // Equal objects therefore get equal hashes.
@@ -158,19 +158,19 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
 
         BluetoothSettingsRealmProxy aBluetoothSettings = (BluetoothSettingsRealmProxy)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aBluetoothSettings.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aBluetoothSettings.proxyState.getRealm$realm().getPath();
         // A null path only matches another null path. The same rule applies to the table name
         // below.
         if (path != null ? !path.equals(otherPath) : otherPath != null)
             return false;
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aBluetoothSettings.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aBluetoothSettings.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        if (proxyState.g().getIndex() != aBluetoothSettings.proxyState.g().getIndex())
+        if (proxyState.getRow$realm().getIndex() != aBluetoothSettings.proxyState.getRow$realm().getIndex())
             return false;
 
         return true;
@@ -242,8 +242,8 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
     }
 
     public static BluetoothSettings copyOrUpdate(Realm realm, BluetoothSettingsColumnInfo columnInfo, BluetoothSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             // Throws IllegalArgumentException when the two realms differ in field a, before any
             // path comparison.
             if (otherRealm.a != realm.a) {
@@ -291,8 +291,8 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             // When the object already belongs to a realm at this path, its row index is returned
             // and nothing is written.
-            if (objProxy.b().f() != null && objProxy.b().f().getPath().equals(realm.getPath())) {
-                return objProxy.b().g().getIndex();
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(BluetoothSettings.class);
@@ -319,8 +319,8 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
     public static long insertOrUpdate(Realm realm, BluetoothSettings object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().f() != null && objProxy.b().f().getPath().equals(realm.getPath())) {
-                return objProxy.b().g().getIndex();
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(BluetoothSettings.class);

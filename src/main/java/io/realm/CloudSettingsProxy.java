@@ -75,7 +75,7 @@ public class CloudSettingsProxy extends CloudSettings
   private ProxyState<CloudSettings> proxyState;
 
   CloudSettingsProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -88,18 +88,18 @@ public class CloudSettingsProxy extends CloudSettings
     BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     columnInfo = (CloudSettingsColumnInfo) context.c();
     proxyState = new ProxyState<>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$importType() {
     // Every read goes to the row, and no value is cached on the proxy.
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.importTypeIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.importTypeIndex);
   }
 
   @Override
@@ -107,11 +107,11 @@ public class CloudSettingsProxy extends CloudSettings
     // When i() holds, the value goes straight into the table and is dropped without error unless
     // d() holds. Nothing is kept on the proxy itself. Otherwise the write goes to this proxy's
     // row.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       // Null and non-null values take separate table calls, and a null lands as a null cell.
       if (value == null) {
         row.getTable().setNull(columnInfo.importTypeIndex, row.getIndex(), true);
@@ -120,28 +120,28 @@ public class CloudSettingsProxy extends CloudSettings
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.importTypeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.importTypeIndex);
     } else {
-      proxyState.g().setString(columnInfo.importTypeIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.importTypeIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$importLocation() {
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.importLocationIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.importLocationIndex);
   }
 
   @Override
   public void realmSet$importLocation(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.importLocationIndex, row.getIndex(), true);
       } else {
@@ -149,28 +149,28 @@ public class CloudSettingsProxy extends CloudSettings
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.importLocationIndex);
+      proxyState.getRow$realm().setNull(columnInfo.importLocationIndex);
     } else {
-      proxyState.g().setString(columnInfo.importLocationIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.importLocationIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$exportType() {
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.exportTypeIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.exportTypeIndex);
   }
 
   @Override
   public void realmSet$exportType(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.exportTypeIndex, row.getIndex(), true);
       } else {
@@ -178,28 +178,28 @@ public class CloudSettingsProxy extends CloudSettings
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.exportTypeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.exportTypeIndex);
     } else {
-      proxyState.g().setString(columnInfo.exportTypeIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.exportTypeIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$exportLocation() {
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.exportLocationIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.exportLocationIndex);
   }
 
   @Override
   public void realmSet$exportLocation(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.exportLocationIndex, row.getIndex(), true);
       } else {
@@ -207,28 +207,28 @@ public class CloudSettingsProxy extends CloudSettings
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.exportLocationIndex);
+      proxyState.getRow$realm().setNull(columnInfo.exportLocationIndex);
     } else {
-      proxyState.g().setString(columnInfo.exportLocationIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.exportLocationIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$exportFileName() {
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.exportFileNameIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.exportFileNameIndex);
   }
 
   @Override
   public void realmSet$exportFileName(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.exportFileNameIndex, row.getIndex(), true);
       } else {
@@ -236,70 +236,70 @@ public class CloudSettingsProxy extends CloudSettings
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.exportFileNameIndex);
+      proxyState.getRow$realm().setNull(columnInfo.exportFileNameIndex);
     } else {
-      proxyState.g().setString(columnInfo.exportFileNameIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.exportFileNameIndex, value);
     }
   }
 
   @Override
   public boolean realmGet$displayExportButton() {
-    proxyState.f().b();
-    return (boolean) proxyState.g().getBoolean(columnInfo.displayExportButtonIndex);
+    proxyState.getRealm$realm().b();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.displayExportButtonIndex);
   }
 
   @Override
   public void realmSet$displayExportButton(boolean value) {
     // Booleans are primitives, so there is no null branch. The i()/d() rule is the same as in the
     // string setters.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setBoolean(columnInfo.displayExportButtonIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().b();
-    proxyState.g().setBoolean(columnInfo.displayExportButtonIndex, value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setBoolean(columnInfo.displayExportButtonIndex, value);
   }
 
   @Override
   public boolean realmGet$exportImage() {
-    proxyState.f().b();
-    return (boolean) proxyState.g().getBoolean(columnInfo.exportImageIndex);
+    proxyState.getRealm$realm().b();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.exportImageIndex);
   }
 
   @Override
   public void realmSet$exportImage(boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setBoolean(columnInfo.exportImageIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().b();
-    proxyState.g().setBoolean(columnInfo.exportImageIndex, value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setBoolean(columnInfo.exportImageIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$pictureLocation() {
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.pictureLocationIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.pictureLocationIndex);
   }
 
   @Override
   public void realmSet$pictureLocation(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.pictureLocationIndex, row.getIndex(), true);
       } else {
@@ -307,11 +307,11 @@ public class CloudSettingsProxy extends CloudSettings
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.pictureLocationIndex);
+      proxyState.getRow$realm().setNull(columnInfo.pictureLocationIndex);
     } else {
-      proxyState.g().setString(columnInfo.pictureLocationIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.pictureLocationIndex, value);
     }
   }
 
@@ -356,8 +356,8 @@ public class CloudSettingsProxy extends CloudSettings
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null) {
-        BaseRealm otherRealm = proxy.b().f();
+      if (proxy.b().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.b().getRealm$realm();
         // When the source's realm differs from this one in field a, the copy is refused with
         // IllegalArgumentException instead of being made.
         if (otherRealm.a != realm.a) {
@@ -411,8 +411,8 @@ public class CloudSettingsProxy extends CloudSettings
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // An object already managed by a Realm at the same path is not written again, and its
       // existing row index is returned.
-      if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-        return proxy.b().g().getIndex();
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(CloudSettings.class);
@@ -456,8 +456,8 @@ public class CloudSettingsProxy extends CloudSettings
   public static long insertOrUpdate(Realm realm, CloudSettings object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-        return proxy.b().g().getIndex();
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(CloudSettings.class);
@@ -602,22 +602,22 @@ public class CloudSettingsProxy extends CloudSettings
 
     // Two proxies are equal when realm path, table name and row index all match. Field values are
     // not compared.
-    String path = proxyState.f().getPath();
-    String otherPath = aCloudSettings.proxyState.f().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aCloudSettings.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().getClassName();
-    String otherTableName = aCloudSettings.proxyState.g().getTable().getClassName();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    String otherTableName = aCloudSettings.proxyState.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    return proxyState.g().getIndex() == aCloudSettings.proxyState.g().getIndex();
+    return proxyState.getRow$realm().getIndex() == aCloudSettings.proxyState.getRow$realm().getIndex();
   }
 
   @Override
   public int hashCode() {
-    String path = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().getClassName();
-    long rowIndex = proxyState.g().getIndex();
+    String path = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     // Built from the same three values as equals, so equal proxies get equal hashes.
     int result = 17;

@@ -74,7 +74,7 @@ public class ListParamsRealmProxy extends ListParams
     private RealmList<RealmMap> valuesCache;
 
     ListParamsRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -85,41 +85,41 @@ public class ListParamsRealmProxy extends ListParams
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         this.columnInfo = (ListParamsColumnInfo) context.c();
         this.proxyState = new ProxyState<ListParams>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.f().b();
-        return (long) proxyState.g().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().b();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
             } else {
@@ -128,27 +128,27 @@ public class ListParamsRealmProxy extends ListParams
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.nameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public String realmGet$barcode() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.barcodeIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.barcodeIndex);
     }
 
     @Override
     public void realmSet$barcode(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.barcodeIndex, row.getIndex(), true);
             } else {
@@ -157,49 +157,49 @@ public class ListParamsRealmProxy extends ListParams
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.barcodeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.barcodeIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.barcodeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.barcodeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$parentId() {
-        proxyState.f().b();
-        return (long) proxyState.g().getLong(columnInfo.parentIdIndex);
+        proxyState.getRealm$realm().b();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.parentIdIndex);
     }
 
     @Override
     public void realmSet$parentId(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.parentIdIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.parentIdIndex, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.parentIdIndex, value);
     }
 
     @Override
     public String realmGet$extra() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.extraIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.extraIndex);
     }
 
     @Override
     public void realmSet$extra(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.extraIndex, row.getIndex(), true);
             } else {
@@ -208,43 +208,43 @@ public class ListParamsRealmProxy extends ListParams
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.extraIndex);
+            proxyState.getRow$realm().setNull(columnInfo.extraIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.extraIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.extraIndex, value);
     }
 
     @Override
     public RealmList<RealmMap> realmGet$values() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // Use the cached value if available.
         if (valuesCache != null) {
             return valuesCache;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.valuesIndex);
-            valuesCache = new RealmList<RealmMap>(RealmMap.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.valuesIndex);
+            valuesCache = new RealmList<RealmMap>(RealmMap.class, osList, proxyState.getRealm$realm());
             return valuesCache;
         }
     }
 
     @Override
     public void realmSet$values(RealmList<RealmMap> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // When e() names "values", this setter returns without writing, so the list keeps its
             // stored links.
-            if (proxyState.e().contains("values")) {
+            if (proxyState.getExcludeFields$realm().contains("values")) {
                 return;
             }
             // Unmanaged RealmMap items are converted with k0 before linking, because every element
             // below is cast to RealmObjectProxy and linked by its row index. Null and
             // already-managed items are kept as they are.
             if (value != null && !value.t()) {
-                Realm realm = (Realm) this.proxyState.f();
+                Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<RealmMap> original = value;
                 value = new RealmList<RealmMap>();
                 for (RealmMap item : original) {
@@ -257,17 +257,17 @@ public class ListParamsRealmProxy extends ListParams
             }
         }
 
-        proxyState.f().b();
-        OsList osList = proxyState.g().getModelList(columnInfo.valuesIndex);
+        proxyState.getRealm$realm().b();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.valuesIndex);
         // Same size: each link is overwritten in place by position. Any other size clears the list
         // and appends, so a null value leaves the list empty.
         if (value != null && value.size() == osList.J()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmMap linkedObject = value.get(i);
-                proxyState.c(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 final RealmObjectProxy linkedObjectProxy = (RealmObjectProxy) linkedObject;
-                osList.H(i, linkedObjectProxy.b().g().getIndex());
+                osList.H(i, linkedObjectProxy.b().getRow$realm().getIndex());
             }
         } else {
             osList.z();
@@ -277,9 +277,9 @@ public class ListParamsRealmProxy extends ListParams
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmMap linkedObject = value.get(i);
-                proxyState.c(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 final RealmObjectProxy linkedObjectProxy = (RealmObjectProxy) linkedObject;
-                osList.h(linkedObjectProxy.b().g().getIndex());
+                osList.h(linkedObjectProxy.b().getRow$realm().getIndex());
             }
         }
     }
@@ -309,8 +309,8 @@ public class ListParamsRealmProxy extends ListParams
     public static ListParams copyOrUpdate(Realm realm, ListParamsColumnInfo columnInfo, ListParams object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A proxy from an instance whose a differs is rejected. A proxy from a Realm at
                 // the same path is returned as is, since it already lives there.
                 if (otherRealm.a != realm.a) {
@@ -404,8 +404,8 @@ public class ListParamsRealmProxy extends ListParams
     public static long insert(Realm realm, ListParams object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(ListParams.class);
@@ -462,8 +462,8 @@ public class ListParamsRealmProxy extends ListParams
     public static long insertOrUpdate(Realm realm, ListParams object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(ListParams.class);
@@ -667,9 +667,9 @@ public class ListParamsRealmProxy extends ListParams
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -684,15 +684,15 @@ public class ListParamsRealmProxy extends ListParams
         if (o == null || getClass() != o.getClass()) return false;
         ListParamsRealmProxy aListParams = (ListParamsRealmProxy)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aListParams.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aListParams.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aListParams.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aListParams.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getIndex() != aListParams.proxyState.g().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aListParams.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -36,7 +36,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
     private ProxyState<RealmEnumSyncRequestType> proxyState;
 
     RealmEnumSyncRequestTypeRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -52,10 +52,10 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         columnInfo = (RealmEnumSyncRequestTypeColumnInfo) context.c();
         proxyState = new ProxyState<RealmEnumSyncRequestType>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -69,8 +69,8 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      */
     @Override
     public int realmGet$id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -79,19 +79,19 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      */
     @Override
     public void realmSet$id(int value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public int realmGet$company_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.company_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
     }
 
     /**
@@ -101,55 +101,55 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      */
     @Override
     public void realmSet$company_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.company_idIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.company_idIndex, value);
         }
     }
 
     @Override
     public int realmGet$env_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.env_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.env_idIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.env_idIndex, value);
         }
     }
 
     @Override
     public int realmGet$enumSyncRequestTypeValue() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.enumSyncRequestTypeValueIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.enumSyncRequestTypeValueIndex);
     }
 
     @Override
     public void realmSet$enumSyncRequestTypeValue(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.enumSyncRequestTypeValueIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.enumSyncRequestTypeValueIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.enumSyncRequestTypeValueIndex, value);
         }
     }
 
@@ -158,11 +158,11 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      */
     @Override
     public Boolean realmGet$isAvailable() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.isAvailableIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.isAvailableIndex)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.isAvailableIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.isAvailableIndex);
     }
 
     /**
@@ -171,22 +171,22 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      */
     @Override
     public void realmSet$isAvailable(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.isAvailableIndex, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(columnInfo.isAvailableIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.isAvailableIndex);
+                proxyState.getRow$realm().setNull(columnInfo.isAvailableIndex);
             } else {
-                proxyState.g().setBoolean(columnInfo.isAvailableIndex, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.isAvailableIndex, value);
             }
         }
     }
@@ -197,31 +197,31 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      */
     @Override
     public Long realmGet$lastSynchronization() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.lastSynchronizationIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.lastSynchronizationIndex)) {
             return null;
         }
-        return (long) proxyState.g().getLong(columnInfo.lastSynchronizationIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.lastSynchronizationIndex);
     }
 
     @Override
     public void realmSet$lastSynchronization(Long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.lastSynchronizationIndex, row.getIndex(), true);
             } else {
                 row.getTable().setLong(columnInfo.lastSynchronizationIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.lastSynchronizationIndex);
+                proxyState.getRow$realm().setNull(columnInfo.lastSynchronizationIndex);
             } else {
-                proxyState.g().setLong(columnInfo.lastSynchronizationIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.lastSynchronizationIndex, value);
             }
         }
     }
@@ -270,8 +270,8 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      */
     public static RealmEnumSyncRequestType copyOrUpdate(Realm realm, RealmEnumSyncRequestTypeColumnInfo columnInfo, RealmEnumSyncRequestType object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).b().f() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             if (otherRealm.a != realm.a) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -345,8 +345,8 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      * lookup always runs.
      */
     public static long insert(Realm realm, RealmEnumSyncRequestType object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmEnumSyncRequestType.class);
         long tableNativePtr = table.getNativePtr();
@@ -384,8 +384,8 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      * clears the value on an existing row matched by id instead of keeping the old one.
      */
     public static long insertOrUpdate(Realm realm, RealmEnumSyncRequestType object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmEnumSyncRequestType.class);
         long tableNativePtr = table.getNativePtr();
@@ -511,9 +511,9 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -533,15 +533,15 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
         if (o == null || getClass() != o.getClass()) return false;
         RealmEnumSyncRequestTypeRealmProxy aRealmEnumSyncRequestType = (RealmEnumSyncRequestTypeRealmProxy)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aRealmEnumSyncRequestType.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRealmEnumSyncRequestType.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aRealmEnumSyncRequestType.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmEnumSyncRequestType.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getIndex() != aRealmEnumSyncRequestType.proxyState.g().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aRealmEnumSyncRequestType.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

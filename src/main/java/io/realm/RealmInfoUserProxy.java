@@ -83,7 +83,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
     }
 
     RealmInfoUserProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -117,8 +117,8 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
     public static RealmInfoUser copyOrUpdate(Realm realm, RealmInfoUserColumnInfo realmInfoUserColumnInfo, RealmInfoUser realmInfoUser, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         RealmInfoUserProxy realmInfoUserProxy;
         boolean canUpdate;
-        if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).b().f() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) realmInfoUser).b().f();
+        if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).b().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) realmInfoUser).b().getRealm$realm();
             if (otherRealm.a != realm.a) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             } else if (otherRealm.getPath().equals(realm.getPath())) {
@@ -196,8 +196,8 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
      * and created with that key when the lookup gives -1.
      */
     public static long insert(Realm realm, RealmInfoUser realmInfoUser, Map<RealmModel, Long> map) {
-        if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).b().f() != null && ((RealmObjectProxy) realmInfoUser).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) realmInfoUser).b().g().getIndex();
+        if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).b().getRealm$realm() != null && ((RealmObjectProxy) realmInfoUser).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) realmInfoUser).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmInfoUser.class);
         long nativePtr = table.getNativePtr();
@@ -237,8 +237,8 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
      * is null.
      */
     public static long insertOrUpdate(Realm realm, RealmInfoUser realmInfoUser, Map<RealmModel, Long> map) {
-        if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).b().f() != null && ((RealmObjectProxy) realmInfoUser).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) realmInfoUser).b().g().getIndex();
+        if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).b().getRealm$realm() != null && ((RealmObjectProxy) realmInfoUser).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) realmInfoUser).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmInfoUser.class);
         long nativePtr = table.getNativePtr();
@@ -310,10 +310,10 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
             this.columnInfo = (RealmInfoUserColumnInfo) realmObjectContext.c();
             ProxyState<RealmInfoUser> newProxyState = new ProxyState<>(this);
             this.proxyState = newProxyState;
-            newProxyState.r(realmObjectContext.e());
-            this.proxyState.s(realmObjectContext.f());
-            this.proxyState.o(realmObjectContext.b());
-            this.proxyState.q(realmObjectContext.d());
+            newProxyState.setRealm$realm(realmObjectContext.e());
+            this.proxyState.setRow$realm(realmObjectContext.f());
+            this.proxyState.setAcceptDefaultValue$realm(realmObjectContext.b());
+            this.proxyState.setExcludeFields$realm(realmObjectContext.d());
         }
     }
 
@@ -330,56 +330,56 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
             return false;
         }
         RealmInfoUserProxy realmInfoUserProxy = (RealmInfoUserProxy) obj;
-        String path = this.proxyState.f().getPath();
-        String otherPath = realmInfoUserProxy.proxyState.f().getPath();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = realmInfoUserProxy.proxyState.getRealm$realm().getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        String tableName = this.proxyState.g().getTable().getClassName();
-        String otherTableName = realmInfoUserProxy.proxyState.g().getTable().getClassName();
+        String tableName = this.proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = realmInfoUserProxy.proxyState.getRow$realm().getTable().getClassName();
         if (tableName == null ? otherTableName == null : tableName.equals(otherTableName)) {
-            return this.proxyState.g().getIndex() == realmInfoUserProxy.proxyState.g().getIndex();
+            return this.proxyState.getRow$realm().getIndex() == realmInfoUserProxy.proxyState.getRow$realm().getIndex();
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        String path = this.proxyState.f().getPath();
-        String tableName = this.proxyState.g().getTable().getClassName();
-        long index = this.proxyState.g().getIndex();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getClassName();
+        long index = this.proxyState.getRow$realm().getIndex();
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((index >>> 32) ^ index));
     }
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public String realmGet$access_id() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getString(this.columnInfo.accessIdIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.accessIdIndex);
     }
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public int realmGet$company_id() {
-        this.proxyState.f().b();
-        return (int) this.proxyState.g().getLong(this.columnInfo.companyIdIndex);
+        this.proxyState.getRealm$realm().b();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.companyIdIndex);
     }
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public long realmGet$end_token_date() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getLong(this.columnInfo.endTokenDateIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.endTokenDateIndex);
     }
 
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public int realmGet$env_id() {
-        this.proxyState.f().b();
-        return (int) this.proxyState.g().getLong(this.columnInfo.envIdIndex);
+        this.proxyState.getRealm$realm().b();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.envIdIndex);
     }
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public String realmGet$language() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getString(this.columnInfo.languageIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.languageIndex);
     }
 
     /**
@@ -388,21 +388,21 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
      */
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public int realmGet$user_id() {
-        this.proxyState.f().b();
-        return (int) this.proxyState.g().getLong(this.columnInfo.userIdIndex);
+        this.proxyState.getRealm$realm().b();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.userIdIndex);
     }
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public String realmGet$website() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getString(this.columnInfo.websiteIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.websiteIndex);
     }
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public void realmSet$access_id(String str) {
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 if (str == null) {
                     row.getTable().setNull(this.columnInfo.accessIdIndex, row.getIndex(), true);
                 } else {
@@ -410,60 +410,60 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
                 }
             }
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (str == null) {
-                this.proxyState.g().setNull(this.columnInfo.accessIdIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.accessIdIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.accessIdIndex, str);
+                this.proxyState.getRow$realm().setString(this.columnInfo.accessIdIndex, str);
             }
         }
     }
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public void realmSet$company_id(int i) {
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 row.getTable().setLong(this.columnInfo.companyIdIndex, row.getIndex(), (long) i, true);
             }
         } else {
-            this.proxyState.f().b();
-            this.proxyState.g().setLong(this.columnInfo.companyIdIndex, (long) i);
+            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.companyIdIndex, (long) i);
         }
     }
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public void realmSet$end_token_date(long endTokenDate) {
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 row.getTable().setLong(this.columnInfo.endTokenDateIndex, row.getIndex(), endTokenDate, true);
             }
         } else {
-            this.proxyState.f().b();
-            this.proxyState.g().setLong(this.columnInfo.endTokenDateIndex, endTokenDate);
+            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.endTokenDateIndex, endTokenDate);
         }
     }
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public void realmSet$env_id(int i) {
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 row.getTable().setLong(this.columnInfo.envIdIndex, row.getIndex(), (long) i, true);
             }
         } else {
-            this.proxyState.f().b();
-            this.proxyState.g().setLong(this.columnInfo.envIdIndex, (long) i);
+            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.envIdIndex, (long) i);
         }
     }
 
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public void realmSet$language(String str) {
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 if (str == null) {
                     row.getTable().setNull(this.columnInfo.languageIndex, row.getIndex(), true);
                 } else {
@@ -471,28 +471,28 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
                 }
             }
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (str == null) {
-                this.proxyState.g().setNull(this.columnInfo.languageIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.languageIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.languageIndex, str);
+                this.proxyState.getRow$realm().setString(this.columnInfo.languageIndex, str);
             }
         }
     }
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public void realmSet$user_id(int i) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().b();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().b();
             throw new RealmException("Primary key field 'user_id' cannot be changed after object was created.");
         }
     }
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public void realmSet$website(String str) {
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 if (str == null) {
                     row.getTable().setNull(this.columnInfo.websiteIndex, row.getIndex(), true);
                 } else {
@@ -500,11 +500,11 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
                 }
             }
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (str == null) {
-                this.proxyState.g().setNull(this.columnInfo.websiteIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.websiteIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.websiteIndex, str);
+                this.proxyState.getRow$realm().setString(this.columnInfo.websiteIndex, str);
             }
         }
     }

@@ -55,7 +55,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
   private RealmList<RealmMap> valuesRealmList;
 
   RealmMultiLanguageFieldRealmProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -68,25 +68,25 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (RealmMultiLanguageFieldColumnInfo) context.c();
     proxyState = new ProxyState<RealmMultiLanguageField>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   @Override
   public String realmGet$field() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.fieldIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.fieldIndex);
   }
 
   @Override
   public void realmSet$field(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.fieldIndex, row.getIndex(), true);
         return;
@@ -94,36 +94,36 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
       row.getTable().setString(columnInfo.fieldIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.fieldIndex);
+      proxyState.getRow$realm().setNull(columnInfo.fieldIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.fieldIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.fieldIndex, value);
   }
 
   @Override
   public RealmList<RealmMap> realmGet$values() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // The list wrapper is built on first access and kept, so later calls return the same RealmList
     // instance.
     if (valuesRealmList != null) {
       return valuesRealmList;
     } else {
-      OsList osList = proxyState.g().getModelList(columnInfo.valuesIndex);
-      valuesRealmList = new RealmList<RealmMap>(RealmMap.class, osList, proxyState.f());
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.valuesIndex);
+      valuesRealmList = new RealmList<RealmMap>(RealmMap.class, osList, proxyState.getRealm$realm());
       return valuesRealmList;
     }
   }
 
   @Override
   public void realmSet$values(RealmList<RealmMap> value) {
-    if (proxyState.i()) {
-      if (!proxyState.d() || proxyState.e().contains("values")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("values")) {
         return;
       }
       if (value != null && !value.t()) {
-        final Realm realm = (Realm) proxyState.f();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<RealmMap> original = value;
         value = new RealmList<RealmMap>();
         for (RealmMap item : original) {
@@ -135,15 +135,15 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
         }
       }
     }
-    proxyState.f().b();
-    OsList osList = proxyState.g().getModelList(columnInfo.valuesIndex);
+    proxyState.getRealm$realm().b();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.valuesIndex);
     if (value != null && value.size() == osList.J()) {
       // Lists of equal length are updated element by element instead of being cleared.
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
-        proxyState.c(linkedObject);
-        osList.H(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        osList.H(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
       osList.z();
@@ -153,8 +153,8 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
-        proxyState.c(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        osList.h(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
@@ -257,8 +257,8 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().f() != null) {
-        final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // Objects from a Realm on another thread are rejected before the path check, even when the
         // paths match.
         if (otherRealm.threadId != realm.threadId) {
@@ -282,10 +282,10 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
   public static long insert(Realm realm, RealmMultiLanguageField object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
         // An object already stored in the same Realm file is not inserted again; its existing row
         // index is returned.
-        return proxy.realmGet$proxyState().g().getIndex();
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmMultiLanguageField.class);
@@ -318,8 +318,8 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
   public static long insertOrUpdate(Realm realm, RealmMultiLanguageField object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-        return proxy.realmGet$proxyState().g().getIndex();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmMultiLanguageField.class);
@@ -404,9 +404,9 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().getClassName();
-    long rowIndex = proxyState.g().getIndex();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -426,17 +426,17 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
 
     RealmMultiLanguageFieldRealmProxy aRealmMultiLanguageField = (RealmMultiLanguageFieldRealmProxy)o;
 
-    String path = proxyState.f().getPath();
-    String otherPath = aRealmMultiLanguageField.proxyState.f().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aRealmMultiLanguageField.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().getClassName();
-    String otherTableName = aRealmMultiLanguageField.proxyState.g().getTable().getClassName();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmMultiLanguageField.proxyState.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Identity is the row, not the field values: two proxies on one row are equal however their
     // data changes.
-    if (proxyState.g().getIndex() != aRealmMultiLanguageField.proxyState.g().getIndex()) return false;
+    if (proxyState.getRow$realm().getIndex() != aRealmMultiLanguageField.proxyState.getRow$realm().getIndex()) return false;
 
     return true;
   }

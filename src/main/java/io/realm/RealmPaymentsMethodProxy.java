@@ -23,243 +23,243 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public int realmGet$company_id() {
-    b.f().b();
+    b.getRealm$realm().b();
     // The column is read as a long and narrowed to int, so only the low 32 bits survive. A stored
     // 4294967297 comes back as 1.
-    return (int) b.g().getLong(a.i);
+    return (int) b.getRow$realm().getLong(a.i);
   }
 
   @Override
   public Date realmGet$created() {
-    b.f().b();
-    if (b.g().isNull(a.k)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.k)) {
       return null;
     }
-    return b.g().getDate(a.k);
+    return b.getRow$realm().getDate(a.k);
   }
 
   @Override
   public int realmGet$env_id() {
-    b.f().b();
-    return (int) b.g().getLong(a.j);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.j);
   }
 
   @Override
   public int realmGet$id() {
-    b.f().b();
-    return (int) b.g().getLong(a.h);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.h);
   }
 
   @Override
   public String realmGet$internal_uuid() {
-    b.f().b();
-    return b.g().getString(a.f);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.f);
   }
 
   @Override
   public Date realmGet$modified() {
-    b.f().b();
-    if (b.g().isNull(a.l)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.l)) {
       return null;
     }
-    return b.g().getDate(a.l);
+    return b.getRow$realm().getDate(a.l);
   }
 
   @Override
   public String realmGet$name() {
-    b.f().b();
-    return b.g().getString(a.n);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.n);
   }
 
   @Override
   public Boolean realmGet$priority() {
-    b.f().b();
+    b.getRealm$realm().b();
     // getBoolean yields a primitive, so a null cell is detected with isNull before it is called.
-    if (b.g().isNull(a.m)) {
+    if (b.getRow$realm().isNull(a.m)) {
       return null;
     }
-    return b.g().getBoolean(a.m);
+    return b.getRow$realm().getBoolean(a.m);
   }
 
   @Override
   public String realmGet$remote_uuid() {
-    b.f().b();
-    return b.g().getString(a.g);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.g);
   }
 
   @Override
   public Boolean realmGet$user_boo_1() {
-    b.f().b();
-    if (b.g().isNull(a.D)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.D)) {
       return null;
     }
-    return b.g().getBoolean(a.D);
+    return b.getRow$realm().getBoolean(a.D);
   }
 
   @Override
   public Boolean realmGet$user_boo_2() {
-    b.f().b();
-    if (b.g().isNull(a.E)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.E)) {
       return null;
     }
-    return b.g().getBoolean(a.E);
+    return b.getRow$realm().getBoolean(a.E);
   }
 
   @Override
   public Boolean realmGet$user_boo_3() {
-    b.f().b();
-    if (b.g().isNull(a.F)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.F)) {
       return null;
     }
-    return b.g().getBoolean(a.F);
+    return b.getRow$realm().getBoolean(a.F);
   }
 
   @Override
   public Boolean realmGet$user_boo_4() {
-    b.f().b();
-    if (b.g().isNull(a.G)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.G)) {
       return null;
     }
-    return b.g().getBoolean(a.G);
+    return b.getRow$realm().getBoolean(a.G);
   }
 
   @Override
   public Boolean realmGet$user_boo_5() {
-    b.f().b();
-    if (b.g().isNull(a.H)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.H)) {
       return null;
     }
-    return b.g().getBoolean(a.H);
+    return b.getRow$realm().getBoolean(a.H);
   }
 
   @Override
   public String realmGet$user_date_1() {
-    b.f().b();
+    b.getRealm$realm().b();
     // The user_date_* columns are declared STRING in g(). The value comes back as stored text,
     // with no date conversion.
-    return b.g().getString(a.t);
+    return b.getRow$realm().getString(a.t);
   }
 
   @Override
   public String realmGet$user_date_2() {
-    b.f().b();
-    return b.g().getString(a.u);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.u);
   }
 
   @Override
   public String realmGet$user_date_3() {
-    b.f().b();
-    return b.g().getString(a.v);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.v);
   }
 
   @Override
   public String realmGet$user_date_4() {
-    b.f().b();
-    return b.g().getString(a.w);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.w);
   }
 
   @Override
   public String realmGet$user_date_5() {
-    b.f().b();
-    return b.g().getString(a.x);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.x);
   }
 
   @Override
   public Double realmGet$user_num_1() {
-    b.f().b();
+    b.getRealm$realm().b();
     // getDouble yields a primitive, so a null cell is detected with isNull before it is called.
-    if (b.g().isNull(a.o)) {
+    if (b.getRow$realm().isNull(a.o)) {
       return null;
     }
-    return b.g().getDouble(a.o);
+    return b.getRow$realm().getDouble(a.o);
   }
 
   @Override
   public Double realmGet$user_num_2() {
-    b.f().b();
-    if (b.g().isNull(a.p)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.p)) {
       return null;
     }
-    return b.g().getDouble(a.p);
+    return b.getRow$realm().getDouble(a.p);
   }
 
   @Override
   public Double realmGet$user_num_3() {
-    b.f().b();
-    if (b.g().isNull(a.q)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.q)) {
       return null;
     }
-    return b.g().getDouble(a.q);
+    return b.getRow$realm().getDouble(a.q);
   }
 
   @Override
   public Double realmGet$user_num_4() {
-    b.f().b();
-    if (b.g().isNull(a.r)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.r)) {
       return null;
     }
-    return b.g().getDouble(a.r);
+    return b.getRow$realm().getDouble(a.r);
   }
 
   @Override
   public Double realmGet$user_num_5() {
-    b.f().b();
-    if (b.g().isNull(a.s)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.s)) {
       return null;
     }
-    return b.g().getDouble(a.s);
+    return b.getRow$realm().getDouble(a.s);
   }
 
   @Override
   public String realmGet$user_text_1() {
-    b.f().b();
-    return b.g().getString(a.y);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.y);
   }
 
   @Override
   public String realmGet$user_text_2() {
-    b.f().b();
-    return b.g().getString(a.z);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.z);
   }
 
   @Override
   public String realmGet$user_text_3() {
-    b.f().b();
-    return b.g().getString(a.A);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.A);
   }
 
   @Override
   public String realmGet$user_text_4() {
-    b.f().b();
-    return b.g().getString(a.B);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.B);
   }
 
   @Override
   public String realmGet$user_text_5() {
-    b.f().b();
-    return b.g().getString(a.C);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.C);
   }
 
   @Override
   public void realmSet$company_id(int value) {
     // When b.i() holds, the value is written through the row's Table only if b.d() also holds. If
     // b.d() does not hold, the value is dropped without error.
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         row.getTable().setLong(a.i, row.getIndex(), value, true);
       }
     } else {
-      b.f().b();
-      b.g().setLong(a.i, value);
+      b.getRealm$realm().b();
+      b.getRow$realm().setLong(a.i, value);
     }
   }
 
   @Override
   public void realmSet$created(Date value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.k, row.getIndex(), true);
         } else {
@@ -267,38 +267,38 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.k);
+        b.getRow$realm().setNull(a.k);
       } else {
-        b.g().setDate(a.k, value);
+        b.getRow$realm().setDate(a.k, value);
       }
     }
   }
 
   @Override
   public void realmSet$env_id(int value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         row.getTable().setLong(a.j, row.getIndex(), value, true);
       }
     } else {
-      b.f().b();
-      b.g().setLong(a.j, value);
+      b.getRealm$realm().b();
+      b.getRow$realm().setLong(a.j, value);
     }
   }
 
   @Override
   public void realmSet$id(int value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         row.getTable().setLong(a.h, row.getIndex(), value, true);
       }
     } else {
-      b.f().b();
-      b.g().setLong(a.h, value);
+      b.getRealm$realm().b();
+      b.getRow$realm().setLong(a.h, value);
     }
   }
 
@@ -306,19 +306,19 @@ class n3_2 extends RealmPaymentsMethod
   public void realmSet$internal_uuid(String value) {
     // Under b.i() a new key value is silently ignored. Otherwise the call always throws, so
     // internal_uuid cannot change once the row exists.
-    if (b.i()) {
+    if (b.isUnderConstruction()) {
       // Primary Key
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       throw new io.realm.exceptions.RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
   }
 
   @Override
   public void realmSet$modified(Date value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.l, row.getIndex(), true);
         } else {
@@ -326,20 +326,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.l);
+        b.getRow$realm().setNull(a.l);
       } else {
-        b.g().setDate(a.l, value);
+        b.getRow$realm().setDate(a.l, value);
       }
     }
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.n, row.getIndex(), true);
         } else {
@@ -347,20 +347,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.n);
+        b.getRow$realm().setNull(a.n);
       } else {
-        b.g().setString(a.n, value);
+        b.getRow$realm().setString(a.n, value);
       }
     }
   }
 
   @Override
   public void realmSet$priority(Boolean value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.m, row.getIndex(), true);
         } else {
@@ -368,20 +368,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.m);
+        b.getRow$realm().setNull(a.m);
       } else {
-        b.g().setBoolean(a.m, value);
+        b.getRow$realm().setBoolean(a.m, value);
       }
     }
   }
 
   @Override
   public void realmSet$remote_uuid(String value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.g, row.getIndex(), true);
         } else {
@@ -389,20 +389,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.g);
+        b.getRow$realm().setNull(a.g);
       } else {
-        b.g().setString(a.g, value);
+        b.getRow$realm().setString(a.g, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_boo_1(Boolean value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.D, row.getIndex(), true);
         } else {
@@ -410,20 +410,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.D);
+        b.getRow$realm().setNull(a.D);
       } else {
-        b.g().setBoolean(a.D, value);
+        b.getRow$realm().setBoolean(a.D, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_boo_2(Boolean value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.E, row.getIndex(), true);
         } else {
@@ -431,20 +431,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.E);
+        b.getRow$realm().setNull(a.E);
       } else {
-        b.g().setBoolean(a.E, value);
+        b.getRow$realm().setBoolean(a.E, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_boo_3(Boolean value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.F, row.getIndex(), true);
         } else {
@@ -452,20 +452,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.F);
+        b.getRow$realm().setNull(a.F);
       } else {
-        b.g().setBoolean(a.F, value);
+        b.getRow$realm().setBoolean(a.F, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_boo_4(Boolean value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.G, row.getIndex(), true);
         } else {
@@ -473,20 +473,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.G);
+        b.getRow$realm().setNull(a.G);
       } else {
-        b.g().setBoolean(a.G, value);
+        b.getRow$realm().setBoolean(a.G, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_boo_5(Boolean value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.H, row.getIndex(), true);
         } else {
@@ -494,20 +494,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.H);
+        b.getRow$realm().setNull(a.H);
       } else {
-        b.g().setBoolean(a.H, value);
+        b.getRow$realm().setBoolean(a.H, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_date_1(String value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.t, row.getIndex(), true);
         } else {
@@ -515,20 +515,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.t);
+        b.getRow$realm().setNull(a.t);
       } else {
-        b.g().setString(a.t, value);
+        b.getRow$realm().setString(a.t, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_date_2(String value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.u, row.getIndex(), true);
         } else {
@@ -536,20 +536,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.u);
+        b.getRow$realm().setNull(a.u);
       } else {
-        b.g().setString(a.u, value);
+        b.getRow$realm().setString(a.u, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_date_3(String value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.v, row.getIndex(), true);
         } else {
@@ -557,20 +557,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.v);
+        b.getRow$realm().setNull(a.v);
       } else {
-        b.g().setString(a.v, value);
+        b.getRow$realm().setString(a.v, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_date_4(String value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.w, row.getIndex(), true);
         } else {
@@ -578,20 +578,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.w);
+        b.getRow$realm().setNull(a.w);
       } else {
-        b.g().setString(a.w, value);
+        b.getRow$realm().setString(a.w, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_date_5(String value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.x, row.getIndex(), true);
         } else {
@@ -599,20 +599,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.x);
+        b.getRow$realm().setNull(a.x);
       } else {
-        b.g().setString(a.x, value);
+        b.getRow$realm().setString(a.x, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_num_1(Double value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.o, row.getIndex(), true);
         } else {
@@ -620,20 +620,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.o);
+        b.getRow$realm().setNull(a.o);
       } else {
-        b.g().setDouble(a.o, value);
+        b.getRow$realm().setDouble(a.o, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_num_2(Double value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.p, row.getIndex(), true);
         } else {
@@ -641,20 +641,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.p);
+        b.getRow$realm().setNull(a.p);
       } else {
-        b.g().setDouble(a.p, value);
+        b.getRow$realm().setDouble(a.p, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_num_3(Double value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.q, row.getIndex(), true);
         } else {
@@ -662,20 +662,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.q);
+        b.getRow$realm().setNull(a.q);
       } else {
-        b.g().setDouble(a.q, value);
+        b.getRow$realm().setDouble(a.q, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_num_4(Double value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.r, row.getIndex(), true);
         } else {
@@ -683,20 +683,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.r);
+        b.getRow$realm().setNull(a.r);
       } else {
-        b.g().setDouble(a.r, value);
+        b.getRow$realm().setDouble(a.r, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_num_5(Double value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.s, row.getIndex(), true);
         } else {
@@ -704,20 +704,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.s);
+        b.getRow$realm().setNull(a.s);
       } else {
-        b.g().setDouble(a.s, value);
+        b.getRow$realm().setDouble(a.s, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_text_1(String value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.y, row.getIndex(), true);
         } else {
@@ -725,20 +725,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.y);
+        b.getRow$realm().setNull(a.y);
       } else {
-        b.g().setString(a.y, value);
+        b.getRow$realm().setString(a.y, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_text_2(String value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.z, row.getIndex(), true);
         } else {
@@ -746,20 +746,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.z);
+        b.getRow$realm().setNull(a.z);
       } else {
-        b.g().setString(a.z, value);
+        b.getRow$realm().setString(a.z, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_text_3(String value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.A, row.getIndex(), true);
         } else {
@@ -767,20 +767,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.A);
+        b.getRow$realm().setNull(a.A);
       } else {
-        b.g().setString(a.A, value);
+        b.getRow$realm().setString(a.A, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_text_4(String value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.B, row.getIndex(), true);
         } else {
@@ -788,20 +788,20 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.B);
+        b.getRow$realm().setNull(a.B);
       } else {
-        b.g().setString(a.B, value);
+        b.getRow$realm().setString(a.B, value);
       }
     }
   }
 
   @Override
   public void realmSet$user_text_5(String value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.C, row.getIndex(), true);
         } else {
@@ -809,11 +809,11 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.C);
+        b.getRow$realm().setNull(a.C);
       } else {
-        b.g().setString(a.C, value);
+        b.getRow$realm().setString(a.C, value);
       }
     }
   }
@@ -943,7 +943,7 @@ class n3_2 extends RealmPaymentsMethod
   private ProxyState<RealmPaymentsMethod> b;
 
   n3_2() {
-    b.p();
+    b.setConstructionFinished();
   }
 
   // Binds this proxy to the realm, row and column indices of the current object context.
@@ -960,10 +960,10 @@ class n3_2 extends RealmPaymentsMethod
     this.a = (n3_2.a_2) context.c();
 
     this.b = new ProxyState<RealmPaymentsMethod>(this);
-    b.r(context.e());
-    b.s(context.f());
-    b.o(context.b());
-    b.q(context.d());
+    b.setRealm$realm(context.e());
+    b.setRow$realm(context.f());
+    b.setAcceptDefaultValue$realm(context.b());
+    b.setExcludeFields$realm(context.d());
   }
 
   @Override
@@ -1028,8 +1028,8 @@ class n3_2 extends RealmPaymentsMethod
     // made.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().f() != null) {
-        final BaseRealm otherRealm = realmObjectProxy.b().f();
+      if (realmObjectProxy.b().getRealm$realm() != null) {
+        final BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
         // Realms whose a fields differ are rejected with IllegalArgumentException. This check runs
         // before the path comparison, so it applies even when both realms share a path.
         if (otherRealm.a != realm.a) {
@@ -1135,8 +1135,8 @@ class n3_2 extends RealmPaymentsMethod
   public static long j(Realm realm, RealmPaymentsMethod object, Map<RealmModel, Long> cache) {
     // An object already managed by a realm at the same path returns its own row index, and nothing
     // is written. Only the path is compared here.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmPaymentsMethod.class);
     long tableNativePtr = table.getNativePtr();
@@ -1275,8 +1275,8 @@ class n3_2 extends RealmPaymentsMethod
       Map<RealmModel, Long> cache) {
     // An object already managed by a realm at the same path returns its own row index, and none of
     // its columns are written.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmPaymentsMethod.class);
     long tableNativePtr = table.getNativePtr();
@@ -1697,9 +1697,9 @@ class n3_2 extends RealmPaymentsMethod
   public int hashCode() {
     // Identity is made of the realm path, the table name and the row index, matching equals. Field
     // values play no part.
-    String realmName = b.f().getPath();
-    String tableName = b.g().getTable().getClassName();
-    long rowIndex = b.g().getIndex();
+    String realmName = b.getRealm$realm().getPath();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    long rowIndex = b.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1717,18 +1717,18 @@ class n3_2 extends RealmPaymentsMethod
     if (o == null || getClass() != o.getClass()) return false;
     n3_2 aRealmPaymentsMethod = (n3_2) o;
 
-    String path = b.f().getPath();
-    String otherPath = aRealmPaymentsMethod.b.f().getPath();
+    String path = b.getRealm$realm().getPath();
+    String otherPath = aRealmPaymentsMethod.b.getRealm$realm().getPath();
     // Two null paths count as equal.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().getClassName();
-    String otherTableName = aRealmPaymentsMethod.b.g().getTable().getClassName();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmPaymentsMethod.b.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Objects in the same realm and table but at different row indices differ, whatever their
     // field values.
-    if (b.g().getIndex() != aRealmPaymentsMethod.b.g().getIndex()) return false;
+    if (b.getRow$realm().getIndex() != aRealmPaymentsMethod.b.getRow$realm().getIndex()) return false;
 
     return true;
   }

@@ -106,7 +106,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     }
 
     RealmRefHandlingUnitProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -121,10 +121,10 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         columnInfo = (RealmRefHandlingUnitColumnInfo) context.c();
         proxyState = new ProxyState<RealmRefHandlingUnit>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -135,29 +135,29 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     @Override
     @SuppressWarnings("cast")
     public String realmGet$uuid() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.uuidIndex);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.uuidIndex);
     }
 
     @Override
     public void realmSet$uuid(String value) {
         // On the i() path the call returns without writing, so the key stays as it was. On the
         // other path every call throws, even when the new value equals the current one.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary key
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         throw new RealmException("Primary key field 'uuid' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // The column is read as a long and narrowed to int, so values outside int range wrap. A
         // stored 4294967301 reads back as 5.
-        return (int) proxyState.g().getLong(columnInfo.idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
@@ -165,74 +165,74 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
         // There are two write paths. Under i() the value goes through the row's table and is
         // dropped when d() is false; otherwise the row itself is written. Every setter below has
         // this same shape.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.idIndex, row.getIndex(), (long) value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.idIndex, (long) value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.idIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.company_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
     }
 
     @Override
     public void realmSet$company_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), (long) value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.company_idIndex, (long) value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.company_idIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.env_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), (long) value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.env_idIndex, (long) value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.env_idIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // Null clears the column instead of storing a string, and the getter then returns
             // null.
             if (value == null) {
@@ -242,33 +242,33 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.nameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$sortorder() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // A null column reads back as null, not 0, so callers can tell an unset sortorder from
         // zero.
-        if (proxyState.g().isNull(columnInfo.sortorderIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.sortorderIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.sortorderIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sortorderIndex);
     }
 
     @Override
     public void realmSet$sortorder(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.sortorderIndex, row.getIndex(), true);
                 return;
@@ -276,31 +276,31 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setLong(columnInfo.sortorderIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.sortorderIndex);
+            proxyState.getRow$realm().setNull(columnInfo.sortorderIndex);
             return;
         }
-        proxyState.g().setLong(columnInfo.sortorderIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.sortorderIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$priority() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.priorityIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.priorityIndex)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.priorityIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.priorityIndex);
     }
 
     @Override
     public void realmSet$priority(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.priorityIndex, row.getIndex(), true);
                 return;
@@ -308,31 +308,31 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setBoolean(columnInfo.priorityIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.priorityIndex);
+            proxyState.getRow$realm().setNull(columnInfo.priorityIndex);
             return;
         }
-        proxyState.g().setBoolean(columnInfo.priorityIndex, value);
+        proxyState.getRow$realm().setBoolean(columnInfo.priorityIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$returnable() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.returnableIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.returnableIndex)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.returnableIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.returnableIndex);
     }
 
     @Override
     public void realmSet$returnable(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.returnableIndex, row.getIndex(), true);
                 return;
@@ -340,31 +340,31 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setBoolean(columnInfo.returnableIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.returnableIndex);
+            proxyState.getRow$realm().setNull(columnInfo.returnableIndex);
             return;
         }
-        proxyState.g().setBoolean(columnInfo.returnableIndex, value);
+        proxyState.getRow$realm().setBoolean(columnInfo.returnableIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$dimlength() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.dimlengthIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.dimlengthIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.dimlengthIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.dimlengthIndex);
     }
 
     @Override
     public void realmSet$dimlength(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.dimlengthIndex, row.getIndex(), true);
                 return;
@@ -372,31 +372,31 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setDouble(columnInfo.dimlengthIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.dimlengthIndex);
+            proxyState.getRow$realm().setNull(columnInfo.dimlengthIndex);
             return;
         }
-        proxyState.g().setDouble(columnInfo.dimlengthIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.dimlengthIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$dimwidth() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.dimwidthIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.dimwidthIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.dimwidthIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.dimwidthIndex);
     }
 
     @Override
     public void realmSet$dimwidth(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.dimwidthIndex, row.getIndex(), true);
                 return;
@@ -404,31 +404,31 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setDouble(columnInfo.dimwidthIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.dimwidthIndex);
+            proxyState.getRow$realm().setNull(columnInfo.dimwidthIndex);
             return;
         }
-        proxyState.g().setDouble(columnInfo.dimwidthIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.dimwidthIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$dimtall() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.dimtallIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.dimtallIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.dimtallIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.dimtallIndex);
     }
 
     @Override
     public void realmSet$dimtall(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.dimtallIndex, row.getIndex(), true);
                 return;
@@ -436,31 +436,31 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setDouble(columnInfo.dimtallIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.dimtallIndex);
+            proxyState.getRow$realm().setNull(columnInfo.dimtallIndex);
             return;
         }
-        proxyState.g().setDouble(columnInfo.dimtallIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.dimtallIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$weight() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.weightIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.weightIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.weightIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.weightIndex);
     }
 
     @Override
     public void realmSet$weight(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.weightIndex, row.getIndex(), true);
                 return;
@@ -468,31 +468,31 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setDouble(columnInfo.weightIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.weightIndex);
+            proxyState.getRow$realm().setNull(columnInfo.weightIndex);
             return;
         }
-        proxyState.g().setDouble(columnInfo.weightIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.weightIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$volume() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.volumeIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.volumeIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.volumeIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.volumeIndex);
     }
 
     @Override
     public void realmSet$volume(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.volumeIndex, row.getIndex(), true);
                 return;
@@ -500,31 +500,31 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setDouble(columnInfo.volumeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.volumeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.volumeIndex);
             return;
         }
-        proxyState.g().setDouble(columnInfo.volumeIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.volumeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$quantity() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.quantityIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.quantityIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.quantityIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.quantityIndex);
     }
 
     @Override
     public void realmSet$quantity(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.quantityIndex, row.getIndex(), true);
                 return;
@@ -532,34 +532,34 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setDouble(columnInfo.quantityIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.quantityIndex);
+            proxyState.getRow$realm().setNull(columnInfo.quantityIndex);
             return;
         }
-        proxyState.g().setDouble(columnInfo.quantityIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.quantityIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isKept() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // No null check here, since isKept uses a primitive boolean in both accessors.
-        return (boolean) proxyState.g().getBoolean(columnInfo.isKeptIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isKeptIndex);
     }
 
     @Override
     public void realmSet$isKept(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setBoolean(columnInfo.isKeptIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setBoolean(columnInfo.isKeptIndex, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setBoolean(columnInfo.isKeptIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -599,8 +599,8 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     public static RealmRefHandlingUnit copyOrUpdate(Realm realm, RealmRefHandlingUnitColumnInfo columnInfo, RealmRefHandlingUnit object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null) {
-                BaseRealm otherRealm = realmObjectProxy.b().f();
+            if (realmObjectProxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
                 // Objects managed by a Realm on another thread are rejected, as the message
                 // states. An object already managed by a Realm at this same path is returned
                 // unchanged, with no copy made.
@@ -716,8 +716,8 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     public static long insert(Realm realm, RealmRefHandlingUnit object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm at the same path is not written again; its current
         // row index is returned as is.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRefHandlingUnit.class);
         long tableNativePtr = table.getNativePtr();
@@ -784,8 +784,8 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     }
 
     public static long insertOrUpdate(Realm realm, RealmRefHandlingUnit object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRefHandlingUnit.class);
         long tableNativePtr = table.getNativePtr();
@@ -1017,9 +1017,9 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
         // The hash depends only on Realm path, table name and row index, so two proxies on the
         // same row hash alike whatever their field values. The long is folded into an int: row
         // 4294967301 gives 4294967301 ^ 1, which narrows to 4.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1037,17 +1037,17 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
 
         RealmRefHandlingUnitProxy aRealmRefHandlingUnit = (RealmRefHandlingUnitProxy)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aRealmRefHandlingUnit.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRealmRefHandlingUnit.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aRealmRefHandlingUnit.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmRefHandlingUnit.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality means the same path, table and row index, the same inputs hashCode uses, so
         // equal proxies always hash alike.
-        if (proxyState.g().getIndex() != aRealmRefHandlingUnit.proxyState.g().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aRealmRefHandlingUnit.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

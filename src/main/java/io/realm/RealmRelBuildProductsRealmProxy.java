@@ -107,7 +107,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
   private RealmList<RealmAdjustmentStock> realmAdjustmentStockListCache;
 
   RealmRelBuildProductsRealmProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -123,32 +123,32 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
     this.columnInfo = (RealmRelBuildProductsColumnInfo) context.c();
     this.proxyState = new ProxyState<RealmRelBuildProducts>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   @SuppressWarnings("cast")
   public String realmGet$internal_uuid() {
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.internalUuidIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.internalUuidIndex);
   }
 
   public void realmSet$internal_uuid(String value) {
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       // Ignored while the object is being constructed; the primary key cannot change afterwards.
       return;
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$remote_uuid() {
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.remoteUuidIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.remoteUuidIndex);
   }
 
   /**
@@ -158,22 +158,22 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
    * as null; the column is declared nullable in the schema.
    */
   public void realmSet$remote_uuid(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.remoteUuidIndex, row.getIndex(), true);
       } else {
         row.getTable().setString(columnInfo.remoteUuidIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.remoteUuidIndex);
+        proxyState.getRow$realm().setNull(columnInfo.remoteUuidIndex);
       } else {
-        proxyState.g().setString(columnInfo.remoteUuidIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.remoteUuidIndex, value);
       }
     }
   }
@@ -185,58 +185,58 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
    */
   @SuppressWarnings("cast")
   public int realmGet$id() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.idIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
   public void realmSet$id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.f().b();
-      proxyState.g().setLong(columnInfo.idIndex, value);
+      proxyState.getRealm$realm().b();
+      proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   public int realmGet$company_id() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.company_idIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
   }
 
   public void realmSet$company_id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.f().b();
-      proxyState.g().setLong(columnInfo.company_idIndex, value);
+      proxyState.getRealm$realm().b();
+      proxyState.getRow$realm().setLong(columnInfo.company_idIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   public int realmGet$env_id() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.env_idIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
   }
 
   public void realmSet$env_id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.f().b();
-      proxyState.g().setLong(columnInfo.env_idIndex, value);
+      proxyState.getRealm$realm().b();
+      proxyState.getRow$realm().setLong(columnInfo.env_idIndex, value);
     }
   }
 
@@ -246,30 +246,30 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
    */
   @SuppressWarnings("cast")
   public Integer realmGet$buildtype_id() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.buildtype_idIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.buildtype_idIndex)) {
       return null;
     }
-    return (int) proxyState.g().getLong(columnInfo.buildtype_idIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.buildtype_idIndex);
   }
 
   public void realmSet$buildtype_id(Integer value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.buildtype_idIndex, row.getIndex(), true);
       } else {
         row.getTable().setLong(columnInfo.buildtype_idIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.buildtype_idIndex);
+        proxyState.getRow$realm().setNull(columnInfo.buildtype_idIndex);
       } else {
-        proxyState.g().setLong(columnInfo.buildtype_idIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.buildtype_idIndex, value);
       }
     }
   }
@@ -279,179 +279,179 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
    * linked object.
    */
   public RealmBuildType realmGet$realmBuildType() {
-    proxyState.f().b();
-    if (proxyState.g().isNullLink(columnInfo.realmBuildTypeIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.realmBuildTypeIndex)) {
       return null;
     }
-    return proxyState.f().l(RealmBuildType.class, proxyState.g().getLink(columnInfo.realmBuildTypeIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().l(RealmBuildType.class, proxyState.getRow$realm().getLink(columnInfo.realmBuildTypeIndex), false, Collections.<String>emptyList());
   }
 
   /**
    * Link setter. In the proxyState.i() branch, a field named in proxyState.e() is left untouched.
    */
   public void realmSet$realmBuildType(RealmBuildType value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // Skip fields excluded from the current object context.
-      if (proxyState.e().contains("realmBuildType")) {
+      if (proxyState.getExcludeFields$realm().contains("realmBuildType")) {
         return;
       }
       // The cast to RealmObjectProxy further down needs a managed object with a row, so an
       // unmanaged value is first passed through realm.k0.
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.f();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         value = realm.k0(value);
       }
 
       // Null clears the link; anything else links to the target's row index.
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(columnInfo.realmBuildTypeIndex);
       } else {
-        proxyState.c(value);
+        proxyState.checkValidObject(value);
         final RealmObjectProxy target = (RealmObjectProxy) value;
-        row.getTable().setLink(columnInfo.realmBuildTypeIndex, row.getIndex(), target.b().g().getIndex(), true);
+        row.getTable().setLink(columnInfo.realmBuildTypeIndex, row.getIndex(), target.b().getRow$realm().getIndex(), true);
       }
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       if (value == null) {
-        proxyState.g().nullifyLink(columnInfo.realmBuildTypeIndex);
+        proxyState.getRow$realm().nullifyLink(columnInfo.realmBuildTypeIndex);
         return;
       }
-      proxyState.c(value);
+      proxyState.checkValidObject(value);
       final RealmObjectProxy target = (RealmObjectProxy) value;
-      proxyState.g().setLink(columnInfo.realmBuildTypeIndex, target.b().g().getIndex());
+      proxyState.getRow$realm().setLink(columnInfo.realmBuildTypeIndex, target.b().getRow$realm().getIndex());
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$inputoutput() {
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.inputoutputIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.inputoutputIndex);
   }
 
   public void realmSet$inputoutput(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.inputoutputIndex, row.getIndex(), true);
       } else {
         row.getTable().setString(columnInfo.inputoutputIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.inputoutputIndex);
+        proxyState.getRow$realm().setNull(columnInfo.inputoutputIndex);
       } else {
-        proxyState.g().setString(columnInfo.inputoutputIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.inputoutputIndex, value);
       }
     }
   }
 
   @SuppressWarnings("cast")
   public Double realmGet$quantity() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.quantityIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.quantityIndex)) {
       return null;
     }
-    return (double) proxyState.g().getDouble(columnInfo.quantityIndex);
+    return (double) proxyState.getRow$realm().getDouble(columnInfo.quantityIndex);
   }
 
   public void realmSet$quantity(Double value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.quantityIndex, row.getIndex(), true);
       } else {
         row.getTable().setDouble(columnInfo.quantityIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.quantityIndex);
+        proxyState.getRow$realm().setNull(columnInfo.quantityIndex);
       } else {
-        proxyState.g().setDouble(columnInfo.quantityIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.quantityIndex, value);
       }
     }
   }
 
   @SuppressWarnings("cast")
   public Integer realmGet$product_id() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.product_idIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.product_idIndex)) {
       return null;
     }
-    return (int) proxyState.g().getLong(columnInfo.product_idIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.product_idIndex);
   }
 
   public void realmSet$product_id(Integer value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.product_idIndex, row.getIndex(), true);
       } else {
         row.getTable().setLong(columnInfo.product_idIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.product_idIndex);
+        proxyState.getRow$realm().setNull(columnInfo.product_idIndex);
       } else {
-        proxyState.g().setLong(columnInfo.product_idIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.product_idIndex, value);
       }
     }
   }
 
   public RealmProduct realmGet$realmProduct() {
-    proxyState.f().b();
-    if (proxyState.g().isNullLink(columnInfo.realmProductIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.realmProductIndex)) {
       return null;
     }
-    return proxyState.f().l(RealmProduct.class, proxyState.g().getLink(columnInfo.realmProductIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().l(RealmProduct.class, proxyState.getRow$realm().getLink(columnInfo.realmProductIndex), false, Collections.<String>emptyList());
   }
 
   public void realmSet$realmProduct(RealmProduct value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // Skip fields excluded from the current object context.
-      if (proxyState.e().contains("realmProduct")) {
+      if (proxyState.getExcludeFields$realm().contains("realmProduct")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.f();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         value = realm.k0(value);
       }
 
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(columnInfo.realmProductIndex);
       } else {
-        proxyState.c(value);
+        proxyState.checkValidObject(value);
         final RealmObjectProxy target = (RealmObjectProxy) value;
-        row.getTable().setLink(columnInfo.realmProductIndex, row.getIndex(), target.b().g().getIndex(), true);
+        row.getTable().setLink(columnInfo.realmProductIndex, row.getIndex(), target.b().getRow$realm().getIndex(), true);
       }
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       if (value == null) {
-        proxyState.g().nullifyLink(columnInfo.realmProductIndex);
+        proxyState.getRow$realm().nullifyLink(columnInfo.realmProductIndex);
         return;
       }
-      proxyState.c(value);
+      proxyState.checkValidObject(value);
       final RealmObjectProxy target = (RealmObjectProxy) value;
-      proxyState.g().setLink(columnInfo.realmProductIndex, target.b().g().getIndex());
+      proxyState.getRow$realm().setLink(columnInfo.realmProductIndex, target.b().getRow$realm().getIndex());
     }
   }
 
@@ -460,29 +460,29 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
    * backed by the row's OsList.
    */
   public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // use the cached value if available
     if (realmAdjustmentStockListCache != null) {
       return realmAdjustmentStockListCache;
     } else {
-      OsList osList = proxyState.g().getModelList(columnInfo.realmAdjustmentStockListIndex);
-      realmAdjustmentStockListCache = new RealmList<RealmAdjustmentStock>(RealmAdjustmentStock.class, osList, proxyState.f());
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.realmAdjustmentStockListIndex);
+      realmAdjustmentStockListCache = new RealmList<RealmAdjustmentStock>(RealmAdjustmentStock.class, osList, proxyState.getRealm$realm());
       return realmAdjustmentStockListCache;
     }
   }
 
   public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // Skip fields excluded from the current object context.
-      if (proxyState.e().contains("realmAdjustmentStockRealmList")) {
+      if (proxyState.getExcludeFields$realm().contains("realmAdjustmentStockRealmList")) {
         return;
       }
       // Copy unmanaged elements into the Realm before linking them.
       if (value != null && !value.t()) {
-        Realm realm = (Realm) proxyState.f();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         // Builds a new RealmList instead of changing the caller's list. Null items and
         // already-managed items are kept as they are, and only unmanaged ones go through realm.k0.
         RealmList<RealmAdjustmentStock> original = value;
@@ -498,8 +498,8 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     }
 
     // Both branches of proxyState.i() reach this point, so the list is always written here.
-    proxyState.f().b();
-    OsList osList = proxyState.g().getModelList(columnInfo.realmAdjustmentStockListIndex);
+    proxyState.getRealm$realm().b();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.realmAdjustmentStockListIndex);
     // When the incoming list has as many items as the stored one (osList.J()), each position i is
     // written through H. When the sizes differ, z() runs and the items are appended through h().
     // Example: three items over three stored means three positional writes; two items over three
@@ -508,8 +508,8 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
-        proxyState.c(linkedObject);
-        osList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     } else {
       // A null value still reaches z() before the return.
@@ -520,8 +520,8 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
-        proxyState.c(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     }
   }
@@ -730,9 +730,9 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
   public int hashCode() {
     // Uses the same three values as equals, so equal proxies get equal hashes. Path and table name
     // may be null and count as 0.
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().getClassName();
-    long rowIndex = proxyState.g().getIndex();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -752,15 +752,15 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
 
     RealmRelBuildProductsRealmProxy aRealmRelBuildProducts = (RealmRelBuildProductsRealmProxy)o;
 
-    String path = proxyState.f().getPath();
-    String otherPath = aRealmRelBuildProducts.proxyState.f().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aRealmRelBuildProducts.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().getClassName();
-    String otherTableName = aRealmRelBuildProducts.proxyState.g().getTable().getClassName();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmRelBuildProducts.proxyState.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.g().getIndex() != aRealmRelBuildProducts.proxyState.g().getIndex()) return false;
+    if (proxyState.getRow$realm().getIndex() != aRealmRelBuildProducts.proxyState.getRow$realm().getIndex()) return false;
 
     return true;
   }
@@ -769,8 +769,8 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
   public static long insert(Realm realm, RealmRelBuildProducts object, Map<RealmModel, Long> cache) {
     // An object already managed by a Realm with the same path is not written again. Its row index
     // is returned and none of its fields are touched.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmRelBuildProducts.class);
     long tableNativePtr = table.getNativePtr();
@@ -853,8 +853,8 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
   public static long insertOrUpdate(Realm realm, RealmRelBuildProducts object, Map<RealmModel, Long> cache) {
     // Like insert, but a found row is simply reused. Every column is written, and null fields
     // explicitly null the cell or clear the link, so values already in the row are replaced.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmRelBuildProducts.class);
     long tableNativePtr = table.getNativePtr();
@@ -959,8 +959,8 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     // against this Realm first.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null) {
-        BaseRealm otherRealm = proxy.b().f();
+      if (proxy.b().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.b().getRealm$realm();
         // Differing a values are rejected with IllegalArgumentException before anything is
         // written.
         if (otherRealm.a != realm.a) {

@@ -108,7 +108,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   private RealmList<RealmRelHandlingUnitProduct> listProductsCache;
 
   RealmRelProductLineProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -124,10 +124,10 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     columnInfo = (RealmRelProductLineColumnInfo) context.c();
     proxyState = new ProxyState<RealmRelProductLine>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   /**
@@ -142,10 +142,10 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public int realmGet$id() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // The column holds a long, and the cast keeps only the low 32 bits. A stored 4294967297 reads
     // back as 1.
-    return (int) proxyState.g().getLong(columnInfo.idIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
   /**
@@ -155,23 +155,23 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
    */
   @Override
   public void realmSet$id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.f().b();
-      proxyState.g().setLong(columnInfo.idIndex, value);
+      proxyState.getRealm$realm().b();
+      proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$uuid() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.uuidIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.uuidIndex);
   }
 
   /**
@@ -180,10 +180,10 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
    */
   @Override
   public void realmSet$uuid(String value) {
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       return;
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       throw new RealmException("Primary key field 'uuid' cannot be changed after object was created.");
     }
   }
@@ -191,21 +191,21 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public Integer realmGet$workorder_id() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // A null cell yields null rather than 0.
-    if (proxyState.g().isNull(columnInfo.workorder_idIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.workorder_idIndex)) {
       return null;
     }
-    return (int) proxyState.g().getLong(columnInfo.workorder_idIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.workorder_idIndex);
   }
 
   @Override
   public void realmSet$workorder_id(Integer value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       // Null is written as a null cell, not as 0, so readers can tell an unset value apart from
       // zero.
       if (value == null) {
@@ -214,11 +214,11 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         row.getTable().setLong(columnInfo.workorder_idIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.workorder_idIndex);
+        proxyState.getRow$realm().setNull(columnInfo.workorder_idIndex);
       } else {
-        proxyState.g().setLong(columnInfo.workorder_idIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.workorder_idIndex, value);
       }
     }
   }
@@ -226,31 +226,31 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public Integer realmGet$workordertype_id() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.workordertype_idIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.workordertype_idIndex)) {
       return null;
     }
-    return (int) proxyState.g().getLong(columnInfo.workordertype_idIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.workordertype_idIndex);
   }
 
   @Override
   public void realmSet$workordertype_id(Integer value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.workordertype_idIndex, row.getIndex(), true);
       } else {
         row.getTable().setLong(columnInfo.workordertype_idIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.workordertype_idIndex);
+        proxyState.getRow$realm().setNull(columnInfo.workordertype_idIndex);
       } else {
-        proxyState.g().setLong(columnInfo.workordertype_idIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.workordertype_idIndex, value);
       }
     }
   }
@@ -258,31 +258,31 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public Integer realmGet$type() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.typeIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.typeIndex)) {
       return null;
     }
-    return (int) proxyState.g().getLong(columnInfo.typeIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.typeIndex);
   }
 
   @Override
   public void realmSet$type(Integer value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
       } else {
         row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.typeIndex);
+        proxyState.getRow$realm().setNull(columnInfo.typeIndex);
       } else {
-        proxyState.g().setLong(columnInfo.typeIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.typeIndex, value);
       }
     }
   }
@@ -290,175 +290,175 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public int realmGet$company_id() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.company_idIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
   }
 
   @Override
   public void realmSet$company_id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.f().b();
-      proxyState.g().setLong(columnInfo.company_idIndex, value);
+      proxyState.getRealm$realm().b();
+      proxyState.getRow$realm().setLong(columnInfo.company_idIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$env_id() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.env_idIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
   }
 
   @Override
   public void realmSet$env_id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.f().b();
-      proxyState.g().setLong(columnInfo.env_idIndex, value);
+      proxyState.getRealm$realm().b();
+      proxyState.getRow$realm().setLong(columnInfo.env_idIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$products_id() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.products_idIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.products_idIndex);
   }
 
   @Override
   public void realmSet$products_id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.products_idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.f().b();
-      proxyState.g().setLong(columnInfo.products_idIndex, value);
+      proxyState.getRealm$realm().b();
+      proxyState.getRow$realm().setLong(columnInfo.products_idIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$order_id() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.order_idIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.order_idIndex);
   }
 
   @Override
   public void realmSet$order_id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.order_idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.f().b();
-      proxyState.g().setLong(columnInfo.order_idIndex, value);
+      proxyState.getRealm$realm().b();
+      proxyState.getRow$realm().setLong(columnInfo.order_idIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$location_id() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.location_idIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.location_idIndex);
   }
 
   @Override
   public void realmSet$location_id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.location_idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.f().b();
-      proxyState.g().setLong(columnInfo.location_idIndex, value);
+      proxyState.getRealm$realm().b();
+      proxyState.getRow$realm().setLong(columnInfo.location_idIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$branchs_id() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.branchs_idIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.branchs_idIndex);
   }
 
   @Override
   public void realmSet$branchs_id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.branchs_idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.f().b();
-      proxyState.g().setLong(columnInfo.branchs_idIndex, value);
+      proxyState.getRealm$realm().b();
+      proxyState.getRow$realm().setLong(columnInfo.branchs_idIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$session_uuid() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.session_uuidIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.session_uuidIndex);
   }
 
   @Override
   public void realmSet$session_uuid(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.session_uuidIndex, row.getIndex(), true);
       } else {
         row.getTable().setString(columnInfo.session_uuidIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.session_uuidIndex);
+        proxyState.getRow$realm().setNull(columnInfo.session_uuidIndex);
       } else {
-        proxyState.g().setString(columnInfo.session_uuidIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.session_uuidIndex, value);
       }
     }
   }
 
   @Override
   public RealmProduct realmGet$handling_unit() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // An empty link yields null instead of an object.
-    if (proxyState.g().isNullLink(columnInfo.handling_unitIndex)) {
+    if (proxyState.getRow$realm().isNullLink(columnInfo.handling_unitIndex)) {
       return null;
     }
-    return proxyState.f().l(RealmProduct.class, proxyState.g().getLink(columnInfo.handling_unitIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().l(RealmProduct.class, proxyState.getRow$realm().getLink(columnInfo.handling_unitIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$handling_unit(RealmProduct value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.e().contains("handling_unit")) {
+      if (proxyState.getExcludeFields$realm().contains("handling_unit")) {
         return;
       }
       // A link stores the target's row index, and only a managed object has one. An unmanaged
@@ -466,26 +466,26 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       if (value != null) {
         boolean isManaged = RealmObject.isManaged(value);
         if (!isManaged) {
-          value = ((Realm) proxyState.f()).k0(value);
+          value = ((Realm) proxyState.getRealm$realm()).k0(value);
         }
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(columnInfo.handling_unitIndex);
       } else {
-        proxyState.c(value);
+        proxyState.checkValidObject(value);
         // The target is the row index taken from the value's proxy state. This is why value must
         // be a RealmObjectProxy at this point.
-        row.getTable().setLink(columnInfo.handling_unitIndex, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+        row.getTable().setLink(columnInfo.handling_unitIndex, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
       }
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       if (value == null) {
-        proxyState.g().nullifyLink(columnInfo.handling_unitIndex);
+        proxyState.getRow$realm().nullifyLink(columnInfo.handling_unitIndex);
         return;
       } else {
-        proxyState.c(value);
-        proxyState.g().setLink(columnInfo.handling_unitIndex, ((RealmObjectProxy) value).b().g().getIndex());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.handling_unitIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
       }
     }
   }
@@ -496,30 +496,30 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
    */
   @Override
   public RealmList<RealmRelHandlingUnitProduct> realmGet$listProducts() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (listProductsCache != null) {
       return listProductsCache;
     } else {
-      OsList osList = proxyState.g().getModelList(columnInfo.listProductsIndex);
-      listProductsCache = new RealmList<RealmRelHandlingUnitProduct>(RealmRelHandlingUnitProduct.class, osList, proxyState.f());
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.listProductsIndex);
+      listProductsCache = new RealmList<RealmRelHandlingUnitProduct>(RealmRelHandlingUnitProduct.class, osList, proxyState.getRealm$realm());
       return listProductsCache;
     }
   }
 
   @Override
   public void realmSet$listProducts(RealmList<RealmRelHandlingUnitProduct> value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.e().contains("listProducts")) {
+      if (proxyState.getExcludeFields$realm().contains("listProducts")) {
         return;
       }
       // Builds a new list rather than changing the caller's. Managed and null items are kept as
       // they are; unmanaged ones are replaced by what k0 returns. Both this branch and the other
       // one fall through to the write below.
       if (value != null && !value.t()) {
-        Realm realm = (Realm) proxyState.f();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         RealmList<RealmRelHandlingUnitProduct> original = value;
         value = new RealmList<RealmRelHandlingUnitProduct>();
         for (RealmRelHandlingUnitProduct item : original) {
@@ -532,8 +532,8 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       }
     }
 
-    proxyState.f().b();
-    OsList modelList = proxyState.g().getModelList(columnInfo.listProductsIndex);
+    proxyState.getRealm$realm().b();
+    OsList modelList = proxyState.getRow$realm().getModelList(columnInfo.listProductsIndex);
     int objects = (value != null) ? value.size() : 0;
     // With equal sizes each slot is overwritten by position, so three new items over three stored
     // ones give three H calls and no z call. With different sizes, or a null value, z() runs first
@@ -541,8 +541,8 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
     if (value != null && value.size() == modelList.J()) {
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.c(linkedObject);
-        modelList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        modelList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     } else {
       modelList.z();
@@ -551,8 +551,8 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       }
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.c(linkedObject);
-        modelList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        modelList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     }
   }
@@ -560,32 +560,32 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public Double realmGet$quantity() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.quantityIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.quantityIndex)) {
       return null;
     }
     // A null cell yields null rather than 0.0.
-    return (double) proxyState.g().getDouble(columnInfo.quantityIndex);
+    return (double) proxyState.getRow$realm().getDouble(columnInfo.quantityIndex);
   }
 
   @Override
   public void realmSet$quantity(Double value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.quantityIndex, row.getIndex(), true);
       } else {
         row.getTable().setDouble(columnInfo.quantityIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.quantityIndex);
+        proxyState.getRow$realm().setNull(columnInfo.quantityIndex);
       } else {
-        proxyState.g().setDouble(columnInfo.quantityIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.quantityIndex, value);
       }
     }
   }
@@ -593,31 +593,31 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public Double realmGet$quantityorder() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.quantityorderIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.quantityorderIndex)) {
       return null;
     }
-    return (double) proxyState.g().getDouble(columnInfo.quantityorderIndex);
+    return (double) proxyState.getRow$realm().getDouble(columnInfo.quantityorderIndex);
   }
 
   @Override
   public void realmSet$quantityorder(Double value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.quantityorderIndex, row.getIndex(), true);
       } else {
         row.getTable().setDouble(columnInfo.quantityorderIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       if (value == null) {
-        proxyState.g().setNull(columnInfo.quantityorderIndex);
+        proxyState.getRow$realm().setNull(columnInfo.quantityorderIndex);
       } else {
-        proxyState.g().setDouble(columnInfo.quantityorderIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.quantityorderIndex, value);
       }
     }
   }
@@ -678,8 +678,8 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   public static RealmRelProductLine copyOrUpdate(Realm realm, RealmRelProductLineColumnInfo columnInfo, RealmRelProductLine object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.b().f() != null) {
-        final BaseRealm realm$realm = cachedRealmObject.b().f();
+      if (cachedRealmObject.b().getRealm$realm() != null) {
+        final BaseRealm realm$realm = cachedRealmObject.b().getRealm$realm();
         if (realm$realm.threadId != realm.threadId) {
           // Checked before the path comparison, so an object from another thread is refused even
           // when it belongs to the same file.
@@ -803,8 +803,8 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   public static long insert(Realm realm, RealmRelProductLine object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.b().f() != null && cachedRealmObject.b().f().getPath().equals(realm.getPath())) {
-        return cachedRealmObject.b().g().getIndex();
+      if (cachedRealmObject.b().getRealm$realm() != null && cachedRealmObject.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return cachedRealmObject.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRelProductLine.class);
@@ -895,8 +895,8 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   public static long insertOrUpdate(Realm realm, RealmRelProductLine object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.b().f() != null && cachedRealmObject.b().f().getPath().equals(realm.getPath())) {
-        return cachedRealmObject.b().g().getIndex();
+      if (cachedRealmObject.b().getRealm$realm() != null && cachedRealmObject.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return cachedRealmObject.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRelProductLine.class);
@@ -1216,9 +1216,9 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().getClassName();
-    long rowIndex = proxyState.g().getIndex();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1236,17 +1236,17 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
 
     RealmRelProductLineProxy aRealmRelProductLine = (RealmRelProductLineProxy)o;
 
-    String path = proxyState.f().getPath();
-    String otherPath = aRealmRelProductLine.proxyState.f().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aRealmRelProductLine.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().getClassName();
-    String otherTableName = aRealmRelProductLine.proxyState.g().getTable().getClassName();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmRelProductLine.proxyState.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Two proxies for the same row in the same file and table are equal even when they are
     // different Java objects.
-    if (proxyState.g().getIndex() != aRealmRelProductLine.proxyState.g().getIndex()) return false;
+    if (proxyState.getRow$realm().getIndex() != aRealmRelProductLine.proxyState.getRow$realm().getIndex()) return false;
 
     return true;
   }

@@ -195,7 +195,7 @@ public class RealmUserProxy extends RealmUser
 
   RealmUserProxy() {
     // proxyState has already been injected by the model's constructor at this point
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -210,37 +210,37 @@ public class RealmUserProxy extends RealmUser
     // throw ClassCastException.
     this.columnInfo = (RealmUserColumnInfo) context.c();
     this.proxyState = new ProxyState<RealmUser>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$id() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // The column holds a long and the cast keeps only the low 32 bits. A stored 4294967297 would
     // read back as 1.
-    return (int) proxyState.g().getLong(columnInfo.idIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(int value) {
     // When proxyState.i() is true, any id is ignored silently. Otherwise every assignment throws,
     // even one that repeats the current id.
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       // Primary Key
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$username() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.usernameIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.usernameIndex);
   }
 
   @Override
@@ -248,11 +248,11 @@ public class RealmUserProxy extends RealmUser
     // There are two paths. When proxyState.i() is true, the write goes through the table, and it
     // is dropped without error if proxyState.d() is false. Otherwise it goes through the row. On
     // both paths, null becomes a null column, never an empty string.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.usernameIndex, row.getIndex(), true);
       } else {
@@ -260,27 +260,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.usernameIndex);
+      proxyState.getRow$realm().setNull(columnInfo.usernameIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.usernameIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.usernameIndex, value);
   }
 
   @Override
   public String realmGet$password() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.passwordIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.passwordIndex);
   }
 
   @Override
   public void realmSet$password(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.passwordIndex, row.getIndex(), true);
       } else {
@@ -288,27 +288,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.passwordIndex);
+      proxyState.getRow$realm().setNull(columnInfo.passwordIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.passwordIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.passwordIndex, value);
   }
 
   @Override
   public String realmGet$access_token() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.access_tokenIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.access_tokenIndex);
   }
 
   @Override
   public void realmSet$access_token(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.access_tokenIndex, row.getIndex(), true);
       } else {
@@ -316,27 +316,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.access_tokenIndex);
+      proxyState.getRow$realm().setNull(columnInfo.access_tokenIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.access_tokenIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.access_tokenIndex, value);
   }
 
   @Override
   public String realmGet$mode() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.modeIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.modeIndex);
   }
 
   @Override
   public void realmSet$mode(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.modeIndex, row.getIndex(), true);
       } else {
@@ -344,27 +344,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.modeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.modeIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.modeIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.modeIndex, value);
   }
 
   @Override
   public String realmGet$surname() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.surnameIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.surnameIndex);
   }
 
   @Override
   public void realmSet$surname(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.surnameIndex, row.getIndex(), true);
       } else {
@@ -372,27 +372,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.surnameIndex);
+      proxyState.getRow$realm().setNull(columnInfo.surnameIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.surnameIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.surnameIndex, value);
   }
 
   @Override
   public String realmGet$name() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.nameIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.nameIndex);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
       } else {
@@ -400,27 +400,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.nameIndex);
+      proxyState.getRow$realm().setNull(columnInfo.nameIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.nameIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
   }
 
   @Override
   public String realmGet$gender() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.genderIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.genderIndex);
   }
 
   @Override
   public void realmSet$gender(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.genderIndex, row.getIndex(), true);
       } else {
@@ -428,27 +428,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.genderIndex);
+      proxyState.getRow$realm().setNull(columnInfo.genderIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.genderIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.genderIndex, value);
   }
 
   @Override
   public String realmGet$badge() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.badgeIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.badgeIndex);
   }
 
   @Override
   public void realmSet$badge(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.badgeIndex, row.getIndex(), true);
       } else {
@@ -456,27 +456,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.badgeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.badgeIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.badgeIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.badgeIndex, value);
   }
 
   @Override
   public String realmGet$email() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.emailIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.emailIndex);
   }
 
   @Override
   public void realmSet$email(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.emailIndex, row.getIndex(), true);
       } else {
@@ -484,27 +484,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.emailIndex);
+      proxyState.getRow$realm().setNull(columnInfo.emailIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.emailIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.emailIndex, value);
   }
 
   @Override
   public String realmGet$phone() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.phoneIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.phoneIndex);
   }
 
   @Override
   public void realmSet$phone(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.phoneIndex, row.getIndex(), true);
       } else {
@@ -512,27 +512,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.phoneIndex);
+      proxyState.getRow$realm().setNull(columnInfo.phoneIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.phoneIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.phoneIndex, value);
   }
 
   @Override
   public String realmGet$last_login() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.last_loginIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.last_loginIndex);
   }
 
   @Override
   public void realmSet$last_login(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.last_loginIndex, row.getIndex(), true);
       } else {
@@ -540,27 +540,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.last_loginIndex);
+      proxyState.getRow$realm().setNull(columnInfo.last_loginIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.last_loginIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.last_loginIndex, value);
   }
 
   @Override
   public String realmGet$postaladress_1() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.postaladress_1Index);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.postaladress_1Index);
   }
 
   @Override
   public void realmSet$postaladress_1(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.postaladress_1Index, row.getIndex(), true);
       } else {
@@ -568,27 +568,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.postaladress_1Index);
+      proxyState.getRow$realm().setNull(columnInfo.postaladress_1Index);
       return;
     }
-    proxyState.g().setString(columnInfo.postaladress_1Index, value);
+    proxyState.getRow$realm().setString(columnInfo.postaladress_1Index, value);
   }
 
   @Override
   public String realmGet$postaladress_2() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.postaladress_2Index);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.postaladress_2Index);
   }
 
   @Override
   public void realmSet$postaladress_2(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.postaladress_2Index, row.getIndex(), true);
       } else {
@@ -596,27 +596,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.postaladress_2Index);
+      proxyState.getRow$realm().setNull(columnInfo.postaladress_2Index);
       return;
     }
-    proxyState.g().setString(columnInfo.postaladress_2Index, value);
+    proxyState.getRow$realm().setString(columnInfo.postaladress_2Index, value);
   }
 
   @Override
   public String realmGet$postalcode() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.postalcodeIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.postalcodeIndex);
   }
 
   @Override
   public void realmSet$postalcode(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.postalcodeIndex, row.getIndex(), true);
       } else {
@@ -624,27 +624,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.postalcodeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.postalcodeIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.postalcodeIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.postalcodeIndex, value);
   }
 
   @Override
   public String realmGet$town() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.townIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.townIndex);
   }
 
   @Override
   public void realmSet$town(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.townIndex, row.getIndex(), true);
       } else {
@@ -652,27 +652,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.townIndex);
+      proxyState.getRow$realm().setNull(columnInfo.townIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.townIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.townIndex, value);
   }
 
   @Override
   public String realmGet$country() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.countryIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.countryIndex);
   }
 
   @Override
   public void realmSet$country(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.countryIndex, row.getIndex(), true);
       } else {
@@ -680,27 +680,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.countryIndex);
+      proxyState.getRow$realm().setNull(columnInfo.countryIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.countryIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.countryIndex, value);
   }
 
   @Override
   public String realmGet$gps() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.gpsIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.gpsIndex);
   }
 
   @Override
   public void realmSet$gps(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.gpsIndex, row.getIndex(), true);
       } else {
@@ -708,27 +708,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.gpsIndex);
+      proxyState.getRow$realm().setNull(columnInfo.gpsIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.gpsIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.gpsIndex, value);
   }
 
   @Override
   public String realmGet$picture() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.pictureIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.pictureIndex);
   }
 
   @Override
   public void realmSet$picture(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.pictureIndex, row.getIndex(), true);
       } else {
@@ -736,32 +736,32 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.pictureIndex);
+      proxyState.getRow$realm().setNull(columnInfo.pictureIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.pictureIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.pictureIndex, value);
   }
 
   @Override
   public Boolean realmGet$active() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // The column is nullable, so this returns Boolean, not boolean. A caller that unboxes it
     // directly gets a NullPointerException when the column is null.
-    if (proxyState.g().isNull(columnInfo.activeIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.activeIndex)) {
       return null;
     }
-    return proxyState.g().getBoolean(columnInfo.activeIndex);
+    return proxyState.getRow$realm().getBoolean(columnInfo.activeIndex);
   }
 
   @Override
   public void realmSet$active(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.activeIndex, row.getIndex(), true);
       } else {
@@ -769,27 +769,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.activeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.activeIndex);
       return;
     }
-    proxyState.g().setBoolean(columnInfo.activeIndex, value);
+    proxyState.getRow$realm().setBoolean(columnInfo.activeIndex, value);
   }
 
   @Override
   public String realmGet$ip() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.ipIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.ipIndex);
   }
 
   @Override
   public void realmSet$ip(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.ipIndex, row.getIndex(), true);
       } else {
@@ -797,79 +797,79 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.ipIndex);
+      proxyState.getRow$realm().setNull(columnInfo.ipIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.ipIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.ipIndex, value);
   }
 
   @Override
   public RealmLanguage realmGet$langue() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // A null link reads back as null, never as an empty RealmLanguage.
-    if (proxyState.g().isNullLink(columnInfo.langueIndex)) {
+    if (proxyState.getRow$realm().isNullLink(columnInfo.langueIndex)) {
       return null;
     }
     // Unlike the lists, the linked object is not kept in a field, so each call asks proxyState.f()
     // again.
-    return proxyState.f().l(RealmLanguage.class, proxyState.g().getLink(columnInfo.langueIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().l(RealmLanguage.class, proxyState.getRow$realm().getLink(columnInfo.langueIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$langue(RealmLanguage value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // Skip excluded fields
-      if (proxyState.e().contains("langue")) {
+      if (proxyState.getExcludeFields$realm().contains("langue")) {
         return;
       }
       // On this path an unmanaged value is replaced by the result of k0 before its row index is
       // taken. The cast requires proxyState.f() to be a Realm.
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) proxyState.f()).k0(value);
+        value = ((Realm) proxyState.getRealm$realm()).k0(value);
       }
 
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(columnInfo.langueIndex);
       } else {
-        proxyState.c(value);
-        row.getTable().setLink(columnInfo.langueIndex, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.langueIndex, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
       }
       return;
     }
 
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().nullifyLink(columnInfo.langueIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.langueIndex);
       return;
     }
     // On this path the value is not converted, so it must already be a RealmObjectProxy or the
     // cast below throws ClassCastException.
-    proxyState.c(value);
-    proxyState.g().setLink(columnInfo.langueIndex, ((RealmObjectProxy)value).b().g().getIndex());
+    proxyState.checkValidObject(value);
+    proxyState.getRow$realm().setLink(columnInfo.langueIndex, ((RealmObjectProxy)value).b().getRow$realm().getIndex());
   }
 
   @Override
   public Boolean realmGet$consult_bp() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.consult_bpIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.consult_bpIndex)) {
       return null;
     }
-    return proxyState.g().getBoolean(columnInfo.consult_bpIndex);
+    return proxyState.getRow$realm().getBoolean(columnInfo.consult_bpIndex);
   }
 
   @Override
   public void realmSet$consult_bp(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.consult_bpIndex, row.getIndex(), true);
       } else {
@@ -877,30 +877,30 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.consult_bpIndex);
+      proxyState.getRow$realm().setNull(columnInfo.consult_bpIndex);
       return;
     }
-    proxyState.g().setBoolean(columnInfo.consult_bpIndex, value);
+    proxyState.getRow$realm().setBoolean(columnInfo.consult_bpIndex, value);
   }
 
   @Override
   public Boolean realmGet$modify_bp() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.modify_bpIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.modify_bpIndex)) {
       return null;
     }
-    return proxyState.g().getBoolean(columnInfo.modify_bpIndex);
+    return proxyState.getRow$realm().getBoolean(columnInfo.modify_bpIndex);
   }
 
   @Override
   public void realmSet$modify_bp(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.modify_bpIndex, row.getIndex(), true);
       } else {
@@ -908,30 +908,30 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.modify_bpIndex);
+      proxyState.getRow$realm().setNull(columnInfo.modify_bpIndex);
       return;
     }
-    proxyState.g().setBoolean(columnInfo.modify_bpIndex, value);
+    proxyState.getRow$realm().setBoolean(columnInfo.modify_bpIndex, value);
   }
 
   @Override
   public Boolean realmGet$consult_sp() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.consult_spIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.consult_spIndex)) {
       return null;
     }
-    return proxyState.g().getBoolean(columnInfo.consult_spIndex);
+    return proxyState.getRow$realm().getBoolean(columnInfo.consult_spIndex);
   }
 
   @Override
   public void realmSet$consult_sp(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.consult_spIndex, row.getIndex(), true);
       } else {
@@ -939,30 +939,30 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.consult_spIndex);
+      proxyState.getRow$realm().setNull(columnInfo.consult_spIndex);
       return;
     }
-    proxyState.g().setBoolean(columnInfo.consult_spIndex, value);
+    proxyState.getRow$realm().setBoolean(columnInfo.consult_spIndex, value);
   }
 
   @Override
   public Boolean realmGet$modify_sp() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.modify_spIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.modify_spIndex)) {
       return null;
     }
-    return proxyState.g().getBoolean(columnInfo.modify_spIndex);
+    return proxyState.getRow$realm().getBoolean(columnInfo.modify_spIndex);
   }
 
   @Override
   public void realmSet$modify_sp(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.modify_spIndex, row.getIndex(), true);
       } else {
@@ -970,30 +970,30 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.modify_spIndex);
+      proxyState.getRow$realm().setNull(columnInfo.modify_spIndex);
       return;
     }
-    proxyState.g().setBoolean(columnInfo.modify_spIndex, value);
+    proxyState.getRow$realm().setBoolean(columnInfo.modify_spIndex, value);
   }
 
   @Override
   public Boolean realmGet$consult_sellingamouts() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.consult_sellingamoutsIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.consult_sellingamoutsIndex)) {
       return null;
     }
-    return proxyState.g().getBoolean(columnInfo.consult_sellingamoutsIndex);
+    return proxyState.getRow$realm().getBoolean(columnInfo.consult_sellingamoutsIndex);
   }
 
   @Override
   public void realmSet$consult_sellingamouts(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.consult_sellingamoutsIndex, row.getIndex(), true);
       } else {
@@ -1001,30 +1001,30 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.consult_sellingamoutsIndex);
+      proxyState.getRow$realm().setNull(columnInfo.consult_sellingamoutsIndex);
       return;
     }
-    proxyState.g().setBoolean(columnInfo.consult_sellingamoutsIndex, value);
+    proxyState.getRow$realm().setBoolean(columnInfo.consult_sellingamoutsIndex, value);
   }
 
   @Override
   public Boolean realmGet$consult_buyingamounts() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.consult_buyingamountsIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.consult_buyingamountsIndex)) {
       return null;
     }
-    return proxyState.g().getBoolean(columnInfo.consult_buyingamountsIndex);
+    return proxyState.getRow$realm().getBoolean(columnInfo.consult_buyingamountsIndex);
   }
 
   @Override
   public void realmSet$consult_buyingamounts(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.consult_buyingamountsIndex, row.getIndex(), true);
       } else {
@@ -1032,33 +1032,33 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.consult_buyingamountsIndex);
+      proxyState.getRow$realm().setNull(columnInfo.consult_buyingamountsIndex);
       return;
     }
-    proxyState.g().setBoolean(columnInfo.consult_buyingamountsIndex, value);
+    proxyState.getRow$realm().setBoolean(columnInfo.consult_buyingamountsIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public Integer realmGet$branch_favorite() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.branch_favoriteIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.branch_favoriteIndex)) {
       return null;
     }
     // Null is checked first, so an empty column stays null instead of becoming 0. Non-null values
     // are cut to int, so 4294967297 reads back as 1.
-    return (int) proxyState.g().getLong(columnInfo.branch_favoriteIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.branch_favoriteIndex);
   }
 
   @Override
   public void realmSet$branch_favorite(Integer value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.branch_favoriteIndex, row.getIndex(), true);
       } else {
@@ -1066,27 +1066,27 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.branch_favoriteIndex);
+      proxyState.getRow$realm().setNull(columnInfo.branch_favoriteIndex);
       return;
     }
-    proxyState.g().setLong(columnInfo.branch_favoriteIndex, value);
+    proxyState.getRow$realm().setLong(columnInfo.branch_favoriteIndex, value);
   }
 
   @Override
   public String realmGet$setting_activitytypepreferred() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.setting_activitytypepreferredIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.setting_activitytypepreferredIndex);
   }
 
   @Override
   public void realmSet$setting_activitytypepreferred(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.setting_activitytypepreferredIndex, row.getIndex(), true);
       } else {
@@ -1094,30 +1094,30 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.setting_activitytypepreferredIndex);
+      proxyState.getRow$realm().setNull(columnInfo.setting_activitytypepreferredIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.setting_activitytypepreferredIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.setting_activitytypepreferredIndex, value);
   }
 
   @Override
   public Boolean realmGet$filter_orders_useronly() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.filter_orders_useronlyIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.filter_orders_useronlyIndex)) {
       return null;
     }
-    return proxyState.g().getBoolean(columnInfo.filter_orders_useronlyIndex);
+    return proxyState.getRow$realm().getBoolean(columnInfo.filter_orders_useronlyIndex);
   }
 
   @Override
   public void realmSet$filter_orders_useronly(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.filter_orders_useronlyIndex, row.getIndex(), true);
       } else {
@@ -1125,40 +1125,40 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.filter_orders_useronlyIndex);
+      proxyState.getRow$realm().setNull(columnInfo.filter_orders_useronlyIndex);
       return;
     }
-    proxyState.g().setBoolean(columnInfo.filter_orders_useronlyIndex, value);
+    proxyState.getRow$realm().setBoolean(columnInfo.filter_orders_useronlyIndex, value);
   }
 
   @Override
   public RealmList<RealmInteger> realmGet$branch() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // The wrapper is created once per proxy and then reused. Every call returns the same RealmList
     // instance over the stored list.
     if (branchRealmList != null) {
       return branchRealmList;
     } else {
-      branchRealmList = new RealmList<RealmInteger>(RealmInteger.class, proxyState.g().getModelList(columnInfo.branchIndex), proxyState.f());
+      branchRealmList = new RealmList<RealmInteger>(RealmInteger.class, proxyState.getRow$realm().getModelList(columnInfo.branchIndex), proxyState.getRealm$realm());
       return branchRealmList;
     }
   }
 
   @Override
   public void realmSet$branch(RealmList<RealmInteger> value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // Skip excluded fields
-      if (proxyState.e().contains("branch")) {
+      if (proxyState.getExcludeFields$realm().contains("branch")) {
         return;
       }
       // Copy unmanaged items into the Realm first
       if (value != null && !value.t()) {
-        final Realm realm = (Realm) proxyState.f();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<RealmInteger> original = value;
         value = new RealmList<RealmInteger>();
         for (RealmInteger item : original) {
@@ -1173,8 +1173,8 @@ public class RealmUserProxy extends RealmUser
 
     // Unlike the scalar setters, the proxyState.i() block above has no return of its own. After
     // converting the items it falls through to this write, so both paths store the list here.
-    proxyState.f().b();
-    OsList links = proxyState.g().getModelList(columnInfo.branchIndex);
+    proxyState.getRealm$realm().b();
+    OsList links = proxyState.getRow$realm().getModelList(columnInfo.branchIndex);
     // Only equal lengths keep the stored list and overwrite it slot by slot. With 3 stored and 3
     // given, positions 0, 1 and 2 are replaced. With 3 stored and 2 given, the list is cleared and
     // 2 are appended. An empty list against an empty store writes nothing, and a null value just
@@ -1184,11 +1184,11 @@ public class RealmUserProxy extends RealmUser
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.c(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         // By this point every element must be a non-null RealmObjectProxy. On the path where
         // proxyState.i() is false nothing converts plain objects, so an unmanaged RealmInteger
         // makes the cast throw ClassCastException.
-        links.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+        links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     } else {
       // The list is cleared before the null check, so passing null leaves the stored list empty
@@ -1201,36 +1201,36 @@ public class RealmUserProxy extends RealmUser
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.c(linkedObject);
-        links.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     }
   }
 
   @Override
   public RealmList<RealmInteger> realmGet$contact() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (contactRealmList != null) {
       return contactRealmList;
     } else {
-      contactRealmList = new RealmList<RealmInteger>(RealmInteger.class, proxyState.g().getModelList(columnInfo.contactIndex), proxyState.f());
+      contactRealmList = new RealmList<RealmInteger>(RealmInteger.class, proxyState.getRow$realm().getModelList(columnInfo.contactIndex), proxyState.getRealm$realm());
       return contactRealmList;
     }
   }
 
   @Override
   public void realmSet$contact(RealmList<RealmInteger> value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // Skip excluded fields
-      if (proxyState.e().contains("contact")) {
+      if (proxyState.getExcludeFields$realm().contains("contact")) {
         return;
       }
       // Copy unmanaged items into the Realm first
       if (value != null && !value.t()) {
-        final Realm realm = (Realm) proxyState.f();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<RealmInteger> original = value;
         value = new RealmList<RealmInteger>();
         for (RealmInteger item : original) {
@@ -1243,15 +1243,15 @@ public class RealmUserProxy extends RealmUser
       }
     }
 
-    proxyState.f().b();
-    OsList links = proxyState.g().getModelList(columnInfo.contactIndex);
+    proxyState.getRealm$realm().b();
+    OsList links = proxyState.getRow$realm().getModelList(columnInfo.contactIndex);
     if (value != null && value.size() == links.J()) {
       // Same length: overwrite each element in place.
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.c(linkedObject);
-        links.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     } else {
       links.z();
@@ -1262,25 +1262,25 @@ public class RealmUserProxy extends RealmUser
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.c(linkedObject);
-        links.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     }
   }
 
   @Override
   public String realmGet$access_id() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.access_idIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.access_idIndex);
   }
 
   @Override
   public void realmSet$access_id(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.access_idIndex, row.getIndex(), true);
       } else {
@@ -1288,38 +1288,38 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.access_idIndex);
+      proxyState.getRow$realm().setNull(columnInfo.access_idIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.access_idIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.access_idIndex, value);
   }
 
   @Override
   public RealmList<RealmInteger> realmGet$transfer_source_authorize() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (transfer_source_authorizeRealmList != null) {
       return transfer_source_authorizeRealmList;
     } else {
-      transfer_source_authorizeRealmList = new RealmList<RealmInteger>(RealmInteger.class, proxyState.g().getModelList(columnInfo.transfer_source_authorizeIndex), proxyState.f());
+      transfer_source_authorizeRealmList = new RealmList<RealmInteger>(RealmInteger.class, proxyState.getRow$realm().getModelList(columnInfo.transfer_source_authorizeIndex), proxyState.getRealm$realm());
       return transfer_source_authorizeRealmList;
     }
   }
 
   @Override
   public void realmSet$transfer_source_authorize(RealmList<RealmInteger> value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // Skip excluded fields
-      if (proxyState.e().contains("transfer_source_authorize")) {
+      if (proxyState.getExcludeFields$realm().contains("transfer_source_authorize")) {
         return;
       }
       // Copy unmanaged items into the Realm first
       if (value != null && !value.t()) {
-        final Realm realm = (Realm) proxyState.f();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<RealmInteger> original = value;
         value = new RealmList<RealmInteger>();
         for (RealmInteger item : original) {
@@ -1332,15 +1332,15 @@ public class RealmUserProxy extends RealmUser
       }
     }
 
-    proxyState.f().b();
-    OsList links = proxyState.g().getModelList(columnInfo.transfer_source_authorizeIndex);
+    proxyState.getRealm$realm().b();
+    OsList links = proxyState.getRow$realm().getModelList(columnInfo.transfer_source_authorizeIndex);
     if (value != null && value.size() == links.J()) {
       // Same length: overwrite each element in place.
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.c(linkedObject);
-        links.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     } else {
       links.z();
@@ -1351,36 +1351,36 @@ public class RealmUserProxy extends RealmUser
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.c(linkedObject);
-        links.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     }
   }
 
   @Override
   public RealmList<RealmInteger> realmGet$transfer_destination_authorize() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (transfer_destination_authorizeRealmList != null) {
       return transfer_destination_authorizeRealmList;
     } else {
-      transfer_destination_authorizeRealmList = new RealmList<RealmInteger>(RealmInteger.class, proxyState.g().getModelList(columnInfo.transfer_destination_authorizeIndex), proxyState.f());
+      transfer_destination_authorizeRealmList = new RealmList<RealmInteger>(RealmInteger.class, proxyState.getRow$realm().getModelList(columnInfo.transfer_destination_authorizeIndex), proxyState.getRealm$realm());
       return transfer_destination_authorizeRealmList;
     }
   }
 
   @Override
   public void realmSet$transfer_destination_authorize(RealmList<RealmInteger> value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // Skip excluded fields
-      if (proxyState.e().contains("transfer_destination_authorize")) {
+      if (proxyState.getExcludeFields$realm().contains("transfer_destination_authorize")) {
         return;
       }
       // Copy unmanaged items into the Realm first
       if (value != null && !value.t()) {
-        final Realm realm = (Realm) proxyState.f();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<RealmInteger> original = value;
         value = new RealmList<RealmInteger>();
         for (RealmInteger item : original) {
@@ -1393,15 +1393,15 @@ public class RealmUserProxy extends RealmUser
       }
     }
 
-    proxyState.f().b();
-    OsList links = proxyState.g().getModelList(columnInfo.transfer_destination_authorizeIndex);
+    proxyState.getRealm$realm().b();
+    OsList links = proxyState.getRow$realm().getModelList(columnInfo.transfer_destination_authorizeIndex);
     if (value != null && value.size() == links.J()) {
       // Same length: overwrite each element in place.
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.c(linkedObject);
-        links.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     } else {
       links.z();
@@ -1412,36 +1412,36 @@ public class RealmUserProxy extends RealmUser
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.c(linkedObject);
-        links.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     }
   }
 
   @Override
   public RealmList<RealmSecurityOption> realmGet$security_options() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (security_optionsRealmList != null) {
       return security_optionsRealmList;
     } else {
-      security_optionsRealmList = new RealmList<RealmSecurityOption>(RealmSecurityOption.class, proxyState.g().getModelList(columnInfo.security_optionsIndex), proxyState.f());
+      security_optionsRealmList = new RealmList<RealmSecurityOption>(RealmSecurityOption.class, proxyState.getRow$realm().getModelList(columnInfo.security_optionsIndex), proxyState.getRealm$realm());
       return security_optionsRealmList;
     }
   }
 
   @Override
   public void realmSet$security_options(RealmList<RealmSecurityOption> value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // Skip excluded fields
-      if (proxyState.e().contains("security_options")) {
+      if (proxyState.getExcludeFields$realm().contains("security_options")) {
         return;
       }
       // Copy unmanaged items into the Realm first
       if (value != null && !value.t()) {
-        final Realm realm = (Realm) proxyState.f();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<RealmSecurityOption> original = value;
         value = new RealmList<RealmSecurityOption>();
         for (RealmSecurityOption item : original) {
@@ -1454,15 +1454,15 @@ public class RealmUserProxy extends RealmUser
       }
     }
 
-    proxyState.f().b();
-    OsList links = proxyState.g().getModelList(columnInfo.security_optionsIndex);
+    proxyState.getRealm$realm().b();
+    OsList links = proxyState.getRow$realm().getModelList(columnInfo.security_optionsIndex);
     if (value != null && value.size() == links.J()) {
       // Same length: overwrite each element in place.
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.c(linkedObject);
-        links.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     } else {
       links.z();
@@ -1473,29 +1473,29 @@ public class RealmUserProxy extends RealmUser
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.c(linkedObject);
-        links.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     }
   }
 
   @Override
   public Integer realmGet$mobile_offlinemode() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.mobile_offlinemodeIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.mobile_offlinemodeIndex)) {
       return null;
     }
     // Same null-first read and int cast as branch_favorite.
-    return (int) proxyState.g().getLong(columnInfo.mobile_offlinemodeIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.mobile_offlinemodeIndex);
   }
 
   @Override
   public void realmSet$mobile_offlinemode(Integer value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.mobile_offlinemodeIndex, row.getIndex(), true);
       } else {
@@ -1503,30 +1503,30 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.mobile_offlinemodeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.mobile_offlinemodeIndex);
       return;
     }
-    proxyState.g().setLong(columnInfo.mobile_offlinemodeIndex, value);
+    proxyState.getRow$realm().setLong(columnInfo.mobile_offlinemodeIndex, value);
   }
 
   @Override
   public Boolean realmGet$reset_password() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.reset_passwordIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.reset_passwordIndex)) {
       return null;
     }
-    return proxyState.g().getBoolean(columnInfo.reset_passwordIndex);
+    return proxyState.getRow$realm().getBoolean(columnInfo.reset_passwordIndex);
   }
 
   @Override
   public void realmSet$reset_password(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.reset_passwordIndex, row.getIndex(), true);
       } else {
@@ -1534,68 +1534,68 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.reset_passwordIndex);
+      proxyState.getRow$realm().setNull(columnInfo.reset_passwordIndex);
       return;
     }
-    proxyState.g().setBoolean(columnInfo.reset_passwordIndex, value);
+    proxyState.getRow$realm().setBoolean(columnInfo.reset_passwordIndex, value);
   }
 
   @Override
   public RealmUserList realmGet$user_list_1() {
-    proxyState.f().b();
-    if (proxyState.g().isNullLink(columnInfo.user_list_1Index)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.user_list_1Index)) {
       return null;
     }
-    return proxyState.f().l(RealmUserList.class, proxyState.g().getLink(columnInfo.user_list_1Index), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().l(RealmUserList.class, proxyState.getRow$realm().getLink(columnInfo.user_list_1Index), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$user_list_1(RealmUserList value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // Skip excluded fields
-      if (proxyState.e().contains("user_list_1")) {
+      if (proxyState.getExcludeFields$realm().contains("user_list_1")) {
         return;
       }
       // Same rule as for langue. An unmanaged RealmUserList is passed through k0 first, and a
       // managed one is linked as is.
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) proxyState.f()).k0(value);
+        value = ((Realm) proxyState.getRealm$realm()).k0(value);
       }
 
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(columnInfo.user_list_1Index);
       } else {
-        proxyState.c(value);
-        row.getTable().setLink(columnInfo.user_list_1Index, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.user_list_1Index, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
       }
       return;
     }
 
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().nullifyLink(columnInfo.user_list_1Index);
+      proxyState.getRow$realm().nullifyLink(columnInfo.user_list_1Index);
       return;
     }
     // Same precondition as the langue setter on this path: the value must already be a
     // RealmObjectProxy.
-    proxyState.c(value);
-    proxyState.g().setLink(columnInfo.user_list_1Index, ((RealmObjectProxy)value).b().g().getIndex());
+    proxyState.checkValidObject(value);
+    proxyState.getRow$realm().setLink(columnInfo.user_list_1Index, ((RealmObjectProxy)value).b().getRow$realm().getIndex());
   }
 
   @Override
   public RealmList<String> realmGet$session() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (sessionRealmList != null) {
       return sessionRealmList;
     } else {
       // Like the model lists, the string list wrapper is cached after the first call.
-      sessionRealmList = new RealmList<String>(String.class, proxyState.g().getValueList(columnInfo.sessionIndex, RealmFieldType.STRING_LIST), proxyState.f());
+      sessionRealmList = new RealmList<String>(String.class, proxyState.getRow$realm().getValueList(columnInfo.sessionIndex, RealmFieldType.STRING_LIST), proxyState.getRealm$realm());
       return sessionRealmList;
     }
   }
@@ -1604,18 +1604,18 @@ public class RealmUserProxy extends RealmUser
   public void realmSet$session(RealmList<String> value) {
     // As with the model lists, this block falls through to the write below instead of returning,
     // unless the field is excluded or proxyState.d() is false.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // Skip excluded fields
-      if (proxyState.e().contains("session")) {
+      if (proxyState.getExcludeFields$realm().contains("session")) {
         return;
       }
     }
 
-    proxyState.f().b();
-    OsList links = proxyState.g().getValueList(columnInfo.sessionIndex, RealmFieldType.STRING_LIST);
+    proxyState.getRealm$realm().b();
+    OsList links = proxyState.getRow$realm().getValueList(columnInfo.sessionIndex, RealmFieldType.STRING_LIST);
     // String lists have no in-place path. They are always cleared and refilled. For example, ["a",
     // null] is stored as two entries, the second appended as null through g().
     links.z();
@@ -1711,8 +1711,8 @@ public class RealmUserProxy extends RealmUser
   public static RealmUser copyOrUpdate(Realm realm, RealmUserColumnInfo columnInfo, RealmUser object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null) {
-        final BaseRealm otherRealm = proxy.b().f();
+      if (proxy.b().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.b().getRealm$realm();
         // Objects managed by a Realm with a different value of field a are rejected before the
         // cache or the table is touched.
         if (otherRealm.a != realm.a) {
@@ -1927,10 +1927,10 @@ public class RealmUserProxy extends RealmUser
   public static long insert(Realm realm, RealmUser object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
         // An object already managed at this path is not written again. Only its current row index
         // is returned, and the cache is not touched.
-        return proxy.b().g().getIndex();
+        return proxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmUser.class);
@@ -2187,8 +2187,8 @@ public class RealmUserProxy extends RealmUser
   public static long insertOrUpdate(Realm realm, RealmUser object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-        return proxy.b().g().getIndex();
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmUser.class);
@@ -3085,26 +3085,26 @@ public class RealmUserProxy extends RealmUser
 
     RealmUserProxy aRealmUser = (RealmUserProxy)o;
 
-    String path = proxyState.f().getPath();
-    String otherPath = aRealmUser.proxyState.f().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aRealmUser.proxyState.getRealm$realm().getPath();
     // Two proxies are equal only if Realm path, table name and row index all match. Proxies from
     // two Realm instances at the same path can therefore be equal.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().getClassName();
-    String otherTableName = aRealmUser.proxyState.g().getTable().getClassName();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmUser.proxyState.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.g().getIndex() != aRealmUser.proxyState.g().getIndex()) return false;
+    if (proxyState.getRow$realm().getIndex() != aRealmUser.proxyState.getRow$realm().getIndex()) return false;
 
     return true;
   }
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().getClassName();
-    long rowIndex = proxyState.g().getIndex();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

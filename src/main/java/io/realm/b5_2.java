@@ -27,7 +27,7 @@ public class b5_2 extends RealmSecurityOption
   private RealmList<RealmInteger> listAccessCache;
 
   b5_2() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
  @Override
@@ -40,26 +40,26 @@ public class b5_2 extends RealmSecurityOption
        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
        columnInfo = (a_2) context.c();
        proxyState = new ProxyState<RealmSecurityOption>(this);
-       proxyState.r(context.e());
-       proxyState.s(context.f());
-       proxyState.o(context.b());
-       proxyState.q(context.d());
+       proxyState.setRealm$realm(context.e());
+       proxyState.setRow$realm(context.f());
+       proxyState.setAcceptDefaultValue$realm(context.b());
+       proxyState.setExcludeFields$realm(context.d());
    }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$entity() {
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.entityIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.entityIndex);
   }
 
   @Override
   public void realmSet$entity(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.entityIndex, row.getIndex(), true);
       } else {
@@ -68,33 +68,33 @@ public class b5_2 extends RealmSecurityOption
       return;
     }
 
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.entityIndex);
+      proxyState.getRow$realm().setNull(columnInfo.entityIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.entityIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.entityIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public Integer realmGet$id() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.idIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.idIndex)) {
       return null;
     }
     // The stored long is narrowed to int, keeping only the low 32 bits. For example, 4294967297
     // reads back as 1.
-    return (int) proxyState.g().getLong(columnInfo.idIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(Integer value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.idIndex, row.getIndex(), true);
       } else {
@@ -103,38 +103,38 @@ public class b5_2 extends RealmSecurityOption
       return;
     }
 
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.idIndex);
+      proxyState.getRow$realm().setNull(columnInfo.idIndex);
       return;
     }
-    proxyState.g().setLong(columnInfo.idIndex, (long) value);
+    proxyState.getRow$realm().setLong(columnInfo.idIndex, (long) value);
   }
 
   @Override
   public RealmList<RealmInteger> realmGet$listAccess() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // use the cached value if available
     if (listAccessCache != null) {
       return listAccessCache;
     } else {
-      OsList osList = proxyState.g().getModelList(columnInfo.listAccessIndex);
-      listAccessCache = new RealmList<RealmInteger>(RealmInteger.class, osList, proxyState.f());
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.listAccessIndex);
+      listAccessCache = new RealmList<RealmInteger>(RealmInteger.class, osList, proxyState.getRealm$realm());
       return listAccessCache;
     }
   }
 
   @Override
   public void realmSet$listAccess(RealmList<RealmInteger> value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.e().contains("listAccess")) {
+      if (proxyState.getExcludeFields$realm().contains("listAccess")) {
         return;
       }
       if (value != null && !value.t()) {
-        Realm realm = (Realm) proxyState.f();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         RealmList<RealmInteger> original = value;
         value = new RealmList<RealmInteger>();
         for (RealmInteger item : original) {
@@ -147,8 +147,8 @@ public class b5_2 extends RealmSecurityOption
       }
     }
 
-    proxyState.f().b();
-    OsList modelList = proxyState.g().getModelList(columnInfo.listAccessIndex);
+    proxyState.getRealm$realm().b();
+    OsList modelList = proxyState.getRow$realm().getModelList(columnInfo.listAccessIndex);
     // A list of the same length is overwritten slot by slot. Any other length clears and refills.
     // A null value therefore leaves the stored list empty rather than null.
     if (value != null && value.size() == modelList.J()) {
@@ -156,10 +156,10 @@ public class b5_2 extends RealmSecurityOption
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.c(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         // The cast requires every element reaching this point to implement RealmObjectProxy. A
         // plain model instance here fails at the cast.
-        modelList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+        modelList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     } else {
       modelList.z();
@@ -169,8 +169,8 @@ public class b5_2 extends RealmSecurityOption
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.c(linkedObject);
-        modelList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        modelList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     }
   }
@@ -178,67 +178,67 @@ public class b5_2 extends RealmSecurityOption
   @Override
   @SuppressWarnings("cast")
   public int realmGet$user_id() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.userIdIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.userIdIndex);
   }
 
   @Override
   public void realmSet$user_id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.userIdIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.userIdIndex, (long) value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.userIdIndex, (long) value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$company_id() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.companyIdIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.companyIdIndex);
   }
 
   @Override
   public void realmSet$company_id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.companyIdIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.companyIdIndex, (long) value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.companyIdIndex, (long) value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$env_id() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.envIdIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.envIdIndex);
   }
 
   @Override
   public void realmSet$env_id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.envIdIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.envIdIndex, (long) value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.envIdIndex, (long) value);
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -262,8 +262,8 @@ public class b5_2 extends RealmSecurityOption
   public static RealmSecurityOption copyOrUpdate(Realm realm, a_2 columnInfo, RealmSecurityOption object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null) {
-        final BaseRealm otherRealm = proxy.b().f();
+      if (proxy.b().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.b().getRealm$realm();
         // Objects from another Realm instance whose field a differs are rejected. Objects from the
         // same path are returned as they are, with no copy.
         if (otherRealm.a != realm.a) {
@@ -338,8 +338,8 @@ public class b5_2 extends RealmSecurityOption
   public static long insert(Realm realm, RealmSecurityOption object, Map<RealmModel, Long> cache) {
     // An object already stored in a Realm with the same path is not written again. Its existing
     // row index is returned unchanged.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmSecurityOption.class);
     long tableNativePtr = table.getNativePtr();
@@ -379,8 +379,8 @@ public class b5_2 extends RealmSecurityOption
   public static long insertOrUpdate(Realm realm, RealmSecurityOption object, Map<RealmModel, Long> cache) {
     // Unlike insert, which leaves null entity and id untouched, this writes explicit nulls. It
     // still always creates a new row with createRow.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmSecurityOption.class);
     long tableNativePtr = table.getNativePtr();
@@ -521,9 +521,9 @@ public class b5_2 extends RealmSecurityOption
   public int hashCode() {
     // Built from the same path, table name and row index that equals compares, so equal proxies
     // hash alike.
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().getClassName();
-    long rowIndex = proxyState.g().getIndex();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -543,15 +543,15 @@ public class b5_2 extends RealmSecurityOption
 
     b5_2 aRealmSecurityOption = (b5_2)o;
 
-    String path = proxyState.f().getPath();
-    String otherPath = aRealmSecurityOption.proxyState.f().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aRealmSecurityOption.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().getClassName();
-    String otherTableName = aRealmSecurityOption.proxyState.g().getTable().getClassName();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmSecurityOption.proxyState.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.g().getIndex() != aRealmSecurityOption.proxyState.g().getIndex()) return false;
+    if (proxyState.getRow$realm().getIndex() != aRealmSecurityOption.proxyState.getRow$realm().getIndex()) return false;
 
     return true;
   }

@@ -99,7 +99,7 @@ public class b6_2 extends RealmRequestBuild
     private RealmList<RealmRequestBuildProduct> realmRequestBuildProductRealmListOutputRealmList;
 
     b6_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -114,39 +114,39 @@ public class b6_2 extends RealmRequestBuild
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         this.columnInfo = (a_2) context.c();
         this.proxyState = new ProxyState<RealmRequestBuild>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // The stored long is narrowed to int, which keeps its low 32 bits. A stored 2147483648
         // would read as -2147483648.
-        return (int) proxyState.g().getLong(columnInfo.idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int value) {
         // When i() is true the call returns without writing. Otherwise it throws after f().b().
         // This setter never stores value.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.company_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
     }
 
     /**
@@ -156,172 +156,172 @@ public class b6_2 extends RealmRequestBuild
      */
     @Override
     public void realmSet$company_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().setLong(columnInfo.company_idIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.company_idIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.company_idIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.company_idIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.env_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().setLong(columnInfo.env_idIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.env_idIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.env_idIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.env_idIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$buildtype_id() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // The null check comes first, so a null column reads as null and not as 0.
-        if (proxyState.g().isNull(columnInfo.buildtype_idIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.buildtype_idIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.buildtype_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.buildtype_idIndex);
     }
 
     @Override
     public void realmSet$buildtype_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.buildtype_idIndex, row.getIndex(), true);
             } else {
                 row.getTable().setLong(columnInfo.buildtype_idIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.buildtype_idIndex);
+                proxyState.getRow$realm().setNull(columnInfo.buildtype_idIndex);
             } else {
-                proxyState.g().setLong(columnInfo.buildtype_idIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.buildtype_idIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$buildprice() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.buildpriceIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.buildpriceIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.buildpriceIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.buildpriceIndex);
     }
 
     @Override
     public void realmSet$buildprice(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.buildpriceIndex, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(columnInfo.buildpriceIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.buildpriceIndex);
+                proxyState.getRow$realm().setNull(columnInfo.buildpriceIndex);
             } else {
-                proxyState.g().setDouble(columnInfo.buildpriceIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.buildpriceIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$quantity_wish() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.quantity_wishIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.quantity_wishIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.quantity_wishIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.quantity_wishIndex);
     }
 
     @Override
     public void realmSet$quantity_wish(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.quantity_wishIndex, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(columnInfo.quantity_wishIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.quantity_wishIndex);
+                proxyState.getRow$realm().setNull(columnInfo.quantity_wishIndex);
             } else {
-                proxyState.g().setDouble(columnInfo.quantity_wishIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.quantity_wishIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$totalPrice() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.totalPriceIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.totalPriceIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.totalPriceIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.totalPriceIndex);
     }
 
     @Override
     public void realmSet$totalPrice(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.totalPriceIndex, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(columnInfo.totalPriceIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.totalPriceIndex);
+                proxyState.getRow$realm().setNull(columnInfo.totalPriceIndex);
             } else {
-                proxyState.g().setDouble(columnInfo.totalPriceIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.totalPriceIndex, value);
             }
         }
     }
 
     @Override
     public RealmList<RealmRequestBuildProduct> realmGet$realmRequestBuildProductRealmListInput() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // use the cached value if available
         if (realmRequestBuildProductRealmListInputRealmList != null) {
             return realmRequestBuildProductRealmListInputRealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.realmRequestBuildProductRealmListInputIndex);
-            realmRequestBuildProductRealmListInputRealmList = new RealmList<RealmRequestBuildProduct>(RealmRequestBuildProduct.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.realmRequestBuildProductRealmListInputIndex);
+            realmRequestBuildProductRealmListInputRealmList = new RealmList<RealmRequestBuildProduct>(RealmRequestBuildProduct.class, osList, proxyState.getRealm$realm());
             return realmRequestBuildProductRealmListInputRealmList;
         }
     }
@@ -333,16 +333,16 @@ public class b6_2 extends RealmRequestBuild
      */
     @Override
     public void realmSet$realmRequestBuildProductRealmListInput(RealmList<RealmRequestBuildProduct> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // When i() is true and e() names this field, the call returns without writing.
-            if (proxyState.e().contains("realmRequestBuildProductRealmListInput")) {
+            if (proxyState.getExcludeFields$realm().contains("realmRequestBuildProductRealmListInput")) {
                 return;
             }
             if (value != null && !value.t()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<RealmRequestBuildProduct> original = value;
                 value = new RealmList<RealmRequestBuildProduct>();
                 for (RealmRequestBuildProduct item : original) {
@@ -357,8 +357,8 @@ public class b6_2 extends RealmRequestBuild
             }
         }
 
-        proxyState.f().b();
-        OsList osList = proxyState.g().getModelList(columnInfo.realmRequestBuildProductRealmListInputIndex);
+        proxyState.getRealm$realm().b();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.realmRequestBuildProductRealmListInputIndex);
         // At equal lengths each position is overwritten with H. Otherwise z() runs and the items
         // are appended with h. Two empty lists take the first branch and write nothing.
         if (value != null && value.size() == osList.J()) {
@@ -366,8 +366,8 @@ public class b6_2 extends RealmRequestBuild
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             osList.z();
@@ -378,21 +378,21 @@ public class b6_2 extends RealmRequestBuild
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public RealmList<RealmRequestBuildProduct> realmGet$realmRequestBuildProductRealmListOutput() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // use the cached value if available
         if (realmRequestBuildProductRealmListOutputRealmList != null) {
             return realmRequestBuildProductRealmListOutputRealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.realmRequestBuildProductRealmListOutputIndex);
-            realmRequestBuildProductRealmListOutputRealmList = new RealmList<RealmRequestBuildProduct>(RealmRequestBuildProduct.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.realmRequestBuildProductRealmListOutputIndex);
+            realmRequestBuildProductRealmListOutputRealmList = new RealmList<RealmRequestBuildProduct>(RealmRequestBuildProduct.class, osList, proxyState.getRealm$realm());
             return realmRequestBuildProductRealmListOutputRealmList;
         }
     }
@@ -400,15 +400,15 @@ public class b6_2 extends RealmRequestBuild
     @Override
     public void realmSet$realmRequestBuildProductRealmListOutput(RealmList<RealmRequestBuildProduct> value) {
         // Same rules as the Input list setter, applied to the Output column.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("realmRequestBuildProductRealmListOutput")) {
+            if (proxyState.getExcludeFields$realm().contains("realmRequestBuildProductRealmListOutput")) {
                 return;
             }
             if (value != null && !value.t()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<RealmRequestBuildProduct> original = value;
                 value = new RealmList<RealmRequestBuildProduct>();
                 for (RealmRequestBuildProduct item : original) {
@@ -421,15 +421,15 @@ public class b6_2 extends RealmRequestBuild
             }
         }
 
-        proxyState.f().b();
-        OsList osList = proxyState.g().getModelList(columnInfo.realmRequestBuildProductRealmListOutputIndex);
+        proxyState.getRealm$realm().b();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.realmRequestBuildProductRealmListOutputIndex);
         if (value != null && value.size() == osList.J()) {
             // For lists of equal lengths, set each element directly
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             osList.z();
@@ -439,39 +439,39 @@ public class b6_2 extends RealmRequestBuild
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public Boolean realmGet$buildorunbuild() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.buildorunbuildIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.buildorunbuildIndex)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.buildorunbuildIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.buildorunbuildIndex);
     }
 
     @Override
     public void realmSet$buildorunbuild(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.buildorunbuildIndex, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(columnInfo.buildorunbuildIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.buildorunbuildIndex);
+                proxyState.getRow$realm().setNull(columnInfo.buildorunbuildIndex);
             } else {
-                proxyState.g().setBoolean(columnInfo.buildorunbuildIndex, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.buildorunbuildIndex, value);
             }
         }
     }
@@ -479,152 +479,152 @@ public class b6_2 extends RealmRequestBuild
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$branch_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.branch_idIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.branch_idIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.branch_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.branch_idIndex);
     }
 
     @Override
     public void realmSet$branch_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.branch_idIndex, row.getIndex(), true);
             } else {
                 row.getTable().setLong(columnInfo.branch_idIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.branch_idIndex);
+                proxyState.getRow$realm().setNull(columnInfo.branch_idIndex);
             } else {
-                proxyState.g().setLong(columnInfo.branch_idIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.branch_idIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$unit() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.unitIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.unitIndex);
     }
 
     @Override
     public void realmSet$unit(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.unitIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.unitIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.unitIndex);
+                proxyState.getRow$realm().setNull(columnInfo.unitIndex);
             } else {
-                proxyState.g().setString(columnInfo.unitIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.unitIndex, value);
             }
         }
     }
 
     @Override
     public Date realmGet$real_begin_date() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.real_begin_dateIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.real_begin_dateIndex)) {
             return null;
         }
-        return proxyState.g().getDate(columnInfo.real_begin_dateIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.real_begin_dateIndex);
     }
 
     @Override
     public void realmSet$real_begin_date(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.real_begin_dateIndex, row.getIndex(), true);
             } else {
                 row.getTable().setDate(columnInfo.real_begin_dateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.real_begin_dateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.real_begin_dateIndex);
             } else {
-                proxyState.g().setDate(columnInfo.real_begin_dateIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.real_begin_dateIndex, value);
             }
         }
     }
 
     @Override
     public Date realmGet$real_end_date() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.real_end_dateIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.real_end_dateIndex)) {
             return null;
         }
-        return proxyState.g().getDate(columnInfo.real_end_dateIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.real_end_dateIndex);
     }
 
     @Override
     public void realmSet$real_end_date(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.real_end_dateIndex, row.getIndex(), true);
             } else {
                 row.getTable().setDate(columnInfo.real_end_dateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.real_end_dateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.real_end_dateIndex);
             } else {
-                proxyState.g().setDate(columnInfo.real_end_dateIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.real_end_dateIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$real_duration() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.real_durationIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.real_durationIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.real_durationIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.real_durationIndex);
     }
 
     @Override
     public void realmSet$real_duration(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.real_durationIndex, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(columnInfo.real_durationIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.real_durationIndex);
+                proxyState.getRow$realm().setNull(columnInfo.real_durationIndex);
             } else {
-                proxyState.g().setDouble(columnInfo.real_durationIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.real_durationIndex, value);
             }
         }
     }
@@ -686,8 +686,8 @@ public class b6_2 extends RealmRequestBuild
     public static RealmRequestBuild copyOrUpdate(Realm realm, a_2 columnInfo, RealmRequestBuild object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // The a values of the two realms are compared by reference. When they differ, the
                 // call throws IllegalArgumentException before any lookup or cache write.
                 if (otherRealm.a != realm.a) {
@@ -813,9 +813,9 @@ public class b6_2 extends RealmRequestBuild
      */
     public static long insert(Realm realm, RealmRequestBuild object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRequestBuild.class);
         long tableNativePtr = table.getNativePtr();
@@ -918,9 +918,9 @@ public class b6_2 extends RealmRequestBuild
      */
     public static long insertOrUpdate(Realm realm, RealmRequestBuild object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRequestBuild.class);
         long tableNativePtr = table.getNativePtr();
@@ -1289,9 +1289,9 @@ public class b6_2 extends RealmRequestBuild
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1310,15 +1310,15 @@ public class b6_2 extends RealmRequestBuild
 
         b6_2 aRealmRequestBuild = (b6_2)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aRealmRequestBuild.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRealmRequestBuild.proxyState.getRealm$realm().getPath();
         // Two null paths count as equal. A null path against a non-null one does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aRealmRequestBuild.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmRequestBuild.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.g().getIndex() == aRealmRequestBuild.proxyState.g().getIndex();
+        return proxyState.getRow$realm().getIndex() == aRealmRequestBuild.proxyState.getRow$realm().getIndex();
     }
 }

@@ -87,7 +87,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
 
     b7_2() {
         // Runs before proxyState is assigned anywhere in this class.
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -98,10 +98,10 @@ public class b7_2 extends Session implements RealmObjectProxy {
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         columnInfo = (SessionColumnInfo) context.c();
         proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -111,211 +111,211 @@ public class b7_2 extends Session implements RealmObjectProxy {
 
     @Override
     public String realmGet$uuid() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.uuidIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.uuidIndex);
     }
 
     @Override
     public void realmSet$uuid(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary key (uuid) cannot be changed once it has been set
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             throw new RealmException("Primary key field 'uuid' cannot be changed after object was created.");
         }
     }
 
     @Override
     public long realmGet$date_created() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // The date columns are read as long without narrowing, unlike the int columns below.
-        return proxyState.g().getLong(columnInfo.dateCreatedIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.dateCreatedIndex);
     }
 
     @Override
     public void realmSet$date_created(long value) {
         // In this branch a false proxyState.d() skips the write without an error. Otherwise the
         // write goes through the row's table using the row index.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.dateCreatedIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.dateCreatedIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.dateCreatedIndex, value);
         }
     }
 
     @Override
     public long realmGet$date_updated() {
-        proxyState.f().b();
-        return proxyState.g().getLong(columnInfo.dateUpdatedIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getLong(columnInfo.dateUpdatedIndex);
     }
 
     @Override
     public void realmSet$date_updated(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.dateUpdatedIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.dateUpdatedIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.dateUpdatedIndex, value);
         }
     }
 
     @Override
     public int realmGet$type() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // The column is stored as long and narrowed with a cast. A stored value outside the int
         // range wraps, for example 2147483648 reads back as -2147483648.
-        return (int) proxyState.g().getLong(columnInfo.typeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.typeIndex);
     }
 
     @Override
     public void realmSet$type(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.typeIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.typeIndex, value);
         }
     }
 
     @Override
     public int realmGet$status() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.statusIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.statusIndex);
     }
 
     @Override
     public void realmSet$status(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.statusIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.statusIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.statusIndex, value);
         }
     }
 
     @Override
     public int realmGet$object_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.objectIdIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.objectIdIndex);
     }
 
     @Override
     public void realmSet$object_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.objectIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.objectIdIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.objectIdIndex, value);
         }
     }
 
     @Override
     public int realmGet$user_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.userIdIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.userIdIndex);
     }
 
     @Override
     public void realmSet$user_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.userIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.userIdIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.userIdIndex, value);
         }
     }
 
     @Override
     public int realmGet$company_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.companyIdIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.companyIdIndex);
     }
 
     @Override
     public void realmSet$company_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.companyIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.companyIdIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.companyIdIndex, value);
         }
     }
 
     @Override
     public int realmGet$env_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.envIdIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.envIdIndex);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.envIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.envIdIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.envIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$extra() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.extraIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.extraIndex);
     }
 
     @Override
     public void realmSet$extra(String value) {
         // null is routed to a separate null setter in both branches, because the string setters
         // are only called with non-null values.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.extraIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.extraIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.extraIndex);
+                proxyState.getRow$realm().setNull(columnInfo.extraIndex);
             } else {
-                proxyState.g().setString(columnInfo.extraIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.extraIndex, value);
             }
         }
     }
@@ -355,8 +355,8 @@ public class b7_2 extends Session implements RealmObjectProxy {
     public static Session copyOrUpdate(Realm realm, SessionColumnInfo columnInfo, Session object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.a != realm.a) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -456,8 +456,8 @@ public class b7_2 extends Session implements RealmObjectProxy {
     public static long insert(Realm realm, Session object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(Session.class);
@@ -503,8 +503,8 @@ public class b7_2 extends Session implements RealmObjectProxy {
     public static long insertOrUpdate(Realm realm, Session object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(Session.class);
@@ -655,9 +655,9 @@ public class b7_2 extends Session implements RealmObjectProxy {
         // Combines the same three values that equals compares, so equal proxies hash alike. The
         // row index is folded to int by XOR-ing its high 32 bits into its low ones, so index 5
         // contributes 5.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -675,18 +675,18 @@ public class b7_2 extends Session implements RealmObjectProxy {
 
         b7_2 aSession = (b7_2)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aSession.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aSession.proxyState.getRealm$realm().getPath();
         // Both paths null counts as a match.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aSession.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aSession.proxyState.getRow$realm().getTable().getClassName();
         //noinspection RedundantIfStatement
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same realm path, same table and same row index means the same stored object, whatever
         // the field values.
-        return proxyState.g().getIndex() == aSession.proxyState.g().getIndex();
+        return proxyState.getRow$realm().getIndex() == aSession.proxyState.getRow$realm().getIndex();
     }
 }

@@ -49,7 +49,7 @@ public class d3_2
     // The field b is assigned only in a(), and there is no field initialiser, so a() must already
     // have run by the time this body executes. A value set during superclass construction
     // survives, because Java runs no initialiser for b afterwards.
-    this.b.p();
+    this.b.setConstructionFinished();
   }
   
   /**
@@ -178,9 +178,9 @@ public class d3_2
     if (object instanceof RealmObjectProxy)
     {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
-      if (proxy.b().f() != null)
+      if (proxy.b().getRealm$realm() != null)
       {
-        BaseRealm otherRealm = proxy.b().f();
+        BaseRealm otherRealm = proxy.b().getRealm$realm();
         // Both realms' field a must match, or the copy is refused with the other-threads message.
         // This check runs before the path check, so a same-path object from a mismatching realm
         // still throws.
@@ -465,8 +465,8 @@ public class d3_2
       RealmObjectProxy proxy = (RealmObjectProxy)object;
       // Only the Realm path is compared here, not the thread check that d() performs. A proxy from
       // the same path returns its row index without any write.
-      if ((proxy.b().f() != null) && (proxy.b().f().getPath().equals(realm.getPath()))) {
-        return proxy.b().g().getIndex();
+      if ((proxy.b().getRealm$realm() != null) && (proxy.b().getRealm$realm().getPath().equals(realm.getPath()))) {
+        return proxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmMove.class);
@@ -709,8 +709,8 @@ public class d3_2
     if (object instanceof RealmObjectProxy)
     {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
-      if ((proxy.b().f() != null) && (proxy.b().f().getPath().equals(realm.getPath()))) {
-        return proxy.b().g().getIndex();
+      if ((proxy.b().getRealm$realm() != null) && (proxy.b().getRealm$realm().getPath().equals(realm.getPath()))) {
+        return proxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmMove.class);
@@ -1168,10 +1168,10 @@ public class d3_2
     // filled for this row when the proxy is constructed.
     this.a = ((d3_2.a_2)objectContext.c());
     this.b = new ProxyState<>(this);
-    this.b.r(objectContext.e());
-    this.b.s(objectContext.f());
-    this.b.o(objectContext.b());
-    this.b.q(objectContext.d());
+    this.b.setRealm$realm(objectContext.e());
+    this.b.setRow$realm(objectContext.f());
+    this.b.setAcceptDefaultValue$realm(objectContext.b());
+    this.b.setExcludeFields$realm(objectContext.d());
   }
   
   /**
@@ -1187,19 +1187,19 @@ public class d3_2
     if ((o != null) && (getClass() == o.getClass()))
     {
       d3_2 other = (d3_2)o;
-      String path = this.b.f().getPath();
-      String otherPath = other.b.f().getPath();
+      String path = this.b.getRealm$realm().getPath();
+      String otherPath = other.b.getRealm$realm().getPath();
       if (path != null ? !path.equals(otherPath) : otherPath != null) {
         return false;
       }
-      String tableName = this.b.g().getTable().getClassName();
-      String otherTableName = other.b.g().getTable().getClassName();
+      String tableName = this.b.getRow$realm().getTable().getClassName();
+      String otherTableName = other.b.getRow$realm().getTable().getClassName();
       if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
         return false;
       }
       // Equality compares the stored row: same Realm path, same table name and same row index.
       // Field values are not compared, so two proxies of one row are equal.
-      return this.b.g().getIndex() == other.b.g().getIndex();
+      return this.b.getRow$realm().getIndex() == other.b.getRow$realm().getIndex();
     }
     return false;
   }
@@ -1210,9 +1210,9 @@ public class d3_2
   @Override
   public int hashCode()
   {
-    String path = this.b.f().getPath();
-    String tableName = this.b.g().getTable().getClassName();
-    long rowIndex = this.b.g().getIndex();
+    String path = this.b.getRealm$realm().getPath();
+    String tableName = this.b.getRow$realm().getTable().getClassName();
+    long rowIndex = this.b.getRow$realm().getIndex();
     int tableHash = 0;
     int pathHash;
     if (path != null) {
@@ -1234,347 +1234,347 @@ public class d3_2
   {
     // Every getter calls this.b.f().b() before touching the row. String getters return the row's
     // value directly, null included.
-    this.b.f().b();
-    return this.b.g().getString(this.a.o0);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.o0);
   }
   
   @Override
   public boolean realmGet$autoId()
   {
-    this.b.f().b();
-    return this.b.g().getBoolean(this.a.M);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getBoolean(this.a.M);
   }
   
   @Override
   public Integer realmGet$branch_arrival_id()
   {
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     // isNull is checked first, so an empty column reads as null rather than as the 0 that getLong
     // would give.
-    if (this.b.g().isNull(this.a.p)) {
+    if (this.b.getRow$realm().isNull(this.a.p)) {
       return null;
     }
     // The column holds a long and the getter narrows it to int. Values outside the int range wrap:
     // a stored 4294967303 (2^32 + 7) reads back as 7.
-    return (int)this.b.g().getLong(this.a.p);
+    return (int)this.b.getRow$realm().getLong(this.a.p);
   }
   
   @Override
   public Integer realmGet$branch_collect_id()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.q)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.q)) {
       return null;
     }
-    return (int)this.b.g().getLong(this.a.q);
+    return (int)this.b.getRow$realm().getLong(this.a.q);
   }
   
   @Override
   public Integer realmGet$branch_departure_id()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.o)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.o)) {
       return null;
     }
-    return (int)this.b.g().getLong(this.a.o);
+    return (int)this.b.getRow$realm().getLong(this.a.o);
   }
   
   @Override
   public String realmGet$calendarmode()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.t);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.t);
   }
   
   @Override
   public String realmGet$code()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.u);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.u);
   }
   
   @Override
   public String realmGet$code_gentype()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.v);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.v);
   }
   
   @Override
   public int realmGet$company_id()
   {
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     // This is a primitive int getter, so the column is narrowed to int with the same wrap-around
     // as the Integer getters, and there is no null case.
-    return (int)this.b.g().getLong(this.a.C);
+    return (int)this.b.getRow$realm().getLong(this.a.C);
   }
   
   @Override
   public Integer realmGet$contact_arrival_id()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.l0)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.l0)) {
       return null;
     }
-    return (int)this.b.g().getLong(this.a.l0);
+    return (int)this.b.getRow$realm().getLong(this.a.l0);
   }
   
   @Override
   public Integer realmGet$contact_project_arrival_id()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.m0)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.m0)) {
       return null;
     }
-    return (int)this.b.g().getLong(this.a.m0);
+    return (int)this.b.getRow$realm().getLong(this.a.m0);
   }
   
   @Override
   public Date realmGet$created()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.i)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.i)) {
       return null;
     }
-    return this.b.g().getDate(this.a.i);
+    return this.b.getRow$realm().getDate(this.a.i);
   }
   
   @Override
   public long realmGet$date_last_open()
   {
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     // date_last_open stays a long, with no narrowing; it is an integer column, not a date.
-    return this.b.g().getLong(this.a.z);
+    return this.b.getRow$realm().getLong(this.a.z);
   }
   
   @Override
   public Date realmGet$date_move_transfer()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.n)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.n)) {
       return null;
     }
-    return this.b.g().getDate(this.a.n);
+    return this.b.getRow$realm().getDate(this.a.n);
   }
   
   @Override
   public Date realmGet$datetime_movetransfer_departure()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.w)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.w)) {
       return null;
     }
-    return this.b.g().getDate(this.a.w);
+    return this.b.getRow$realm().getDate(this.a.w);
   }
   
   @Override
   public Date realmGet$datetime_movetransfer_reception()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.x)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.x)) {
       return null;
     }
-    return this.b.g().getDate(this.a.x);
+    return this.b.getRow$realm().getDate(this.a.x);
   }
   
   @Override
   public String realmGet$description()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.m);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.m);
   }
   
   @Override
   public int realmGet$env_id()
   {
-    this.b.f().b();
-    return (int)this.b.g().getLong(this.a.D);
+    this.b.getRealm$realm().b();
+    return (int)this.b.getRow$realm().getLong(this.a.D);
   }
   
   @Override
   public boolean realmGet$hasPicking()
   {
-    this.b.f().b();
-    return this.b.g().getBoolean(this.a.I);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getBoolean(this.a.I);
   }
   
   @Override
   public boolean realmGet$hasReceipt()
   {
-    this.b.f().b();
-    return this.b.g().getBoolean(this.a.G);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getBoolean(this.a.G);
   }
   
   @Override
   public boolean realmGet$hasSignOnPicking()
   {
-    this.b.f().b();
-    return this.b.g().getBoolean(this.a.J);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getBoolean(this.a.J);
   }
   
   @Override
   public boolean realmGet$hasSignOnReceipt()
   {
-    this.b.f().b();
-    return this.b.g().getBoolean(this.a.H);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getBoolean(this.a.H);
   }
   
   @Override
   public int realmGet$id()
   {
-    this.b.f().b();
-    return (int)this.b.g().getLong(this.a.h);
+    this.b.getRealm$realm().b();
+    return (int)this.b.getRow$realm().getLong(this.a.h);
   }
   
   @Override
   public String realmGet$internal_uuid()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.f);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.f);
   }
   
   @Override
   public boolean realmGet$isConsolidateClosed()
   {
-    this.b.f().b();
-    return this.b.g().getBoolean(this.a.P);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getBoolean(this.a.P);
   }
   
   @Override
   public boolean realmGet$isContactDestination()
   {
-    this.b.f().b();
-    return this.b.g().getBoolean(this.a.n0);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getBoolean(this.a.n0);
   }
   
   @Override
   public boolean realmGet$isKept()
   {
-    this.b.f().b();
-    return this.b.g().getBoolean(this.a.E);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getBoolean(this.a.E);
   }
   
   @Override
   public boolean realmGet$isPackClosed()
   {
-    this.b.f().b();
-    return this.b.g().getBoolean(this.a.O);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getBoolean(this.a.O);
   }
   
   @Override
   public boolean realmGet$isPaid()
   {
-    this.b.f().b();
-    return this.b.g().getBoolean(this.a.y);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getBoolean(this.a.y);
   }
   
   @Override
   public boolean realmGet$isPickClosed()
   {
-    this.b.f().b();
-    return this.b.g().getBoolean(this.a.N);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getBoolean(this.a.N);
   }
   
   @Override
   public boolean realmGet$isReceiptClosed()
   {
-    this.b.f().b();
-    return this.b.g().getBoolean(this.a.Q);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getBoolean(this.a.Q);
   }
   
   @Override
   public String realmGet$mode()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.A);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.A);
   }
   
   @Override
   public Date realmGet$modified()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.j)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.j)) {
       return null;
     }
-    return this.b.g().getDate(this.a.j);
+    return this.b.getRow$realm().getDate(this.a.j);
   }
   
   @Override
   public boolean realmGet$needSync()
   {
-    this.b.f().b();
-    return this.b.g().getBoolean(this.a.F);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getBoolean(this.a.F);
   }
   
   @Override
   public String realmGet$pathSignature()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.L);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.L);
   }
   
   @Override
   public Integer realmGet$priority()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.p0)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.p0)) {
       return null;
     }
-    return (int)this.b.g().getLong(this.a.p0);
+    return (int)this.b.getRow$realm().getLong(this.a.p0);
   }
   
   @Override
   public Double realmGet$quantityorder()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.K)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.K)) {
       return null;
     }
-    return this.b.g().getDouble(this.a.K);
+    return this.b.getRow$realm().getDouble(this.a.K);
   }
   
   @Override
   public RealmBranch realmGet$realmBranchArrival()
   {
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     // An empty link reads as null, and only a set link is turned into a RealmBranch through
     // b.f().l.
-    if (this.b.g().isNullLink(this.a.s)) {
+    if (this.b.getRow$realm().isNullLink(this.a.s)) {
       return null;
     }
-    return this.b.f().l(RealmBranch.class, this.b.g().getLink(this.a.s), false, Collections.emptyList());
+    return this.b.getRealm$realm().l(RealmBranch.class, this.b.getRow$realm().getLink(this.a.s), false, Collections.emptyList());
   }
   
   @Override
   public RealmBranch realmGet$realmBranchDeparture()
   {
-    this.b.f().b();
-    if (this.b.g().isNullLink(this.a.r)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNullLink(this.a.r)) {
       return null;
     }
-    return this.b.f().l(RealmBranch.class, this.b.g().getLink(this.a.r), false, Collections.emptyList());
+    return this.b.getRealm$realm().l(RealmBranch.class, this.b.getRow$realm().getLink(this.a.r), false, Collections.emptyList());
   }
   
   @Override
   public String realmGet$reference()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.l);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.l);
   }
   
   @Override
   public RealmResults<RealmRelMoveProductEqpt> realmGet$relMoveProductEqpts()
   {
-    BaseRealm realm = this.b.f();
+    BaseRealm realm = this.b.getRealm$realm();
     realm.b();
     // The row's attachment is checked on every call, including when the results are already
     // cached.
-    this.b.g().checkIfAttached();
+    this.b.getRow$realm().checkIfAttached();
     // Backlinks from RealmRelMoveProductEqpt.move, created on first access
     if (this.c == null) {
       // "move" must match the field named in the schema's backlink entry. A different name here
       // would query a different link from the one declared.
-      this.c = RealmResults.u(realm, this.b.g(), RealmRelMoveProductEqpt.class, "move");
+      this.c = RealmResults.u(realm, this.b.getRow$realm(), RealmRelMoveProductEqpt.class, "move");
     }
     return this.c;
   }
@@ -1582,192 +1582,192 @@ public class d3_2
   @Override
   public String realmGet$remote_uuid()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.g);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.g);
   }
   
   @Override
   public String realmGet$statut()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.B);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.B);
   }
   
   @Override
   public int realmGet$type()
   {
-    this.b.f().b();
-    return (int)this.b.g().getLong(this.a.k);
+    this.b.getRealm$realm().b();
+    return (int)this.b.getRow$realm().getLong(this.a.k);
   }
   
   @Override
   public Boolean realmGet$user_boo_1()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.g0)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.g0)) {
       return null;
     }
-    return this.b.g().getBoolean(this.a.g0);
+    return this.b.getRow$realm().getBoolean(this.a.g0);
   }
   
   @Override
   public Boolean realmGet$user_boo_2()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.h0)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.h0)) {
       return null;
     }
-    return this.b.g().getBoolean(this.a.h0);
+    return this.b.getRow$realm().getBoolean(this.a.h0);
   }
   
   @Override
   public Boolean realmGet$user_boo_3()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.i0)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.i0)) {
       return null;
     }
-    return this.b.g().getBoolean(this.a.i0);
+    return this.b.getRow$realm().getBoolean(this.a.i0);
   }
   
   @Override
   public Boolean realmGet$user_boo_4()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.j0)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.j0)) {
       return null;
     }
-    return this.b.g().getBoolean(this.a.j0);
+    return this.b.getRow$realm().getBoolean(this.a.j0);
   }
   
   @Override
   public Boolean realmGet$user_boo_5()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.k0)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.k0)) {
       return null;
     }
-    return this.b.g().getBoolean(this.a.k0);
+    return this.b.getRow$realm().getBoolean(this.a.k0);
   }
   
   @Override
   public String realmGet$user_date_1()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.W);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.W);
   }
   
   @Override
   public String realmGet$user_date_2()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.X);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.X);
   }
   
   @Override
   public String realmGet$user_date_3()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.Y);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.Y);
   }
   
   @Override
   public String realmGet$user_date_4()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.Z);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.Z);
   }
   
   @Override
   public String realmGet$user_date_5()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.a0);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.a0);
   }
   
   @Override
   public Double realmGet$user_num_1()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.R)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.R)) {
       return null;
     }
-    return this.b.g().getDouble(this.a.R);
+    return this.b.getRow$realm().getDouble(this.a.R);
   }
   
   @Override
   public Double realmGet$user_num_2()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.S)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.S)) {
       return null;
     }
-    return this.b.g().getDouble(this.a.S);
+    return this.b.getRow$realm().getDouble(this.a.S);
   }
   
   @Override
   public Double realmGet$user_num_3()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.T)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.T)) {
       return null;
     }
-    return this.b.g().getDouble(this.a.T);
+    return this.b.getRow$realm().getDouble(this.a.T);
   }
   
   @Override
   public Double realmGet$user_num_4()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.U)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.U)) {
       return null;
     }
-    return this.b.g().getDouble(this.a.U);
+    return this.b.getRow$realm().getDouble(this.a.U);
   }
   
   @Override
   public Double realmGet$user_num_5()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.V)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.V)) {
       return null;
     }
-    return this.b.g().getDouble(this.a.V);
+    return this.b.getRow$realm().getDouble(this.a.V);
   }
   
   @Override
   public String realmGet$user_text_1()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.b0);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.b0);
   }
   
   @Override
   public String realmGet$user_text_2()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.c0);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.c0);
   }
   
   @Override
   public String realmGet$user_text_3()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.d0);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.d0);
   }
   
   @Override
   public String realmGet$user_text_4()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.e0);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.e0);
   }
   
   @Override
   public String realmGet$user_text_5()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.f0);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.f0);
   }
   
   @Override
@@ -1777,13 +1777,13 @@ public class d3_2
     // with a trailing true, and nothing is written unless b.d() also holds. Otherwise b.f().b()
     // runs and the Row setters write directly. The setters below all follow this shape, so a
     // change to one path has to be repeated in every one of them.
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
       // When b.d() is false the value is dropped without any error.
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         // A null String clears the column with I, so J is never given null.
@@ -1793,40 +1793,40 @@ public class d3_2
       row.getTable().setString(this.a.o0, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.o0);
+      this.b.getRow$realm().setNull(this.a.o0);
       return;
     }
-    this.b.g().setString(this.a.o0, value);
+    this.b.getRow$realm().setString(this.a.o0, value);
   }
   
   @Override
   public void realmSet$autoId(boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setBoolean(this.a.M, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setBoolean(this.a.M, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setBoolean(this.a.M, value);
   }
   
   @Override
   public void realmSet$branch_arrival_id(Integer value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.p, row.getIndex(), true);
@@ -1836,24 +1836,24 @@ public class d3_2
       row.getTable().setLong(this.a.p, row.getIndex(), value.intValue(), true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.p);
+      this.b.getRow$realm().setNull(this.a.p);
       return;
     }
-    this.b.g().setLong(this.a.p, value.intValue());
+    this.b.getRow$realm().setLong(this.a.p, value.intValue());
   }
   
   @Override
   public void realmSet$branch_collect_id(Integer value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.q, row.getIndex(), true);
@@ -1862,24 +1862,24 @@ public class d3_2
       row.getTable().setLong(this.a.q, row.getIndex(), value.intValue(), true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.q);
+      this.b.getRow$realm().setNull(this.a.q);
       return;
     }
-    this.b.g().setLong(this.a.q, value.intValue());
+    this.b.getRow$realm().setLong(this.a.q, value.intValue());
   }
   
   @Override
   public void realmSet$branch_departure_id(Integer value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.o, row.getIndex(), true);
@@ -1888,24 +1888,24 @@ public class d3_2
       row.getTable().setLong(this.a.o, row.getIndex(), value.intValue(), true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.o);
+      this.b.getRow$realm().setNull(this.a.o);
       return;
     }
-    this.b.g().setLong(this.a.o, value.intValue());
+    this.b.getRow$realm().setLong(this.a.o, value.intValue());
   }
   
   @Override
   public void realmSet$calendarmode(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.t, row.getIndex(), true);
@@ -1914,24 +1914,24 @@ public class d3_2
       row.getTable().setString(this.a.t, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.t);
+      this.b.getRow$realm().setNull(this.a.t);
       return;
     }
-    this.b.g().setString(this.a.t, value);
+    this.b.getRow$realm().setString(this.a.t, value);
   }
   
   @Override
   public void realmSet$code(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.u, row.getIndex(), true);
@@ -1940,24 +1940,24 @@ public class d3_2
       row.getTable().setString(this.a.u, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.u);
+      this.b.getRow$realm().setNull(this.a.u);
       return;
     }
-    this.b.g().setString(this.a.u, value);
+    this.b.getRow$realm().setString(this.a.u, value);
   }
   
   @Override
   public void realmSet$code_gentype(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.v, row.getIndex(), true);
@@ -1966,40 +1966,40 @@ public class d3_2
       row.getTable().setString(this.a.v, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.v);
+      this.b.getRow$realm().setNull(this.a.v);
       return;
     }
-    this.b.g().setString(this.a.v, value);
+    this.b.getRow$realm().setString(this.a.v, value);
   }
   
   @Override
   public void realmSet$company_id(int value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setLong(this.a.C, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setLong(this.a.C, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setLong(this.a.C, value);
   }
   
   @Override
   public void realmSet$contact_arrival_id(Integer value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.l0, row.getIndex(), true);
@@ -2008,24 +2008,24 @@ public class d3_2
       row.getTable().setLong(this.a.l0, row.getIndex(), value.intValue(), true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.l0);
+      this.b.getRow$realm().setNull(this.a.l0);
       return;
     }
-    this.b.g().setLong(this.a.l0, value.intValue());
+    this.b.getRow$realm().setLong(this.a.l0, value.intValue());
   }
   
   @Override
   public void realmSet$contact_project_arrival_id(Integer value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.m0, row.getIndex(), true);
@@ -2034,24 +2034,24 @@ public class d3_2
       row.getTable().setLong(this.a.m0, row.getIndex(), value.intValue(), true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.m0);
+      this.b.getRow$realm().setNull(this.a.m0);
       return;
     }
-    this.b.g().setLong(this.a.m0, value.intValue());
+    this.b.getRow$realm().setLong(this.a.m0, value.intValue());
   }
   
   @Override
   public void realmSet$created(Date value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.i, row.getIndex(), true);
@@ -2060,40 +2060,40 @@ public class d3_2
       row.getTable().setDate(this.a.i, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.i);
+      this.b.getRow$realm().setNull(this.a.i);
       return;
     }
-    this.b.g().setDate(this.a.i, value);
+    this.b.getRow$realm().setDate(this.a.i, value);
   }
   
   @Override
   public void realmSet$date_last_open(long value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setLong(this.a.z, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setLong(this.a.z, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setLong(this.a.z, value);
   }
   
   @Override
   public void realmSet$date_move_transfer(Date value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.n, row.getIndex(), true);
@@ -2102,24 +2102,24 @@ public class d3_2
       row.getTable().setDate(this.a.n, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.n);
+      this.b.getRow$realm().setNull(this.a.n);
       return;
     }
-    this.b.g().setDate(this.a.n, value);
+    this.b.getRow$realm().setDate(this.a.n, value);
   }
   
   @Override
   public void realmSet$datetime_movetransfer_departure(Date value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.w, row.getIndex(), true);
@@ -2128,24 +2128,24 @@ public class d3_2
       row.getTable().setDate(this.a.w, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.w);
+      this.b.getRow$realm().setNull(this.a.w);
       return;
     }
-    this.b.g().setDate(this.a.w, value);
+    this.b.getRow$realm().setDate(this.a.w, value);
   }
   
   @Override
   public void realmSet$datetime_movetransfer_reception(Date value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.x, row.getIndex(), true);
@@ -2154,24 +2154,24 @@ public class d3_2
       row.getTable().setDate(this.a.x, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.x);
+      this.b.getRow$realm().setNull(this.a.x);
       return;
     }
-    this.b.g().setDate(this.a.x, value);
+    this.b.getRow$realm().setDate(this.a.x, value);
   }
   
   @Override
   public void realmSet$description(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.m, row.getIndex(), true);
@@ -2180,109 +2180,109 @@ public class d3_2
       row.getTable().setString(this.a.m, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.m);
+      this.b.getRow$realm().setNull(this.a.m);
       return;
     }
-    this.b.g().setString(this.a.m, value);
+    this.b.getRow$realm().setString(this.a.m, value);
   }
   
   @Override
   public void realmSet$env_id(int value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setLong(this.a.D, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setLong(this.a.D, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setLong(this.a.D, value);
   }
   
   @Override
   public void realmSet$hasPicking(boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setBoolean(this.a.I, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setBoolean(this.a.I, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setBoolean(this.a.I, value);
   }
   
   @Override
   public void realmSet$hasReceipt(boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setBoolean(this.a.G, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setBoolean(this.a.G, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setBoolean(this.a.G, value);
   }
   
   @Override
   public void realmSet$hasSignOnPicking(boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setBoolean(this.a.J, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setBoolean(this.a.J, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setBoolean(this.a.J, value);
   }
   
   @Override
   public void realmSet$hasSignOnReceipt(boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setBoolean(this.a.H, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setBoolean(this.a.H, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setBoolean(this.a.H, value);
   }
   
   @Override
   public void realmSet$id(int value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setLong(this.a.h, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setLong(this.a.h, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setLong(this.a.h, value);
   }
   
   @Override
@@ -2291,9 +2291,9 @@ public class d3_2
     // The primary key can never be changed through a managed proxy. When b.i() is false the call
     // throws after b.f().b(); when it is true the call returns without writing, and the key stays
     // the one given at creation.
-    if (!this.b.i())
+    if (!this.b.isUnderConstruction())
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
   }
@@ -2301,124 +2301,124 @@ public class d3_2
   @Override
   public void realmSet$isConsolidateClosed(boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setBoolean(this.a.P, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setBoolean(this.a.P, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setBoolean(this.a.P, value);
   }
   
   @Override
   public void realmSet$isContactDestination(boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setBoolean(this.a.n0, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setBoolean(this.a.n0, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setBoolean(this.a.n0, value);
   }
   
   @Override
   public void realmSet$isKept(boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setBoolean(this.a.E, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setBoolean(this.a.E, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setBoolean(this.a.E, value);
   }
   
   @Override
   public void realmSet$isPackClosed(boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setBoolean(this.a.O, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setBoolean(this.a.O, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setBoolean(this.a.O, value);
   }
   
   @Override
   public void realmSet$isPaid(boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setBoolean(this.a.y, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setBoolean(this.a.y, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setBoolean(this.a.y, value);
   }
   
   @Override
   public void realmSet$isPickClosed(boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setBoolean(this.a.N, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setBoolean(this.a.N, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setBoolean(this.a.N, value);
   }
   
   @Override
   public void realmSet$isReceiptClosed(boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setBoolean(this.a.Q, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setBoolean(this.a.Q, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setBoolean(this.a.Q, value);
   }
   
   @Override
   public void realmSet$mode(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.A, row.getIndex(), true);
@@ -2427,24 +2427,24 @@ public class d3_2
       row.getTable().setString(this.a.A, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.A);
+      this.b.getRow$realm().setNull(this.a.A);
       return;
     }
-    this.b.g().setString(this.a.A, value);
+    this.b.getRow$realm().setString(this.a.A, value);
   }
   
   @Override
   public void realmSet$modified(Date value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.j, row.getIndex(), true);
@@ -2453,40 +2453,40 @@ public class d3_2
       row.getTable().setDate(this.a.j, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.j);
+      this.b.getRow$realm().setNull(this.a.j);
       return;
     }
-    this.b.g().setDate(this.a.j, value);
+    this.b.getRow$realm().setDate(this.a.j, value);
   }
   
   @Override
   public void realmSet$needSync(boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setBoolean(this.a.F, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setBoolean(this.a.F, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setBoolean(this.a.F, value);
   }
   
   @Override
   public void realmSet$pathSignature(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.L, row.getIndex(), true);
@@ -2495,24 +2495,24 @@ public class d3_2
       row.getTable().setString(this.a.L, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.L);
+      this.b.getRow$realm().setNull(this.a.L);
       return;
     }
-    this.b.g().setString(this.a.L, value);
+    this.b.getRow$realm().setString(this.a.L, value);
   }
   
   @Override
   public void realmSet$priority(Integer value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.p0, row.getIndex(), true);
@@ -2521,24 +2521,24 @@ public class d3_2
       row.getTable().setLong(this.a.p0, row.getIndex(), value.intValue(), true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.p0);
+      this.b.getRow$realm().setNull(this.a.p0);
       return;
     }
-    this.b.g().setLong(this.a.p0, value.intValue());
+    this.b.getRow$realm().setLong(this.a.p0, value.intValue());
   }
   
   @Override
   public void realmSet$quantityorder(Double value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.K, row.getIndex(), true);
@@ -2547,105 +2547,105 @@ public class d3_2
       row.getTable().setDouble(this.a.K, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.K);
+      this.b.getRow$realm().setNull(this.a.K);
       return;
     }
-    this.b.g().setDouble(this.a.K, value);
+    this.b.getRow$realm().setDouble(this.a.K, value);
   }
   
   @Override
   public void realmSet$realmBranchArrival(RealmBranch value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
       // The method returns without writing when b.e() lists "realmBranchArrival", so the link
       // keeps its previous value.
-      if (this.b.e().contains("realmBranchArrival")) {
+      if (this.b.getExcludeFields$realm().contains("realmBranchArrival")) {
         return;
       }
       RealmBranch managedValue = value;
       // An unmanaged branch is first passed to Realm.k0, and the link is made to the object it
       // returns, not to the argument.
       if (value != null && !RealmObject.isManaged(value)) {
-        managedValue = ((Realm)this.b.f()).k0(value);
+        managedValue = ((Realm)this.b.getRealm$realm()).k0(value);
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (managedValue == null)
       {
         row.nullifyLink(this.a.s);
         return;
       }
-      this.b.c(managedValue);
-      row.getTable().setLink(this.a.s, row.getIndex(), ((RealmObjectProxy)managedValue).b().g().getIndex(), true);
+      this.b.checkValidObject(managedValue);
+      row.getTable().setLink(this.a.s, row.getIndex(), ((RealmObjectProxy)managedValue).b().getRow$realm().getIndex(), true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().nullifyLink(this.a.s);
+      this.b.getRow$realm().nullifyLink(this.a.s);
       return;
     }
     // On this path the value is cast to RealmObjectProxy, so it has to be a proxy; a plain
     // unmanaged RealmBranch fails the cast with ClassCastException.
-    this.b.c(value);
-    this.b.g().setLink(this.a.s, ((RealmObjectProxy)value).b().g().getIndex());
+    this.b.checkValidObject(value);
+    this.b.getRow$realm().setLink(this.a.s, ((RealmObjectProxy)value).b().getRow$realm().getIndex());
   }
   
   @Override
   public void realmSet$realmBranchDeparture(RealmBranch value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
       // Mirrors the arrival setter: the call returns without writing when b.e() lists
       // "realmBranchDeparture".
-      if (this.b.e().contains("realmBranchDeparture")) {
+      if (this.b.getExcludeFields$realm().contains("realmBranchDeparture")) {
         return;
       }
       RealmBranch managedValue = value;
       // An unmanaged branch is first passed to Realm.k0, and the returned object is linked in its
       // place.
       if (value != null && !RealmObject.isManaged(value)) {
-        managedValue = ((Realm)this.b.f()).k0(value);
+        managedValue = ((Realm)this.b.getRealm$realm()).k0(value);
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (managedValue == null)
       {
         row.nullifyLink(this.a.r);
         return;
       }
-      this.b.c(managedValue);
-      row.getTable().setLink(this.a.r, row.getIndex(), ((RealmObjectProxy)managedValue).b().g().getIndex(), true);
+      this.b.checkValidObject(managedValue);
+      row.getTable().setLink(this.a.r, row.getIndex(), ((RealmObjectProxy)managedValue).b().getRow$realm().getIndex(), true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().nullifyLink(this.a.r);
+      this.b.getRow$realm().nullifyLink(this.a.r);
       return;
     }
     // The value must be a RealmObjectProxy here because of the cast on the next line.
-    this.b.c(value);
-    this.b.g().setLink(this.a.r, ((RealmObjectProxy)value).b().g().getIndex());
+    this.b.checkValidObject(value);
+    this.b.getRow$realm().setLink(this.a.r, ((RealmObjectProxy)value).b().getRow$realm().getIndex());
   }
   
   @Override
   public void realmSet$reference(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.l, row.getIndex(), true);
@@ -2654,24 +2654,24 @@ public class d3_2
       row.getTable().setString(this.a.l, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.l);
+      this.b.getRow$realm().setNull(this.a.l);
       return;
     }
-    this.b.g().setString(this.a.l, value);
+    this.b.getRow$realm().setString(this.a.l, value);
   }
   
   @Override
   public void realmSet$remote_uuid(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.g, row.getIndex(), true);
@@ -2680,24 +2680,24 @@ public class d3_2
       row.getTable().setString(this.a.g, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.g);
+      this.b.getRow$realm().setNull(this.a.g);
       return;
     }
-    this.b.g().setString(this.a.g, value);
+    this.b.getRow$realm().setString(this.a.g, value);
   }
   
   @Override
   public void realmSet$statut(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.B, row.getIndex(), true);
@@ -2706,40 +2706,40 @@ public class d3_2
       row.getTable().setString(this.a.B, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.B);
+      this.b.getRow$realm().setNull(this.a.B);
       return;
     }
-    this.b.g().setString(this.a.B, value);
+    this.b.getRow$realm().setString(this.a.B, value);
   }
   
   @Override
   public void realmSet$type(int value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       row.getTable().setLong(this.a.k, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
-    this.b.g().setLong(this.a.k, value);
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().setLong(this.a.k, value);
   }
   
   @Override
   public void realmSet$user_boo_1(Boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.g0, row.getIndex(), true);
@@ -2748,24 +2748,24 @@ public class d3_2
       row.getTable().setBoolean(this.a.g0, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.g0);
+      this.b.getRow$realm().setNull(this.a.g0);
       return;
     }
-    this.b.g().setBoolean(this.a.g0, value);
+    this.b.getRow$realm().setBoolean(this.a.g0, value);
   }
   
   @Override
   public void realmSet$user_boo_2(Boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.h0, row.getIndex(), true);
@@ -2774,24 +2774,24 @@ public class d3_2
       row.getTable().setBoolean(this.a.h0, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.h0);
+      this.b.getRow$realm().setNull(this.a.h0);
       return;
     }
-    this.b.g().setBoolean(this.a.h0, value);
+    this.b.getRow$realm().setBoolean(this.a.h0, value);
   }
   
   @Override
   public void realmSet$user_boo_3(Boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.i0, row.getIndex(), true);
@@ -2800,24 +2800,24 @@ public class d3_2
       row.getTable().setBoolean(this.a.i0, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.i0);
+      this.b.getRow$realm().setNull(this.a.i0);
       return;
     }
-    this.b.g().setBoolean(this.a.i0, value);
+    this.b.getRow$realm().setBoolean(this.a.i0, value);
   }
   
   @Override
   public void realmSet$user_boo_4(Boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.j0, row.getIndex(), true);
@@ -2826,24 +2826,24 @@ public class d3_2
       row.getTable().setBoolean(this.a.j0, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.j0);
+      this.b.getRow$realm().setNull(this.a.j0);
       return;
     }
-    this.b.g().setBoolean(this.a.j0, value);
+    this.b.getRow$realm().setBoolean(this.a.j0, value);
   }
   
   @Override
   public void realmSet$user_boo_5(Boolean value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.k0, row.getIndex(), true);
@@ -2852,24 +2852,24 @@ public class d3_2
       row.getTable().setBoolean(this.a.k0, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.k0);
+      this.b.getRow$realm().setNull(this.a.k0);
       return;
     }
-    this.b.g().setBoolean(this.a.k0, value);
+    this.b.getRow$realm().setBoolean(this.a.k0, value);
   }
   
   @Override
   public void realmSet$user_date_1(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.W, row.getIndex(), true);
@@ -2878,24 +2878,24 @@ public class d3_2
       row.getTable().setString(this.a.W, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.W);
+      this.b.getRow$realm().setNull(this.a.W);
       return;
     }
-    this.b.g().setString(this.a.W, value);
+    this.b.getRow$realm().setString(this.a.W, value);
   }
   
   @Override
   public void realmSet$user_date_2(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.X, row.getIndex(), true);
@@ -2904,24 +2904,24 @@ public class d3_2
       row.getTable().setString(this.a.X, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.X);
+      this.b.getRow$realm().setNull(this.a.X);
       return;
     }
-    this.b.g().setString(this.a.X, value);
+    this.b.getRow$realm().setString(this.a.X, value);
   }
   
   @Override
   public void realmSet$user_date_3(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.Y, row.getIndex(), true);
@@ -2930,24 +2930,24 @@ public class d3_2
       row.getTable().setString(this.a.Y, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.Y);
+      this.b.getRow$realm().setNull(this.a.Y);
       return;
     }
-    this.b.g().setString(this.a.Y, value);
+    this.b.getRow$realm().setString(this.a.Y, value);
   }
   
   @Override
   public void realmSet$user_date_4(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.Z, row.getIndex(), true);
@@ -2956,24 +2956,24 @@ public class d3_2
       row.getTable().setString(this.a.Z, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.Z);
+      this.b.getRow$realm().setNull(this.a.Z);
       return;
     }
-    this.b.g().setString(this.a.Z, value);
+    this.b.getRow$realm().setString(this.a.Z, value);
   }
   
   @Override
   public void realmSet$user_date_5(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.a0, row.getIndex(), true);
@@ -2982,24 +2982,24 @@ public class d3_2
       row.getTable().setString(this.a.a0, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.a0);
+      this.b.getRow$realm().setNull(this.a.a0);
       return;
     }
-    this.b.g().setString(this.a.a0, value);
+    this.b.getRow$realm().setString(this.a.a0, value);
   }
   
   @Override
   public void realmSet$user_num_1(Double value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.R, row.getIndex(), true);
@@ -3008,24 +3008,24 @@ public class d3_2
       row.getTable().setDouble(this.a.R, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.R);
+      this.b.getRow$realm().setNull(this.a.R);
       return;
     }
-    this.b.g().setDouble(this.a.R, value);
+    this.b.getRow$realm().setDouble(this.a.R, value);
   }
   
   @Override
   public void realmSet$user_num_2(Double value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.S, row.getIndex(), true);
@@ -3034,24 +3034,24 @@ public class d3_2
       row.getTable().setDouble(this.a.S, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.S);
+      this.b.getRow$realm().setNull(this.a.S);
       return;
     }
-    this.b.g().setDouble(this.a.S, value);
+    this.b.getRow$realm().setDouble(this.a.S, value);
   }
   
   @Override
   public void realmSet$user_num_3(Double value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.T, row.getIndex(), true);
@@ -3060,24 +3060,24 @@ public class d3_2
       row.getTable().setDouble(this.a.T, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.T);
+      this.b.getRow$realm().setNull(this.a.T);
       return;
     }
-    this.b.g().setDouble(this.a.T, value);
+    this.b.getRow$realm().setDouble(this.a.T, value);
   }
   
   @Override
   public void realmSet$user_num_4(Double value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.U, row.getIndex(), true);
@@ -3086,24 +3086,24 @@ public class d3_2
       row.getTable().setDouble(this.a.U, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.U);
+      this.b.getRow$realm().setNull(this.a.U);
       return;
     }
-    this.b.g().setDouble(this.a.U, value);
+    this.b.getRow$realm().setDouble(this.a.U, value);
   }
   
   @Override
   public void realmSet$user_num_5(Double value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.V, row.getIndex(), true);
@@ -3112,24 +3112,24 @@ public class d3_2
       row.getTable().setDouble(this.a.V, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.V);
+      this.b.getRow$realm().setNull(this.a.V);
       return;
     }
-    this.b.g().setDouble(this.a.V, value);
+    this.b.getRow$realm().setDouble(this.a.V, value);
   }
   
   @Override
   public void realmSet$user_text_1(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.b0, row.getIndex(), true);
@@ -3138,24 +3138,24 @@ public class d3_2
       row.getTable().setString(this.a.b0, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.b0);
+      this.b.getRow$realm().setNull(this.a.b0);
       return;
     }
-    this.b.g().setString(this.a.b0, value);
+    this.b.getRow$realm().setString(this.a.b0, value);
   }
   
   @Override
   public void realmSet$user_text_2(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.c0, row.getIndex(), true);
@@ -3164,24 +3164,24 @@ public class d3_2
       row.getTable().setString(this.a.c0, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.c0);
+      this.b.getRow$realm().setNull(this.a.c0);
       return;
     }
-    this.b.g().setString(this.a.c0, value);
+    this.b.getRow$realm().setString(this.a.c0, value);
   }
   
   @Override
   public void realmSet$user_text_3(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.d0, row.getIndex(), true);
@@ -3190,24 +3190,24 @@ public class d3_2
       row.getTable().setString(this.a.d0, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.d0);
+      this.b.getRow$realm().setNull(this.a.d0);
       return;
     }
-    this.b.g().setString(this.a.d0, value);
+    this.b.getRow$realm().setString(this.a.d0, value);
   }
   
   @Override
   public void realmSet$user_text_4(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.e0, row.getIndex(), true);
@@ -3216,24 +3216,24 @@ public class d3_2
       row.getTable().setString(this.a.e0, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.e0);
+      this.b.getRow$realm().setNull(this.a.e0);
       return;
     }
-    this.b.g().setString(this.a.e0, value);
+    this.b.getRow$realm().setString(this.a.e0, value);
   }
   
   @Override
   public void realmSet$user_text_5(String value)
   {
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
-      if (!this.b.d()) {
+      if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.getTable().setNull(this.a.f0, row.getIndex(), true);
@@ -3242,13 +3242,13 @@ public class d3_2
       row.getTable().setString(this.a.f0, row.getIndex(), value, true);
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null)
     {
-      this.b.g().setNull(this.a.f0);
+      this.b.getRow$realm().setNull(this.a.f0);
       return;
     }
-    this.b.g().setString(this.a.f0, value);
+    this.b.getRow$realm().setString(this.a.f0, value);
   }
   
   @Override

@@ -74,7 +74,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
     private ProxyState<RealmRelHandlingUnitProduct> b;
 
     d4_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -88,109 +88,109 @@ public class d4_2 extends RealmRelHandlingUnitProduct
         // The realm, row and column info come from the context that l or d fill in just before
         // constructing the proxy.
         this.b = new ProxyState<RealmRelHandlingUnitProduct>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     @Override
     public String realmGet$uuid() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.f);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
     @Override
     public void realmSet$uuid(String value) {
         // The uuid primary key can't be reassigned. When b.i() holds, the call is ignored;
         // otherwise it throws.
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         throw new RealmException("Primary key field 'uuid' cannot be changed after object was created.");
     }
 
     @Override
     public int realmGet$id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // The value is stored as a long. The int cast keeps only the low 32 bits, so a stored
         // value outside the int range reads back wrapped.
-        return (int) b.g().getLong(a.g);
+        return (int) b.getRow$realm().getLong(a.g);
     }
 
     @Override
     public void realmSet$id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.g, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.g, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.g, value);
     }
 
     @Override
     public int realmGet$products_handlingunit_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.h);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
     public void realmSet$products_handlingunit_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.h, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.h, value);
     }
 
     @Override
     public int realmGet$products_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.i);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
     public void realmSet$products_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.i, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.i, value);
     }
 
     @Override
     public Double realmGet$quantity() {
-        b.f().b();
+        b.getRealm$realm().b();
         // quantity is nullable, so the null check has to come before getDouble.
-        if (b.g().isNull(a.j)) {
+        if (b.getRow$realm().isNull(a.j)) {
             return null;
         }
-        return (java.lang.Double) b.g().getDouble(a.j);
+        return (java.lang.Double) b.getRow$realm().getDouble(a.j);
     }
 
     @Override
     public void realmSet$quantity(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.j, row.getIndex(), true);
             } else {
@@ -198,82 +198,82 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.j);
+            b.getRow$realm().setNull(a.j);
         } else {
-            b.g().setDouble(a.j, value);
+            b.getRow$realm().setDouble(a.j, value);
         }
     }
 
     @Override
     public RealmProduct realmGet$realmProduct() {
-        b.f().b();
-        if (b.g().isNullLink(a.k)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNullLink(a.k)) {
             return null;
         }
-        return b.f().l(RealmProduct.class, b.g().getLink(a.k), false, Collections.<String>emptyList());
+        return b.getRealm$realm().l(RealmProduct.class, b.getRow$realm().getLink(a.k), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$realmProduct(RealmProduct value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A field named in b.e() is skipped and left as it is.
-            if (b.e().contains("realmProduct")) {
+            if (b.getExcludeFields$realm().contains("realmProduct")) {
                 return;
             }
             // An unmanaged product is replaced by the result of k0 before linking, because the
             // link below needs a row index that is read through a proxy.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) b.f()).k0(value);
+                value = ((Realm) b.getRealm$realm()).k0(value);
             }
 
-            Row row = b.g();
+            Row row = b.getRow$realm();
             // Null clears the link instead of storing a row index.
             if (value == null) {
                 row.nullifyLink(a.k);
                 return;
             }
 
-            b.c((RealmModel) value);
+            b.checkValidObject((RealmModel) value);
 
-            row.getTable().setLink(a.k, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+            row.getTable().setLink(a.k, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().nullifyLink(a.k);
+            b.getRow$realm().nullifyLink(a.k);
             return;
         }
 
         // Here value must already be a RealmObjectProxy; a plain RealmProduct fails the cast
         // below.
-        b.c((RealmModel) value);
+        b.checkValidObject((RealmModel) value);
 
-        b.g().setLink(a.k, ((RealmObjectProxy) value).b().g().getIndex());
+        b.getRow$realm().setLink(a.k, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
     }
 
     @Override
     public Integer realmGet$line_id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // line_id is nullable, so null is reported before the long is read.
-        if (b.g().isNull(a.n)) {
+        if (b.getRow$realm().isNull(a.n)) {
             return null;
         }
-        return (int) b.g().getLong(a.n);
+        return (int) b.getRow$realm().getLong(a.n);
     }
 
     @Override
     public void realmSet$line_id(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.n, row.getIndex(), true);
             } else {
@@ -281,52 +281,52 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.n);
+            b.getRow$realm().setNull(a.n);
         } else {
-            b.g().setLong(a.n, (long) value);
+            b.getRow$realm().setLong(a.n, (long) value);
         }
     }
 
     @Override
     public int realmGet$company_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.l);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.l);
     }
 
     @Override
     public void realmSet$company_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.l, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.l, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.l, value);
     }
 
     @Override
     public int realmGet$env_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.m);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.m);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.m, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.m, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.m, value);
     }
 
     public static RealmRelHandlingUnitProduct f(RealmRelHandlingUnitProduct realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
@@ -405,8 +405,8 @@ public class d4_2 extends RealmRelHandlingUnitProduct
     public static long j(Realm realm, RealmRelHandlingUnitProduct object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm with the same path is not written again; its
         // current row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRelHandlingUnitProduct.class);
         long tableNativePtr = table.getNativePtr();
@@ -460,8 +460,8 @@ public class d4_2 extends RealmRelHandlingUnitProduct
      * so every column of an existing row is overwritten.
      */
     public static long k(Realm realm, RealmRelHandlingUnitProduct object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRelHandlingUnitProduct.class);
         long tableNativePtr = table.getNativePtr();
@@ -550,8 +550,8 @@ public class d4_2 extends RealmRelHandlingUnitProduct
     public static RealmRelHandlingUnitProduct d(Realm realm, a_2 columnInfo, RealmRelHandlingUnitProduct object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // An object owned by a realm that differs from this one in a is rejected, as the
                 // message states. An object already stored under the same path is returned without
                 // copying.
@@ -699,9 +699,9 @@ public class d4_2 extends RealmRelHandlingUnitProduct
 
     @Override
     public int hashCode() {
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         // Realm path, table name and row index identify the row, which are the same values equals
         // compares.
@@ -723,15 +723,15 @@ public class d4_2 extends RealmRelHandlingUnitProduct
 
         d4_2 aRealmRelHandlingUnitProduct = (d4_2)o;
 
-        String path = b.f().getPath();
-        String otherPath = aRealmRelHandlingUnitProduct.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aRealmRelHandlingUnitProduct.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aRealmRelHandlingUnitProduct.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmRelHandlingUnitProduct.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().getIndex() != aRealmRelHandlingUnitProduct.b.g().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aRealmRelHandlingUnitProduct.b.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -29,14 +29,14 @@ public class f1_2 extends Pincode
   private ProxyState<Pincode> b;
 
   f1_2() {
-    b.p();
+    b.setConstructionFinished();
   }
 
   @Override
   public void realmSet$id(long value) {
     // The primary key can only be written while the object is under construction
-    if (!b.i()) {
-      b.f().b();
+    if (!b.isUnderConstruction()) {
+      b.getRealm$realm().b();
       throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
   }
@@ -54,10 +54,10 @@ public class f1_2 extends Pincode
     a = (a_2) context.c();
 
     b = new ProxyState<>(this);
-    b.r(context.e());
-    b.s(context.f());
-    b.o(context.b());
-    b.q(context.d());
+    b.setRealm$realm(context.e());
+    b.setRow$realm(context.f());
+    b.setAcceptDefaultValue$realm(context.b());
+    b.setExcludeFields$realm(context.d());
   }
 
   @Override
@@ -68,38 +68,38 @@ public class f1_2 extends Pincode
   @SuppressWarnings("cast")
   @Override
   public long realmGet$id() {
-    b.f().b();
-    return (long) b.g().getLong(a.f);
+    b.getRealm$realm().b();
+    return (long) b.getRow$realm().getLong(a.f);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$pincode() {
-    b.f().b();
-    return (java.lang.String) b.g().getString(a.g);
+    b.getRealm$realm().b();
+    return (java.lang.String) b.getRow$realm().getString(a.g);
   }
 
   @Override
   public void realmSet$pincode(String value) {
     // This branch writes through the table with the last flag true, and is skipped entirely when
     // b.d() is false.
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.g, row.getIndex(), true);
       } else {
         row.getTable().setString(a.g, row.getIndex(), value, true);
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       // A null value clears the column instead of storing a string.
       if (value == null) {
-        b.g().setNull(a.g);
+        b.getRow$realm().setNull(a.g);
       } else {
-        b.g().setString(a.g, value);
+        b.getRow$realm().setString(a.g, value);
       }
     }
   }
@@ -107,21 +107,21 @@ public class f1_2 extends Pincode
   @SuppressWarnings("cast")
   @Override
   public boolean realmGet$pincodeProtection() {
-    b.f().b();
-    return (boolean) b.g().getBoolean(a.h);
+    b.getRealm$realm().b();
+    return (boolean) b.getRow$realm().getBoolean(a.h);
   }
 
   @Override
   public void realmSet$pincodeProtection(boolean value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setBoolean(a.h, row.getIndex(), value, true);
     } else {
-      b.f().b();
-      b.g().setBoolean(a.h, value);
+      b.getRealm$realm().b();
+      b.getRow$realm().setBoolean(a.h, value);
     }
   }
 
@@ -170,8 +170,8 @@ public class f1_2 extends Pincode
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // Unmanaged objects and proxies with no realm skip these checks and are copied.
-      if (proxy.b().f() != null) {
-        BaseRealm otherRealm = proxy.b().f();
+      if (proxy.b().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.b().getRealm$realm();
         if (otherRealm.a != realm.a) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -243,9 +243,9 @@ public class f1_2 extends Pincode
   public static long j(Realm realm, Pincode object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
         // An object already in this realm keeps its row and is not inserted again.
-        return proxy.b().g().getIndex();
+        return proxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(Pincode.class);
@@ -278,8 +278,8 @@ public class f1_2 extends Pincode
   public static long k(Realm realm, Pincode object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-        return proxy.b().g().getIndex();
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(Pincode.class);
@@ -354,9 +354,9 @@ public class f1_2 extends Pincode
   @Override
   public int hashCode() {
     // Identity is realm path, table name and row index, the same fields equals() compares.
-    String realmName = b.f().getPath();
-    String tableName = b.g().getTable().getClassName();
-    long rowIndex = b.g().getIndex();
+    String realmName = b.getRealm$realm().getPath();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    long rowIndex = b.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -375,15 +375,15 @@ public class f1_2 extends Pincode
 
     f1_2 aPincode = (f1_2)o;
 
-    String path = b.f().getPath();
-    String otherPath = aPincode.b.f().getPath();
+    String path = b.getRealm$realm().getPath();
+    String otherPath = aPincode.b.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().getClassName();
-    String otherTableName = aPincode.b.g().getTable().getClassName();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    String otherTableName = aPincode.b.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.g().getIndex() != aPincode.b.g().getIndex()) return false;
+    if (b.getRow$realm().getIndex() != aPincode.b.getRow$realm().getIndex()) return false;
 
     return true;
   }

@@ -74,7 +74,7 @@ public class f2_2 extends RealmCountry
     private ProxyState<RealmCountry> proxyState;
 
     f2_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -88,73 +88,73 @@ public class f2_2 extends RealmCountry
         // moment.
         columnInfo = (a_2) context.c();
         proxyState = new ProxyState<RealmCountry>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$internal_uuid() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.internalUuidIndex);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.internalUuidIndex);
     }
 
     public void realmSet$internal_uuid(String value) {
         // This setter never writes the primary key. The first branch does nothing, and the other
         // one always throws.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$remote_uuid() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.remoteUuidIndex);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.remoteUuidIndex);
     }
 
     public void realmSet$remote_uuid(String value) {
         // When proxyState.d() is false, the value is dropped without an error.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.remoteUuidIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.remoteUuidIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.remoteUuidIndex);
+                proxyState.getRow$realm().setNull(columnInfo.remoteUuidIndex);
             } else {
-                proxyState.g().setString(columnInfo.remoteUuidIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.remoteUuidIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     public void realmSet$id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.idIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
         }
     }
 
@@ -162,111 +162,111 @@ public class f2_2 extends RealmCountry
     public Integer realmGet$codenum() {
         // The null check comes first so that an empty cell comes back as null rather than as a
         // number.
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.codenumIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.codenumIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.codenumIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.codenumIndex);
     }
 
     public void realmSet$codenum(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.codenumIndex, row.getIndex(), true);
             } else {
                 row.getTable().setLong(columnInfo.codenumIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.codenumIndex);
+                proxyState.getRow$realm().setNull(columnInfo.codenumIndex);
             } else {
-                proxyState.g().setLong(columnInfo.codenumIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.codenumIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$code2() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.code2Index);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.code2Index);
     }
 
     public void realmSet$code2(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.code2Index, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.code2Index, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.code2Index);
+                proxyState.getRow$realm().setNull(columnInfo.code2Index);
             } else {
-                proxyState.g().setString(columnInfo.code2Index, value);
+                proxyState.getRow$realm().setString(columnInfo.code2Index, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$code3() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.code3Index);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.code3Index);
     }
 
     public void realmSet$code3(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.code3Index, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.code3Index, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.code3Index);
+                proxyState.getRow$realm().setNull(columnInfo.code3Index);
             } else {
-                proxyState.g().setString(columnInfo.code3Index, value);
+                proxyState.getRow$realm().setString(columnInfo.code3Index, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     public void realmSet$name(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.nameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.g().setString(columnInfo.nameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
             }
         }
     }
@@ -300,8 +300,8 @@ public class f2_2 extends RealmCountry
         // matches.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.a != realm.a) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -383,8 +383,8 @@ public class f2_2 extends RealmCountry
         // is written.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmCountry.class);
@@ -438,8 +438,8 @@ public class f2_2 extends RealmCountry
     public static long insertOrUpdate(Realm realm, RealmCountry object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmCountry.class);
@@ -602,9 +602,9 @@ public class f2_2 extends RealmCountry
         // Built from the same three values that equals() compares: Realm path, table name and row
         // index. Two proxies for the same row therefore hash alike. The row index is folded into
         // an int by XOR-ing its high and low halves. For example, index 5 contributes 5.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -622,16 +622,16 @@ public class f2_2 extends RealmCountry
 
         f2_2 aRealmCountry = (f2_2)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aRealmCountry.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRealmCountry.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aRealmCountry.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmCountry.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality depends on where the row is stored, not on the field values it holds.
-        return proxyState.g().getIndex() == aRealmCountry.proxyState.g().getIndex();
+        return proxyState.getRow$realm().getIndex() == aRealmCountry.proxyState.getRow$realm().getIndex();
     }
 
 }

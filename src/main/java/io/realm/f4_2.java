@@ -129,7 +129,7 @@ public class f4_2 extends RealmRelLink
   private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
   f4_2() {
-    this.proxyState.p();
+    this.proxyState.setConstructionFinished();
   }
 
   @Override
@@ -140,10 +140,10 @@ public class f4_2 extends RealmRelLink
     final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
     this.columnInfo = (a_2) context.c();
     this.proxyState = new ProxyState<RealmRelLink>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   @Override
@@ -153,649 +153,649 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public int realmGet$id() {
-    this.proxyState.f().b();
-    return (int) this.proxyState.g().getLong(this.columnInfo.h);
+    this.proxyState.getRealm$realm().b();
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.h);
   }
 
   @Override
   public void realmSet$id(int value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       row.getTable().setLong(this.columnInfo.h, row.getIndex(), value, true);
     } else {
-      this.proxyState.f().b();
-      this.proxyState.g().setLong(this.columnInfo.h, value);
+      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRow$realm().setLong(this.columnInfo.h, value);
     }
   }
 
   @Override
   public int realmGet$company_id() {
-    this.proxyState.f().b();
-    return (int) this.proxyState.g().getLong(this.columnInfo.i);
+    this.proxyState.getRealm$realm().b();
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.i);
   }
 
   @Override
   public void realmSet$company_id(int value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       row.getTable().setLong(this.columnInfo.i, row.getIndex(), value, true);
     } else {
-      this.proxyState.f().b();
-      this.proxyState.g().setLong(this.columnInfo.i, value);
+      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRow$realm().setLong(this.columnInfo.i, value);
     }
   }
 
   @Override
   public int realmGet$env_id() {
-    this.proxyState.f().b();
-    return (int) this.proxyState.g().getLong(this.columnInfo.j);
+    this.proxyState.getRealm$realm().b();
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.j);
   }
 
   @Override
   public void realmSet$env_id(int value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       row.getTable().setLong(this.columnInfo.j, row.getIndex(), value, true);
     } else {
-      this.proxyState.f().b();
-      this.proxyState.g().setLong(this.columnInfo.j, value);
+      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRow$realm().setLong(this.columnInfo.j, value);
     }
   }
 
   @Override
   public Date realmGet$created() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNull(this.columnInfo.k)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.k)) {
       return null;
     }
-    return this.proxyState.g().getDate(this.columnInfo.k);
+    return this.proxyState.getRow$realm().getDate(this.columnInfo.k);
   }
 
   @Override
   public void realmSet$created(Date value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.k, row.getIndex(), true);
       } else {
         row.getTable().setDate(this.columnInfo.k, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.k);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.k);
       } else {
-        this.proxyState.g().setDate(this.columnInfo.k, value);
+        this.proxyState.getRow$realm().setDate(this.columnInfo.k, value);
       }
     }
   }
 
   @Override
   public Date realmGet$modified() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNull(this.columnInfo.l)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.l)) {
       return null;
     }
-    return this.proxyState.g().getDate(this.columnInfo.l);
+    return this.proxyState.getRow$realm().getDate(this.columnInfo.l);
   }
 
   @Override
   public void realmSet$modified(Date value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.l, row.getIndex(), true);
       } else {
         row.getTable().setDate(this.columnInfo.l, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.l);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.l);
       } else {
-        this.proxyState.g().setDate(this.columnInfo.l, value);
+        this.proxyState.getRow$realm().setDate(this.columnInfo.l, value);
       }
     }
   }
 
   @Override
   public Integer realmGet$product_id() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNull(this.columnInfo.m)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.m)) {
       return null;
     }
-    return (int) this.proxyState.g().getLong(this.columnInfo.m);
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.m);
   }
 
   @Override
   public void realmSet$product_id(Integer value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.m, row.getIndex(), true);
       } else {
         row.getTable().setLong(this.columnInfo.m, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.m);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.m);
       } else {
-        this.proxyState.g().setLong(this.columnInfo.m, value);
+        this.proxyState.getRow$realm().setLong(this.columnInfo.m, value);
       }
     }
   }
 
   @Override
   public Integer realmGet$salesorder_id() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNull(this.columnInfo.n)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.n)) {
       return null;
     }
-    return (int) this.proxyState.g().getLong(this.columnInfo.n);
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.n);
   }
 
   @Override
   public void realmSet$salesorder_id(Integer value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.n, row.getIndex(), true);
       } else {
         row.getTable().setLong(this.columnInfo.n, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.n);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.n);
       } else {
-        this.proxyState.g().setLong(this.columnInfo.n, value);
+        this.proxyState.getRow$realm().setLong(this.columnInfo.n, value);
       }
     }
   }
 
   @Override
   public Integer realmGet$purchaseorder_id() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNull(this.columnInfo.o)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.o)) {
       return null;
     }
-    return (int) this.proxyState.g().getLong(this.columnInfo.o);
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.o);
   }
 
   @Override
   public void realmSet$purchaseorder_id(Integer value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.o, row.getIndex(), true);
       } else {
         row.getTable().setLong(this.columnInfo.o, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.o);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.o);
       } else {
-        this.proxyState.g().setLong(this.columnInfo.o, value);
+        this.proxyState.getRow$realm().setLong(this.columnInfo.o, value);
       }
     }
   }
 
   @Override
   public Integer realmGet$refemailslogs_id() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNull(this.columnInfo.p)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.p)) {
       return null;
     }
-    return (int) this.proxyState.g().getLong(this.columnInfo.p);
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.p);
   }
 
   @Override
   public void realmSet$refemailslogs_id(Integer value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.p, row.getIndex(), true);
       } else {
         row.getTable().setLong(this.columnInfo.p, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.p);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.p);
       } else {
-        this.proxyState.g().setLong(this.columnInfo.p, value);
+        this.proxyState.getRow$realm().setLong(this.columnInfo.p, value);
       }
     }
   }
 
   @Override
   public Integer realmGet$move_id() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNull(this.columnInfo.q)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.q)) {
       return null;
     }
-    return (int) this.proxyState.g().getLong(this.columnInfo.q);
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.q);
   }
 
   @Override
   public void realmSet$move_id(Integer value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.q, row.getIndex(), true);
       } else {
         row.getTable().setLong(this.columnInfo.q, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.q);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.q);
       } else {
-        this.proxyState.g().setLong(this.columnInfo.q, value);
+        this.proxyState.getRow$realm().setLong(this.columnInfo.q, value);
       }
     }
   }
 
   @Override
   public Integer realmGet$fmlogistic_bl_id() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNull(this.columnInfo.r)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.r)) {
       return null;
     }
-    return (int) this.proxyState.g().getLong(this.columnInfo.r);
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.r);
   }
 
   @Override
   public void realmSet$fmlogistic_bl_id(Integer value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.r, row.getIndex(), true);
       } else {
         row.getTable().setLong(this.columnInfo.r, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.r);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.r);
       } else {
-        this.proxyState.g().setLong(this.columnInfo.r, value);
+        this.proxyState.getRow$realm().setLong(this.columnInfo.r, value);
       }
     }
   }
 
   @Override
   public String realmGet$type() {
-    this.proxyState.f().b();
-    return this.proxyState.g().getString(this.columnInfo.s);
+    this.proxyState.getRealm$realm().b();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.s);
   }
 
   @Override
   public void realmSet$type(String value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.s, row.getIndex(), true);
       } else {
         row.getTable().setString(this.columnInfo.s, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.s);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.s);
       } else {
-        this.proxyState.g().setString(this.columnInfo.s, value);
+        this.proxyState.getRow$realm().setString(this.columnInfo.s, value);
       }
     }
   }
 
   @Override
   public Long realmGet$size() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNull(this.columnInfo.t)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.t)) {
       return null;
     }
-    return this.proxyState.g().getLong(this.columnInfo.t);
+    return this.proxyState.getRow$realm().getLong(this.columnInfo.t);
   }
 
   @Override
   public void realmSet$size(Long value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.t, row.getIndex(), true);
       } else {
         row.getTable().setLong(this.columnInfo.t, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.t);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.t);
       } else {
-        this.proxyState.g().setLong(this.columnInfo.t, value);
+        this.proxyState.getRow$realm().setLong(this.columnInfo.t, value);
       }
     }
   }
 
   @Override
   public Integer realmGet$order_rellink() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNull(this.columnInfo.u)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.u)) {
       return null;
     }
-    return (int) this.proxyState.g().getLong(this.columnInfo.u);
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.u);
   }
 
   @Override
   public void realmSet$order_rellink(Integer value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.u, row.getIndex(), true);
       } else {
         row.getTable().setLong(this.columnInfo.u, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.u);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.u);
       } else {
-        this.proxyState.g().setLong(this.columnInfo.u, value);
+        this.proxyState.getRow$realm().setLong(this.columnInfo.u, value);
       }
     }
   }
 
   @Override
   public Boolean realmGet$default_order() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNull(this.columnInfo.v)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.v)) {
       return null;
     }
-    return this.proxyState.g().getBoolean(this.columnInfo.v);
+    return this.proxyState.getRow$realm().getBoolean(this.columnInfo.v);
   }
 
   @Override
   public void realmSet$default_order(Boolean value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.v, row.getIndex(), true);
       } else {
         row.getTable().setBoolean(this.columnInfo.v, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.v);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.v);
       } else {
-        this.proxyState.g().setBoolean(this.columnInfo.v, value);
+        this.proxyState.getRow$realm().setBoolean(this.columnInfo.v, value);
       }
     }
   }
 
   @Override
   public String realmGet$text_filter() {
-    this.proxyState.f().b();
-    return this.proxyState.g().getString(this.columnInfo.w);
+    this.proxyState.getRealm$realm().b();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.w);
   }
 
   @Override
   public void realmSet$text_filter(String value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.w, row.getIndex(), true);
       } else {
         row.getTable().setString(this.columnInfo.w, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.w);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.w);
       } else {
-        this.proxyState.g().setString(this.columnInfo.w, value);
+        this.proxyState.getRow$realm().setString(this.columnInfo.w, value);
       }
     }
   }
 
   @Override
   public String realmGet$label() {
-    this.proxyState.f().b();
-    return this.proxyState.g().getString(this.columnInfo.x);
+    this.proxyState.getRealm$realm().b();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.x);
   }
 
   @Override
   public void realmSet$label(String value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.x, row.getIndex(), true);
       } else {
         row.getTable().setString(this.columnInfo.x, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.x);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.x);
       } else {
-        this.proxyState.g().setString(this.columnInfo.x, value);
+        this.proxyState.getRow$realm().setString(this.columnInfo.x, value);
       }
     }
   }
 
   @Override
   public String realmGet$link() {
-    this.proxyState.f().b();
-    return this.proxyState.g().getString(this.columnInfo.y);
+    this.proxyState.getRealm$realm().b();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.y);
   }
 
   @Override
   public void realmSet$link(String value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.y, row.getIndex(), true);
       } else {
         row.getTable().setString(this.columnInfo.y, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.y);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.y);
       } else {
-        this.proxyState.g().setString(this.columnInfo.y, value);
+        this.proxyState.getRow$realm().setString(this.columnInfo.y, value);
       }
     }
   }
 
   @Override
   public Integer realmGet$workorder_id() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNull(this.columnInfo.z)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.z)) {
       return null;
     }
-    return (int) this.proxyState.g().getLong(this.columnInfo.z);
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.z);
   }
 
   @Override
   public void realmSet$workorder_id(Integer value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.z, row.getIndex(), true);
       } else {
         row.getTable().setLong(this.columnInfo.z, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.z);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.z);
       } else {
-        this.proxyState.g().setLong(this.columnInfo.z, value);
+        this.proxyState.getRow$realm().setLong(this.columnInfo.z, value);
       }
     }
   }
 
   @Override
   public Integer realmGet$workordertype_id() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNull(this.columnInfo.A)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.A)) {
       return null;
     }
-    return (int) this.proxyState.g().getLong(this.columnInfo.A);
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.A);
   }
 
   @Override
   public void realmSet$workordertype_id(Integer value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.A, row.getIndex(), true);
       } else {
         row.getTable().setLong(this.columnInfo.A, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.A);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.A);
       } else {
-        this.proxyState.g().setLong(this.columnInfo.A, value);
+        this.proxyState.getRow$realm().setLong(this.columnInfo.A, value);
       }
     }
   }
 
   @Override
   public String realmGet$internal_uuid() {
-    this.proxyState.f().b();
-    return this.proxyState.g().getString(this.columnInfo.f);
+    this.proxyState.getRealm$realm().b();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.f);
   }
 
   @Override
   public void realmSet$internal_uuid(String value) {
-    if (this.proxyState.i()) {
+    if (this.proxyState.isUnderConstruction()) {
       return;
     }
-    this.proxyState.f().b();
+    this.proxyState.getRealm$realm().b();
     throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$remote_uuid() {
-    this.proxyState.f().b();
-    return this.proxyState.g().getString(this.columnInfo.g);
+    this.proxyState.getRealm$realm().b();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.g);
   }
 
   @Override
   public void realmSet$remote_uuid(String value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.g, row.getIndex(), true);
       } else {
         row.getTable().setString(this.columnInfo.g, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.g);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.g);
       } else {
-        this.proxyState.g().setString(this.columnInfo.g, value);
+        this.proxyState.getRow$realm().setString(this.columnInfo.g, value);
       }
     }
   }
 
   @Override
   public Integer realmGet$request_type_id() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNull(this.columnInfo.B)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.B)) {
       return null;
     }
-    return (int) this.proxyState.g().getLong(this.columnInfo.B);
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.B);
   }
 
   @Override
   public void realmSet$request_type_id(Integer value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = this.proxyState.g();
+      Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.B, row.getIndex(), true);
       } else {
         row.getTable().setLong(this.columnInfo.B, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.f().b();
+      this.proxyState.getRealm$realm().b();
       if (value == null) {
-        this.proxyState.g().setNull(this.columnInfo.B);
+        this.proxyState.getRow$realm().setNull(this.columnInfo.B);
       } else {
-        this.proxyState.g().setLong(this.columnInfo.B, value);
+        this.proxyState.getRow$realm().setLong(this.columnInfo.B, value);
       }
     }
   }
@@ -967,8 +967,8 @@ public class f4_2 extends RealmRelLink
     // same path is already stored there and is returned without copying.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null) {
-        final BaseRealm otherRealm = proxy.b().f();
+      if (proxy.b().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.b().getRealm$realm();
         if (otherRealm.a != realm.a) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -1030,8 +1030,8 @@ public class f4_2 extends RealmRelLink
                        Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy row = (RealmObjectProxy) object;
-      if (row.b().f() != null && row.b().f().getPath().equals(realm.getPath())) {
-        return row.b().g().getIndex();
+      if (row.b().getRealm$realm() != null && row.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return row.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRelLink.class);
@@ -1148,8 +1148,8 @@ public class f4_2 extends RealmRelLink
                        Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy row = (RealmObjectProxy) object;
-      if (row.b().f() != null && row.b().f().getPath().equals(realm.getPath())) {
-        return row.b().g().getIndex();
+      if (row.b().getRealm$realm() != null && row.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return row.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRelLink.class);
@@ -1348,9 +1348,9 @@ public class f4_2 extends RealmRelLink
     // table name counts as 0. The row index folds as (int)(rowIndex ^ (rowIndex >>> 32)): row 5
     // gives 5, row 2^32 + 5 gives 4. With both names null and row 5, the result is 31 * (31 * (31
     // * 17)) + 5 = 506452.
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().getClassName();
-    long rowIndex = proxyState.g().getIndex();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1368,17 +1368,17 @@ public class f4_2 extends RealmRelLink
 
     f4_2 aRealmRelLink = (f4_2)o;
 
-    String path = this.proxyState.f().getPath();
-    String otherPath = aRealmRelLink.proxyState.f().getPath();
+    String path = this.proxyState.getRealm$realm().getPath();
+    String otherPath = aRealmRelLink.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = this.proxyState.g().getTable().getClassName();
-    String otherTableName = aRealmRelLink.proxyState.g().getTable().getClassName();
+    String tableName = this.proxyState.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmRelLink.proxyState.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Same path, table and row index means equal, so two distinct proxy instances over one row are
     // equal.
-    if (this.proxyState.g().getIndex() != aRealmRelLink.proxyState.g().getIndex()) return false;
+    if (this.proxyState.getRow$realm().getIndex() != aRealmRelLink.proxyState.getRow$realm().getIndex()) return false;
 
     return true;
   }

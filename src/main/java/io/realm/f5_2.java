@@ -31,7 +31,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
     private ProxyState<RealmStatusContactProject> proxyState;
 
     f5_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -45,10 +45,10 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         columnInfo = (a_2) context.c();
         proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -59,45 +59,45 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$id() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // The column holds a long; the int cast keeps only the low 32 bits of a value outside int
         // range.
-        return (int) proxyState.g().getLong(columnInfo.idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int value) {
         // When i() is true, a write to id is dropped without effect; otherwise it always throws,
         // so a managed id can never change.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$status_id() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // The null check has to come first, since getLong gives a primitive and cannot report a
         // null column.
-        if (proxyState.g().isNull(columnInfo.status_idIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.status_idIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.status_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.status_idIndex);
     }
 
     @Override
     public void realmSet$status_id(Integer value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // In the i() branch, the value is written through the table at this row's index only
             // when d() is true; otherwise it is dropped.
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.status_idIndex, row.getIndex(), true);
             } else {
@@ -105,31 +105,31 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.status_idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.status_idIndex);
         } else {
-            proxyState.g().setLong(columnInfo.status_idIndex, (long) value);
+            proxyState.getRow$realm().setLong(columnInfo.status_idIndex, (long) value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$project_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.project_idIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.project_idIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.project_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.project_idIndex);
     }
 
     @Override
     public void realmSet$project_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.project_idIndex, row.getIndex(), true);
             } else {
@@ -137,31 +137,31 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.project_idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.project_idIndex);
         } else {
-            proxyState.g().setLong(columnInfo.project_idIndex, (long) value);
+            proxyState.getRow$realm().setLong(columnInfo.project_idIndex, (long) value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$contact_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.contact_idIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.contact_idIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.contact_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.contact_idIndex);
     }
 
     @Override
     public void realmSet$contact_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.contact_idIndex, row.getIndex(), true);
             } else {
@@ -169,30 +169,30 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.contact_idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.contact_idIndex);
         } else {
-            proxyState.g().setLong(columnInfo.contact_idIndex, (long) value);
+            proxyState.getRow$realm().setLong(columnInfo.contact_idIndex, (long) value);
         }
     }
 
     @Override
     public Double realmGet$quantity() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.quantityIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.quantityIndex)) {
             return null;
         }
-        return (java.lang.Double) proxyState.g().getDouble(columnInfo.quantityIndex);
+        return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.quantityIndex);
     }
 
     @Override
     public void realmSet$quantity(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.quantityIndex, row.getIndex(), true);
             } else {
@@ -200,11 +200,11 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.quantityIndex);
+            proxyState.getRow$realm().setNull(columnInfo.quantityIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.quantityIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.quantityIndex, value);
         }
     }
 
@@ -247,9 +247,9 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -270,15 +270,15 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
 
         f5_2 aRealmStatusContactProject = (f5_2)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aRealmStatusContactProject.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRealmStatusContactProject.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aRealmStatusContactProject.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmStatusContactProject.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getIndex() != aRealmStatusContactProject.proxyState.g().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aRealmStatusContactProject.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }
@@ -370,8 +370,8 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
     }
 
     public static long insert(Realm realm, RealmStatusContactProject object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmStatusContactProject.class);
         long tableNativePtr = table.getNativePtr();
@@ -414,8 +414,8 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
     public static long insertOrUpdate(Realm realm, RealmStatusContactProject object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm at this path keeps its row, and its row index is
         // returned without writing anything.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmStatusContactProject.class);
         long tableNativePtr = table.getNativePtr();
@@ -464,8 +464,8 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
         // returned as it is.
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().f() != null) {
-                BaseRealm otherRealm = objectProxy.b().f();
+            if (objectProxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.b().getRealm$realm();
                 if (otherRealm.a != realm.a) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }

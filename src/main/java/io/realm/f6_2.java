@@ -70,7 +70,7 @@ public class f6_2 extends RealmRequestDocuments
 
     f6_2()
     {
-        this.b.p();
+        this.b.setConstructionFinished();
     }
 
     /**
@@ -101,8 +101,8 @@ public class f6_2 extends RealmRequestDocuments
     public static RealmRequestDocuments d(Realm realm, f6_2.a_2 columnInfo, RealmRequestDocuments object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if(object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObject = (RealmObjectProxy) object;
-            if(realmObject.b().f() != null) {
-                BaseRealm existingRealm = realmObject.b().f();
+            if(realmObject.b().getRealm$realm() != null) {
+                BaseRealm existingRealm = realmObject.b().getRealm$realm();
                 if(existingRealm.a != realm.a)
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 if(existingRealm.getPath().equals(realm.getPath()))
@@ -188,8 +188,8 @@ public class f6_2 extends RealmRequestDocuments
     public static long j(Realm realm, RealmRequestDocuments object, Map<RealmModel, Long> cache) {
         // Insert. An object already managed by a Realm with this path is not written; its row
         // index is returned.
-        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         } else {
             Table table = realm.B0(RealmRequestDocuments.class);
             long tableNativePtr = table.getNativePtr();
@@ -230,8 +230,8 @@ public class f6_2 extends RealmRequestDocuments
      * included.
      */
     public static long k(Realm realm, RealmRequestDocuments object, Map<RealmModel, Long> cache) {
-        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         } else {
             Table table = realm.B0(RealmRequestDocuments.class);
             long tableNativePtr = table.getNativePtr();
@@ -300,10 +300,10 @@ public class f6_2 extends RealmRequestDocuments
         BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         this.a = (f6_2.a_2)context.c();
         this.b = new ProxyState<>(this);
-        this.b.r(context.e());
-        this.b.s(context.f());
-        this.b.o(context.b());
-        this.b.q(context.d());
+        this.b.setRealm$realm(context.e());
+        this.b.setRow$realm(context.f());
+        this.b.setAcceptDefaultValue$realm(context.b());
+        this.b.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -312,8 +312,8 @@ public class f6_2 extends RealmRequestDocuments
             return true;
         } else if(o != null && this.getClass() == o.getClass()) {
             f6_2 other = (f6_2)o;
-            String mine = this.b.f().getPath();
-            String theirs = other.b.f().getPath();
+            String mine = this.b.getRealm$realm().getPath();
+            String theirs = other.b.getRealm$realm().getPath();
             if(mine != null) {
                 if(!mine.equals(theirs)) {
                     return false;
@@ -322,8 +322,8 @@ public class f6_2 extends RealmRequestDocuments
                 return false;
             }
 
-            mine = this.b.g().getTable().getClassName();
-            theirs = other.b.g().getTable().getClassName();
+            mine = this.b.getRow$realm().getTable().getClassName();
+            theirs = other.b.getRow$realm().getTable().getClassName();
             if(mine != null) {
                 if(!mine.equals(theirs)) {
                     return false;
@@ -332,7 +332,7 @@ public class f6_2 extends RealmRequestDocuments
                 return false;
             }
 
-            return this.b.g().getIndex() == other.b.g().getIndex();
+            return this.b.getRow$realm().getIndex() == other.b.getRow$realm().getIndex();
         } else {
             return false;
         }
@@ -345,9 +345,9 @@ public class f6_2 extends RealmRequestDocuments
     @Override
     public int hashCode() {
 
-        String path = this.b.f().getPath();
-        String tableName = this.b.g().getTable().getClassName();
-        long index = this.b.g().getIndex();
+        String path = this.b.getRealm$realm().getPath();
+        String tableName = this.b.getRow$realm().getTable().getClassName();
+        long index = this.b.getRow$realm().getIndex();
         byte seed = 17;
         int result = 31 * seed + (path != null?path.hashCode():0);
         result = 31 * result + (tableName != null?tableName.hashCode():0);
@@ -357,63 +357,63 @@ public class f6_2 extends RealmRequestDocuments
 
     @Override
     public int realmGet$company_id() {
-        this.b.f().b();
+        this.b.getRealm$realm().b();
         // The column holds a long; the cast keeps only the low 32 bits.
-        return (int) this.b.g().getLong(this.a.g);
+        return (int) this.b.getRow$realm().getLong(this.a.g);
     }
 
     @Override
     public int realmGet$env_id() {
-        this.b.f().b();
-        return (int) this.b.g().getLong(this.a.h);
+        this.b.getRealm$realm().b();
+        return (int) this.b.getRow$realm().getLong(this.a.h);
     }
 
     @Override
     public int realmGet$id() {
-        this.b.f().b();
-        return (int) this.b.g().getLong(this.a.f);
+        this.b.getRealm$realm().b();
+        return (int) this.b.getRow$realm().getLong(this.a.f);
     }
 
     @Override
     public Integer realmGet$object_id() {
-        this.b.f().b();
+        this.b.getRealm$realm().b();
         // A null column value gives null rather than 0.
-        return (Integer) (this.b.g().isNull(this.a.i)?null:Integer.valueOf((int)this.b.g().getLong(this.a.i)));
+        return (Integer) (this.b.getRow$realm().isNull(this.a.i)?null:Integer.valueOf((int)this.b.getRow$realm().getLong(this.a.i)));
     }
 
     @Override
     public Integer realmGet$sync_request_id() {
-        this.b.f().b();
-        return (Integer) (this.b.g().isNull(this.a.j)?null:Integer.valueOf((int)this.b.g().getLong(this.a.j)));
+        this.b.getRealm$realm().b();
+        return (Integer) (this.b.getRow$realm().isNull(this.a.j)?null:Integer.valueOf((int)this.b.getRow$realm().getLong(this.a.j)));
     }
 
     @Override
     public void realmSet$company_id(int value) {
         // Two write paths. The one taken when b.i() is true writes through the table by row index
         // and drops the write entirely when b.d() is false. The other writes through the row.
-        if(this.b.i()) {
-            if(!this.b.d()) {
+        if(this.b.isUnderConstruction()) {
+            if(!this.b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             row.getTable().setLong(this.a.g, row.getIndex(), (long)value, true);
         } else {
-            this.b.f().b();
-            this.b.g().setLong(this.a.g, (long)value);
+            this.b.getRealm$realm().b();
+            this.b.getRow$realm().setLong(this.a.g, (long)value);
         }
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if(this.b.i()) {
-            if(!this.b.d()) {
+        if(this.b.isUnderConstruction()) {
+            if(!this.b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             row.getTable().setLong(this.a.h, row.getIndex(), (long)value, true);
         } else {
-            this.b.f().b();
-            this.b.g().setLong(this.a.h, (long)value);
+            this.b.getRealm$realm().b();
+            this.b.getRow$realm().setLong(this.a.h, (long)value);
         }
     }
 
@@ -421,19 +421,19 @@ public class f6_2 extends RealmRequestDocuments
     public void realmSet$id(int value) {
         // The primary key cannot change. This path always throws; on the other path the value is
         // ignored.
-        if(!this.b.i()) {
-            this.b.f().b();
+        if(!this.b.isUnderConstruction()) {
+            this.b.getRealm$realm().b();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$object_id(Integer value) {
-        if(this.b.i()) {
-            if(!this.b.d()) {
+        if(this.b.isUnderConstruction()) {
+            if(!this.b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             // null clears the column; any other value is stored as a long.
             if(value == null) {
                 row.getTable().setNull(this.a.i, row.getIndex(), true);
@@ -441,33 +441,33 @@ public class f6_2 extends RealmRequestDocuments
                 row.getTable().setLong(this.a.i, row.getIndex(), value.longValue(), true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if(value == null) {
-                this.b.g().setNull(this.a.i);
+                this.b.getRow$realm().setNull(this.a.i);
             } else {
-                this.b.g().setLong(this.a.i, value.longValue());
+                this.b.getRow$realm().setLong(this.a.i, value.longValue());
             }
         }
     }
 
     @Override
     public void realmSet$sync_request_id(Integer value) {
-        if(this.b.i()) {
-            if(!this.b.d()) {
+        if(this.b.isUnderConstruction()) {
+            if(!this.b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if(value == null) {
                 row.getTable().setNull(this.a.j, row.getIndex(), true);
             } else {
                 row.getTable().setLong(this.a.j, row.getIndex(), value.longValue(), true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if(value == null) {
-                this.b.g().setNull(this.a.j);
+                this.b.getRow$realm().setNull(this.a.j);
             } else {
-                this.b.g().setLong(this.a.j, value.longValue());
+                this.b.getRow$realm().setLong(this.a.j, value.longValue());
             }
         }
     }

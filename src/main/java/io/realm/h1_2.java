@@ -49,7 +49,7 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
     private ProxyState<SaveLoadSettings> b;
 
     h1_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -62,45 +62,45 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         this.a = (a_2) context.c();
         this.b = new ProxyState<SaveLoadSettings>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        b.f().b();
-        return (long) b.g().getLong(a.f);
+        b.getRealm$realm().b();
+        return (long) b.getRow$realm().getLong(a.f);
     }
 
     @Override
     public void realmSet$id(long value) {
         // When b.i() holds, setting the id does nothing. Otherwise it always throws, because the
         // primary key is fixed once the row exists.
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$location() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.g);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
     @Override
     public void realmSet$location(String value) {
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // When b.i() holds but b.d() does not, the value is dropped.
-            if (!b.d()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.g, row.getIndex(), true);
                 return;
@@ -108,12 +108,12 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
             row.getTable().setString(a.g, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.g);
+            b.getRow$realm().setNull(a.g);
             return;
         }
-        b.g().setString(a.g, value);
+        b.getRow$realm().setString(a.g, value);
     }
 
     public static SaveLoadSettings f(SaveLoadSettings realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
@@ -175,7 +175,7 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
     public static SaveLoadSettings d(Realm realm, a_2 columnInfo, SaveLoadSettings object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = proxy.b().f();
+            final BaseRealm otherRealm = proxy.b().getRealm$realm();
             if (otherRealm != null) {
                 // An object managed by a Realm whose a differs is refused. One already managed in
                 // the same file needs no copy and is returned as is.
@@ -252,8 +252,8 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
             // An object already managed in this same file is not written again. Its existing row
             // index is returned.
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(SaveLoadSettings.class);
@@ -287,8 +287,8 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
     public static long k(Realm realm, SaveLoadSettings object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(SaveLoadSettings.class);
@@ -359,9 +359,9 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
     public int hashCode() {
         // The hash uses the same three parts that equals() compares: path, table name and row
         // index. For row index 5, the last term adds 5, since the high bits are zero.
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -378,14 +378,14 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
 
         h1_2 aSaveLoadSettings = (h1_2)o;
 
-        String path = b.f().getPath();
-        String otherPath = aSaveLoadSettings.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aSaveLoadSettings.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aSaveLoadSettings.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aSaveLoadSettings.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return b.g().getIndex() == aSaveLoadSettings.b.g().getIndex();
+        return b.getRow$realm().getIndex() == aSaveLoadSettings.b.getRow$realm().getIndex();
     }
 }

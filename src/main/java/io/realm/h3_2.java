@@ -55,7 +55,7 @@ public class h3_2 extends RealmMultiLanguage
    * newProxyInstance fills.
    */
   h3_2() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -67,23 +67,23 @@ public class h3_2 extends RealmMultiLanguage
     final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
     this.columnInfo = (a_2) context.c();
     this.proxyState = new ProxyState<RealmMultiLanguage>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   @SuppressWarnings("cast")
   @Override
   public RealmList<RealmMultiLanguageField> realmGet$fields() {
     // The list wrapper is built once and reused on later reads.
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // use the cached value if available
     if (fieldsCache != null) {
       return fieldsCache;
     } else {
-      OsList osList = proxyState.g().getModelList(columnInfo.fieldsColumnIndex);
-      fieldsCache = new RealmList<RealmMultiLanguageField>(RealmMultiLanguageField.class, osList, proxyState.f());
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.fieldsColumnIndex);
+      fieldsCache = new RealmList<RealmMultiLanguageField>(RealmMultiLanguageField.class, osList, proxyState.getRealm$realm());
       return fieldsCache;
     }
   }
@@ -93,12 +93,12 @@ public class h3_2 extends RealmMultiLanguage
     // Under proxyState.i(), the list is left untouched when the "fields" name is in
     // proxyState.e(). Null or managed items are kept as they are; other items go through realm.k0
     // first.
-    if (proxyState.i()) {
-      if (!proxyState.d() || proxyState.e().contains("fields")) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("fields")) {
         return;
       }
       if (value != null && !value.t()) {
-        final Realm realm = (Realm) proxyState.f();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<RealmMultiLanguageField> original = value;
         value = new RealmList<RealmMultiLanguageField>();
         for (RealmMultiLanguageField item : original) {
@@ -111,16 +111,16 @@ public class h3_2 extends RealmMultiLanguage
       }
     }
 
-    proxyState.f().b();
-    OsList osList = proxyState.g().getModelList(columnInfo.fieldsColumnIndex);
+    proxyState.getRealm$realm().b();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.fieldsColumnIndex);
     // Lists of equal length are updated element by element.
     if (value != null && value.size() == osList.J()) {
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         // Every linked object goes through proxyState.c before its row key is read.
-        proxyState.c(linkedObject);
-        osList.H((long) i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        osList.H((long) i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
       osList.z();
@@ -130,8 +130,8 @@ public class h3_2 extends RealmMultiLanguage
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.c(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        osList.h(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
@@ -205,24 +205,24 @@ public class h3_2 extends RealmMultiLanguage
     if (o == null || this.getClass() != o.getClass()) return false;
     h3_2 aRealmMultiLanguage = (h3_2)o;
 
-    final String path = this.proxyState.f().getPath();
-    final String otherPath = aRealmMultiLanguage.proxyState.f().getPath();
+    final String path = this.proxyState.getRealm$realm().getPath();
+    final String otherPath = aRealmMultiLanguage.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    final String tableName = this.proxyState.g().getTable().getClassName();
-    final String otherTableName = aRealmMultiLanguage.proxyState.g().getTable().getClassName();
+    final String tableName = this.proxyState.getRow$realm().getTable().getClassName();
+    final String otherTableName = aRealmMultiLanguage.proxyState.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (this.proxyState.g().getIndex() != aRealmMultiLanguage.proxyState.g().getIndex()) return false;
+    if (this.proxyState.getRow$realm().getIndex() != aRealmMultiLanguage.proxyState.getRow$realm().getIndex()) return false;
 
     return true;
   }
 
   @Override
   public int hashCode() {
-    final String realmName = this.proxyState.f().getPath();
-    final String tableName = this.proxyState.g().getTable().getClassName();
-    final long rowIndex = this.proxyState.g().getIndex();
+    final String realmName = this.proxyState.getRealm$realm().getPath();
+    final String tableName = this.proxyState.getRow$realm().getTable().getClassName();
+    final long rowIndex = this.proxyState.getRow$realm().getIndex();
 
     // Built from the same three parts as equals, so equal proxies hash alike. The row index is
     // folded by XOR of its high and low 32 bits.
@@ -261,7 +261,7 @@ public class h3_2 extends RealmMultiLanguage
    */
   public static RealmMultiLanguage copyOrUpdate(Realm realm, a_2 columnInfo, RealmMultiLanguage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
-      final BaseRealm realmObjectRealm = ((RealmObjectProxy) object).realmGet$proxyState().f();
+      final BaseRealm realmObjectRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
       if (realmObjectRealm != null) {
         // Mixing objects across threads is rejected before any cache lookup. An object from the
         // same path is returned unchanged, without copying.
@@ -323,9 +323,9 @@ public class h3_2 extends RealmMultiLanguage
     // An object already managed by this Realm keeps its row, and its key is returned instead of a
     // new row.
     if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().g().getIndex();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmMultiLanguage.class);
     long tableNativePtr = table.getNativePtr();
@@ -352,9 +352,9 @@ public class h3_2 extends RealmMultiLanguage
 
   public static long insertOrUpdate(Realm realm, RealmMultiLanguage object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().g().getIndex();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmMultiLanguage.class);
     long tableNativePtr = table.getNativePtr();

@@ -75,7 +75,7 @@ public class h5 extends RealmTag
     private ProxyState<RealmTag> proxyState;
 
     h5() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -89,10 +89,10 @@ public class h5 extends RealmTag
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         columnInfo = (a_2) context.c();
         proxyState = new ProxyState<RealmTag>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -103,8 +103,8 @@ public class h5 extends RealmTag
     @Override
     @SuppressWarnings("cast")
     public String realmGet$internal_uuid() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.internalUuidColumn);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.internalUuidColumn);
     }
 
     /**
@@ -114,10 +114,10 @@ public class h5 extends RealmTag
      */
     @Override
     public void realmSet$internal_uuid(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             throw new io.realm.exceptions.RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
         }
     }
@@ -125,28 +125,28 @@ public class h5 extends RealmTag
     @Override
     @SuppressWarnings("cast")
     public String realmGet$remote_uuid() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.remoteUuidColumn);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.remoteUuidColumn);
     }
 
     @Override
     public void realmSet$remote_uuid(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.remoteUuidColumn, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.remoteUuidColumn, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.remoteUuidColumn);
+                proxyState.getRow$realm().setNull(columnInfo.remoteUuidColumn);
             } else {
-                proxyState.g().setString(columnInfo.remoteUuidColumn, value);
+                proxyState.getRow$realm().setString(columnInfo.remoteUuidColumn, value);
             }
         }
     }
@@ -154,98 +154,98 @@ public class h5 extends RealmTag
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // The stored long is narrowed to int. A value outside int range keeps only its low 32
         // bits, so 4294967297 reads back as 1.
-        return (int) proxyState.g().getLong(columnInfo.idColumn);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idColumn);
     }
 
     @Override
     public void realmSet$id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.idColumn, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.idColumn, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.idColumn, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.companyIdColumn);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.companyIdColumn);
     }
 
     @Override
     public void realmSet$company_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.companyIdColumn, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.companyIdColumn, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.companyIdColumn, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.envIdColumn);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.envIdColumn);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.envIdColumn, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.envIdColumn, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.envIdColumn, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$created() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // The null check comes before getDate, so an empty column yields null instead of being
         // read as a date.
-        if (proxyState.g().isNull(columnInfo.createdColumn)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.createdColumn)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().getDate(columnInfo.createdColumn);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.createdColumn);
     }
 
     @Override
     public void realmSet$created(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.createdColumn, row.getIndex(), true);
             } else {
                 row.getTable().setDate(columnInfo.createdColumn, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.createdColumn);
+                proxyState.getRow$realm().setNull(columnInfo.createdColumn);
             } else {
-                proxyState.g().setDate(columnInfo.createdColumn, (java.util.Date) value);
+                proxyState.getRow$realm().setDate(columnInfo.createdColumn, (java.util.Date) value);
             }
         }
     }
@@ -253,31 +253,31 @@ public class h5 extends RealmTag
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$modified() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.modifiedColumn)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.modifiedColumn)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().getDate(columnInfo.modifiedColumn);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.modifiedColumn);
     }
 
     @Override
     public void realmSet$modified(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.modifiedColumn, row.getIndex(), true);
             } else {
                 row.getTable().setDate(columnInfo.modifiedColumn, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.modifiedColumn);
+                proxyState.getRow$realm().setNull(columnInfo.modifiedColumn);
             } else {
-                proxyState.g().setDate(columnInfo.modifiedColumn, (java.util.Date) value);
+                proxyState.getRow$realm().setDate(columnInfo.modifiedColumn, (java.util.Date) value);
             }
         }
     }
@@ -285,28 +285,28 @@ public class h5 extends RealmTag
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.nameColumn);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameColumn);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameColumn, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.nameColumn, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.nameColumn);
+                proxyState.getRow$realm().setNull(columnInfo.nameColumn);
             } else {
-                proxyState.g().setString(columnInfo.nameColumn, value);
+                proxyState.getRow$realm().setString(columnInfo.nameColumn, value);
             }
         }
     }
@@ -314,28 +314,28 @@ public class h5 extends RealmTag
     @Override
     @SuppressWarnings("cast")
     public String realmGet$color() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.colorColumn);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.colorColumn);
     }
 
     @Override
     public void realmSet$color(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.colorColumn, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.colorColumn, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.colorColumn);
+                proxyState.getRow$realm().setNull(columnInfo.colorColumn);
             } else {
-                proxyState.g().setString(columnInfo.colorColumn, value);
+                proxyState.getRow$realm().setString(columnInfo.colorColumn, value);
             }
         }
     }
@@ -394,9 +394,9 @@ public class h5 extends RealmTag
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -415,15 +415,15 @@ public class h5 extends RealmTag
 
         h5 aRealmTag = (h5)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aRealmTag.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRealmTag.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aRealmTag.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmTag.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getIndex() != aRealmTag.proxyState.g().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aRealmTag.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }
@@ -490,8 +490,8 @@ public class h5 extends RealmTag
     public static RealmTag copyOrUpdate(Realm realm, a_2 columnInfo, RealmTag object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A proxy from a Realm whose a differs from this one is rejected outright. A proxy
                 // from the same path is returned unchanged, with no copy made.
                 if (otherRealm.a != realm.a) {
@@ -549,8 +549,8 @@ public class h5 extends RealmTag
         // row index is returned as is.
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         final Table table = realm.B0(RealmTag.class);
@@ -610,8 +610,8 @@ public class h5 extends RealmTag
     public static long insertOrUpdate(Realm realm, RealmTag object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         final Table table = realm.B0(RealmTag.class);

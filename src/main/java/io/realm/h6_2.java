@@ -33,7 +33,7 @@ public class h6_2 extends RealmRequestEntity
      * throws NullPointerException.
      */
     h6_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     // Attaches this proxy to the Realm, row and column info of the current object context.
@@ -51,10 +51,10 @@ public class h6_2 extends RealmRequestEntity
         final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
         this.a = (a_2) context.c();
         this.b = new ProxyState<RealmRequestEntity>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -65,110 +65,110 @@ public class h6_2 extends RealmRequestEntity
 
     @Override
     public int realmGet$id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // The column value is a long cast to int. Values outside int range are truncated, e.g.
         // 4294967297 reads back as 1. The same applies to every getter below.
-        return (int) b.g().getLong(a.f);
+        return (int) b.getRow$realm().getLong(a.f);
     }
 
     @Override
     public void realmSet$id(int value) {
         // Outside the b.i() case this setter never succeeds: it always throws. The id of a managed
         // object is therefore fixed once its row exists.
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // This is a primary key field and cannot be changed after being set
-        b.f().b();
+        b.getRealm$realm().b();
         throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public int realmGet$entity_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.g);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.g);
     }
 
     @Override
     public void realmSet$entity_id(int value) {
         // When b.i() holds but b.d() does not, the value is dropped without any error. The other
         // int setters below follow the same pattern.
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.g, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.g, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.g, value);
     }
 
     @Override
     public int realmGet$request_type() {
-        b.f().b();
-        return (int) b.g().getLong(a.h);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
     public void realmSet$request_type(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.h, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.h, value);
     }
 
     @Override
     public int realmGet$company_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.i);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
     public void realmSet$company_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.i, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.i, value);
     }
 
     @Override
     public int realmGet$env_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.j);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.j);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.j, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.j, value);
     }
 
     // Describes the expected schema of RealmRequestEntity: five required integer fields, "id" being the indexed primary key.
@@ -201,7 +201,7 @@ public class h6_2 extends RealmRequestEntity
         // object.
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
-            io.realm.BaseRealm otherRealm = cachedRealmObject.b().f();
+            io.realm.BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
             if (otherRealm != null && otherRealm.a != realm.a) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -282,8 +282,8 @@ public class h6_2 extends RealmRequestEntity
     public static long j(Realm realm, RealmRequestEntity object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm with this path is not written again; its current
         // row index is returned.
-        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).b().f() != null && ((io.realm.internal.RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRequestEntity.class);
         long tableNativePtr = table.getNativePtr();
@@ -310,8 +310,8 @@ public class h6_2 extends RealmRequestEntity
 
     // Inserts the object or overwrites the row with the same primary key.
     public static long k(Realm realm, RealmRequestEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).b().f() != null && ((io.realm.internal.RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRequestEntity.class);
         long tableNativePtr = table.getNativePtr();
@@ -417,9 +417,9 @@ public class h6_2 extends RealmRequestEntity
 
     @Override
     public int hashCode() {
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -439,15 +439,15 @@ public class h6_2 extends RealmRequestEntity
 
         h6_2 aRealmRequestEntity = (h6_2)o;
 
-        String path = b.f().getPath();
-        String otherPath = aRealmRequestEntity.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aRealmRequestEntity.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aRealmRequestEntity.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmRequestEntity.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().getIndex() != aRealmRequestEntity.b.g().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aRealmRequestEntity.b.getRow$realm().getIndex()) return false;
 
         return true;
     }

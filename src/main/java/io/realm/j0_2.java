@@ -89,7 +89,7 @@ public class j0_2 extends ActivitySettings
   private ProxyState<ActivitySettings> b;
 
   j0_2() {
-    b.p();
+    b.setConstructionFinished();
   }
 
   @Override
@@ -102,33 +102,33 @@ public class j0_2 extends ActivitySettings
     final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
     this.a = (a_2) context.c();
     this.b = new ProxyState<ActivitySettings>(this);
-    b.r(context.e());
-    b.s(context.f());
-    b.o(context.b());
-    b.q(context.d());
+    b.setRealm$realm(context.e());
+    b.setRow$realm(context.f());
+    b.setAcceptDefaultValue$realm(context.b());
+    b.setExcludeFields$realm(context.d());
   }
 
   @Override
   public long realmGet$id() {
-    b.f().b();
-    return b.g().getLong(a.f);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getLong(a.f);
   }
 
   @Override
   public void realmSet$id(long value) {
     // When b.i() is true the id write is silently dropped. Otherwise any call throws, even one
     // with the current value, so the key column is never rewritten through this proxy.
-    if (b.i()) {
+    if (b.isUnderConstruction()) {
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$connectionType() {
-    b.f().b();
-    return b.g().getString(a.g);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.g);
   }
 
   @Override
@@ -136,11 +136,11 @@ public class j0_2 extends ActivitySettings
     // Each setter has two paths. When b.i() is true and b.d() is false, the value is ignored. When
     // both are true, the write goes through the table with the row index. Otherwise it goes
     // through the row.
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.g, row.getIndex(), true);
       } else {
@@ -148,27 +148,27 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.g);
+      b.getRow$realm().setNull(a.g);
     } else {
-      b.g().setString(a.g, value);
+      b.getRow$realm().setString(a.g, value);
     }
   }
 
   @Override
   public String realmGet$formatType() {
-    b.f().b();
-    return b.g().getString(a.h);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.h);
   }
 
   @Override
   public void realmSet$formatType(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.h, row.getIndex(), true);
       } else {
@@ -176,27 +176,27 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.h);
+      b.getRow$realm().setNull(a.h);
     } else {
-      b.g().setString(a.h, value);
+      b.getRow$realm().setString(a.h, value);
     }
   }
 
   @Override
   public String realmGet$location() {
-    b.f().b();
-    return b.g().getString(a.i);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.i);
   }
 
   @Override
   public void realmSet$location(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.i, row.getIndex(), true);
       } else {
@@ -204,27 +204,27 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.i);
+      b.getRow$realm().setNull(a.i);
     } else {
-      b.g().setString(a.i, value);
+      b.getRow$realm().setString(a.i, value);
     }
   }
 
   @Override
   public String realmGet$clientFileNameLocation() {
-    b.f().b();
-    return b.g().getString(a.j);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.j);
   }
 
   @Override
   public void realmSet$clientFileNameLocation(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.j, row.getIndex(), true);
       } else {
@@ -232,48 +232,48 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.j);
+      b.getRow$realm().setNull(a.j);
     } else {
-      b.g().setString(a.j, value);
+      b.getRow$realm().setString(a.j, value);
     }
   }
 
   @Override
   public boolean realmGet$firstLineForTitle() {
-    b.f().b();
-    return b.g().getBoolean(a.k);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getBoolean(a.k);
   }
 
   @Override
   public void realmSet$firstLineForTitle(boolean value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       // The boolean is primitive, so there is no null branch, unlike the string setters.
       row.getTable().setBoolean(a.k, row.getIndex(), value, true);
       return;
     }
-    b.f().b();
-    b.g().setBoolean(a.k, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setBoolean(a.k, value);
   }
 
   @Override
   public String realmGet$nameFormat() {
-    b.f().b();
-    return b.g().getString(a.l);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.l);
   }
 
   @Override
   public void realmSet$nameFormat(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.l, row.getIndex(), true);
       } else {
@@ -281,27 +281,27 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.l);
+      b.getRow$realm().setNull(a.l);
     } else {
-      b.g().setString(a.l, value);
+      b.getRow$realm().setString(a.l, value);
     }
   }
 
   @Override
   public String realmGet$calculateFormat() {
-    b.f().b();
-    return b.g().getString(a.m);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.m);
   }
 
   @Override
   public void realmSet$calculateFormat(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.m, row.getIndex(), true);
       } else {
@@ -309,27 +309,27 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.m);
+      b.getRow$realm().setNull(a.m);
     } else {
-      b.g().setString(a.m, value);
+      b.getRow$realm().setString(a.m, value);
     }
   }
 
   @Override
   public String realmGet$lastLineFormat() {
-    b.f().b();
-    return b.g().getString(a.n);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.n);
   }
 
   @Override
   public void realmSet$lastLineFormat(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.n, row.getIndex(), true);
       } else {
@@ -337,27 +337,27 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.n);
+      b.getRow$realm().setNull(a.n);
     } else {
-      b.g().setString(a.n, value);
+      b.getRow$realm().setString(a.n, value);
     }
   }
 
   @Override
   public String realmGet$cloudMode() {
-    b.f().b();
-    return b.g().getString(a.o);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.o);
   }
 
   @Override
   public void realmSet$cloudMode(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.o, row.getIndex(), true);
       } else {
@@ -365,32 +365,32 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.o);
+      b.getRow$realm().setNull(a.o);
     } else {
-      b.g().setString(a.o, value);
+      b.getRow$realm().setString(a.o, value);
     }
   }
 
   @Override
   public CloudSettings realmGet$cloudSetting() {
-    b.f().b();
+    b.getRealm$realm().b();
     // A null link returns null without building an object.
-    if (b.g().isNullLink(a.p)) {
+    if (b.getRow$realm().isNullLink(a.p)) {
       return null;
     }
-    return b.f().l(CloudSettings.class, b.g().getLink(a.p), false, Collections.<String>emptyList());
+    return b.getRealm$realm().l(CloudSettings.class, b.getRow$realm().getLink(a.p), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$cloudSetting(CloudSettings value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
       // Inside the b.i() path, the assignment is skipped entirely when b.e() names this field.
-      if (b.e().contains("cloudSetting")) {
+      if (b.getExcludeFields$realm().contains("cloudSetting")) {
         return;
       }
       // An unmanaged CloudSettings is first passed to k0 on the realm, so the link always points
@@ -398,26 +398,26 @@ public class j0_2 extends ActivitySettings
       if (value != null) {
         final boolean isManaged = RealmObject.isManaged(value);
         if (!isManaged) {
-          value = ((Realm) b.f()).k0(value);
+          value = ((Realm) b.getRealm$realm()).k0(value);
         }
       }
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       if (value == null) {
         row.nullifyLink(a.p);
       } else {
-        b.c(value);
-        row.getTable().setLink(a.p, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+        b.checkValidObject(value);
+        row.getTable().setLink(a.p, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     // A null value clears the link, so the row no longer points at any CloudSettings row.
     if (value == null) {
-      b.g().nullifyLink(a.p);
+      b.getRow$realm().nullifyLink(a.p);
       return;
     }
-    b.c(value);
-    b.g().setLink(a.p, ((RealmObjectProxy) value).b().g().getIndex());
+    b.checkValidObject(value);
+    b.getRow$realm().setLink(a.p, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
   }
 
   // Builds the expected schema of the ActivitySettings table.
@@ -452,8 +452,8 @@ public class j0_2 extends ActivitySettings
   public static ActivitySettings d(Realm realm, a_2 columnInfo, ActivitySettings object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.b().f() != null) {
-        final BaseRealm otherRealm = cachedRealmObject.b().f();
+      if (cachedRealmObject.b().getRealm$realm() != null) {
+        final BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
         // A managed object whose realm has a different value in field a is rejected before any row
         // is read or written.
         if (otherRealm.a != realm.a) {
@@ -551,8 +551,8 @@ public class j0_2 extends ActivitySettings
   public static long j(Realm realm, ActivitySettings object, Map<RealmModel, Long> cache) {
     // An object that is already a row of this realm file is not written again; its row index is
     // returned.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(ActivitySettings.class);
     long tableNativePtr = table.getNativePtr();
@@ -624,8 +624,8 @@ public class j0_2 extends ActivitySettings
 
   // Inserts the object or overwrites the row with the same primary key.
   public static long k(Realm realm, ActivitySettings object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(ActivitySettings.class);
     long tableNativePtr = table.getNativePtr();
@@ -863,24 +863,24 @@ public class j0_2 extends ActivitySettings
 
     j0_2 aActivitySettings = (j0_2) o;
 
-    String path = b.f().getPath();
-    String otherPath = aActivitySettings.b.f().getPath();
+    String path = b.getRealm$realm().getPath();
+    String otherPath = aActivitySettings.b.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().getClassName();
-    String otherTableName = aActivitySettings.b.g().getTable().getClassName();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    String otherTableName = aActivitySettings.b.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.g().getIndex() != aActivitySettings.b.g().getIndex()) return false;
+    if (b.getRow$realm().getIndex() != aActivitySettings.b.getRow$realm().getIndex()) return false;
 
     return true;
   }
 
   @Override
   public int hashCode() {
-    String realmName = b.f().getPath();
-    String tableName = b.g().getTable().getClassName();
-    long rowIndex = b.g().getIndex();
+    String realmName = b.getRealm$realm().getPath();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    long rowIndex = b.getRow$realm().getIndex();
 
     // Built from the same three parts as equals, so equal proxies hash alike.
     int result = 17;

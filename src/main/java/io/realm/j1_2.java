@@ -29,7 +29,7 @@ public class j1_2 extends Scan implements RealmObjectProxy {
     private ProxyState<Scan> b;
 
     j1_2() {
-        this.b.p();
+        this.b.setConstructionFinished();
     }
 
     /**
@@ -60,8 +60,8 @@ public class j1_2 extends Scan implements RealmObjectProxy {
     public static Scan d(Realm realm, a_2 columnInfo, Scan object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A proxy owned by another thread's Realm is rejected before any lookup or insert.
                 if (otherRealm.a != realm.a) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -158,8 +158,8 @@ public class j1_2 extends Scan implements RealmObjectProxy {
     public static long k(Realm realm, Scan object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
 
@@ -193,8 +193,8 @@ public class j1_2 extends Scan implements RealmObjectProxy {
     public static long j(Realm realm, Scan object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
 
@@ -252,10 +252,10 @@ public class j1_2 extends Scan implements RealmObjectProxy {
             BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
             this.a = (a_2)objectContext.c();
             this.b = new ProxyState<>(this);
-            this.b.r(objectContext.e());
-            this.b.s(objectContext.f());
-            this.b.o(objectContext.b());
-            this.b.q(objectContext.d());
+            this.b.setRealm$realm(objectContext.e());
+            this.b.setRow$realm(objectContext.f());
+            this.b.setAcceptDefaultValue$realm(objectContext.b());
+            this.b.setExcludeFields$realm(objectContext.d());
         }
     }
 
@@ -265,8 +265,8 @@ public class j1_2 extends Scan implements RealmObjectProxy {
             return true;
         } else if (other != null && this.getClass() == other.getClass()) {
             j1_2 otherProxy = (j1_2)other;
-            String path = this.b.f().getPath();
-            String otherPath = otherProxy.b.f().getPath();
+            String path = this.b.getRealm$realm().getPath();
+            String otherPath = otherProxy.b.getRealm$realm().getPath();
             if (path != null) {
                 if (!path.equals(otherPath)) {
                     return false;
@@ -275,8 +275,8 @@ public class j1_2 extends Scan implements RealmObjectProxy {
                 return false;
             }
 
-            String tableName = this.b.g().getTable().getClassName();
-            String otherTableName = otherProxy.b.g().getTable().getClassName();
+            String tableName = this.b.getRow$realm().getTable().getClassName();
+            String otherTableName = otherProxy.b.getRow$realm().getTable().getClassName();
             if (tableName != null) {
                 if (!tableName.equals(otherTableName)) {
                     return false;
@@ -285,7 +285,7 @@ public class j1_2 extends Scan implements RealmObjectProxy {
                 return false;
             }
 
-            return this.b.g().getIndex() == otherProxy.b.g().getIndex();
+            return this.b.getRow$realm().getIndex() == otherProxy.b.getRow$realm().getIndex();
         } else {
             return false;
         }
@@ -293,9 +293,9 @@ public class j1_2 extends Scan implements RealmObjectProxy {
 
     @Override
     public int hashCode() {
-        String path = this.b.f().getPath();
-        String tableName = this.b.g().getTable().getClassName();
-        long rowIndex = this.b.g().getIndex();
+        String path = this.b.getRealm$realm().getPath();
+        String tableName = this.b.getRow$realm().getTable().getClassName();
+        long rowIndex = this.b.getRow$realm().getIndex();
         int pathHash;
         if (path != null) {
             pathHash = path.hashCode();
@@ -318,22 +318,22 @@ public class j1_2 extends Scan implements RealmObjectProxy {
 
     @Override
     public String realmGet$code() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.f);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.f);
     }
 
     @Override
     public long realmGet$date() {
-        this.b.f().b();
-        return this.b.g().getLong(this.a.g);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getLong(this.a.g);
     }
 
     @Override
     public void realmSet$code(String value) {
         // code is the primary key. When b.i() is true the call does nothing; otherwise it always
         // throws.
-        if (!this.b.i()) {
-            this.b.f().b();
+        if (!this.b.isUnderConstruction()) {
+            this.b.getRealm$realm().b();
             throw new RealmException("Primary key field 'code' cannot be changed after object was created.");
         }
     }
@@ -342,14 +342,14 @@ public class j1_2 extends Scan implements RealmObjectProxy {
     public void realmSet$date(long value) {
         // When b.i() is true, the value is written through the table only if b.d() also holds.
         // Otherwise it goes straight to the row.
-        if (this.b.i()) {
-            if (this.b.d()) {
-                Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (this.b.getAcceptDefaultValue$realm()) {
+                Row row = this.b.getRow$realm();
                 row.getTable().setLong(this.a.g, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
-            this.b.g().setLong(this.a.g, value);
+            this.b.getRealm$realm().b();
+            this.b.getRow$realm().setLong(this.a.g, value);
         }
 
     }

@@ -81,8 +81,8 @@ public class j5_2 extends RealmUserAttributes
     public static RealmUserAttributes copyOrUpdate(Realm realm, RealmUserAttributesColumnInfo columnInfo, RealmUserAttributes object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // An object whose realm has a different a from this realm is rejected before
                 // anything is read or written.
                 if (otherRealm.a != realm.a) {
@@ -186,11 +186,11 @@ public class j5_2 extends RealmUserAttributes
      */
     public static long insert(Realm realm, RealmUserAttributes object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).b().f() != null
-                && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy)object).b().getRealm$realm() != null
+                && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             // An object already managed by a realm at the same path is not rewritten. Its current
             // row index is returned as is.
-            return ((RealmObjectProxy)object).b().g().getIndex();
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmUserAttributes.class);
         long tableNativePtr = table.getNativePtr();
@@ -302,11 +302,11 @@ public class j5_2 extends RealmUserAttributes
      */
     public static long insertOrUpdate(Realm realm, RealmUserAttributes object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).b().f() != null
-                && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy)object).b().getRealm$realm() != null
+                && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             // An object already managed by a realm at the same path is left untouched, and its row
             // index is returned.
-            return ((RealmObjectProxy)object).b().g().getIndex();
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmUserAttributes.class);
         long tableNativePtr = table.getNativePtr();
@@ -552,7 +552,7 @@ public class j5_2 extends RealmUserAttributes
     private RealmUserAttributesColumnInfo columnInfo;
 
     j5_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -567,10 +567,10 @@ public class j5_2 extends RealmUserAttributes
         BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         columnInfo = (RealmUserAttributesColumnInfo) context.c();
         proxyState = new ProxyState<RealmUserAttributes>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -584,8 +584,8 @@ public class j5_2 extends RealmUserAttributes
      */
     @Override
     public int realmGet$id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.idColumnIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idColumnIndex);
     }
 
     /**
@@ -594,11 +594,11 @@ public class j5_2 extends RealmUserAttributes
      */
     @Override
     public void realmSet$id(int value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary key is only set while the object is under construction.
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -608,11 +608,11 @@ public class j5_2 extends RealmUserAttributes
      */
     @Override
     public Double realmGet$user_num_1() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userNum1ColumnIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userNum1ColumnIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.userNum1ColumnIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.userNum1ColumnIndex);
     }
 
     /**
@@ -623,146 +623,146 @@ public class j5_2 extends RealmUserAttributes
      */
     @Override
     public void realmSet$user_num_1(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userNum1ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(columnInfo.userNum1ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userNum1ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userNum1ColumnIndex);
             } else {
-                proxyState.g().setDouble(columnInfo.userNum1ColumnIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.userNum1ColumnIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$user_num_2() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userNum2ColumnIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userNum2ColumnIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.userNum2ColumnIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.userNum2ColumnIndex);
     }
 
     @Override
     public void realmSet$user_num_2(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userNum2ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(columnInfo.userNum2ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userNum2ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userNum2ColumnIndex);
             } else {
-                proxyState.g().setDouble(columnInfo.userNum2ColumnIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.userNum2ColumnIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$user_num_3() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userNum3ColumnIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userNum3ColumnIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.userNum3ColumnIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.userNum3ColumnIndex);
     }
 
     @Override
     public void realmSet$user_num_3(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userNum3ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(columnInfo.userNum3ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userNum3ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userNum3ColumnIndex);
             } else {
-                proxyState.g().setDouble(columnInfo.userNum3ColumnIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.userNum3ColumnIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$user_num_4() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userNum4ColumnIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userNum4ColumnIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.userNum4ColumnIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.userNum4ColumnIndex);
     }
 
     @Override
     public void realmSet$user_num_4(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userNum4ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(columnInfo.userNum4ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userNum4ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userNum4ColumnIndex);
             } else {
-                proxyState.g().setDouble(columnInfo.userNum4ColumnIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.userNum4ColumnIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$user_num_5() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userNum5ColumnIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userNum5ColumnIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.userNum5ColumnIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.userNum5ColumnIndex);
     }
 
     @Override
     public void realmSet$user_num_5(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userNum5ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(columnInfo.userNum5ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userNum5ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userNum5ColumnIndex);
             } else {
-                proxyState.g().setDouble(columnInfo.userNum5ColumnIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.userNum5ColumnIndex, value);
             }
         }
     }
@@ -773,8 +773,8 @@ public class j5_2 extends RealmUserAttributes
      */
     @Override
     public String realmGet$user_date_1() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userDate1ColumnIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userDate1ColumnIndex);
     }
 
     /**
@@ -782,274 +782,274 @@ public class j5_2 extends RealmUserAttributes
      */
     @Override
     public void realmSet$user_date_1(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userDate1ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.userDate1ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userDate1ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userDate1ColumnIndex);
             } else {
-                proxyState.g().setString(columnInfo.userDate1ColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userDate1ColumnIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$user_date_2() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userDate2ColumnIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userDate2ColumnIndex);
     }
 
     @Override
     public void realmSet$user_date_2(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userDate2ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.userDate2ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userDate2ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userDate2ColumnIndex);
             } else {
-                proxyState.g().setString(columnInfo.userDate2ColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userDate2ColumnIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$user_date_3() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userDate3ColumnIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userDate3ColumnIndex);
     }
 
     @Override
     public void realmSet$user_date_3(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userDate3ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.userDate3ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userDate3ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userDate3ColumnIndex);
             } else {
-                proxyState.g().setString(columnInfo.userDate3ColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userDate3ColumnIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$user_date_4() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userDate4ColumnIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userDate4ColumnIndex);
     }
 
     @Override
     public void realmSet$user_date_4(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userDate4ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.userDate4ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userDate4ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userDate4ColumnIndex);
             } else {
-                proxyState.g().setString(columnInfo.userDate4ColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userDate4ColumnIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$user_date_5() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userDate5ColumnIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userDate5ColumnIndex);
     }
 
     @Override
     public void realmSet$user_date_5(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userDate5ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.userDate5ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userDate5ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userDate5ColumnIndex);
             } else {
-                proxyState.g().setString(columnInfo.userDate5ColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userDate5ColumnIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$user_text_1() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userText1ColumnIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userText1ColumnIndex);
     }
 
     @Override
     public void realmSet$user_text_1(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userText1ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.userText1ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userText1ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userText1ColumnIndex);
             } else {
-                proxyState.g().setString(columnInfo.userText1ColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userText1ColumnIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$user_text_2() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userText2ColumnIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userText2ColumnIndex);
     }
 
     @Override
     public void realmSet$user_text_2(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userText2ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.userText2ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userText2ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userText2ColumnIndex);
             } else {
-                proxyState.g().setString(columnInfo.userText2ColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userText2ColumnIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$user_text_3() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userText3ColumnIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userText3ColumnIndex);
     }
 
     @Override
     public void realmSet$user_text_3(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userText3ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.userText3ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userText3ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userText3ColumnIndex);
             } else {
-                proxyState.g().setString(columnInfo.userText3ColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userText3ColumnIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$user_text_4() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userText4ColumnIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userText4ColumnIndex);
     }
 
     @Override
     public void realmSet$user_text_4(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userText4ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.userText4ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userText4ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userText4ColumnIndex);
             } else {
-                proxyState.g().setString(columnInfo.userText4ColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userText4ColumnIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$user_text_5() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userText5ColumnIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userText5ColumnIndex);
     }
 
     @Override
     public void realmSet$user_text_5(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userText5ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.userText5ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userText5ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userText5ColumnIndex);
             } else {
-                proxyState.g().setString(columnInfo.userText5ColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userText5ColumnIndex, value);
             }
         }
     }
@@ -1060,155 +1060,155 @@ public class j5_2 extends RealmUserAttributes
      */
     @Override
     public Boolean realmGet$user_boo_1() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userBoo1ColumnIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userBoo1ColumnIndex)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.userBoo1ColumnIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.userBoo1ColumnIndex);
     }
 
     @Override
     public void realmSet$user_boo_1(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userBoo1ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(columnInfo.userBoo1ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userBoo1ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userBoo1ColumnIndex);
             } else {
-                proxyState.g().setBoolean(columnInfo.userBoo1ColumnIndex, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.userBoo1ColumnIndex, value);
             }
         }
     }
 
     @Override
     public Boolean realmGet$user_boo_2() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userBoo2ColumnIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userBoo2ColumnIndex)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.userBoo2ColumnIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.userBoo2ColumnIndex);
     }
 
     @Override
     public void realmSet$user_boo_2(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userBoo2ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(columnInfo.userBoo2ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userBoo2ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userBoo2ColumnIndex);
             } else {
-                proxyState.g().setBoolean(columnInfo.userBoo2ColumnIndex, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.userBoo2ColumnIndex, value);
             }
         }
     }
 
     @Override
     public Boolean realmGet$user_boo_3() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userBoo3ColumnIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userBoo3ColumnIndex)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.userBoo3ColumnIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.userBoo3ColumnIndex);
     }
 
     @Override
     public void realmSet$user_boo_3(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userBoo3ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(columnInfo.userBoo3ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userBoo3ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userBoo3ColumnIndex);
             } else {
-                proxyState.g().setBoolean(columnInfo.userBoo3ColumnIndex, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.userBoo3ColumnIndex, value);
             }
         }
     }
 
     @Override
     public Boolean realmGet$user_boo_4() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userBoo4ColumnIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userBoo4ColumnIndex)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.userBoo4ColumnIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.userBoo4ColumnIndex);
     }
 
     @Override
     public void realmSet$user_boo_4(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userBoo4ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(columnInfo.userBoo4ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userBoo4ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userBoo4ColumnIndex);
             } else {
-                proxyState.g().setBoolean(columnInfo.userBoo4ColumnIndex, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.userBoo4ColumnIndex, value);
             }
         }
     }
 
     @Override
     public Boolean realmGet$user_boo_5() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userBoo5ColumnIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userBoo5ColumnIndex)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.userBoo5ColumnIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.userBoo5ColumnIndex);
     }
 
     @Override
     public void realmSet$user_boo_5(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.userBoo5ColumnIndex, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(columnInfo.userBoo5ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userBoo5ColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userBoo5ColumnIndex);
             } else {
-                proxyState.g().setBoolean(columnInfo.userBoo5ColumnIndex, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.userBoo5ColumnIndex, value);
             }
         }
     }
@@ -1321,9 +1321,9 @@ public class j5_2 extends RealmUserAttributes
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1348,15 +1348,15 @@ public class j5_2 extends RealmUserAttributes
 
         j5_2 aRealmUserAttributes = (j5_2)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aRealmUserAttributes.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRealmUserAttributes.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aRealmUserAttributes.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmUserAttributes.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getIndex() != aRealmUserAttributes.proxyState.g().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aRealmUserAttributes.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

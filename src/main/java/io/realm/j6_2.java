@@ -112,7 +112,7 @@ public class j6_2 extends RealmRequestInventoryProduct
   private RealmList<RealmSNArray> snArrayRealmListCache;
 
   j6_2() {
-    this.proxyState.p();
+    this.proxyState.setConstructionFinished();
   }
 
   @Override
@@ -126,24 +126,24 @@ public class j6_2 extends RealmRequestInventoryProduct
     final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
     this.columnInfo = (RealmRequestInventoryProductColumnInfo) context.c();
     this.proxyState = new ProxyState<RealmRequestInventoryProduct>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   @Override
   public String realmGet$internal_uuid() {
-    this.proxyState.f().b();
-    return this.proxyState.g().getString(this.columnInfo.internalUuidIndex);
+    this.proxyState.getRealm$realm().b();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.internalUuidIndex);
   }
 
   @Override
   public void realmSet$internal_uuid(String value) {
-    if (this.proxyState.i()) {
+    if (this.proxyState.isUnderConstruction()) {
       return;
     }
-    this.proxyState.f().b();
+    this.proxyState.getRealm$realm().b();
     // The primary key is write-once. Apart from the early return when i() is true, every call
     // throws, even when the value is unchanged.
     throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
@@ -151,59 +151,59 @@ public class j6_2 extends RealmRequestInventoryProduct
 
   @Override
   public int realmGet$id() {
-    this.proxyState.f().b();
+    this.proxyState.getRealm$realm().b();
     // Stored as a long and narrowed to int, so values beyond the int range wrap: 4294967297 (2^32
     // + 1) reads back as 1.
-    return (int) this.proxyState.g().getLong(this.columnInfo.idIndex);
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(int value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.g();
+      final Row row = this.proxyState.getRow$realm();
       row.getTable().setLong(this.columnInfo.idIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.f().b();
-    this.proxyState.g().setLong(this.columnInfo.idIndex, value);
+    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRow$realm().setLong(this.columnInfo.idIndex, value);
   }
 
   @Override
   public int realmGet$productId() {
-    this.proxyState.f().b();
-    return (int) this.proxyState.g().getLong(this.columnInfo.productIdIndex);
+    this.proxyState.getRealm$realm().b();
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.productIdIndex);
   }
 
   @Override
   public void realmSet$productId(int value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.g();
+      final Row row = this.proxyState.getRow$realm();
       row.getTable().setLong(this.columnInfo.productIdIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.f().b();
-    this.proxyState.g().setLong(this.columnInfo.productIdIndex, value);
+    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRow$realm().setLong(this.columnInfo.productIdIndex, value);
   }
 
   @Override
   public String realmGet$name() {
-    this.proxyState.f().b();
-    return this.proxyState.g().getString(this.columnInfo.nameIndex);
+    this.proxyState.getRealm$realm().b();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.nameIndex);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.g();
+      final Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.nameIndex, row.getIndex(), true);
         return;
@@ -211,27 +211,27 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setString(this.columnInfo.nameIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.f().b();
+    this.proxyState.getRealm$realm().b();
     if (value == null) {
-      this.proxyState.g().setNull(this.columnInfo.nameIndex);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.nameIndex);
       return;
     }
-    this.proxyState.g().setString(this.columnInfo.nameIndex, value);
+    this.proxyState.getRow$realm().setString(this.columnInfo.nameIndex, value);
   }
 
   @Override
   public String realmGet$code() {
-    this.proxyState.f().b();
-    return this.proxyState.g().getString(this.columnInfo.codeIndex);
+    this.proxyState.getRealm$realm().b();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.codeIndex);
   }
 
   @Override
   public void realmSet$code(String value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.g();
+      final Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.codeIndex, row.getIndex(), true);
         return;
@@ -239,107 +239,107 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setString(this.columnInfo.codeIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.f().b();
+    this.proxyState.getRealm$realm().b();
     if (value == null) {
-      this.proxyState.g().setNull(this.columnInfo.codeIndex);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.codeIndex);
       return;
     }
-    this.proxyState.g().setString(this.columnInfo.codeIndex, value);
+    this.proxyState.getRow$realm().setString(this.columnInfo.codeIndex, value);
   }
 
   @Override
   public int realmGet$inventoryId() {
-    this.proxyState.f().b();
-    return (int) this.proxyState.g().getLong(this.columnInfo.inventoryIdIndex);
+    this.proxyState.getRealm$realm().b();
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.inventoryIdIndex);
   }
 
   @Override
   public void realmSet$inventoryId(int value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.g();
+      final Row row = this.proxyState.getRow$realm();
       row.getTable().setLong(this.columnInfo.inventoryIdIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.f().b();
-    this.proxyState.g().setLong(this.columnInfo.inventoryIdIndex, value);
+    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRow$realm().setLong(this.columnInfo.inventoryIdIndex, value);
   }
 
   @Override
   public int realmGet$locationId() {
-    this.proxyState.f().b();
-    return (int) this.proxyState.g().getLong(this.columnInfo.locationIdIndex);
+    this.proxyState.getRealm$realm().b();
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.locationIdIndex);
   }
 
   @Override
   public void realmSet$locationId(int value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.g();
+      final Row row = this.proxyState.getRow$realm();
       row.getTable().setLong(this.columnInfo.locationIdIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.f().b();
-    this.proxyState.g().setLong(this.columnInfo.locationIdIndex, value);
+    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRow$realm().setLong(this.columnInfo.locationIdIndex, value);
   }
 
   @Override
   public int realmGet$branchId() {
-    this.proxyState.f().b();
-    return (int) this.proxyState.g().getLong(this.columnInfo.branchIdIndex);
+    this.proxyState.getRealm$realm().b();
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.branchIdIndex);
   }
 
   @Override
   public void realmSet$branchId(int value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.g();
+      final Row row = this.proxyState.getRow$realm();
       row.getTable().setLong(this.columnInfo.branchIdIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.f().b();
-    this.proxyState.g().setLong(this.columnInfo.branchIdIndex, value);
+    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRow$realm().setLong(this.columnInfo.branchIdIndex, value);
   }
 
   @Override
   public boolean realmGet$traceable() {
-    this.proxyState.f().b();
-    return this.proxyState.g().getBoolean(this.columnInfo.traceableIndex);
+    this.proxyState.getRealm$realm().b();
+    return this.proxyState.getRow$realm().getBoolean(this.columnInfo.traceableIndex);
   }
 
   @Override
   public void realmSet$traceable(boolean value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.g();
+      final Row row = this.proxyState.getRow$realm();
       row.getTable().setBoolean(this.columnInfo.traceableIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.f().b();
-    this.proxyState.g().setBoolean(this.columnInfo.traceableIndex, value);
+    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRow$realm().setBoolean(this.columnInfo.traceableIndex, value);
   }
 
   @Override
   public String realmGet$lotCode() {
-    this.proxyState.f().b();
-    return this.proxyState.g().getString(this.columnInfo.lotCodeIndex);
+    this.proxyState.getRealm$realm().b();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.lotCodeIndex);
   }
 
   @Override
   public void realmSet$lotCode(String value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.g();
+      final Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.lotCodeIndex, row.getIndex(), true);
         return;
@@ -347,27 +347,27 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setString(this.columnInfo.lotCodeIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.f().b();
+    this.proxyState.getRealm$realm().b();
     if (value == null) {
-      this.proxyState.g().setNull(this.columnInfo.lotCodeIndex);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.lotCodeIndex);
       return;
     }
-    this.proxyState.g().setString(this.columnInfo.lotCodeIndex, value);
+    this.proxyState.getRow$realm().setString(this.columnInfo.lotCodeIndex, value);
   }
 
   @Override
   public String realmGet$lotCodeGentype() {
-    this.proxyState.f().b();
-    return this.proxyState.g().getString(this.columnInfo.lotCodeGentypeIndex);
+    this.proxyState.getRealm$realm().b();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.lotCodeGentypeIndex);
   }
 
   @Override
   public void realmSet$lotCodeGentype(String value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.g();
+      final Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.lotCodeGentypeIndex, row.getIndex(), true);
         return;
@@ -375,32 +375,32 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setString(this.columnInfo.lotCodeGentypeIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.f().b();
+    this.proxyState.getRealm$realm().b();
     if (value == null) {
-      this.proxyState.g().setNull(this.columnInfo.lotCodeGentypeIndex);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.lotCodeGentypeIndex);
       return;
     }
-    this.proxyState.g().setString(this.columnInfo.lotCodeGentypeIndex, value);
+    this.proxyState.getRow$realm().setString(this.columnInfo.lotCodeGentypeIndex, value);
   }
 
   @Override
   public Integer realmGet$lotId() {
-    this.proxyState.f().b();
+    this.proxyState.getRealm$realm().b();
     // Unlike id, lotId is nullable, so the null test must come before getLong, because a long
     // cannot express a missing value.
-    if (this.proxyState.g().isNull(this.columnInfo.lotIdIndex)) {
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.lotIdIndex)) {
       return null;
     }
-    return (int) this.proxyState.g().getLong(this.columnInfo.lotIdIndex);
+    return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.lotIdIndex);
   }
 
   @Override
   public void realmSet$lotId(Integer value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.g();
+      final Row row = this.proxyState.getRow$realm();
       if (value == null) {
         // A null Integer clears the column rather than storing 0.
         row.getTable().setNull(this.columnInfo.lotIdIndex, row.getIndex(), true);
@@ -409,30 +409,30 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setLong(this.columnInfo.lotIdIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.f().b();
+    this.proxyState.getRealm$realm().b();
     if (value == null) {
-      this.proxyState.g().setNull(this.columnInfo.lotIdIndex);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.lotIdIndex);
       return;
     }
-    this.proxyState.g().setLong(this.columnInfo.lotIdIndex, value);
+    this.proxyState.getRow$realm().setLong(this.columnInfo.lotIdIndex, value);
   }
 
   @Override
   public Double realmGet$quantity() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNull(this.columnInfo.quantityIndex)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.quantityIndex)) {
       return null;
     }
-    return this.proxyState.g().getDouble(this.columnInfo.quantityIndex);
+    return this.proxyState.getRow$realm().getDouble(this.columnInfo.quantityIndex);
   }
 
   @Override
   public void realmSet$quantity(Double value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.g();
+      final Row row = this.proxyState.getRow$realm();
       if (value == null) {
         // A null Double is stored as null, not as 0.0.
         row.getTable().setNull(this.columnInfo.quantityIndex, row.getIndex(), true);
@@ -441,32 +441,32 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setDouble(this.columnInfo.quantityIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.f().b();
+    this.proxyState.getRealm$realm().b();
     if (value == null) {
-      this.proxyState.g().setNull(this.columnInfo.quantityIndex);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.quantityIndex);
       return;
     }
-    this.proxyState.g().setDouble(this.columnInfo.quantityIndex, value);
+    this.proxyState.getRow$realm().setDouble(this.columnInfo.quantityIndex, value);
   }
 
   @Override
   public RealmRequestInventory realmGet$realmRequestInventory() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNullLink(this.columnInfo.realmRequestInventoryIndex)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.realmRequestInventoryIndex)) {
       return null;
     }
-    return this.proxyState.f().l(RealmRequestInventory.class, this.proxyState.g().getLink(this.columnInfo.realmRequestInventoryIndex), false, Collections.<String>emptyList());
+    return this.proxyState.getRealm$realm().l(RealmRequestInventory.class, this.proxyState.getRow$realm().getLink(this.columnInfo.realmRequestInventoryIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$realmRequestInventory(RealmRequestInventory value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // The list from e() is checked before any conversion, so a field named there never triggers
       // k0 and is not written.
-      if (this.proxyState.e().contains("realmRequestInventory")) {
+      if (this.proxyState.getExcludeFields$realm().contains("realmRequestInventory")) {
         return;
       }
       if (value != null) {
@@ -474,97 +474,97 @@ public class j6_2 extends RealmRequestInventoryProduct
         if (!isManaged) {
           // A link can only point at a row, so an unmanaged value is first passed through k0 on
           // this Realm, and the result is linked instead.
-          value = (RealmRequestInventory) ((Realm) this.proxyState.f()).k0(value);
+          value = (RealmRequestInventory) ((Realm) this.proxyState.getRealm$realm()).k0(value);
         }
       }
-      final Row row = this.proxyState.g();
+      final Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(this.columnInfo.realmRequestInventoryIndex);
         return;
       }
-      this.proxyState.c(value);
-      row.getTable().setLink(this.columnInfo.realmRequestInventoryIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+      this.proxyState.checkValidObject(value);
+      row.getTable().setLink(this.columnInfo.realmRequestInventoryIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
       return;
     }
-    this.proxyState.f().b();
+    this.proxyState.getRealm$realm().b();
     if (value == null) {
-      this.proxyState.g().nullifyLink(this.columnInfo.realmRequestInventoryIndex);
+      this.proxyState.getRow$realm().nullifyLink(this.columnInfo.realmRequestInventoryIndex);
       return;
     }
-    this.proxyState.c(value);
+    this.proxyState.checkValidObject(value);
     // No conversion happens on this path: value must already be a proxy for the cast to
     // RealmObjectProxy to succeed.
-    this.proxyState.g().setLink(this.columnInfo.realmRequestInventoryIndex, ((RealmObjectProxy) value).b().g().getIndex());
+    this.proxyState.getRow$realm().setLink(this.columnInfo.realmRequestInventoryIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
   }
 
   @Override
   public RealmInventoryProduct realmGet$realmInventoryProduct() {
-    this.proxyState.f().b();
-    if (this.proxyState.g().isNullLink(this.columnInfo.realmInventoryProductIndex)) {
+    this.proxyState.getRealm$realm().b();
+    if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.realmInventoryProductIndex)) {
       return null;
     }
-    return this.proxyState.f().l(RealmInventoryProduct.class, this.proxyState.g().getLink(this.columnInfo.realmInventoryProductIndex), false, Collections.<String>emptyList());
+    return this.proxyState.getRealm$realm().l(RealmInventoryProduct.class, this.proxyState.getRow$realm().getLink(this.columnInfo.realmInventoryProductIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$realmInventoryProduct(RealmInventoryProduct value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (this.proxyState.e().contains("realmInventoryProduct")) {
+      if (this.proxyState.getExcludeFields$realm().contains("realmInventoryProduct")) {
         return;
       }
       if (value != null) {
         final boolean isManaged = RealmObject.isManaged(value);
         if (!isManaged) {
-          value = (RealmInventoryProduct) ((Realm) this.proxyState.f()).k0(value);
+          value = (RealmInventoryProduct) ((Realm) this.proxyState.getRealm$realm()).k0(value);
         }
       }
-      final Row row = this.proxyState.g();
+      final Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(this.columnInfo.realmInventoryProductIndex);
         return;
       }
-      this.proxyState.c(value);
-      row.getTable().setLink(this.columnInfo.realmInventoryProductIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+      this.proxyState.checkValidObject(value);
+      row.getTable().setLink(this.columnInfo.realmInventoryProductIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
       return;
     }
-    this.proxyState.f().b();
+    this.proxyState.getRealm$realm().b();
     if (value == null) {
-      this.proxyState.g().nullifyLink(this.columnInfo.realmInventoryProductIndex);
+      this.proxyState.getRow$realm().nullifyLink(this.columnInfo.realmInventoryProductIndex);
       return;
     }
-    this.proxyState.c(value);
-    this.proxyState.g().setLink(this.columnInfo.realmInventoryProductIndex, ((RealmObjectProxy) value).b().g().getIndex());
+    this.proxyState.checkValidObject(value);
+    this.proxyState.getRow$realm().setLink(this.columnInfo.realmInventoryProductIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
   }
 
   @Override
   public RealmList<RealmSNArray> realmGet$snArrayRealmList() {
-    this.proxyState.f().b();
+    this.proxyState.getRealm$realm().b();
     // use the cached value if available
     if (snArrayRealmListCache != null) {
       return snArrayRealmListCache;
     } else {
-      OsList osList = this.proxyState.g().getModelList(this.columnInfo.snArrayRealmListIndex);
-      snArrayRealmListCache = new RealmList<RealmSNArray>(RealmSNArray.class, osList, this.proxyState.f());
+      OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.snArrayRealmListIndex);
+      snArrayRealmListCache = new RealmList<RealmSNArray>(RealmSNArray.class, osList, this.proxyState.getRealm$realm());
       return snArrayRealmListCache;
     }
   }
 
   @Override
   public void realmSet$snArrayRealmList(RealmList<RealmSNArray> value) {
-    if (this.proxyState.i()) {
-      if (!this.proxyState.d()) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (this.proxyState.e().contains("snArrayRealmList")) {
+      if (this.proxyState.getExcludeFields$realm().contains("snArrayRealmList")) {
         return;
       }
       // Unmanaged items are replaced by the result of k0 before linking, because only a managed
       // item has a row index to store. Null items and managed items pass through unchanged.
       if (value != null && !value.t()) {
-        final Realm realm = (Realm) this.proxyState.f();
+        final Realm realm = (Realm) this.proxyState.getRealm$realm();
         final RealmList<RealmSNArray> original = value;
         value = new RealmList<RealmSNArray>();
         for (RealmSNArray item : original) {
@@ -577,8 +577,8 @@ public class j6_2 extends RealmRequestInventoryProduct
       }
     }
 
-    this.proxyState.f().b();
-    OsList osList = this.proxyState.g().getModelList(this.columnInfo.snArrayRealmListIndex);
+    this.proxyState.getRealm$realm().b();
+    OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.snArrayRealmListIndex);
     int objects = (value != null) ? value.size() : 0;
     // With equal sizes, each position is overwritten in place; otherwise the stored list is
     // emptied and rebuilt by appending. Example: 3 stored and 3 given means three in-place writes;
@@ -586,8 +586,8 @@ public class j6_2 extends RealmRequestInventoryProduct
     if (value != null && objects == osList.J()) {
       for (int i = 0; i < objects; i++) {
         RealmSNArray item = value.get(i);
-        this.proxyState.c(item);
-        osList.H(i, ((RealmObjectProxy) item).b().g().getIndex());
+        this.proxyState.checkValidObject(item);
+        osList.H(i, ((RealmObjectProxy) item).b().getRow$realm().getIndex());
       }
     } else {
       osList.z();
@@ -596,8 +596,8 @@ public class j6_2 extends RealmRequestInventoryProduct
       }
       for (int i = 0; i < objects; i++) {
         RealmSNArray item = value.get(i);
-        this.proxyState.c(item);
-        osList.h(((RealmObjectProxy) item).b().g().getIndex());
+        this.proxyState.checkValidObject(item);
+        osList.h(((RealmObjectProxy) item).b().getRow$realm().getIndex());
       }
     }
   }
@@ -656,8 +656,8 @@ public class j6_2 extends RealmRequestInventoryProduct
   public static RealmRequestInventoryProduct copyOrUpdate(Realm realm, RealmRequestInventoryProductColumnInfo columnInfo, RealmRequestInventoryProduct object, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, java.util.Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.b().f() != null) {
-        final BaseRealm otherRealm = objectProxy.b().f();
+      if (objectProxy.b().getRealm$realm() != null) {
+        final BaseRealm otherRealm = objectProxy.b().getRealm$realm();
         // Managed objects from a Realm whose a differs are refused. One already managed by a Realm
         // at the same path is returned as it is, without copying.
         if (otherRealm.a != realm.a) {
@@ -796,8 +796,8 @@ public class j6_2 extends RealmRequestInventoryProduct
     // row index is returned.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.b().f() != null && objectProxy.b().f().getPath().equals(realm.getPath())) {
-        return objectProxy.b().g().getIndex();
+      if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return objectProxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRequestInventoryProduct.class);
@@ -900,8 +900,8 @@ public class j6_2 extends RealmRequestInventoryProduct
   public static long insertOrUpdate(Realm realm, RealmRequestInventoryProduct object, java.util.Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.b().f() != null && objectProxy.b().f().getPath().equals(realm.getPath())) {
-        return objectProxy.b().g().getIndex();
+      if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return objectProxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRequestInventoryProduct.class);
@@ -1246,9 +1246,9 @@ public class j6_2 extends RealmRequestInventoryProduct
   public int hashCode() {
     // Identity is the Realm path, table name and row index, the same three values that equals
     // compares. Field values play no part, so two proxies over one row are equal.
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().getClassName();
-    long rowIndex = proxyState.g().getIndex();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1267,15 +1267,15 @@ public class j6_2 extends RealmRequestInventoryProduct
 
     j6_2 aRealmRequestInventoryProduct = (j6_2) o;
 
-    String path = proxyState.f().getPath();
-    String otherPath = aRealmRequestInventoryProduct.proxyState.f().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aRealmRequestInventoryProduct.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().getClassName();
-    String otherTableName = aRealmRequestInventoryProduct.proxyState.g().getTable().getClassName();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmRequestInventoryProduct.proxyState.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.g().getIndex() != aRealmRequestInventoryProduct.proxyState.g().getIndex()) return false;
+    if (proxyState.getRow$realm().getIndex() != aRealmRequestInventoryProduct.proxyState.getRow$realm().getIndex()) return false;
 
     return true;
   }

@@ -89,7 +89,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     l1_2() {
         // The body dereferences b, which is assigned only in a() within this class, so b must
         // already be set by the time this body runs.
-        this.b.p();
+        this.b.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
@@ -103,10 +103,10 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         this.a = (l1_2.a_2) context.c();
         this.b = new ProxyState<ScannerSettings>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -117,8 +117,8 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public long realmGet$id() {
-        b.f().b();
-        return (long) b.g().getLong(a.f);
+        b.getRealm$realm().b();
+        return (long) b.getRow$realm().getLong(a.f);
     }
 
     @Override
@@ -126,8 +126,8 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
         // The id is the primary key. On the branch where b.i() is true, the new value is ignored.
         // Otherwise the call always throws, so an existing object's id never changes through this
         // setter.
-        if (!b.i()) {
-            b.f().b();
+        if (!b.isUnderConstruction()) {
+            b.getRealm$realm().b();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -135,8 +135,8 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public String realmGet$profile_name() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.g);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
     @Override
@@ -144,22 +144,22 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
         // There are two write paths. When b.i() is true, the write goes through the table with the
         // row index, and nothing is written at all if b.d() is false. Otherwise the value is set
         // on the row directly.
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.g, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.g, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.g);
+                b.getRow$realm().setNull(a.g);
             } else {
-                b.g().setString(a.g, value);
+                b.getRow$realm().setString(a.g, value);
             }
         }
     }
@@ -167,28 +167,28 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public String realmGet$prefix() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.h);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.h);
     }
 
     @Override
     public void realmSet$prefix(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.h, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.h, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.h);
+                b.getRow$realm().setNull(a.h);
             } else {
-                b.g().setString(a.h, value);
+                b.getRow$realm().setString(a.h, value);
             }
         }
     }
@@ -196,28 +196,28 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public String realmGet$subfix() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.i);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.i);
     }
 
     @Override
     public void realmSet$subfix(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.i, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.i, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.i);
+                b.getRow$realm().setNull(a.i);
             } else {
-                b.g().setString(a.i, value);
+                b.getRow$realm().setString(a.i, value);
             }
         }
     }
@@ -225,135 +225,135 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public int realmGet$removePrefix() {
-        b.f().b();
+        b.getRealm$realm().b();
         // The column is a 64-bit integer narrowed to int. A stored 2147483648 would read back as
         // -2147483648.
-        return (int) b.g().getLong(a.j);
+        return (int) b.getRow$realm().getLong(a.j);
     }
 
     @Override
     public void realmSet$removePrefix(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.j, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.j, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$removeSubfix() {
-        b.f().b();
-        return (int) b.g().getLong(a.k);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.k);
     }
 
     @Override
     public void realmSet$removeSubfix(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.k, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.k, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.k, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$trim() {
-        b.f().b();
-        return (boolean) b.g().getBoolean(a.l);
+        b.getRealm$realm().b();
+        return (boolean) b.getRow$realm().getBoolean(a.l);
     }
 
     @Override
     public void realmSet$trim(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.l, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.l, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.l, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$beepScan() {
-        b.f().b();
-        return (boolean) b.g().getBoolean(a.m);
+        b.getRealm$realm().b();
+        return (boolean) b.getRow$realm().getBoolean(a.m);
     }
 
     @Override
     public void realmSet$beepScan(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.m, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.m, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.m, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$beepError() {
-        b.f().b();
-        return (boolean) b.g().getBoolean(a.n);
+        b.getRealm$realm().b();
+        return (boolean) b.getRow$realm().getBoolean(a.n);
     }
 
     @Override
     public void realmSet$beepError(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.n, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.n, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.n, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$barcodeFormat() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.o);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.o);
     }
 
     @Override
     public void realmSet$barcodeFormat(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.o, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.o, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.o);
+                b.getRow$realm().setNull(a.o);
             } else {
-                b.g().setString(a.o, value);
+                b.getRow$realm().setString(a.o, value);
             }
         }
     }
@@ -385,8 +385,8 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     public static ScannerSettings d(Realm realm, l1_2.a_2 columnInfo, ScannerSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A managed object is rejected when its realm's a differs from this realm's a. The
                 // exception text ties that case to threads. One from a realm with the same path is
                 // returned as it is, with no copy.
@@ -486,8 +486,8 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     public static long j(Realm realm, ScannerSettings object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm with the same path is not written again. Its
         // current row index is returned unchanged.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(ScannerSettings.class);
         long tableNativePtr = table.getNativePtr();
@@ -541,8 +541,8 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
      * cleared.
      */
     public static long k(Realm realm, ScannerSettings object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(ScannerSettings.class);
         long tableNativePtr = table.getNativePtr();
@@ -702,9 +702,9 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     public int hashCode() {
         // Hashes the same three values that equals() compares (realm path, table name, row index),
         // which keeps the two consistent.
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -724,16 +724,16 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
 
         l1_2 aScannerSettings = (l1_2)o;
 
-        String path = b.f().getPath();
-        String otherPath = aScannerSettings.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aScannerSettings.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aScannerSettings.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aScannerSettings.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two distinct proxy instances on the same row of the same table and realm are equal.
-        if (b.g().getIndex() != aScannerSettings.b.g().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aScannerSettings.b.getRow$realm().getIndex()) return false;
 
         return true;
     }

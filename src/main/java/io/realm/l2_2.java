@@ -54,7 +54,7 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
   private ProxyState<com.gardetro.monstock.model.realm.RealmInteger> b;
 
   l2_2() {
-    b.p();
+    b.setConstructionFinished();
   }
 
   // Binds this proxy to the object context prepared by l()
@@ -67,33 +67,33 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
     final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
     this.a = (l2_2.a_2) context.c();
     this.b = new ProxyState<com.gardetro.monstock.model.realm.RealmInteger>(this);
-    b.r(context.e());
-    b.s(context.f());
-    b.o(context.b());
-    b.q(context.d());
+    b.setRealm$realm(context.e());
+    b.setRow$realm(context.f());
+    b.setAcceptDefaultValue$realm(context.b());
+    b.setExcludeFields$realm(context.d());
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$val() {
-    b.f().b();
+    b.getRealm$realm().b();
     // The column holds a long. Values written through realmSet$val or the copy methods start as
     // int, so this narrowing keeps them intact.
-    return (int) b.g().getLong(a.f);
+    return (int) b.getRow$realm().getLong(a.f);
   }
 
   @Override
   public void realmSet$val(int value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       row.getTable().setLong(a.f, row.getIndex(), value, true);
       return;
     }
-    b.f().b();
-    b.g().setLong(a.f, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setLong(a.f, value);
   }
 
   // Returns the object itself when it already belongs to this Realm, otherwise a managed copy
@@ -105,8 +105,8 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
     // before any row is created.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().f() != null) {
-        BaseRealm otherRealm = realmObjectProxy.b().f();
+      if (realmObjectProxy.b().getRealm$realm() != null) {
+        BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
         if (otherRealm.a != realm.a) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -148,8 +148,8 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
    * An object already stored in this Realm file returns its own row index, and no new row is made.
    */
   public static long j(Realm realm, RealmInteger object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmInteger.class);
     long tableNativePtr = table.getNativePtr();
@@ -166,8 +166,8 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
    */
   public static long k(Realm realm, RealmInteger object,
       Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmInteger.class);
     long tableNativePtr = table.getNativePtr();
@@ -245,24 +245,24 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
 
     // Two proxies are equal when path, table name and row index all match, even if they hold
     // different Realm objects for the same file.
-    String path = b.f().getPath();
-    String otherPath = aRealmInteger.b.f().getPath();
+    String path = b.getRealm$realm().getPath();
+    String otherPath = aRealmInteger.b.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().getClassName();
-    String otherTableName = aRealmInteger.b.g().getTable().getClassName();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmInteger.b.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.g().getIndex() != aRealmInteger.b.g().getIndex()) return false;
+    if (b.getRow$realm().getIndex() != aRealmInteger.b.getRow$realm().getIndex()) return false;
 
     return true;
   }
 
   @Override
   public int hashCode() {
-    String realmName = b.f().getPath();
-    String tableName = b.g().getTable().getClassName();
-    long rowIndex = b.g().getIndex();
+    String realmName = b.getRealm$realm().getPath();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    long rowIndex = b.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -31,7 +31,7 @@ public class l3_2 extends RealmOrgaColumns
     private ProxyState<RealmOrgaColumns> b;
 
     l3_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -47,10 +47,10 @@ public class l3_2 extends RealmOrgaColumns
         final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
         this.a = (l3_2.a_2) context.c();
         this.b = new ProxyState<RealmOrgaColumns>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -62,15 +62,15 @@ public class l3_2 extends RealmOrgaColumns
 
         l3_2 aRealmOrgaColumns = (l3_2)o;
 
-        String path = b.f().getPath();
-        String otherPath = aRealmOrgaColumns.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aRealmOrgaColumns.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aRealmOrgaColumns.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmOrgaColumns.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().getIndex() != aRealmOrgaColumns.b.g().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aRealmOrgaColumns.b.getRow$realm().getIndex()) return false;
 
         return true;
     }
@@ -78,9 +78,9 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     public int hashCode() {
         // Uses the same three parts as equals(), so equal proxies hash alike.
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -93,57 +93,57 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // The stored long is narrowed to int, keeping only the low 32 bits. A stored 4294967301
         // (2^32 + 5) reads back as 5.
-        return (int) b.g().getLong(a.i);
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
     public void realmSet$company_id(int value) {
         // Every setter below shares this shape. The int setters have no null path, while the Date,
         // String and Boolean setters clear the column for null instead of storing a value.
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.i, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.i, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$created() {
-        b.f().b();
+        b.getRealm$realm().b();
         // A null cell is returned as null rather than being read as a date.
-        if (b.g().isNull(a.k)) {
+        if (b.getRow$realm().isNull(a.k)) {
             return null;
         }
-        return (java.util.Date) b.g().getDate(a.k);
+        return (java.util.Date) b.getRow$realm().getDate(a.k);
     }
 
     @Override
     public void realmSet$created(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.k, row.getIndex(), true);
             } else {
                 row.getTable().setDate(a.k, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.k);
+                b.getRow$realm().setNull(a.k);
             } else {
-                b.g().setDate(a.k, value);
+                b.getRow$realm().setDate(a.k, value);
             }
         }
     }
@@ -151,61 +151,61 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.j);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.j);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.j, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.j, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        b.f().b();
-        return (int) b.g().getLong(a.h);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
     public void realmSet$id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.h, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.h, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$internal_uuid() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.f);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
     @Override
     public void realmSet$internal_uuid(String value) {
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // Outside the first branch this always throws, even when value equals the current key.
-        b.f().b();
+        b.getRealm$realm().b();
         // Adding, Changing or Removing a Primary Key is not allowed in Realm
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
@@ -213,32 +213,32 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$isNotEditable() {
-        b.f().b();
+        b.getRealm$realm().b();
         // A null cell is returned as null, not as false.
-        if (b.g().isNull(a.q)) {
+        if (b.getRow$realm().isNull(a.q)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.q);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.q);
     }
 
     @Override
     public void realmSet$isNotEditable(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.q, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(a.q, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.q);
+                b.getRow$realm().setNull(a.q);
             } else {
-                b.g().setBoolean(a.q, value);
+                b.getRow$realm().setBoolean(a.q, value);
             }
         }
     }
@@ -246,31 +246,31 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$modified() {
-        b.f().b();
-        if (b.g().isNull(a.l)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
-        return (java.util.Date) b.g().getDate(a.l);
+        return (java.util.Date) b.getRow$realm().getDate(a.l);
     }
 
     @Override
     public void realmSet$modified(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.l, row.getIndex(), true);
             } else {
                 row.getTable().setDate(a.l, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.l);
+                b.getRow$realm().setNull(a.l);
             } else {
-                b.g().setDate(a.l, value);
+                b.getRow$realm().setDate(a.l, value);
             }
         }
     }
@@ -278,28 +278,28 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public String realmGet$remote_uuid() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.g);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
     @Override
     public void realmSet$remote_uuid(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.g, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.g, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.g);
+                b.getRow$realm().setNull(a.g);
             } else {
-                b.g().setString(a.g, value);
+                b.getRow$realm().setString(a.g, value);
             }
         }
     }
@@ -307,28 +307,28 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public String realmGet$attribute() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.n);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.n);
     }
 
     @Override
     public void realmSet$attribute(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.n, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.n, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.n);
+                b.getRow$realm().setNull(a.n);
             } else {
-                b.g().setString(a.n, value);
+                b.getRow$realm().setString(a.n, value);
             }
         }
     }
@@ -336,28 +336,28 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public String realmGet$attributetypemobile() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.o);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.o);
     }
 
     @Override
     public void realmSet$attributetypemobile(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.o, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.o, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.o);
+                b.getRow$realm().setNull(a.o);
             } else {
-                b.g().setString(a.o, value);
+                b.getRow$realm().setString(a.o, value);
             }
         }
     }
@@ -365,28 +365,28 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public String realmGet$username() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.m);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.m);
     }
 
     @Override
     public void realmSet$username(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.m, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.m, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.m);
+                b.getRow$realm().setNull(a.m);
             } else {
-                b.g().setString(a.m, value);
+                b.getRow$realm().setString(a.m, value);
             }
         }
     }
@@ -394,28 +394,28 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public String realmGet$tablename() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.p);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.p);
     }
 
     @Override
     public void realmSet$tablename(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.p, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.p, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.p);
+                b.getRow$realm().setNull(a.p);
             } else {
-                b.g().setString(a.p, value);
+                b.getRow$realm().setString(a.p, value);
             }
         }
     }
@@ -487,8 +487,8 @@ public class l3_2 extends RealmOrgaColumns
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-            if (proxyObject.b().f() != null) {
-                io.realm.BaseRealm otherRealm = proxyObject.b().f();
+            if (proxyObject.b().getRealm$realm() != null) {
+                io.realm.BaseRealm otherRealm = proxyObject.b().getRealm$realm();
                 // The thread check runs before the path check, so an object managed by the same
                 // file on another thread throws here instead of being returned unchanged.
                 if (otherRealm.a != realm.a) {
@@ -581,8 +581,8 @@ public class l3_2 extends RealmOrgaColumns
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
             // Only the Realm path is compared here. Unlike d(), there is no thread check, and the
             // existing row index is returned without writing any column.
-            if (proxyObject.b().f() != null && proxyObject.b().f().getPath().equals(realm.getPath())) {
-                return proxyObject.b().g().getIndex();
+            if (proxyObject.b().getRealm$realm() != null && proxyObject.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxyObject.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmOrgaColumns.class);
@@ -652,8 +652,8 @@ public class l3_2 extends RealmOrgaColumns
     public static long k(Realm realm, RealmOrgaColumns object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-            if (proxyObject.b().f() != null && proxyObject.b().f().getPath().equals(realm.getPath())) {
-                return proxyObject.b().g().getIndex();
+            if (proxyObject.b().getRealm$realm() != null && proxyObject.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxyObject.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmOrgaColumns.class);

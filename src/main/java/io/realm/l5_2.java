@@ -57,7 +57,7 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
   private ProxyState<com.gardetro.monstock.model.realm.RealmUserList> b;
 
   l5_2() {
-    b.p();
+    b.setConstructionFinished();
   }
 
   // Binds this proxy to the object context prepared by l()
@@ -70,25 +70,25 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
     final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
     this.a = (l5_2.a_2) context.c();
     this.b = new ProxyState<com.gardetro.monstock.model.realm.RealmUserList>(this);
-    b.r(context.e());
-    b.s(context.f());
-    b.o(context.b());
-    b.q(context.d());
+    b.setRealm$realm(context.e());
+    b.setRow$realm(context.f());
+    b.setAcceptDefaultValue$realm(context.b());
+    b.setExcludeFields$realm(context.d());
   }
 
   @Override
   public String realmGet$label() {
-    b.f().b();
-    return b.g().getString(a.f);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.f);
   }
 
   @Override
   public void realmSet$label(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       // Both columns are optional, so null is stored as a null cell rather than rejected.
       if (value == null) {
         row.getTable().setNull(a.f, row.getIndex(), true);
@@ -97,28 +97,28 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
       row.getTable().setString(a.f, row.getIndex(), value, true);
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     // Null goes through setNull, because setString is only reached with a non-null value.
     if (value == null) {
-      b.g().setNull(a.f);
+      b.getRow$realm().setNull(a.f);
       return;
     }
-    b.g().setString(a.f, value);
+    b.getRow$realm().setString(a.f, value);
   }
 
   @Override
   public String realmGet$value() {
-    b.f().b();
-    return b.g().getString(a.g);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.g);
   }
 
   @Override
   public void realmSet$value(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       // Same null rule as label: null clears the cell, anything else is written as a string.
       if (value == null) {
         row.getTable().setNull(a.g, row.getIndex(), true);
@@ -127,12 +127,12 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
       row.getTable().setString(a.g, row.getIndex(), value, true);
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.g);
+      b.getRow$realm().setNull(a.g);
       return;
     }
-    b.g().setString(a.g, value);
+    b.getRow$realm().setString(a.g, value);
   }
 
   // Returns the object itself when it already belongs to this Realm, otherwise a managed copy
@@ -144,8 +144,8 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
     // before any row is created.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().f() != null) {
-        BaseRealm otherRealm = realmObjectProxy.b().f();
+      if (realmObjectProxy.b().getRealm$realm() != null) {
+        BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
         if (otherRealm.a != realm.a) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -187,8 +187,8 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
    * An object already stored in this Realm file returns its own row index, and no new row is made.
    */
   public static long j(Realm realm, RealmUserList object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmUserList.class);
     long tableNativePtr = table.getNativePtr();
@@ -212,8 +212,8 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
   public static long k(Realm realm, RealmUserList object,
       Map<RealmModel, Long> cache) {
     // Unlike j, every column is written, including nulls, so the row reflects the source exactly.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmUserList.class);
     long tableNativePtr = table.getNativePtr();
@@ -305,24 +305,24 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
 
     // Two proxies are equal when path, table name and row index all match. Field values are not
     // compared.
-    String path = b.f().getPath();
-    String otherPath = aRealmUserList.b.f().getPath();
+    String path = b.getRealm$realm().getPath();
+    String otherPath = aRealmUserList.b.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().getClassName();
-    String otherTableName = aRealmUserList.b.g().getTable().getClassName();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmUserList.b.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.g().getIndex() != aRealmUserList.b.g().getIndex()) return false;
+    if (b.getRow$realm().getIndex() != aRealmUserList.b.getRow$realm().getIndex()) return false;
 
     return true;
   }
 
   @Override
   public int hashCode() {
-    String realmName = b.f().getPath();
-    String tableName = b.g().getTable().getClassName();
-    long rowIndex = b.g().getIndex();
+    String realmName = b.getRealm$realm().getPath();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    long rowIndex = b.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -58,7 +58,7 @@ public class l6_2 extends RealmRequestInventory
   private RealmResults<RealmRequestInventoryProduct> c;
 
   l6_2() {
-    b.p();
+    b.setConstructionFinished();
   }
 
   /**
@@ -73,26 +73,26 @@ public class l6_2 extends RealmRequestInventory
     final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
     this.a = (a_2) context.c();
     this.b = new ProxyState<RealmRequestInventory>(this);
-    b.r(context.e());
-    b.s(context.f());
-    b.o(context.b());
-    b.q(context.d());
+    b.setRealm$realm(context.e());
+    b.setRow$realm(context.f());
+    b.setAcceptDefaultValue$realm(context.b());
+    b.setExcludeFields$realm(context.d());
   }
 
   @SuppressWarnings("cast")
   public int realmGet$id() {
-    b.f().b();
-    return (int) b.g().getLong(a.f);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.f);
   }
 
   public void realmSet$id(int value) {
-    if (b.i()) {
+    if (b.isUnderConstruction()) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Primary key fields are not allowed to changed for managed objects.
-    b.f().b();
+    b.getRealm$realm().b();
     // Every call that reaches here throws, even when value equals the current id.
     throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
@@ -102,12 +102,12 @@ public class l6_2 extends RealmRequestInventory
    * realmRequestInventory field points to this row.
    */
   public RealmResults<RealmRequestInventoryProduct> realmGet$realmRequestInventoryProducts() {
-    io.realm.BaseRealm realm = b.f();
+    io.realm.BaseRealm realm = b.getRealm$realm();
     realm.b();
     // The row must still be attached before the list is built over it.
-    b.g().checkIfAttached();
+    b.getRow$realm().checkIfAttached();
     if (c == null) {
-      c = RealmResults.u(realm, b.g(), RealmRequestInventoryProduct.class, "realmRequestInventory");
+      c = RealmResults.u(realm, b.getRow$realm(), RealmRequestInventoryProduct.class, "realmRequestInventory");
     }
     return c;
   }
@@ -118,8 +118,8 @@ public class l6_2 extends RealmRequestInventory
     // realm on another thread is rejected rather than copied.
     if (object instanceof io.realm.internal.RealmObjectProxy) {
       io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
-      if (realmObject.b().f() != null) {
-        io.realm.BaseRealm otherRealm = realmObject.b().f();
+      if (realmObject.b().getRealm$realm() != null) {
+        io.realm.BaseRealm otherRealm = realmObject.b().getRealm$realm();
         if (otherRealm.a != realm.a) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
@@ -203,9 +203,9 @@ public class l6_2 extends RealmRequestInventory
   @SuppressWarnings("cast")
   public static long j(Realm realm, RealmRequestInventory object, Map<RealmModel, Long> cache) {
     if (object instanceof io.realm.internal.RealmObjectProxy
-        && ((io.realm.internal.RealmObjectProxy)object).b().f() != null
-        && ((io.realm.internal.RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-      return ((io.realm.internal.RealmObjectProxy)object).b().g().getIndex();
+        && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm() != null
+        && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((io.realm.internal.RealmObjectProxy)object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmRequestInventory.class);
     long tableNativePtr = table.getNativePtr();
@@ -229,9 +229,9 @@ public class l6_2 extends RealmRequestInventory
   @SuppressWarnings("cast")
   public static long k(Realm realm, RealmRequestInventory object, Map<RealmModel, Long> cache) {
     if (object instanceof io.realm.internal.RealmObjectProxy
-        && ((io.realm.internal.RealmObjectProxy)object).b().f() != null
-        && ((io.realm.internal.RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-      return ((io.realm.internal.RealmObjectProxy)object).b().g().getIndex();
+        && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm() != null
+        && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((io.realm.internal.RealmObjectProxy)object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmRequestInventory.class);
     long tableNativePtr = table.getNativePtr();
@@ -328,9 +328,9 @@ public class l6_2 extends RealmRequestInventory
 
   @Override
   public int hashCode() {
-    String realmName = b.f().getPath();
-    String tableName = b.g().getTable().getClassName();
-    long rowIndex = b.g().getIndex();
+    String realmName = b.getRealm$realm().getPath();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    long rowIndex = b.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -346,15 +346,15 @@ public class l6_2 extends RealmRequestInventory
 
     l6_2 aRealmRequestInventory = (l6_2)o;
 
-    String path = b.f().getPath();
-    String otherPath = aRealmRequestInventory.b.f().getPath();
+    String path = b.getRealm$realm().getPath();
+    String otherPath = aRealmRequestInventory.b.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().getClassName();
-    String otherTableName = aRealmRequestInventory.b.g().getTable().getClassName();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmRequestInventory.b.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.g().getIndex() != aRealmRequestInventory.b.g().getIndex()) return false;
+    if (b.getRow$realm().getIndex() != aRealmRequestInventory.b.getRow$realm().getIndex()) return false;
 
     return true;
   }

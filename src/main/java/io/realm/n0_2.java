@@ -33,7 +33,7 @@ public class n0_2 extends Article
   private ProxyState<Article> proxyState;
 
   n0_2() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -49,10 +49,10 @@ public class n0_2 extends Article
     final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
     columnInfo = (a_2) context.c();
     proxyState = new ProxyState<>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   @Override
@@ -63,36 +63,36 @@ public class n0_2 extends Article
 
   @Override
   public long realmGet$id() {
-    proxyState.f().b();
-    return (long) proxyState.g().getLong(columnInfo.idIndex);
+    proxyState.getRealm$realm().b();
+    return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(long value) {
     // Setting the id is a silent no-op in the i() branch and an exception otherwise, so the
     // primary key of an existing row is never rewritten through this setter.
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       // Primary Key and Index attributes are always READ-ONLY
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   public String realmGet$barcode() {
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.barcodeIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.barcodeIndex);
   }
 
   @Override
   public void realmSet$barcode(String value) {
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       // When d() is false the write is dropped without error.
-      if (!proxyState.d()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.barcodeIndex, row.getIndex(), true);
       } else {
@@ -100,27 +100,27 @@ public class n0_2 extends Article
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.barcodeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.barcodeIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.barcodeIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.barcodeIndex, value);
   }
 
   @Override
   public String realmGet$extra() {
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.extraIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.extraIndex);
   }
 
   @Override
   public void realmSet$extra(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.extraIndex, row.getIndex(), true);
       } else {
@@ -128,27 +128,27 @@ public class n0_2 extends Article
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.extraIndex);
+      proxyState.getRow$realm().setNull(columnInfo.extraIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.extraIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.extraIndex, value);
   }
 
   @Override
   public String realmGet$type() {
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.typeIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeIndex);
   }
 
   @Override
   public void realmSet$type(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
       } else {
@@ -156,32 +156,32 @@ public class n0_2 extends Article
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.typeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.typeIndex);
       return;
     }
-    proxyState.g().setString(columnInfo.typeIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
   }
 
   @Override
   public boolean realmGet$isEdited() {
-    proxyState.f().b();
-    return (boolean) proxyState.g().getBoolean(columnInfo.isEditedIndex);
+    proxyState.getRealm$realm().b();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isEditedIndex);
   }
 
   @Override
   public void realmSet$isEdited(boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setBoolean(columnInfo.isEditedIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().b();
-    proxyState.g().setBoolean(columnInfo.isEditedIndex, value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setBoolean(columnInfo.isEditedIndex, value);
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -248,8 +248,8 @@ public class n0_2 extends Article
   public static Article d(Realm realm, a_2 columnInfo, Article object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().f() != null) {
-        BaseRealm otherRealm = realmObjectProxy.b().f();
+      if (realmObjectProxy.b().getRealm$realm() != null) {
+        BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
         // A managed source whose a value differs from this realm's is rejected with the
         // other-thread error before any copy is attempted.
         if (otherRealm.a != realm.a) {
@@ -321,8 +321,8 @@ public class n0_2 extends Article
   public static long j(Realm realm, Article object, Map<RealmModel,Long> cache) {
     // Objects already managed by this realm are not inserted again; their existing row index is
     // returned.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(Article.class);
     long tableNativePtr = table.getNativePtr();
@@ -362,8 +362,8 @@ public class n0_2 extends Article
    * Unlike j(), this reuses an existing row with the same id and overwrites every column.
    */
   public static long k(Realm realm, Article object, Map<RealmModel,Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(Article.class);
     long tableNativePtr = table.getNativePtr();
@@ -465,9 +465,9 @@ public class n0_2 extends Article
   public int hashCode() {
     // The hash is built from the realm path, table name and row index, not field values. It
     // matches equals(), which compares the same three things.
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().getClassName();
-    long rowIndex = proxyState.g().getIndex();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -486,15 +486,15 @@ public class n0_2 extends Article
 
     n0_2 aArticle = (n0_2)o;
 
-    String path = proxyState.f().getPath();
-    String otherPath = aArticle.proxyState.f().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aArticle.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().getClassName();
-    String otherTableName = aArticle.proxyState.g().getTable().getClassName();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    String otherTableName = aArticle.proxyState.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.g().getIndex() != aArticle.proxyState.g().getIndex()) return false;
+    if (proxyState.getRow$realm().getIndex() != aArticle.proxyState.getRow$realm().getIndex()) return false;
 
     return true;
   }

@@ -61,7 +61,7 @@ public class n1_2 extends SearchAttribute
   private ProxyState<SearchAttribute> b;
 
   n1_2() {
-    b.p();
+    b.setConstructionFinished();
   }
 
   @Override
@@ -75,10 +75,10 @@ public class n1_2 extends SearchAttribute
     final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
     a = (a_2) context.c();
     b = new ProxyState<SearchAttribute>(this);
-    b.r(context.e());
-    b.s(context.f());
-    b.o(context.b());
-    b.q(context.d());
+    b.setRealm$realm(context.e());
+    b.setRow$realm(context.f());
+    b.setAcceptDefaultValue$realm(context.b());
+    b.setExcludeFields$realm(context.d());
   }
 
   @Override
@@ -88,20 +88,20 @@ public class n1_2 extends SearchAttribute
 
   @Override
   public String realmGet$image() {
-    b.f().b();
-    return b.g().getString(a.f);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.f);
   }
 
   @Override
   public void realmSet$image(String value) {
     // When b.i() holds, the write goes to the row's table by column key and row index and returns,
     // so the second path below is skipped.
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
       // Nothing is written in this branch unless b.d() also holds.
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.f, row.getIndex(), true);
       } else {
@@ -109,28 +109,28 @@ public class n1_2 extends SearchAttribute
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     // Null clears the column rather than storing an empty string.
     if (value == null) {
-      b.g().setNull(a.f);
+      b.getRow$realm().setNull(a.f);
     } else {
-      b.g().setString(a.f, value);
+      b.getRow$realm().setString(a.f, value);
     }
   }
 
   @Override
   public String realmGet$label() {
-    b.f().b();
-    return b.g().getString(a.g);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.g);
   }
 
   @Override
   public void realmSet$label(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.g, row.getIndex(), true);
       } else {
@@ -138,27 +138,27 @@ public class n1_2 extends SearchAttribute
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.g);
+      b.getRow$realm().setNull(a.g);
     } else {
-      b.g().setString(a.g, value);
+      b.getRow$realm().setString(a.g, value);
     }
   }
 
   @Override
   public String realmGet$code() {
-    b.f().b();
-    return b.g().getString(a.h);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.h);
   }
 
   @Override
   public void realmSet$code(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.h, row.getIndex(), true);
       } else {
@@ -166,27 +166,27 @@ public class n1_2 extends SearchAttribute
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.h);
+      b.getRow$realm().setNull(a.h);
     } else {
-      b.g().setString(a.h, value);
+      b.getRow$realm().setString(a.h, value);
     }
   }
 
   @Override
   public String realmGet$price() {
-    b.f().b();
-    return b.g().getString(a.i);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.i);
   }
 
   @Override
   public void realmSet$price(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = b.g();
+      final Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.i, row.getIndex(), true);
       } else {
@@ -194,11 +194,11 @@ public class n1_2 extends SearchAttribute
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.i);
+      b.getRow$realm().setNull(a.i);
     } else {
-      b.g().setString(a.i, value);
+      b.getRow$realm().setString(a.i, value);
     }
   }
 
@@ -228,8 +228,8 @@ public class n1_2 extends SearchAttribute
       Map<RealmModel, Long> cache) {
     // An object already in a Realm with the same path gets no new row; its own row index comes
     // back and the cache is left unchanged.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(SearchAttribute.class);
     long tableNativePtr = table.getNativePtr();
@@ -260,8 +260,8 @@ public class n1_2 extends SearchAttribute
   // Inserts the object as a new row and returns its index; null values are written as null.
   public static long k(Realm realm, SearchAttribute object,
       Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(SearchAttribute.class);
     long tableNativePtr = table.getNativePtr();
@@ -343,8 +343,8 @@ public class n1_2 extends SearchAttribute
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       final ProxyState proxyState = ((RealmObjectProxy) object).b();
-      if (proxyState.f() != null) {
-        final BaseRealm otherRealm = proxyState.f();
+      if (proxyState.getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxyState.getRealm$realm();
         // Objects from a Realm whose field a differs from this one are refused with
         // IllegalArgumentException.
         if (otherRealm.a != realm.a) {
@@ -417,9 +417,9 @@ public class n1_2 extends SearchAttribute
   @Override
   public int hashCode() {
     // Built from the same three values equals() compares, so equal proxies always hash alike.
-    String realmName = b.f().getPath();
-    String tableName = b.g().getTable().getClassName();
-    long rowIndex = b.g().getIndex();
+    String realmName = b.getRealm$realm().getPath();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    long rowIndex = b.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -438,17 +438,17 @@ public class n1_2 extends SearchAttribute
 
     n1_2 aSearchAttribute = (n1_2)o;
 
-    String path = b.f().getPath();
-    String otherPath = aSearchAttribute.b.f().getPath();
+    String path = b.getRealm$realm().getPath();
+    String otherPath = aSearchAttribute.b.getRealm$realm().getPath();
     // Two proxies are equal when Realm path, table name and row index all match, whatever their
     // field values.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().getClassName();
-    String otherTableName = aSearchAttribute.b.g().getTable().getClassName();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    String otherTableName = aSearchAttribute.b.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.g().getIndex() != aSearchAttribute.b.g().getIndex()) return false;
+    if (b.getRow$realm().getIndex() != aSearchAttribute.b.getRow$realm().getIndex()) return false;
 
     return true;
   }

@@ -109,7 +109,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
     private RealmResults<RealmInventoryProduct> productsRealmList;
 
     n2_2() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     // Takes the realm, row and column info from the thread's pending object context.
@@ -121,10 +121,10 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
         this.columnInfo = (a_2)realmObjectContext.c();
         this.proxyState = new ProxyState<RealmInventoryLocation>(this);
-        this.proxyState.r(realmObjectContext.e());
-        this.proxyState.s(realmObjectContext.f());
-        this.proxyState.o(realmObjectContext.b());
-        this.proxyState.q(realmObjectContext.d());
+        this.proxyState.setRealm$realm(realmObjectContext.e());
+        this.proxyState.setRow$realm(realmObjectContext.f());
+        this.proxyState.setAcceptDefaultValue$realm(realmObjectContext.b());
+        this.proxyState.setExcludeFields$realm(realmObjectContext.d());
     }
 
     @Override
@@ -134,8 +134,8 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
 
     @Override
     public String realmGet$internal_uuid() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getString(this.columnInfo.internal_uuidIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.internal_uuidIndex);
     }
 
     @Override
@@ -143,434 +143,434 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
         // While proxyState.i() is true the call does nothing. Otherwise any call throws, even one
         // that passes the current value, so the primary key can never be changed on a managed
         // object.
-        if (this.proxyState.i()) {
+        if (this.proxyState.isUnderConstruction()) {
             return;
         }
-        this.proxyState.f().b();
+        this.proxyState.getRealm$realm().b();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$remote_uuid() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getString(this.columnInfo.remote_uuidIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.remote_uuidIndex);
     }
 
     @Override
     public void realmSet$remote_uuid(String string) {
-        if (this.proxyState.i()) {
+        if (this.proxyState.isUnderConstruction()) {
             // While proxyState.i() is true, the write only happens when proxyState.d() is also
             // true. It goes to the table at this row's index, with a separate call for null.
-            if (!this.proxyState.d()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (string == null) {
                 row.getTable().setNull(this.columnInfo.remote_uuidIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.columnInfo.remote_uuidIndex, row.getIndex(), string, true);
             }
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (string == null) {
-                this.proxyState.g().setNull(this.columnInfo.remote_uuidIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.remote_uuidIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.remote_uuidIndex, string);
+                this.proxyState.getRow$realm().setString(this.columnInfo.remote_uuidIndex, string);
             }
         }
     }
 
     @Override
     public int realmGet$id() {
-        this.proxyState.f().b();
+        this.proxyState.getRealm$realm().b();
         // The column holds a 64-bit integer that is narrowed back to int. Values written through
         // the int setter round-trip unchanged.
-        return (int)this.proxyState.g().getLong(this.columnInfo.idIndex);
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int n) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.idIndex, row.getIndex(), n, true);
         } else {
-            this.proxyState.f().b();
-            this.proxyState.g().setLong(this.columnInfo.idIndex, n);
+            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.idIndex, n);
         }
     }
 
     @Override
     public Date realmGet$created() {
-        this.proxyState.f().b();
+        this.proxyState.getRealm$realm().b();
         // Dates are nullable, so null is checked before reading. The int and boolean getters have
         // no such check.
-        if (this.proxyState.g().isNull(this.columnInfo.createdIndex)) {
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.createdIndex)) {
             return null;
         }
-        return this.proxyState.g().getDate(this.columnInfo.createdIndex);
+        return this.proxyState.getRow$realm().getDate(this.columnInfo.createdIndex);
     }
 
     @Override
     public void realmSet$created(Date date) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (date == null) {
                 row.getTable().setNull(this.columnInfo.createdIndex, row.getIndex(), true);
             } else {
                 row.getTable().setDate(this.columnInfo.createdIndex, row.getIndex(), date, true);
             }
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (date == null) {
-                this.proxyState.g().setNull(this.columnInfo.createdIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.createdIndex);
             } else {
-                this.proxyState.g().setDate(this.columnInfo.createdIndex, date);
+                this.proxyState.getRow$realm().setDate(this.columnInfo.createdIndex, date);
             }
         }
     }
 
     @Override
     public Date realmGet$modified() {
-        this.proxyState.f().b();
-        if (this.proxyState.g().isNull(this.columnInfo.modifiedIndex)) {
+        this.proxyState.getRealm$realm().b();
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.modifiedIndex)) {
             return null;
         }
-        return this.proxyState.g().getDate(this.columnInfo.modifiedIndex);
+        return this.proxyState.getRow$realm().getDate(this.columnInfo.modifiedIndex);
     }
 
     @Override
     public void realmSet$modified(Date date) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (date == null) {
                 row.getTable().setNull(this.columnInfo.modifiedIndex, row.getIndex(), true);
             } else {
                 row.getTable().setDate(this.columnInfo.modifiedIndex, row.getIndex(), date, true);
             }
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (date == null) {
-                this.proxyState.g().setNull(this.columnInfo.modifiedIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.modifiedIndex);
             } else {
-                this.proxyState.g().setDate(this.columnInfo.modifiedIndex, date);
+                this.proxyState.getRow$realm().setDate(this.columnInfo.modifiedIndex, date);
             }
         }
     }
 
     @Override
     public int realmGet$inventory_id() {
-        this.proxyState.f().b();
-        return (int)this.proxyState.g().getLong(this.columnInfo.inventory_idIndex);
+        this.proxyState.getRealm$realm().b();
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.inventory_idIndex);
     }
 
     @Override
     public void realmSet$inventory_id(int n) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.inventory_idIndex, row.getIndex(), n, true);
         } else {
-            this.proxyState.f().b();
-            this.proxyState.g().setLong(this.columnInfo.inventory_idIndex, n);
+            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.inventory_idIndex, n);
         }
     }
 
     @Override
     public int realmGet$location_id() {
-        this.proxyState.f().b();
-        return (int)this.proxyState.g().getLong(this.columnInfo.location_idIndex);
+        this.proxyState.getRealm$realm().b();
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.location_idIndex);
     }
 
     @Override
     public void realmSet$location_id(int n) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.location_idIndex, row.getIndex(), n, true);
         } else {
-            this.proxyState.f().b();
-            this.proxyState.g().setLong(this.columnInfo.location_idIndex, n);
+            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.location_idIndex, n);
         }
     }
 
     @Override
     public RealmLocation realmGet$location() {
-        this.proxyState.f().b();
+        this.proxyState.getRealm$realm().b();
         // A null link returns null. Otherwise the linked row index is turned into a RealmLocation
         // object.
-        if (this.proxyState.g().isNullLink(this.columnInfo.locationIndex)) {
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.locationIndex)) {
             return null;
         }
-        return this.proxyState.f().l(RealmLocation.class, this.proxyState.g().getLink(this.columnInfo.locationIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().l(RealmLocation.class, this.proxyState.getRow$realm().getLink(this.columnInfo.locationIndex), false, Collections.emptyList());
     }
 
     @Override
     public void realmSet$location(RealmLocation realmLocation) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // When "location" is listed in proxyState.e(), the link is left untouched and the
             // argument is ignored.
-            if (this.proxyState.e().contains("location")) {
+            if (this.proxyState.getExcludeFields$realm().contains("location")) {
                 return;
             }
             // An unmanaged RealmLocation is first passed through the Realm's k0, so the link is
             // stored from a managed object's row index.
             if (realmLocation != null && !RealmObject.isManaged(realmLocation)) {
-                realmLocation = ((Realm)this.proxyState.f()).k0(realmLocation);
+                realmLocation = ((Realm)this.proxyState.getRealm$realm()).k0(realmLocation);
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (realmLocation == null) {
                 row.nullifyLink(this.columnInfo.locationIndex);
                 return;
             }
-            this.proxyState.c(realmLocation);
+            this.proxyState.checkValidObject(realmLocation);
             // The link stores the target's row index.
-            row.getTable().setLink(this.columnInfo.locationIndex, row.getIndex(), ((RealmObjectProxy)realmLocation).b().g().getIndex(), true);
+            row.getTable().setLink(this.columnInfo.locationIndex, row.getIndex(), ((RealmObjectProxy)realmLocation).b().getRow$realm().getIndex(), true);
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (realmLocation == null) {
-                this.proxyState.g().nullifyLink(this.columnInfo.locationIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.locationIndex);
                 return;
             }
-            this.proxyState.c(realmLocation);
-            this.proxyState.g().setLink(this.columnInfo.locationIndex, ((RealmObjectProxy)realmLocation).b().g().getIndex());
+            this.proxyState.checkValidObject(realmLocation);
+            this.proxyState.getRow$realm().setLink(this.columnInfo.locationIndex, ((RealmObjectProxy)realmLocation).b().getRow$realm().getIndex());
         }
     }
 
     @Override
     public RealmInventory realmGet$inventory() {
-        this.proxyState.f().b();
-        if (this.proxyState.g().isNullLink(this.columnInfo.inventoryIndex)) {
+        this.proxyState.getRealm$realm().b();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.inventoryIndex)) {
             return null;
         }
-        return this.proxyState.f().l(RealmInventory.class, this.proxyState.g().getLink(this.columnInfo.inventoryIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().l(RealmInventory.class, this.proxyState.getRow$realm().getLink(this.columnInfo.inventoryIndex), false, Collections.emptyList());
     }
 
     @Override
     public void realmSet$inventory(RealmInventory realmInventory) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.e().contains("inventory")) {
+            if (this.proxyState.getExcludeFields$realm().contains("inventory")) {
                 return;
             }
             if (realmInventory != null && !RealmObject.isManaged(realmInventory)) {
-                realmInventory = ((Realm)this.proxyState.f()).k0(realmInventory);
+                realmInventory = ((Realm)this.proxyState.getRealm$realm()).k0(realmInventory);
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (realmInventory == null) {
                 row.nullifyLink(this.columnInfo.inventoryIndex);
                 return;
             }
-            this.proxyState.c(realmInventory);
-            row.getTable().setLink(this.columnInfo.inventoryIndex, row.getIndex(), ((RealmObjectProxy)realmInventory).b().g().getIndex(), true);
+            this.proxyState.checkValidObject(realmInventory);
+            row.getTable().setLink(this.columnInfo.inventoryIndex, row.getIndex(), ((RealmObjectProxy)realmInventory).b().getRow$realm().getIndex(), true);
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (realmInventory == null) {
-                this.proxyState.g().nullifyLink(this.columnInfo.inventoryIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.inventoryIndex);
                 return;
             }
-            this.proxyState.c(realmInventory);
-            this.proxyState.g().setLink(this.columnInfo.inventoryIndex, ((RealmObjectProxy)realmInventory).b().g().getIndex());
+            this.proxyState.checkValidObject(realmInventory);
+            this.proxyState.getRow$realm().setLink(this.columnInfo.inventoryIndex, ((RealmObjectProxy)realmInventory).b().getRow$realm().getIndex());
         }
     }
 
     @Override
     public boolean realmGet$isKept() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getBoolean(this.columnInfo.isKeptIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.isKeptIndex);
     }
 
     @Override
     public void realmSet$isKept(boolean bl) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setBoolean(this.columnInfo.isKeptIndex, row.getIndex(), bl, true);
         } else {
-            this.proxyState.f().b();
-            this.proxyState.g().setBoolean(this.columnInfo.isKeptIndex, bl);
+            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.isKeptIndex, bl);
         }
     }
 
     @Override
     public boolean realmGet$needSync() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getBoolean(this.columnInfo.needSyncIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.needSyncIndex);
     }
 
     @Override
     public void realmSet$needSync(boolean bl) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setBoolean(this.columnInfo.needSyncIndex, row.getIndex(), bl, true);
         } else {
-            this.proxyState.f().b();
-            this.proxyState.g().setBoolean(this.columnInfo.needSyncIndex, bl);
+            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.needSyncIndex, bl);
         }
     }
 
     @Override
     public int realmGet$company_id() {
-        this.proxyState.f().b();
-        return (int)this.proxyState.g().getLong(this.columnInfo.company_idIndex);
+        this.proxyState.getRealm$realm().b();
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.company_idIndex);
     }
 
     @Override
     public void realmSet$company_id(int n) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.company_idIndex, row.getIndex(), n, true);
         } else {
-            this.proxyState.f().b();
-            this.proxyState.g().setLong(this.columnInfo.company_idIndex, n);
+            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.company_idIndex, n);
         }
     }
 
     @Override
     public int realmGet$env_id() {
-        this.proxyState.f().b();
-        return (int)this.proxyState.g().getLong(this.columnInfo.env_idIndex);
+        this.proxyState.getRealm$realm().b();
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.env_idIndex);
     }
 
     @Override
     public void realmSet$env_id(int n) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.env_idIndex, row.getIndex(), n, true);
         } else {
-            this.proxyState.f().b();
-            this.proxyState.g().setLong(this.columnInfo.env_idIndex, n);
+            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.env_idIndex, n);
         }
     }
 
     @Override
     public boolean realmGet$isSelected() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getBoolean(this.columnInfo.isSelectedIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.isSelectedIndex);
     }
 
     @Override
     public void realmSet$isSelected(boolean bl) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setBoolean(this.columnInfo.isSelectedIndex, row.getIndex(), bl, true);
         } else {
-            this.proxyState.f().b();
-            this.proxyState.g().setBoolean(this.columnInfo.isSelectedIndex, bl);
+            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.isSelectedIndex, bl);
         }
     }
 
     @Override
     public String realmGet$location_name() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getString(this.columnInfo.location_nameIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.location_nameIndex);
     }
 
     @Override
     public void realmSet$location_name(String string) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (string == null) {
                 row.getTable().setNull(this.columnInfo.location_nameIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.columnInfo.location_nameIndex, row.getIndex(), string, true);
             }
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (string == null) {
-                this.proxyState.g().setNull(this.columnInfo.location_nameIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.location_nameIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.location_nameIndex, string);
+                this.proxyState.getRow$realm().setString(this.columnInfo.location_nameIndex, string);
             }
         }
     }
 
     @Override
     public String realmGet$location_code() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getString(this.columnInfo.location_codeIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.location_codeIndex);
     }
 
     @Override
     public void realmSet$location_code(String string) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (string == null) {
                 row.getTable().setNull(this.columnInfo.location_codeIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.columnInfo.location_codeIndex, row.getIndex(), string, true);
             }
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (string == null) {
-                this.proxyState.g().setNull(this.columnInfo.location_codeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.location_codeIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.location_codeIndex, string);
+                this.proxyState.getRow$realm().setString(this.columnInfo.location_codeIndex, string);
             }
         }
     }
 
     @Override
     public String realmGet$location_code_gentype() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getString(this.columnInfo.location_code_gentypeIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.location_code_gentypeIndex);
     }
 
     @Override
     public void realmSet$location_code_gentype(String string) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (string == null) {
                 row.getTable().setNull(this.columnInfo.location_code_gentypeIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.columnInfo.location_code_gentypeIndex, row.getIndex(), string, true);
             }
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (string == null) {
-                this.proxyState.g().setNull(this.columnInfo.location_code_gentypeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.location_code_gentypeIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.location_code_gentypeIndex, string);
+                this.proxyState.getRow$realm().setString(this.columnInfo.location_code_gentypeIndex, string);
             }
         }
     }
@@ -579,13 +579,13 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
     @Override
     public RealmResults<RealmInventoryProduct> realmGet$products() {
         // The Realm and the row are both checked before the backlink results are built.
-        BaseRealm baseRealm = this.proxyState.f();
+        BaseRealm baseRealm = this.proxyState.getRealm$realm();
         baseRealm.b();
-        this.proxyState.g().checkIfAttached();
+        this.proxyState.getRow$realm().checkIfAttached();
         // The results are built once and kept in productsRealmList. Later calls return the same
         // instance.
         if (this.productsRealmList == null) {
-            this.productsRealmList = RealmResults.u(baseRealm, this.proxyState.g(), RealmInventoryProduct.class, "realmInventoryLocation");
+            this.productsRealmList = RealmResults.u(baseRealm, this.proxyState.getRow$realm(), RealmInventoryProduct.class, "realmInventoryLocation");
         }
         return this.productsRealmList;
     }
@@ -638,8 +638,8 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
         long primaryKeyValue;
         // If the object is already managed by a Realm at this path, its existing row index is
         // returned and nothing is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmInventoryLocation.class);
         long tableNativePtr = table.getNativePtr();
@@ -726,8 +726,8 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
 
     public static long insertOrUpdate(Realm realm, RealmInventoryLocation object, Map<RealmModel, Long> objectCache) {
         long primaryKeyValue;
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmInventoryLocation.class);
         long tableNativePtr = table.getNativePtr();
@@ -922,12 +922,12 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
     public static RealmInventoryLocation copyOrUpdate(Realm realm, a_2 columnInfo, RealmInventoryLocation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The thread check comes before the same-path check, so an object managed by this Realm's
         // file but owned by another thread's instance is rejected rather than returned unchanged.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().a != realm.a) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().a != realm.a) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm at the same path is returned as it is, with no copy
         // and no update.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
@@ -1108,9 +1108,9 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
     public int hashCode() {
         // Uses the same three values as equals: realm path, table name and row index. Two proxies
         // of the same row therefore hash alike.
-        String string = this.proxyState.f().getPath();
-        String string2 = this.proxyState.g().getTable().getClassName();
-        long l2 = this.proxyState.g().getIndex();
+        String string = this.proxyState.getRealm$realm().getPath();
+        String string2 = this.proxyState.getRow$realm().getTable().getClassName();
+        long l2 = this.proxyState.getRow$realm().getIndex();
         int n2 = 17;
         n2 = 31 * n2 + (string != null ? string.hashCode() : 0);
         n2 = 31 * n2 + (string2 != null ? string2.hashCode() : 0);
@@ -1130,19 +1130,19 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             return false;
         }
         n2_2 realmInventoryLocation = (n2_2)object;
-        String string = this.proxyState.f().getPath();
-        String string2 = realmInventoryLocation.proxyState.f().getPath();
+        String string = this.proxyState.getRealm$realm().getPath();
+        String string2 = realmInventoryLocation.proxyState.getRealm$realm().getPath();
         // Two null paths count as equal. A null path never equals a non-null one.
         if (string != null ? !string.equals(string2) : string2 != null) {
             return false;
         }
-        String string3 = this.proxyState.g().getTable().getClassName();
-        String string4 = realmInventoryLocation.proxyState.g().getTable().getClassName();
+        String string3 = this.proxyState.getRow$realm().getTable().getClassName();
+        String string4 = realmInventoryLocation.proxyState.getRow$realm().getTable().getClassName();
         if (string3 != null ? !string3.equals(string4) : string4 != null) {
             return false;
         }
         // Same realm path, same table and same row index mean the same stored object, even when
         // the two proxy instances differ.
-        return this.proxyState.g().getIndex() == realmInventoryLocation.proxyState.g().getIndex();
+        return this.proxyState.getRow$realm().getIndex() == realmInventoryLocation.proxyState.getRow$realm().getIndex();
     }
 }

@@ -138,7 +138,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
     private RealmList<RealmAdjustmentStock> c;
 
     n4() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**
@@ -154,34 +154,34 @@ public class n4 extends RealmRelPurchaseOrderProducts
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         this.a = (a_2) context.c();
         this.b = new ProxyState<RealmRelPurchaseOrderProducts>(this);
-        this.b.r(context.e());
-        this.b.s(context.f());
-        this.b.o(context.b());
-        this.b.q(context.d());
+        this.b.setRealm$realm(context.e());
+        this.b.setRow$realm(context.f());
+        this.b.setAcceptDefaultValue$realm(context.b());
+        this.b.setExcludeFields$realm(context.d());
     }
 
     @Override
     public String realmGet$internal_uuid() {
-        b.f().b();
-        return b.g().getString(a.f);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.f);
     }
 
     @Override
     public void realmSet$internal_uuid(String value) {
         // Primary key: ignored while the object is under construction, fixed afterwards
-        if (!b.i()) {
+        if (!b.isUnderConstruction()) {
             // Throws for every value, including the one already stored. The key is written only by
             // the row-creating paths: the builder in c() and m(), and createRowWithPrimaryKey in
             // j() and k().
-            b.f().b();
+            b.getRealm$realm().b();
             throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$remote_uuid() {
-        b.f().b();
-        return b.g().getString(a.g);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.g);
     }
 
     /**
@@ -191,11 +191,11 @@ public class n4 extends RealmRelPurchaseOrderProducts
      */
     @Override
     public void realmSet$remote_uuid(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.g, row.getIndex(), true);
             } else {
@@ -203,83 +203,83 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.g);
+            b.getRow$realm().setNull(a.g);
         } else {
-            b.g().setString(a.g, value);
+            b.getRow$realm().setString(a.g, value);
         }
     }
 
     @Override
     public int realmGet$id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // Stored as a long and narrowed with (int). A stored value outside the int range wraps, so
         // 2147483648 reads back as -2147483648.
-        return (int) b.g().getLong(a.h);
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
     public void realmSet$id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.h, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.h, value);
     }
 
     @Override
     public int realmGet$company_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.i);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
     public void realmSet$company_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.i, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.i, value);
     }
 
     @Override
     public int realmGet$env_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.j);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.j);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.j, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.j, value);
     }
 
     @Override
     public RealmRecep realmGet$realmRecep() {
-        b.f().b();
-        if (b.g().isNullLink(a.k)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNullLink(a.k)) {
             return null;
         }
-        return b.f().l(RealmRecep.class, b.g().getLink(a.k), false, Collections.<String>emptyList());
+        return b.getRealm$realm().l(RealmRecep.class, b.getRow$realm().getLink(a.k), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -287,46 +287,46 @@ public class n4 extends RealmRelPurchaseOrderProducts
         // When b.i() is true, the call is dropped if b.d() is false or if b.e() contains
         // "realmRecep". Otherwise an unmanaged value is first passed through realm.k0 so that it
         // has a row to link to.
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (b.e().contains("realmRecep")) {
+            if (b.getExcludeFields$realm().contains("realmRecep")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                final Realm realm = (Realm) b.f();
+                final Realm realm = (Realm) b.getRealm$realm();
                 value = realm.k0(value);
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.k);
             } else {
-                this.b.c(value);
+                this.b.checkValidObject(value);
                 // The link stores the target's row index, read from its proxy. The cast needs a
                 // managed object, which is why an unmanaged value is converted above.
-                row.getTable().setLink(a.k, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+                row.getTable().setLink(a.k, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
             }
             return;
         }
         // Outside that path there is no conversion. A non-null value must already be a managed
         // proxy, or the cast below fails with ClassCastException.
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().nullifyLink(a.k);
+            b.getRow$realm().nullifyLink(a.k);
             return;
         }
-        this.b.c(value);
-        b.g().setLink(a.k, ((RealmObjectProxy) value).b().g().getIndex());
+        this.b.checkValidObject(value);
+        b.getRow$realm().setLink(a.k, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
     }
 
     @Override
     public RealmProduct realmGet$realmProduct() {
-        b.f().b();
-        if (b.g().isNullLink(a.l)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNullLink(a.l)) {
             return null;
         }
-        return b.f().l(RealmProduct.class, b.g().getLink(a.l), false, Collections.<String>emptyList());
+        return b.getRealm$realm().l(RealmProduct.class, b.getRow$realm().getLink(a.l), false, Collections.<String>emptyList());
     }
 
     /**
@@ -334,42 +334,42 @@ public class n4 extends RealmRelPurchaseOrderProducts
      */
     @Override
     public void realmSet$realmProduct(RealmProduct value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (b.e().contains("realmProduct")) {
+            if (b.getExcludeFields$realm().contains("realmProduct")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                final Realm realm = (Realm) b.f();
+                final Realm realm = (Realm) b.getRealm$realm();
                 value = realm.k0(value);
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.l);
             } else {
-                this.b.c(value);
-                row.getTable().setLink(a.l, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+                this.b.checkValidObject(value);
+                row.getTable().setLink(a.l, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().nullifyLink(a.l);
+            b.getRow$realm().nullifyLink(a.l);
             return;
         }
-        this.b.c(value);
-        b.g().setLink(a.l, ((RealmObjectProxy) value).b().g().getIndex());
+        this.b.checkValidObject(value);
+        b.getRow$realm().setLink(a.l, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
     }
 
     @Override
     public RealmBranch realmGet$realmBranch() {
-        b.f().b();
-        if (b.g().isNullLink(a.m)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNullLink(a.m)) {
             return null;
         }
-        return b.f().l(RealmBranch.class, b.g().getLink(a.m), false, Collections.<String>emptyList());
+        return b.getRealm$realm().l(RealmBranch.class, b.getRow$realm().getLink(a.m), false, Collections.<String>emptyList());
     }
 
     /**
@@ -377,113 +377,113 @@ public class n4 extends RealmRelPurchaseOrderProducts
      */
     @Override
     public void realmSet$realmBranch(RealmBranch value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (b.e().contains("realmBranch")) {
+            if (b.getExcludeFields$realm().contains("realmBranch")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                final Realm realm = (Realm) b.f();
+                final Realm realm = (Realm) b.getRealm$realm();
                 value = realm.k0(value);
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.m);
             } else {
-                this.b.c(value);
-                row.getTable().setLink(a.m, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+                this.b.checkValidObject(value);
+                row.getTable().setLink(a.m, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().nullifyLink(a.m);
+            b.getRow$realm().nullifyLink(a.m);
             return;
         }
-        this.b.c(value);
-        b.g().setLink(a.m, ((RealmObjectProxy) value).b().g().getIndex());
+        this.b.checkValidObject(value);
+        b.getRow$realm().setLink(a.m, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
     }
 
     @Override
     public int realmGet$purchaseorder_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.n);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.n);
     }
 
     @Override
     public void realmSet$purchaseorder_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.n, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.n, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.n, value);
     }
 
     @Override
     public int realmGet$product_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.o);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.o);
     }
 
     @Override
     public void realmSet$product_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.o, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.o, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.o, value);
     }
 
     @Override
     public int realmGet$branch_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.p);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.p);
     }
 
     @Override
     public void realmSet$branch_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.p, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.p, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.p, value);
     }
 
     @Override
     public Double realmGet$quantityorder() {
-        b.f().b();
+        b.getRealm$realm().b();
         // Nullable column: isNull is checked first so that a stored null comes back as null rather
         // than as a number. The other Double getters follow the same rule.
-        if (b.g().isNull(a.q)) {
+        if (b.getRow$realm().isNull(a.q)) {
             return null;
         }
-        return (double) b.g().getDouble(a.q);
+        return (double) b.getRow$realm().getDouble(a.q);
     }
 
     @Override
     public void realmSet$quantityorder(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.q, row.getIndex(), true);
             } else {
@@ -491,30 +491,30 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.q);
+            b.getRow$realm().setNull(a.q);
         } else {
-            b.g().setDouble(a.q, value);
+            b.getRow$realm().setDouble(a.q, value);
         }
     }
 
     @Override
     public Double realmGet$quantityreceive() {
-        b.f().b();
-        if (b.g().isNull(a.r)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
-        return (double) b.g().getDouble(a.r);
+        return (double) b.getRow$realm().getDouble(a.r);
     }
 
     @Override
     public void realmSet$quantityreceive(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.r, row.getIndex(), true);
             } else {
@@ -522,30 +522,30 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.r);
+            b.getRow$realm().setNull(a.r);
         } else {
-            b.g().setDouble(a.r, value);
+            b.getRow$realm().setDouble(a.r, value);
         }
     }
 
     @Override
     public Double realmGet$quantityToReceive() {
-        b.f().b();
-        if (b.g().isNull(a.s)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.s)) {
             return null;
         }
-        return (double) b.g().getDouble(a.s);
+        return (double) b.getRow$realm().getDouble(a.s);
     }
 
     @Override
     public void realmSet$quantityToReceive(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.s, row.getIndex(), true);
             } else {
@@ -553,30 +553,30 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.s);
+            b.getRow$realm().setNull(a.s);
         } else {
-            b.g().setDouble(a.s, value);
+            b.getRow$realm().setDouble(a.s, value);
         }
     }
 
     @Override
     public Double realmGet$buyingprice() {
-        b.f().b();
-        if (b.g().isNull(a.t)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.t)) {
             return null;
         }
-        return (double) b.g().getDouble(a.t);
+        return (double) b.getRow$realm().getDouble(a.t);
     }
 
     @Override
     public void realmSet$buyingprice(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.t, row.getIndex(), true);
             } else {
@@ -584,30 +584,30 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.t);
+            b.getRow$realm().setNull(a.t);
         } else {
-            b.g().setDouble(a.t, value);
+            b.getRow$realm().setDouble(a.t, value);
         }
     }
 
     @Override
     public Double realmGet$vat() {
-        b.f().b();
-        if (b.g().isNull(a.u)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.u)) {
             return null;
         }
-        return (double) b.g().getDouble(a.u);
+        return (double) b.getRow$realm().getDouble(a.u);
     }
 
     @Override
     public void realmSet$vat(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.u, row.getIndex(), true);
             } else {
@@ -615,30 +615,30 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.u);
+            b.getRow$realm().setNull(a.u);
         } else {
-            b.g().setDouble(a.u, value);
+            b.getRow$realm().setDouble(a.u, value);
         }
     }
 
     @Override
     public Double realmGet$discount() {
-        b.f().b();
-        if (b.g().isNull(a.v)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.v)) {
             return null;
         }
-        return (double) b.g().getDouble(a.v);
+        return (double) b.getRow$realm().getDouble(a.v);
     }
 
     @Override
     public void realmSet$discount(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.v, row.getIndex(), true);
             } else {
@@ -646,27 +646,27 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.v);
+            b.getRow$realm().setNull(a.v);
         } else {
-            b.g().setDouble(a.v, value);
+            b.getRow$realm().setDouble(a.v, value);
         }
     }
 
     @Override
     public String realmGet$statut() {
-        b.f().b();
-        return b.g().getString(a.w);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.w);
     }
 
     @Override
     public void realmSet$statut(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.w, row.getIndex(), true);
             } else {
@@ -674,30 +674,30 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.w);
+            b.getRow$realm().setNull(a.w);
         } else {
-            b.g().setString(a.w, value);
+            b.getRow$realm().setString(a.w, value);
         }
     }
 
     @Override
     public Double realmGet$conditionnement() {
-        b.f().b();
-        if (b.g().isNull(a.x)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.x)) {
             return null;
         }
-        return (double) b.g().getDouble(a.x);
+        return (double) b.getRow$realm().getDouble(a.x);
     }
 
     @Override
     public void realmSet$conditionnement(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.x, row.getIndex(), true);
             } else {
@@ -705,52 +705,52 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.x);
+            b.getRow$realm().setNull(a.x);
         } else {
-            b.g().setDouble(a.x, value);
+            b.getRow$realm().setDouble(a.x, value);
         }
     }
 
     @Override
     public boolean realmGet$isExpanded() {
-        b.f().b();
-        return b.g().getBoolean(a.y);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.y);
     }
 
     @Override
     public void realmSet$isExpanded(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setBoolean(a.y, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setBoolean(a.y, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setBoolean(a.y, value);
     }
 
     @Override
     public Integer realmGet$logisticunit_id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // Nullable integer: checked for null first, then read as a long and narrowed to int like
         // the non-null int fields.
-        if (b.g().isNull(a.z)) {
+        if (b.getRow$realm().isNull(a.z)) {
             return null;
         }
-        return (int) b.g().getLong(a.z);
+        return (int) b.getRow$realm().getLong(a.z);
     }
 
     @Override
     public void realmSet$logisticunit_id(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.z, row.getIndex(), true);
             } else {
@@ -758,30 +758,30 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.z);
+            b.getRow$realm().setNull(a.z);
         } else {
-            b.g().setLong(a.z, value);
+            b.getRow$realm().setLong(a.z, value);
         }
     }
 
     @Override
     public Double realmGet$logisticunit_quantity() {
-        b.f().b();
-        if (b.g().isNull(a.A)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.A)) {
             return null;
         }
-        return (double) b.g().getDouble(a.A);
+        return (double) b.getRow$realm().getDouble(a.A);
     }
 
     @Override
     public void realmSet$logisticunit_quantity(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.A, row.getIndex(), true);
             } else {
@@ -789,27 +789,27 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.A);
+            b.getRow$realm().setNull(a.A);
         } else {
-            b.g().setDouble(a.A, value);
+            b.getRow$realm().setDouble(a.A, value);
         }
     }
 
     @Override
     public String realmGet$logisticunit_label() {
-        b.f().b();
-        return b.g().getString(a.B);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.B);
     }
 
     @Override
     public void realmSet$logisticunit_label(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.B, row.getIndex(), true);
             } else {
@@ -817,27 +817,27 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.B);
+            b.getRow$realm().setNull(a.B);
         } else {
-            b.g().setString(a.B, value);
+            b.getRow$realm().setString(a.B, value);
         }
     }
 
     @Override
     public String realmGet$logisticunit_code() {
-        b.f().b();
-        return b.g().getString(a.C);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.C);
     }
 
     @Override
     public void realmSet$logisticunit_code(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.C, row.getIndex(), true);
             } else {
@@ -845,30 +845,30 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.C);
+            b.getRow$realm().setNull(a.C);
         } else {
-            b.g().setString(a.C, value);
+            b.getRow$realm().setString(a.C, value);
         }
     }
 
     @Override
     public Integer realmGet$pppcond_id() {
-        b.f().b();
-        if (b.g().isNull(a.D)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.D)) {
             return null;
         }
-        return (int) b.g().getLong(a.D);
+        return (int) b.getRow$realm().getLong(a.D);
     }
 
     @Override
     public void realmSet$pppcond_id(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.D, row.getIndex(), true);
             } else {
@@ -876,11 +876,11 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.D);
+            b.getRow$realm().setNull(a.D);
         } else {
-            b.g().setLong(a.D, value);
+            b.getRow$realm().setLong(a.D, value);
         }
     }
 
@@ -890,13 +890,13 @@ public class n4 extends RealmRelPurchaseOrderProducts
      */
     @Override
     public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
-        b.f().b();
+        b.getRealm$realm().b();
         // use the cached value if available
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().getModelList(a.E);
-            c = new RealmList<RealmAdjustmentStock>(RealmAdjustmentStock.class, osList, b.f());
+            OsList osList = b.getRow$realm().getModelList(a.E);
+            c = new RealmList<RealmAdjustmentStock>(RealmAdjustmentStock.class, osList, b.getRealm$realm());
             return c;
         }
     }
@@ -905,16 +905,16 @@ public class n4 extends RealmRelPurchaseOrderProducts
     public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> value) {
         // When b.i() is true, the value may be rebuilt first. This branch has no return of its
         // own, so in both cases control falls through to the shared write below.
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (b.e().contains("realmAdjustmentStockRealmList")) {
+            if (b.getExcludeFields$realm().contains("realmAdjustmentStockRealmList")) {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
             if (value != null && !value.t()) {
-                final Realm realm = (Realm) b.f();
+                final Realm realm = (Realm) b.getRealm$realm();
                 RealmList<RealmAdjustmentStock> original = value;
                 value = new RealmList<RealmAdjustmentStock>();
                 for (RealmAdjustmentStock item : original) {
@@ -927,8 +927,8 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
         }
 
-        b.f().b();
-        OsList osList = b.g().getModelList(a.E);
+        b.getRealm$realm().b();
+        OsList osList = b.getRow$realm().getModelList(a.E);
         // For lists of equal lengths, set each element directly
         if (value != null && value.size() == osList.J()) {
             int objects = value.size();
@@ -936,8 +936,8 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 RealmModel linkedObject = value.get(i);
                 // Each element is cast to RealmObjectProxy to read its row index, so every element
                 // must be managed by this point.
-                this.b.c(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                this.b.checkValidObject(linkedObject);
+                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             // When the sizes differ or value is null, the list is cleared and then appended to in
@@ -950,8 +950,8 @@ public class n4 extends RealmRelPurchaseOrderProducts
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                this.b.c(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                this.b.checkValidObject(linkedObject);
+                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -1110,8 +1110,8 @@ public class n4 extends RealmRelPurchaseOrderProducts
     public static RealmRelPurchaseOrderProducts d(Realm realm, a_2 columnInfo, RealmRelPurchaseOrderProducts object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.a != realm.a) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -1274,9 +1274,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
      */
     public static long j(Realm realm, RealmRelPurchaseOrderProducts object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRelPurchaseOrderProducts.class);
         long tableNativePtr = table.getNativePtr();
@@ -1420,9 +1420,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
      */
     public static long k(Realm realm, RealmRelPurchaseOrderProducts object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRelPurchaseOrderProducts.class);
         long tableNativePtr = table.getNativePtr();
@@ -1807,9 +1807,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1829,15 +1829,15 @@ public class n4 extends RealmRelPurchaseOrderProducts
         if (o == null || getClass() != o.getClass()) return false;
         n4 aRealmRelPurchaseOrderProducts = (n4)o;
 
-        String path = b.f().getPath();
-        String otherPath = aRealmRelPurchaseOrderProducts.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aRealmRelPurchaseOrderProducts.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aRealmRelPurchaseOrderProducts.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmRelPurchaseOrderProducts.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().getIndex() != aRealmRelPurchaseOrderProducts.b.g().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aRealmRelPurchaseOrderProducts.b.getRow$realm().getIndex()) return false;
 
         return true;
     }

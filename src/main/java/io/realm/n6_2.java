@@ -121,7 +121,7 @@ public class n6_2 extends RealmRequestPrepProduct
     }
 
     n6_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -139,19 +139,19 @@ public class n6_2 extends RealmRequestPrepProduct
         // fails this cast.
         this.columnInfo = (a_2) context.c();
         this.proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // The column is read as a long and narrowed to int, which keeps the low 32 bits. For any
         // value written through the int setter this is exact.
-        return (int) proxyState.g().getLong(columnInfo.idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
@@ -160,20 +160,20 @@ public class n6_2 extends RealmRequestPrepProduct
         // When proxyState.i() is true the write is silently skipped. Otherwise any call throws,
         // even with the current value, so the primary key cannot change once the row exists.
         // copyOrUpdate, insert and insertOrUpdate all locate rows by this id.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.company_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
     }
 
     @Override
@@ -181,103 +181,103 @@ public class n6_2 extends RealmRequestPrepProduct
         // When proxyState.i() is true, the write goes to the row's table by row index, and only
         // when proxyState.d() is true; otherwise it is dropped. Every scalar setter below follows
         // this same pattern.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.company_idIndex, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.company_idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.env_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.env_idIndex, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.env_idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$prep_product_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.prep_product_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.prep_product_idIndex);
     }
 
     @Override
     public void realmSet$prep_product_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.prep_product_idIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.prep_product_idIndex, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.prep_product_idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$prep_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.prep_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.prep_idIndex);
     }
 
     @Override
     public void realmSet$prep_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.prep_idIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.prep_idIndex, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.prep_idIndex, value);
     }
 
     @Override
     public RealmRequestPrep realmGet$realmRequestPrep() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // A missing link comes back as null. Unlike the list getter, nothing is cached: every call
         // looks up the linked row again.
-        if (proxyState.g().isNullLink(columnInfo.realmRequestPrepIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.realmRequestPrepIndex)) {
             return null;
         }
-        return proxyState.f().l(RealmRequestPrep.class, proxyState.g().getLink(columnInfo.realmRequestPrepIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().l(RealmRequestPrep.class, proxyState.getRow$realm().getLink(columnInfo.realmRequestPrepIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$realmRequestPrep(RealmRequestPrep value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("realmRequestPrep")) {
+            if (proxyState.getExcludeFields$realm().contains("realmRequestPrep")) {
                 return;
             }
             if (value != null) {
@@ -286,92 +286,92 @@ public class n6_2 extends RealmRequestPrepProduct
                     // The row index below is read through a RealmObjectProxy cast, so an unmanaged
                     // value is first replaced by the result of realm.k0. RealmObject.isManaged
                     // decides which values need this.
-                    value = ((Realm) proxyState.f()).k0(value);
+                    value = ((Realm) proxyState.getRealm$realm()).k0(value);
                 }
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.realmRequestPrepIndex);
             } else {
-                proxyState.c(value);
-                row.getTable().setLink(columnInfo.realmRequestPrepIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.realmRequestPrepIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             }
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // Here value is used as given. It must already be a RealmObjectProxy, because its row
         // index is read through that cast below.
         if (value == null) {
-            proxyState.g().nullifyLink(columnInfo.realmRequestPrepIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.realmRequestPrepIndex);
             return;
         }
-        proxyState.c(value);
-        proxyState.g().setLink(columnInfo.realmRequestPrepIndex, ((RealmObjectProxy) value).b().g().getIndex());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.realmRequestPrepIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$product_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.product_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.product_idIndex);
     }
 
     @Override
     public void realmSet$product_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.product_idIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.product_idIndex, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.product_idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$branch_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.branch_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.branch_idIndex);
     }
 
     @Override
     public void realmSet$branch_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.branch_idIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.branch_idIndex, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.branch_idIndex, value);
     }
 
     @Override
     public Double realmGet$quantityorder() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // This column can hold null, and a stored null comes back as null rather than 0.0.
-        if (proxyState.g().isNull(columnInfo.quantityorderIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.quantityorderIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.quantityorderIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.quantityorderIndex);
     }
 
     @Override
     public void realmSet$quantityorder(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.quantityorderIndex, row.getIndex(), true);
                 return;
@@ -380,30 +380,30 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.quantityorderIndex);
+            proxyState.getRow$realm().setNull(columnInfo.quantityorderIndex);
             return;
         }
-        proxyState.g().setDouble(columnInfo.quantityorderIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.quantityorderIndex, value);
     }
 
     @Override
     public Double realmGet$quantityprep() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.quantityprepIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.quantityprepIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.quantityprepIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.quantityprepIndex);
     }
 
     @Override
     public void realmSet$quantityprep(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.quantityprepIndex, row.getIndex(), true);
                 return;
@@ -412,30 +412,30 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.quantityprepIndex);
+            proxyState.getRow$realm().setNull(columnInfo.quantityprepIndex);
             return;
         }
-        proxyState.g().setDouble(columnInfo.quantityprepIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.quantityprepIndex, value);
     }
 
     @Override
     public Double realmGet$quantityToPrepare() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.quantityToPrepareIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.quantityToPrepareIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.quantityToPrepareIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.quantityToPrepareIndex);
     }
 
     @Override
     public void realmSet$quantityToPrepare(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.quantityToPrepareIndex, row.getIndex(), true);
                 return;
@@ -444,30 +444,30 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.quantityToPrepareIndex);
+            proxyState.getRow$realm().setNull(columnInfo.quantityToPrepareIndex);
             return;
         }
-        proxyState.g().setDouble(columnInfo.quantityToPrepareIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.quantityToPrepareIndex, value);
     }
 
     @Override
     public Double realmGet$sellingprice() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.sellingpriceIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.sellingpriceIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.sellingpriceIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.sellingpriceIndex);
     }
 
     @Override
     public void realmSet$sellingprice(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.sellingpriceIndex, row.getIndex(), true);
                 return;
@@ -476,30 +476,30 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.sellingpriceIndex);
+            proxyState.getRow$realm().setNull(columnInfo.sellingpriceIndex);
             return;
         }
-        proxyState.g().setDouble(columnInfo.sellingpriceIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.sellingpriceIndex, value);
     }
 
     @Override
     public Double realmGet$vat() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.vatIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.vatIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.vatIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.vatIndex);
     }
 
     @Override
     public void realmSet$vat(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.vatIndex, row.getIndex(), true);
                 return;
@@ -508,30 +508,30 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.vatIndex);
+            proxyState.getRow$realm().setNull(columnInfo.vatIndex);
             return;
         }
-        proxyState.g().setDouble(columnInfo.vatIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.vatIndex, value);
     }
 
     @Override
     public Double realmGet$discount() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.discountIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.discountIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.discountIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.discountIndex);
     }
 
     @Override
     public void realmSet$discount(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.discountIndex, row.getIndex(), true);
                 return;
@@ -540,27 +540,27 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.discountIndex);
+            proxyState.getRow$realm().setNull(columnInfo.discountIndex);
             return;
         }
-        proxyState.g().setDouble(columnInfo.discountIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.discountIndex, value);
     }
 
     @Override
     public String realmGet$statut() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.statutIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.statutIndex);
     }
 
     @Override
     public void realmSet$statut(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.statutIndex, row.getIndex(), true);
                 return;
@@ -569,30 +569,30 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.statutIndex);
+            proxyState.getRow$realm().setNull(columnInfo.statutIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.statutIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.statutIndex, value);
     }
 
     @Override
     public Double realmGet$conditionnement() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.conditionnementIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.conditionnementIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.conditionnementIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.conditionnementIndex);
     }
 
     @Override
     public void realmSet$conditionnement(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.conditionnementIndex, row.getIndex(), true);
                 return;
@@ -601,30 +601,30 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.conditionnementIndex);
+            proxyState.getRow$realm().setNull(columnInfo.conditionnementIndex);
             return;
         }
-        proxyState.g().setDouble(columnInfo.conditionnementIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.conditionnementIndex, value);
     }
 
     @Override
     public Integer realmGet$logisticunit_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.logisticunit_idIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.logisticunit_idIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.logisticunit_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.logisticunit_idIndex);
     }
 
     @Override
     public void realmSet$logisticunit_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.logisticunit_idIndex, row.getIndex(), true);
                 return;
@@ -634,30 +634,30 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.logisticunit_idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.logisticunit_idIndex);
             return;
         }
-        proxyState.g().setLong(columnInfo.logisticunit_idIndex, value.intValue());
+        proxyState.getRow$realm().setLong(columnInfo.logisticunit_idIndex, value.intValue());
     }
 
     @Override
     public Double realmGet$logisticunit_quantity() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.logisticunit_quantityIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.logisticunit_quantityIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.logisticunit_quantityIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.logisticunit_quantityIndex);
     }
 
     @Override
     public void realmSet$logisticunit_quantity(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.logisticunit_quantityIndex, row.getIndex(), true);
                 return;
@@ -666,27 +666,27 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.logisticunit_quantityIndex);
+            proxyState.getRow$realm().setNull(columnInfo.logisticunit_quantityIndex);
             return;
         }
-        proxyState.g().setDouble(columnInfo.logisticunit_quantityIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.logisticunit_quantityIndex, value);
     }
 
     @Override
     public String realmGet$logisticunit_label() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.logisticunit_labelIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.logisticunit_labelIndex);
     }
 
     @Override
     public void realmSet$logisticunit_label(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.logisticunit_labelIndex, row.getIndex(), true);
                 return;
@@ -695,27 +695,27 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.logisticunit_labelIndex);
+            proxyState.getRow$realm().setNull(columnInfo.logisticunit_labelIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.logisticunit_labelIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.logisticunit_labelIndex, value);
     }
 
     @Override
     public String realmGet$logisticunit_code() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.logisticunit_codeIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.logisticunit_codeIndex);
     }
 
     @Override
     public void realmSet$logisticunit_code(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.logisticunit_codeIndex, row.getIndex(), true);
                 return;
@@ -724,24 +724,24 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.logisticunit_codeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.logisticunit_codeIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.logisticunit_codeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.logisticunit_codeIndex, value);
     }
 
     @Override
     public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // The RealmList is built once and kept in a field, so every call on this proxy returns the
         // same instance.
         if (realmAdjustmentStockRealmListRealmList != null) {
             return realmAdjustmentStockRealmListRealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.realmAdjustmentStockRealmListIndex);
-            realmAdjustmentStockRealmListRealmList = new RealmList<RealmAdjustmentStock>(RealmAdjustmentStock.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.realmAdjustmentStockRealmListIndex);
+            realmAdjustmentStockRealmListRealmList = new RealmList<RealmAdjustmentStock>(RealmAdjustmentStock.class, osList, proxyState.getRealm$realm());
             return realmAdjustmentStockRealmListRealmList;
         }
     }
@@ -753,16 +753,16 @@ public class n6_2 extends RealmRequestPrepProduct
      */
     @Override
     public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A field name listed in proxyState.e() is never written on this path.
-            if (proxyState.e().contains("realmAdjustmentStockRealmList")) {
+            if (proxyState.getExcludeFields$realm().contains("realmAdjustmentStockRealmList")) {
                 return;
             }
             if (value != null && !value.t()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<RealmAdjustmentStock> original = value;
                 value = new RealmList<RealmAdjustmentStock>();
                 for (RealmAdjustmentStock item : original) {
@@ -777,8 +777,8 @@ public class n6_2 extends RealmRequestPrepProduct
             }
         }
 
-        proxyState.f().b();
-        OsList links = proxyState.g().getModelList(columnInfo.realmAdjustmentStockRealmListIndex);
+        proxyState.getRealm$realm().b();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.realmAdjustmentStockRealmListIndex);
         // When the incoming list has as many items as links.J() reports, each item is written with
         // its own position i and links.z() is not called. Any other size goes through links.z()
         // first, and a null value stops right after it. Example: a stored list of 3 given a new
@@ -789,8 +789,8 @@ public class n6_2 extends RealmRequestPrepProduct
                 RealmModel linkedObject = value.get(i);
                 // Every item is cast to RealmObjectProxy to read its row index, so each must be a
                 // managed object by now.
-                proxyState.c(linkedObject);
-                links.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             links.z();
@@ -800,8 +800,8 @@ public class n6_2 extends RealmRequestPrepProduct
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                links.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -861,8 +861,8 @@ public class n6_2 extends RealmRequestPrepProduct
     public static RealmRequestPrepProduct copyOrUpdate(Realm realm, a_2 columnInfo, RealmRequestPrepProduct object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.a != realm.a) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -991,8 +991,8 @@ public class n6_2 extends RealmRequestPrepProduct
     public static long insert(Realm realm, RealmRequestPrepProduct object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmRequestPrepProduct.class);
@@ -1105,8 +1105,8 @@ public class n6_2 extends RealmRequestPrepProduct
     public static long insertOrUpdate(Realm realm, RealmRequestPrepProduct object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmRequestPrepProduct.class);
@@ -1486,9 +1486,9 @@ public class n6_2 extends RealmRequestPrepProduct
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1506,15 +1506,15 @@ public class n6_2 extends RealmRequestPrepProduct
         if (o == null || getClass() != o.getClass()) return false;
         n6_2 aRealmRequestPrepProduct = (n6_2)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aRealmRequestPrepProduct.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRealmRequestPrepProduct.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aRealmRequestPrepProduct.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmRequestPrepProduct.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.g().getIndex() == aRealmRequestPrepProduct.proxyState.g().getIndex();
+        return proxyState.getRow$realm().getIndex() == aRealmRequestPrepProduct.proxyState.getRow$realm().getIndex();
     }
 
 }

@@ -124,7 +124,7 @@ public class p0_2 extends ArticleSettings
      * or the call throws NullPointerException.
      */
     p0_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**
@@ -143,17 +143,17 @@ public class p0_2 extends ArticleSettings
         // both do.
         a = (a_2) context.c();
         b = new ProxyState<ArticleSettings>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        b.f().b();
-        return (long) b.g().getLong(a.f);
+        b.getRealm$realm().b();
+        return (long) b.getRow$realm().getLong(a.f);
     }
 
     /**
@@ -162,11 +162,11 @@ public class p0_2 extends ArticleSettings
      */
     @Override
     public void realmSet$id(long value) {
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -176,15 +176,15 @@ public class p0_2 extends ArticleSettings
      */
     @Override
     public RealmList<ArticleAttribute> realmGet$extra() {
-        b.f().b();
+        b.getRealm$realm().b();
         // use the cached value if available
         if (c != null) {
             //noinspection unchecked
             return c;
         } else {
             //noinspection unchecked
-            OsList osList = b.g().getModelList(a.g);
-            c = new RealmList<ArticleAttribute>(ArticleAttribute.class, osList, b.f());
+            OsList osList = b.getRow$realm().getModelList(a.g);
+            c = new RealmList<ArticleAttribute>(ArticleAttribute.class, osList, b.getRealm$realm());
             return c;
         }
     }
@@ -195,16 +195,16 @@ public class p0_2 extends ArticleSettings
      */
     @Override
     public void realmSet$extra(RealmList<ArticleAttribute> value) {
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // Nothing is written when b.d() is false or when b.e() lists "extra".
-            if (!b.d() || b.e().contains("extra")) {
+            if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("extra")) {
                 return;
             }
             // Items not yet in a realm are copied in through realm.k0 so the list links only
             // stored rows; nulls and managed items pass through unchanged. The caller's list is
             // left as it was because a fresh list is built.
             if (value != null && !value.t()) {
-                Realm realm = (Realm) b.f();
+                Realm realm = (Realm) b.getRealm$realm();
                 RealmList<ArticleAttribute> original = value;
                 value = new RealmList<ArticleAttribute>();
 
@@ -218,8 +218,8 @@ public class p0_2 extends ArticleSettings
             }
         }
 
-        b.f().b();
-        OsList osList = b.g().getModelList(a.g);
+        b.getRealm$realm().b();
+        OsList osList = b.getRow$realm().getModelList(a.g);
         // Equal lengths: each slot is set with H, so the list length never changes. Example: 3
         // stored items and 3 in value give three H calls and no clear.
         if (value != null && value.size() == osList.J()) {
@@ -228,8 +228,8 @@ public class p0_2 extends ArticleSettings
                 RealmModel linkedObject = value.get(i);
                 // b.c runs on each item before its row index is read; each item must be a
                 // RealmObjectProxy or the cast below throws ClassCastException.
-                b.c(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             // Length differs or value is null: the stored list is emptied first, so a null value
@@ -241,25 +241,25 @@ public class p0_2 extends ArticleSettings
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                b.c(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public String realmGet$connectionType() {
-        b.f().b();
-        return b.g().getString(a.h);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.h);
     }
 
     @Override
     public void realmSet$connectionType(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.h, row.getIndex(), true);
             } else {
@@ -267,18 +267,18 @@ public class p0_2 extends ArticleSettings
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.h);
+            b.getRow$realm().setNull(a.h);
             return;
         }
-        b.g().setString(a.h, value);
+        b.getRow$realm().setString(a.h, value);
     }
 
     @Override
     public String realmGet$serverConnection() {
-        b.f().b();
-        return b.g().getString(a.i);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.i);
     }
 
     /**
@@ -287,11 +287,11 @@ public class p0_2 extends ArticleSettings
      */
     @Override
     public void realmSet$serverConnection(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.i, row.getIndex(), true);
             } else {
@@ -299,27 +299,27 @@ public class p0_2 extends ArticleSettings
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.i);
+            b.getRow$realm().setNull(a.i);
             return;
         }
-        b.g().setString(a.i, value);
+        b.getRow$realm().setString(a.i, value);
     }
 
     @Override
     public String realmGet$serverXXX() {
-        b.f().b();
-        return b.g().getString(a.j);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.j);
     }
 
     @Override
     public void realmSet$serverXXX(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.j, row.getIndex(), true);
             } else {
@@ -327,27 +327,27 @@ public class p0_2 extends ArticleSettings
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.j);
+            b.getRow$realm().setNull(a.j);
             return;
         }
-        b.g().setString(a.j, value);
+        b.getRow$realm().setString(a.j, value);
     }
 
     @Override
     public String realmGet$cloudMode() {
-        b.f().b();
-        return b.g().getString(a.k);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.k);
     }
 
     @Override
     public void realmSet$cloudMode(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.k, row.getIndex(), true);
             } else {
@@ -355,27 +355,27 @@ public class p0_2 extends ArticleSettings
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.k);
+            b.getRow$realm().setNull(a.k);
             return;
         }
-        b.g().setString(a.k, value);
+        b.getRow$realm().setString(a.k, value);
     }
 
     @Override
     public String realmGet$importFormatType() {
-        b.f().b();
-        return b.g().getString(a.l);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.l);
     }
 
     @Override
     public void realmSet$importFormatType(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.l, row.getIndex(), true);
             } else {
@@ -383,27 +383,27 @@ public class p0_2 extends ArticleSettings
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.l);
+            b.getRow$realm().setNull(a.l);
             return;
         }
-        b.g().setString(a.l, value);
+        b.getRow$realm().setString(a.l, value);
     }
 
     @Override
     public String realmGet$formatType() {
-        b.f().b();
-        return b.g().getString(a.m);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.m);
     }
 
     @Override
     public void realmSet$formatType(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.m, row.getIndex(), true);
             } else {
@@ -411,27 +411,27 @@ public class p0_2 extends ArticleSettings
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.m);
+            b.getRow$realm().setNull(a.m);
             return;
         }
-        b.g().setString(a.m, value);
+        b.getRow$realm().setString(a.m, value);
     }
 
     @Override
     public String realmGet$location() {
-        b.f().b();
-        return b.g().getString(a.n);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.n);
     }
 
     @Override
     public void realmSet$location(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.n, row.getIndex(), true);
             } else {
@@ -439,27 +439,27 @@ public class p0_2 extends ArticleSettings
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.n);
+            b.getRow$realm().setNull(a.n);
             return;
         }
-        b.g().setString(a.n, value);
+        b.getRow$realm().setString(a.n, value);
     }
 
     @Override
     public String realmGet$fileName() {
-        b.f().b();
-        return b.g().getString(a.o);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.o);
     }
 
     @Override
     public void realmSet$fileName(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.o, row.getIndex(), true);
             } else {
@@ -467,18 +467,18 @@ public class p0_2 extends ArticleSettings
             }
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.o);
+            b.getRow$realm().setNull(a.o);
             return;
         }
-        b.g().setString(a.o, value);
+        b.getRow$realm().setString(a.o, value);
     }
 
     @Override
     public boolean realmGet$line1ForAtr() {
-        b.f().b();
-        return (boolean) b.g().getBoolean(a.p);
+        b.getRealm$realm().b();
+        return (boolean) b.getRow$realm().getBoolean(a.p);
     }
 
     /**
@@ -487,67 +487,67 @@ public class p0_2 extends ArticleSettings
      */
     @Override
     public void realmSet$line1ForAtr(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.p, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setBoolean(a.p, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setBoolean(a.p, value);
     }
 
     @Override
     public boolean realmGet$permissionCreate() {
-        b.f().b();
-        return (boolean) b.g().getBoolean(a.q);
+        b.getRealm$realm().b();
+        return (boolean) b.getRow$realm().getBoolean(a.q);
     }
 
     @Override
     public void realmSet$permissionCreate(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.q, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setBoolean(a.q, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setBoolean(a.q, value);
     }
 
     @Override
     public boolean realmGet$permissionRemove() {
-        b.f().b();
-        return (boolean) b.g().getBoolean(a.r);
+        b.getRealm$realm().b();
+        return (boolean) b.getRow$realm().getBoolean(a.r);
     }
 
     @Override
     public void realmSet$permissionRemove(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.r, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setBoolean(a.r, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setBoolean(a.r, value);
     }
 
     @Override
     public SearchAttribute realmGet$searchAttribute() {
-        b.f().b();
+        b.getRealm$realm().b();
         // A null link returns null without reaching b.f().l; the cloudSetting and spreadSheet
         // getters do the same.
-        if (b.g().isNullLink(a.s)) {
+        if (b.getRow$realm().isNullLink(a.s)) {
             return null;
         }
-        return b.f().l(SearchAttribute.class, b.g().getLink(a.s), false, Collections.<String>emptyList());
+        return b.getRealm$realm().l(SearchAttribute.class, b.getRow$realm().getLink(a.s), false, Collections.<String>emptyList());
     }
 
     /**
@@ -556,12 +556,12 @@ public class p0_2 extends ArticleSettings
      */
     @Override
     public void realmSet$searchAttribute(SearchAttribute value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Nothing is written when b.e() lists "searchAttribute".
-            if (b.e().contains("searchAttribute")) {
+            if (b.getExcludeFields$realm().contains("searchAttribute")) {
                 return;
             }
             // An unmanaged value is first copied in through realm.k0, so the link points to a
@@ -569,116 +569,116 @@ public class p0_2 extends ArticleSettings
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) b.f()).k0(value);
+                    value = ((Realm) b.getRealm$realm()).k0(value);
                 }
             }
 
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.s);
             } else {
                 // b.c runs on the target before its row index is read, on both paths.
-                b.c((RealmModel) value);
-                row.getTable().setLink(a.s, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+                b.checkValidObject((RealmModel) value);
+                row.getTable().setLink(a.s, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
             }
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().nullifyLink(a.s);
+            b.getRow$realm().nullifyLink(a.s);
             return;
         }
-        b.c((RealmModel) value);
-        b.g().setLink(a.s, ((RealmObjectProxy)value).b().g().getIndex());
+        b.checkValidObject((RealmModel) value);
+        b.getRow$realm().setLink(a.s, ((RealmObjectProxy)value).b().getRow$realm().getIndex());
     }
 
     @Override
     public CloudSettings realmGet$cloudSetting() {
-        b.f().b();
-        if (b.g().isNullLink(a.t)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNullLink(a.t)) {
             return null;
         }
-        return b.f().l(CloudSettings.class, b.g().getLink(a.t), false, Collections.<String>emptyList());
+        return b.getRealm$realm().l(CloudSettings.class, b.getRow$realm().getLink(a.t), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$cloudSetting(CloudSettings value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (b.e().contains("cloudSetting")) {
+            if (b.getExcludeFields$realm().contains("cloudSetting")) {
                 return;
             }
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) b.f()).k0(value);
+                    value = ((Realm) b.getRealm$realm()).k0(value);
                 }
             }
 
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.t);
             } else {
-                b.c((RealmModel) value);
-                row.getTable().setLink(a.t, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+                b.checkValidObject((RealmModel) value);
+                row.getTable().setLink(a.t, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
             }
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().nullifyLink(a.t);
+            b.getRow$realm().nullifyLink(a.t);
             return;
         }
-        b.c((RealmModel) value);
-        b.g().setLink(a.t, ((RealmObjectProxy)value).b().g().getIndex());
+        b.checkValidObject((RealmModel) value);
+        b.getRow$realm().setLink(a.t, ((RealmObjectProxy)value).b().getRow$realm().getIndex());
     }
 
     @Override
     public SpreadSheetSettings realmGet$spreadSheet() {
-        b.f().b();
-        if (b.g().isNullLink(a.u)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNullLink(a.u)) {
             return null;
         }
-        return b.f().l(SpreadSheetSettings.class, b.g().getLink(a.u), false, Collections.<String>emptyList());
+        return b.getRealm$realm().l(SpreadSheetSettings.class, b.getRow$realm().getLink(a.u), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$spreadSheet(SpreadSheetSettings value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (b.e().contains("spreadSheet")) {
+            if (b.getExcludeFields$realm().contains("spreadSheet")) {
                 return;
             }
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) b.f()).k0(value);
+                    value = ((Realm) b.getRealm$realm()).k0(value);
                 }
             }
 
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.u);
             } else {
-                b.c((RealmModel) value);
-                row.getTable().setLink(a.u, row.getIndex(), ((RealmObjectProxy)value).b().g().getIndex(), true);
+                b.checkValidObject((RealmModel) value);
+                row.getTable().setLink(a.u, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
             }
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().nullifyLink(a.u);
+            b.getRow$realm().nullifyLink(a.u);
             return;
         }
-        b.c((RealmModel) value);
-        b.g().setLink(a.u, ((RealmObjectProxy)value).b().g().getIndex());
+        b.checkValidObject((RealmModel) value);
+        b.getRow$realm().setLink(a.u, ((RealmObjectProxy)value).b().getRow$realm().getIndex());
     }
 
     /**
@@ -781,7 +781,7 @@ public class p0_2 extends ArticleSettings
     public static ArticleSettings d(Realm realm, a_2 columnInfo, ArticleSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = objectProxy.b().f();
+            BaseRealm otherRealm = objectProxy.b().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.a != realm.a) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -1071,9 +1071,9 @@ public class p0_2 extends ArticleSettings
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1096,15 +1096,15 @@ public class p0_2 extends ArticleSettings
 
         p0_2 aArticleSettings = (p0_2)o;
 
-        String path = b.f().getPath();
-        String otherPath = aArticleSettings.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aArticleSettings.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aArticleSettings.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aArticleSettings.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().getIndex() != aArticleSettings.b.g().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aArticleSettings.b.getRow$realm().getIndex()) return false;
 
         return true;
     }
@@ -1128,8 +1128,8 @@ public class p0_2 extends ArticleSettings
     public static long j(Realm realm, ArticleSettings object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().f() != null && objectProxy.b().f().getPath().equals(realm.getPath())) {
-                return objectProxy.b().g().getIndex();
+            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(ArticleSettings.class);
@@ -1241,8 +1241,8 @@ public class p0_2 extends ArticleSettings
     public static long k(Realm realm, ArticleSettings object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().f() != null && objectProxy.b().f().getPath().equals(realm.getPath())) {
-                return objectProxy.b().g().getIndex();
+            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(ArticleSettings.class);

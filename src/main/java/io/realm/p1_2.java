@@ -65,7 +65,7 @@ public class p1_2 extends SpreadSheetSettings
     private ProxyState<SpreadSheetSettings> b;
 
     p1_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -81,18 +81,18 @@ public class p1_2 extends SpreadSheetSettings
         final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
         this.a = (a_2) context.c();
         this.b = new ProxyState<SpreadSheetSettings>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     @Override
     public String realmGet$spreadLocation() {
         // Every getter and plain setter calls b.f().b() before it touches the row. Keep that call
         // first in any new accessor.
-        b.f().b();
-        return b.g().getString(a.f);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.f);
     }
 
     @Override
@@ -100,11 +100,11 @@ public class p1_2 extends SpreadSheetSettings
         // Two write paths. When b.i() is true, the value goes through the table by row index with
         // a trailing true flag, and is silently dropped if b.d() is false. Otherwise it is written
         // straight to the row. In both paths null is stored as null, never as an empty string.
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.Row row = b.g();
+            io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.f, row.getIndex(), true);
                 return;
@@ -112,27 +112,27 @@ public class p1_2 extends SpreadSheetSettings
             row.getTable().setString(a.f, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.f);
+            b.getRow$realm().setNull(a.f);
             return;
         }
-        b.g().setString(a.f, value);
+        b.getRow$realm().setString(a.f, value);
     }
 
     @Override
     public String realmGet$sheetName() {
-        b.f().b();
-        return b.g().getString(a.g);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.g);
     }
 
     @Override
     public void realmSet$sheetName(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.Row row = b.g();
+            io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.g, row.getIndex(), true);
                 return;
@@ -140,27 +140,27 @@ public class p1_2 extends SpreadSheetSettings
             row.getTable().setString(a.g, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.g);
+            b.getRow$realm().setNull(a.g);
             return;
         }
-        b.g().setString(a.g, value);
+        b.getRow$realm().setString(a.g, value);
     }
 
     @Override
     public String realmGet$fileName() {
-        b.f().b();
-        return b.g().getString(a.h);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.h);
     }
 
     @Override
     public void realmSet$fileName(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.Row row = b.g();
+            io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.h, row.getIndex(), true);
                 return;
@@ -168,27 +168,27 @@ public class p1_2 extends SpreadSheetSettings
             row.getTable().setString(a.h, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.h);
+            b.getRow$realm().setNull(a.h);
             return;
         }
-        b.g().setString(a.h, value);
+        b.getRow$realm().setString(a.h, value);
     }
 
     @Override
     public String realmGet$pictureLocation() {
-        b.f().b();
-        return b.g().getString(a.i);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.i);
     }
 
     @Override
     public void realmSet$pictureLocation(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            io.realm.internal.Row row = b.g();
+            io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.i, row.getIndex(), true);
                 return;
@@ -196,12 +196,12 @@ public class p1_2 extends SpreadSheetSettings
             row.getTable().setString(a.i, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.i);
+            b.getRow$realm().setNull(a.i);
             return;
         }
-        b.g().setString(a.i, value);
+        b.getRow$realm().setString(a.i, value);
     }
 
     private static OsObjectSchemaInfo g() {
@@ -231,8 +231,8 @@ public class p1_2 extends SpreadSheetSettings
     public static SpreadSheetSettings d(Realm realm, a_2 columnInfo, SpreadSheetSettings object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                io.realm.BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                io.realm.BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.a != realm.a) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -293,8 +293,8 @@ public class p1_2 extends SpreadSheetSettings
      * row.
      */
     public static long j(Realm realm, SpreadSheetSettings object, Map<RealmModel, Long> cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).b().f() != null && ((io.realm.internal.RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(SpreadSheetSettings.class);
         long tableNativePtr = table.getNativePtr();
@@ -326,8 +326,8 @@ public class p1_2 extends SpreadSheetSettings
      * rather than skipped.
      */
     public static long k(Realm realm, SpreadSheetSettings object, Map<RealmModel, Long> cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).b().f() != null && ((io.realm.internal.RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(SpreadSheetSettings.class);
         long tableNativePtr = table.getNativePtr();
@@ -428,9 +428,9 @@ public class p1_2 extends SpreadSheetSettings
         // Built from the Realm path, the table name and the row index, matching equals. With a
         // null path, a null table name and row 0, the result is 17*31*31 = 16337. The index is
         // folded to an int by xoring its high and low 32 bits.
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -447,15 +447,15 @@ public class p1_2 extends SpreadSheetSettings
         if (o == null || getClass() != o.getClass()) return false;
         p1_2 aSpreadSheetSettings = (p1_2)o;
 
-        String path = b.f().getPath();
-        String otherPath = aSpreadSheetSettings.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aSpreadSheetSettings.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aSpreadSheetSettings.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aSpreadSheetSettings.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().getIndex() != aSpreadSheetSettings.b.g().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aSpreadSheetSettings.b.getRow$realm().getIndex()) return false;
 
         return true;
     }

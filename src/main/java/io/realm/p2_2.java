@@ -157,7 +157,7 @@ public class p2_2 extends RealmInventoryProduct
   private RealmList<Integer> c;
 
   p2_2() {
-    b.p();
+    b.setConstructionFinished();
   }
 
   /**
@@ -173,10 +173,10 @@ public class p2_2 extends RealmInventoryProduct
     final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
     this.a = (a_2) context.c();
     this.b = new ProxyState<RealmInventoryProduct>(this);
-    b.r(context.e());
-    b.s(context.f());
-    b.o(context.b());
-    b.q(context.d());
+    b.setRealm$realm(context.e());
+    b.setRow$realm(context.f());
+    b.setAcceptDefaultValue$realm(context.b());
+    b.setExcludeFields$realm(context.d());
   }
 
   @Override
@@ -186,27 +186,27 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public String realmGet$internal_uuid() {
-    b.f().b();
-    return b.g().getString(a.f);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.f);
   }
 
   @Override
   public void realmSet$internal_uuid(String value) {
     // In the b.i() case a value for the key is dropped silently. On every other path the call
     // throws after b.f().b(), even when value equals the stored key.
-    if (b.i()) {
+    if (b.isUnderConstruction()) {
       // Primary Key
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     throw new io.realm.exceptions.RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$remote_uuid() {
-    b.f().b();
-    return b.g().getString(a.g);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.g);
   }
 
   @Override
@@ -214,11 +214,11 @@ public class p2_2 extends RealmInventoryProduct
     // In the b.i() case the setter returns without writing when b.d() is false. Otherwise it
     // writes through the table at this row's index with a final true and never calls b.f().b().
     // Outside that case, a null goes to setNull and any other value is written directly.
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.g, row.getIndex(), true);
       } else {
@@ -227,95 +227,95 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.g);
+      b.getRow$realm().setNull(a.g);
     } else {
-      b.g().setString(a.g, value);
+      b.getRow$realm().setString(a.g, value);
     }
   }
 
   @Override
   public int realmGet$id() {
-    b.f().b();
+    b.getRealm$realm().b();
     // The column holds a long that is narrowed to int here, so a value outside int range wraps.
     // Example: a stored 4294967297 (2^32 + 1) reads back as 1.
-    return (int) b.g().getLong(a.h);
+    return (int) b.getRow$realm().getLong(a.h);
   }
 
   @Override
   public void realmSet$id(int value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setLong(a.h, row.getIndex(), value, true);
       return;
     }
 
-    b.f().b();
-    b.g().setLong(a.h, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setLong(a.h, value);
   }
 
   @Override
   public int realmGet$company_id() {
-    b.f().b();
-    return (int) b.g().getLong(a.i);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.i);
   }
 
   @Override
   public void realmSet$company_id(int value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setLong(a.i, row.getIndex(), value, true);
       return;
     }
 
-    b.f().b();
-    b.g().setLong(a.i, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setLong(a.i, value);
   }
 
   @Override
   public int realmGet$env_id() {
-    b.f().b();
-    return (int) b.g().getLong(a.j);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.j);
   }
 
   @Override
   public void realmSet$env_id(int value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setLong(a.j, row.getIndex(), value, true);
       return;
     }
 
-    b.f().b();
-    b.g().setLong(a.j, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setLong(a.j, value);
   }
 
   @Override
   public Date realmGet$created() {
-    b.f().b();
-    if (b.g().isNull(a.k)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.k)) {
       return null;
     }
-    return b.g().getDate(a.k);
+    return b.getRow$realm().getDate(a.k);
   }
 
   @Override
   public void realmSet$created(Date value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.k, row.getIndex(), true);
       } else {
@@ -324,30 +324,30 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.k);
+      b.getRow$realm().setNull(a.k);
     } else {
-      b.g().setDate(a.k, value);
+      b.getRow$realm().setDate(a.k, value);
     }
   }
 
   @Override
   public Date realmGet$modified() {
-    b.f().b();
-    if (b.g().isNull(a.l)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.l)) {
       return null;
     }
-    return b.g().getDate(a.l);
+    return b.getRow$realm().getDate(a.l);
   }
 
   @Override
   public void realmSet$modified(Date value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.l, row.getIndex(), true);
       } else {
@@ -356,264 +356,264 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.l);
+      b.getRow$realm().setNull(a.l);
     } else {
-      b.g().setDate(a.l, value);
+      b.getRow$realm().setDate(a.l, value);
     }
   }
 
   @Override
   public RealmInventoryLocation realmGet$realmInventoryLocation() {
-    b.f().b();
-    if (b.g().isNullLink(a.m)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNullLink(a.m)) {
       return null;
     }
-    return b.f().l(RealmInventoryLocation.class, b.g().getLink(a.m), false, Collections.<String>emptyList());
+    return b.getRealm$realm().l(RealmInventoryLocation.class, b.getRow$realm().getLink(a.m), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$realmInventoryLocation(RealmInventoryLocation value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
       // A link named in b.e() is left as it was. An unmanaged value is first passed through k0,
       // which requires b.f() to be a Realm. The link then points at the row of the object k0
       // returned.
-      if (b.e().contains("realmInventoryLocation")) {
+      if (b.getExcludeFields$realm().contains("realmInventoryLocation")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) b.f()).k0(value);
+        value = ((Realm) b.getRealm$realm()).k0(value);
       }
 
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.nullifyLink(a.m);
       } else {
         // this.b.c(value) runs before the link is written, in both the b.i() branch and the normal
         // branch.
-        this.b.c(value);
-        row.getTable().setLink(a.m, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+        this.b.checkValidObject(value);
+        row.getTable().setLink(a.m, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
       }
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().nullifyLink(a.m);
+      b.getRow$realm().nullifyLink(a.m);
       return;
     }
-    this.b.c(value);
-    b.g().setLink(a.m, ((RealmObjectProxy) value).b().g().getIndex());
+    this.b.checkValidObject(value);
+    b.getRow$realm().setLink(a.m, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
   }
 
   @Override
   public RealmProduct realmGet$product() {
-    b.f().b();
-    if (b.g().isNullLink(a.n)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNullLink(a.n)) {
       return null;
     }
-    return b.f().l(RealmProduct.class, b.g().getLink(a.n), false, Collections.<String>emptyList());
+    return b.getRealm$realm().l(RealmProduct.class, b.getRow$realm().getLink(a.n), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$product(RealmProduct value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (b.e().contains("product")) {
+      if (b.getExcludeFields$realm().contains("product")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) b.f()).k0(value);
+        value = ((Realm) b.getRealm$realm()).k0(value);
       }
 
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.nullifyLink(a.n);
       } else {
-        this.b.c(value);
-        row.getTable().setLink(a.n, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+        this.b.checkValidObject(value);
+        row.getTable().setLink(a.n, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
       }
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().nullifyLink(a.n);
+      b.getRow$realm().nullifyLink(a.n);
       return;
     }
-    this.b.c(value);
-    b.g().setLink(a.n, ((RealmObjectProxy) value).b().g().getIndex());
+    this.b.checkValidObject(value);
+    b.getRow$realm().setLink(a.n, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
   }
 
   @Override
   public RealmLots realmGet$lots() {
-    b.f().b();
-    if (b.g().isNullLink(a.o)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNullLink(a.o)) {
       return null;
     }
-    return b.f().l(RealmLots.class, b.g().getLink(a.o), false, Collections.<String>emptyList());
+    return b.getRealm$realm().l(RealmLots.class, b.getRow$realm().getLink(a.o), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$lots(RealmLots value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (b.e().contains("lots")) {
+      if (b.getExcludeFields$realm().contains("lots")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) b.f()).k0(value);
+        value = ((Realm) b.getRealm$realm()).k0(value);
       }
 
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.nullifyLink(a.o);
       } else {
-        this.b.c(value);
-        row.getTable().setLink(a.o, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+        this.b.checkValidObject(value);
+        row.getTable().setLink(a.o, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
       }
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().nullifyLink(a.o);
+      b.getRow$realm().nullifyLink(a.o);
       return;
     }
-    this.b.c(value);
-    b.g().setLink(a.o, ((RealmObjectProxy) value).b().g().getIndex());
+    this.b.checkValidObject(value);
+    b.getRow$realm().setLink(a.o, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
   }
 
   @Override
   public RealmInventory realmGet$realmInventory() {
-    b.f().b();
-    if (b.g().isNullLink(a.p)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNullLink(a.p)) {
       return null;
     }
-    return b.f().l(RealmInventory.class, b.g().getLink(a.p), false, Collections.<String>emptyList());
+    return b.getRealm$realm().l(RealmInventory.class, b.getRow$realm().getLink(a.p), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$realmInventory(RealmInventory value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (b.e().contains("realmInventory")) {
+      if (b.getExcludeFields$realm().contains("realmInventory")) {
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) b.f()).k0(value);
+        value = ((Realm) b.getRealm$realm()).k0(value);
       }
 
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.nullifyLink(a.p);
       } else {
-        this.b.c(value);
-        row.getTable().setLink(a.p, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+        this.b.checkValidObject(value);
+        row.getTable().setLink(a.p, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
       }
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().nullifyLink(a.p);
+      b.getRow$realm().nullifyLink(a.p);
       return;
     }
-    this.b.c(value);
-    b.g().setLink(a.p, ((RealmObjectProxy) value).b().g().getIndex());
+    this.b.checkValidObject(value);
+    b.getRow$realm().setLink(a.p, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
   }
 
   @Override
   public int realmGet$products_id() {
-    b.f().b();
-    return (int) b.g().getLong(a.q);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.q);
   }
 
   @Override
   public void realmSet$products_id(int value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setLong(a.q, row.getIndex(), value, true);
       return;
     }
 
-    b.f().b();
-    b.g().setLong(a.q, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setLong(a.q, value);
   }
 
   @Override
   public int realmGet$inventory_id() {
-    b.f().b();
-    return (int) b.g().getLong(a.r);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.r);
   }
 
   @Override
   public void realmSet$inventory_id(int value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setLong(a.r, row.getIndex(), value, true);
       return;
     }
 
-    b.f().b();
-    b.g().setLong(a.r, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setLong(a.r, value);
   }
 
   @Override
   public int realmGet$location_id() {
-    b.f().b();
-    return (int) b.g().getLong(a.s);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.s);
   }
 
   @Override
   public void realmSet$location_id(int value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setLong(a.s, row.getIndex(), value, true);
       return;
     }
 
-    b.f().b();
-    b.g().setLong(a.s, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setLong(a.s, value);
   }
 
   @Override
   public Integer realmGet$lots_id() {
-    b.f().b();
+    b.getRealm$realm().b();
     // A null cell reads back as null. Any other value is narrowed from long to int in the same way
     // as the int getters.
-    if (b.g().isNull(a.t)) {
+    if (b.getRow$realm().isNull(a.t)) {
       return null;
     }
-    return (int) b.g().getLong(a.t);
+    return (int) b.getRow$realm().getLong(a.t);
   }
 
   @Override
   public void realmSet$lots_id(Integer value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.t, row.getIndex(), true);
       } else {
@@ -622,30 +622,30 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.t);
+      b.getRow$realm().setNull(a.t);
     } else {
-      b.g().setLong(a.t, value);
+      b.getRow$realm().setLong(a.t, value);
     }
   }
 
   @Override
   public Double realmGet$quantity() {
-    b.f().b();
-    if (b.g().isNull(a.u)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.u)) {
       return null;
     }
-    return b.g().getDouble(a.u);
+    return b.getRow$realm().getDouble(a.u);
   }
 
   @Override
   public void realmSet$quantity(Double value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.u, row.getIndex(), true);
       } else {
@@ -654,30 +654,30 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.u);
+      b.getRow$realm().setNull(a.u);
     } else {
-      b.g().setDouble(a.u, value);
+      b.getRow$realm().setDouble(a.u, value);
     }
   }
 
   @Override
   public Date realmGet$date_inserted() {
-    b.f().b();
-    if (b.g().isNull(a.v)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.v)) {
       return null;
     }
-    return b.g().getDate(a.v);
+    return b.getRow$realm().getDate(a.v);
   }
 
   @Override
   public void realmSet$date_inserted(Date value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.v, row.getIndex(), true);
       } else {
@@ -686,128 +686,128 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.v);
+      b.getRow$realm().setNull(a.v);
     } else {
-      b.g().setDate(a.v, value);
+      b.getRow$realm().setDate(a.v, value);
     }
   }
 
   @Override
   public boolean realmGet$isKept() {
-    b.f().b();
-    return b.g().getBoolean(a.w);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getBoolean(a.w);
   }
 
   @Override
   public void realmSet$isKept(boolean value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setBoolean(a.w, row.getIndex(), value, true);
       return;
     }
 
-    b.f().b();
-    b.g().setBoolean(a.w, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setBoolean(a.w, value);
   }
 
   @Override
   public boolean realmGet$needSync() {
-    b.f().b();
-    return b.g().getBoolean(a.x);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getBoolean(a.x);
   }
 
   @Override
   public void realmSet$needSync(boolean value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setBoolean(a.x, row.getIndex(), value, true);
       return;
     }
 
-    b.f().b();
-    b.g().setBoolean(a.x, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setBoolean(a.x, value);
   }
 
   @Override
   public boolean realmGet$isSelected() {
-    b.f().b();
-    return b.g().getBoolean(a.y);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getBoolean(a.y);
   }
 
   @Override
   public void realmSet$isSelected(boolean value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setBoolean(a.y, row.getIndex(), value, true);
       return;
     }
 
-    b.f().b();
-    b.g().setBoolean(a.y, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setBoolean(a.y, value);
   }
 
   @Override
   public boolean realmGet$deleted() {
-    b.f().b();
-    return b.g().getBoolean(a.z);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getBoolean(a.z);
   }
 
   @Override
   public void realmSet$deleted(boolean value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setBoolean(a.z, row.getIndex(), value, true);
       return;
     }
 
-    b.f().b();
-    b.g().setBoolean(a.z, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setBoolean(a.z, value);
   }
 
   @Override
   public boolean realmGet$needCreate() {
-    b.f().b();
-    return b.g().getBoolean(a.A);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getBoolean(a.A);
   }
 
   @Override
   public void realmSet$needCreate(boolean value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setBoolean(a.A, row.getIndex(), value, true);
       return;
     }
 
-    b.f().b();
-    b.g().setBoolean(a.A, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setBoolean(a.A, value);
   }
 
   @Override
   public RealmList<Integer> realmGet$snArrays() {
-    b.f().b();
+    b.getRealm$realm().b();
     // use the cached value if available
     if (c != null) {
       return c;
     } else {
-      OsList osList = b.g().getValueList(a.B, RealmFieldType.INTEGER_LIST);
-      c = new RealmList<Integer>(Integer.class, osList, b.f());
+      OsList osList = b.getRow$realm().getValueList(a.B, RealmFieldType.INTEGER_LIST);
+      c = new RealmList<Integer>(Integer.class, osList, b.getRealm$realm());
       return c;
     }
   }
@@ -818,17 +818,17 @@ public class p2_2 extends RealmInventoryProduct
    */
   @Override
   public void realmSet$snArrays(RealmList<Integer> value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (b.e().contains("snArrays")) {
+      if (b.getExcludeFields$realm().contains("snArrays")) {
         return;
       }
     }
 
-    b.f().b();
-    OsList osList = b.g().getValueList(a.B, RealmFieldType.INTEGER_LIST);
+    b.getRealm$realm().b();
+    OsList osList = b.getRow$realm().getValueList(a.B, RealmFieldType.INTEGER_LIST);
     // The stored list is emptied first, so a null value leaves it empty. Null items are appended
     // through g(), and the others through f with their long value.
     osList.z();
@@ -848,20 +848,20 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public Integer realmGet$branchs_id() {
-    b.f().b();
-    if (b.g().isNull(a.C)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.C)) {
       return null;
     }
-    return (int) b.g().getLong(a.C);
+    return (int) b.getRow$realm().getLong(a.C);
   }
 
   @Override
   public void realmSet$branchs_id(Integer value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.C, row.getIndex(), true);
       } else {
@@ -870,27 +870,27 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.C);
+      b.getRow$realm().setNull(a.C);
     } else {
-      b.g().setLong(a.C, value);
+      b.getRow$realm().setLong(a.C, value);
     }
   }
 
   @Override
   public String realmGet$label() {
-    b.f().b();
-    return b.g().getString(a.D);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.D);
   }
 
   @Override
   public void realmSet$label(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.D, row.getIndex(), true);
       } else {
@@ -899,27 +899,27 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.D);
+      b.getRow$realm().setNull(a.D);
     } else {
-      b.g().setString(a.D, value);
+      b.getRow$realm().setString(a.D, value);
     }
   }
 
   @Override
   public String realmGet$code() {
-    b.f().b();
-    return b.g().getString(a.E);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.E);
   }
 
   @Override
   public void realmSet$code(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.E, row.getIndex(), true);
       } else {
@@ -928,51 +928,51 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.E);
+      b.getRow$realm().setNull(a.E);
     } else {
-      b.g().setString(a.E, value);
+      b.getRow$realm().setString(a.E, value);
     }
   }
 
   @Override
   public boolean realmGet$tracability() {
-    b.f().b();
-    return b.g().getBoolean(a.F);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getBoolean(a.F);
   }
 
   @Override
   public void realmSet$tracability(boolean value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setBoolean(a.F, row.getIndex(), value, true);
       return;
     }
 
-    b.f().b();
-    b.g().setBoolean(a.F, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setBoolean(a.F, value);
   }
 
   @Override
   public Integer realmGet$traceability_sn() {
-    b.f().b();
-    if (b.g().isNull(a.G)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.G)) {
       return null;
     }
-    return (int) b.g().getLong(a.G);
+    return (int) b.getRow$realm().getLong(a.G);
   }
 
   @Override
   public void realmSet$traceability_sn(Integer value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.G, row.getIndex(), true);
       } else {
@@ -981,27 +981,27 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.G);
+      b.getRow$realm().setNull(a.G);
     } else {
-      b.g().setLong(a.G, value);
+      b.getRow$realm().setLong(a.G, value);
     }
   }
 
   @Override
   public String realmGet$lots_code() {
-    b.f().b();
-    return b.g().getString(a.H);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.H);
   }
 
   @Override
   public void realmSet$lots_code(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.H, row.getIndex(), true);
       } else {
@@ -1010,27 +1010,27 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.H);
+      b.getRow$realm().setNull(a.H);
     } else {
-      b.g().setString(a.H, value);
+      b.getRow$realm().setString(a.H, value);
     }
   }
 
   @Override
   public String realmGet$lots_code_gentype() {
-    b.f().b();
-    return b.g().getString(a.I);
+    b.getRealm$realm().b();
+    return b.getRow$realm().getString(a.I);
   }
 
   @Override
   public void realmSet$lots_code_gentype(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.I, row.getIndex(), true);
       } else {
@@ -1039,30 +1039,30 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.I);
+      b.getRow$realm().setNull(a.I);
     } else {
-      b.g().setString(a.I, value);
+      b.getRow$realm().setString(a.I, value);
     }
   }
 
   @Override
   public Integer realmGet$users_id() {
-    b.f().b();
-    if (b.g().isNull(a.J)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.J)) {
       return null;
     }
-    return (int) b.g().getLong(a.J);
+    return (int) b.getRow$realm().getLong(a.J);
   }
 
   @Override
   public void realmSet$users_id(Integer value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.J, row.getIndex(), true);
       } else {
@@ -1071,30 +1071,30 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.J);
+      b.getRow$realm().setNull(a.J);
     } else {
-      b.g().setLong(a.J, value);
+      b.getRow$realm().setLong(a.J, value);
     }
   }
 
   @Override
   public Integer realmGet$conditioning() {
-    b.f().b();
-    if (b.g().isNull(a.K)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.K)) {
       return null;
     }
-    return (int) b.g().getLong(a.K);
+    return (int) b.getRow$realm().getLong(a.K);
   }
 
   @Override
   public void realmSet$conditioning(Integer value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.K, row.getIndex(), true);
       } else {
@@ -1103,11 +1103,11 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.K);
+      b.getRow$realm().setNull(a.K);
     } else {
-      b.g().setLong(a.K, value);
+      b.getRow$realm().setLong(a.K, value);
     }
   }
 
@@ -1174,7 +1174,7 @@ public class p2_2 extends RealmInventoryProduct
     // When that Realm has the same path, the object is returned unchanged and nothing is written.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      BaseRealm otherRealm = realmObjectProxy.b().f();
+      BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
       if (otherRealm != null && otherRealm.a != realm.a) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other"
             + " threads cannot be copied into this Realm instance.");
@@ -1510,8 +1510,8 @@ public class p2_2 extends RealmInventoryProduct
     // returned.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().getPath().equals(realm.getPath())) {
-        return realmObjectProxy.b().g().getIndex();
+      if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return realmObjectProxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmInventoryProduct.class);
@@ -1670,8 +1670,8 @@ public class p2_2 extends RealmInventoryProduct
     // returned.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().getPath().equals(realm.getPath())) {
-        return realmObjectProxy.b().g().getIndex();
+      if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return realmObjectProxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmInventoryProduct.class);
@@ -2014,9 +2014,9 @@ public class p2_2 extends RealmInventoryProduct
    */
   @Override
   public int hashCode() {
-    String realmName = b.f().getPath();
-    String tableName = b.g().getTable().getClassName();
-    long rowIndex = b.g().getIndex();
+    String realmName = b.getRealm$realm().getPath();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    long rowIndex = b.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -2036,17 +2036,17 @@ public class p2_2 extends RealmInventoryProduct
 
     p2_2 aRealmInventoryProduct = (p2_2) o;
 
-    String path = b.f().getPath();
-    String otherPath = aRealmInventoryProduct.b.f().getPath();
+    String path = b.getRealm$realm().getPath();
+    String otherPath = aRealmInventoryProduct.b.getRealm$realm().getPath();
     // Proxies are equal only when they share Realm path, table name and row index; field values
     // are never compared.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().getClassName();
-    String otherTableName = aRealmInventoryProduct.b.g().getTable().getClassName();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmInventoryProduct.b.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.g().getIndex() != aRealmInventoryProduct.b.g().getIndex()) return false;
+    if (b.getRow$realm().getIndex() != aRealmInventoryProduct.b.getRow$realm().getIndex()) return false;
 
     return true;
   }

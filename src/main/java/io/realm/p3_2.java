@@ -159,7 +159,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
      * NullPointerException.
      */
     p3_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**
@@ -175,10 +175,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
         // The cast throws ClassCastException if the context holds column info of another type.
         this.a = (p3_2.a_2) context.c();
         this.b = new ProxyState<RealmPaymentsTerms>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     /**
@@ -187,8 +187,8 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public String realmGet$internal_uuid() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.f);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
     /**
@@ -198,19 +198,19 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
      */
     @Override
     public void realmSet$internal_uuid(String value) {
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$remote_uuid() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.g);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
     /**
@@ -220,11 +220,11 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
      */
     @Override
     public void realmSet$remote_uuid(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             // null is routed to I(...) or setNull, so J and setString only ever receive a non-null
             // value.
             if (value == null) {
@@ -233,22 +233,22 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setString(a.g, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.g);
+                b.getRow$realm().setNull(a.g);
                 return;
             }
-            b.g().setString(a.g, value);
+            b.getRow$realm().setString(a.g, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // The column holds a long but this getter narrows it to int, so a stored 4294967297 would
         // read back as 1. The setters here only write int values, which always fit.
-        return (int) b.g().getLong(a.h);
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     /**
@@ -256,69 +256,69 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
      */
     @Override
     public void realmSet$id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.h, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.h, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.i);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
     public void realmSet$company_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.i, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.i, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.j);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.j);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.j, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.j, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public java.util.Date realmGet$created() {
-        b.f().b();
+        b.getRealm$realm().b();
         // isNull is checked first, so a null column yields null instead of going through getDate.
-        if (b.g().isNull(a.k)) {
+        if (b.getRow$realm().isNull(a.k)) {
             return null;
         }
-        return (java.util.Date) b.g().getDate(a.k);
+        return (java.util.Date) b.getRow$realm().getDate(a.k);
     }
 
     /**
@@ -327,134 +327,134 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
      */
     @Override
     public void realmSet$created(java.util.Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.k, row.getIndex(), true);
                 return;
             }
             row.getTable().setDate(a.k, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.k);
+                b.getRow$realm().setNull(a.k);
                 return;
             }
-            b.g().setDate(a.k, value);
+            b.getRow$realm().setDate(a.k, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public java.util.Date realmGet$modified() {
-        b.f().b();
-        if (b.g().isNull(a.l)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
-        return (java.util.Date) b.g().getDate(a.l);
+        return (java.util.Date) b.getRow$realm().getDate(a.l);
     }
 
     @Override
     public void realmSet$modified(java.util.Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.l, row.getIndex(), true);
                 return;
             }
             row.getTable().setDate(a.l, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.l);
+                b.getRow$realm().setNull(a.l);
                 return;
             }
-            b.g().setDate(a.l, value);
+            b.getRow$realm().setDate(a.l, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.m);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.m);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.m, row.getIndex(), true);
                 return;
             }
             row.getTable().setString(a.m, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.m);
+                b.getRow$realm().setNull(a.m);
                 return;
             }
-            b.g().setString(a.m, value);
+            b.getRow$realm().setString(a.m, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$monthsafter() {
-        b.f().b();
-        return (int) b.g().getLong(a.n);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.n);
     }
 
     @Override
     public void realmSet$monthsafter(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.n, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.n, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.n, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$daysahead() {
-        b.f().b();
-        return (int) b.g().getLong(a.o);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.o);
     }
 
     @Override
     public void realmSet$daysahead(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.o, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.o, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.o, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$depositpercentrequired() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.p);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.p);
     }
 
     /**
@@ -463,35 +463,35 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
      */
     @Override
     public void realmSet$depositpercentrequired(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.p, row.getIndex(), true);
                 return;
             }
             row.getTable().setString(a.p, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.p);
+                b.getRow$realm().setNull(a.p);
                 return;
             }
-            b.g().setString(a.p, value);
+            b.getRow$realm().setString(a.p, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_1() {
-        b.f().b();
-        if (b.g().isNull(a.q)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.q)) {
             return null;
         }
         // Nullable column. The value is read and boxed only after isNull has ruled out null.
-        return (java.lang.Double) b.g().getDouble(a.q);
+        return (java.lang.Double) b.getRow$realm().getDouble(a.q);
     }
 
     /**
@@ -500,151 +500,151 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
      */
     @Override
     public void realmSet$user_num_1(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.q, row.getIndex(), true);
                 return;
             }
             row.getTable().setDouble(a.q, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.q);
+                b.getRow$realm().setNull(a.q);
                 return;
             }
-            b.g().setDouble(a.q, value);
+            b.getRow$realm().setDouble(a.q, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_2() {
-        b.f().b();
-        if (b.g().isNull(a.r)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
-        return (java.lang.Double) b.g().getDouble(a.r);
+        return (java.lang.Double) b.getRow$realm().getDouble(a.r);
     }
 
     @Override
     public void realmSet$user_num_2(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.r, row.getIndex(), true);
                 return;
             }
             row.getTable().setDouble(a.r, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.r);
+                b.getRow$realm().setNull(a.r);
                 return;
             }
-            b.g().setDouble(a.r, value);
+            b.getRow$realm().setDouble(a.r, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_3() {
-        b.f().b();
-        if (b.g().isNull(a.s)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.s)) {
             return null;
         }
-        return (java.lang.Double) b.g().getDouble(a.s);
+        return (java.lang.Double) b.getRow$realm().getDouble(a.s);
     }
 
     @Override
     public void realmSet$user_num_3(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.s, row.getIndex(), true);
                 return;
             }
             row.getTable().setDouble(a.s, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.s);
+                b.getRow$realm().setNull(a.s);
                 return;
             }
-            b.g().setDouble(a.s, value);
+            b.getRow$realm().setDouble(a.s, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_4() {
-        b.f().b();
-        if (b.g().isNull(a.t)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.t)) {
             return null;
         }
-        return (java.lang.Double) b.g().getDouble(a.t);
+        return (java.lang.Double) b.getRow$realm().getDouble(a.t);
     }
 
     @Override
     public void realmSet$user_num_4(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.t, row.getIndex(), true);
                 return;
             }
             row.getTable().setDouble(a.t, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.t);
+                b.getRow$realm().setNull(a.t);
                 return;
             }
-            b.g().setDouble(a.t, value);
+            b.getRow$realm().setDouble(a.t, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_5() {
-        b.f().b();
-        if (b.g().isNull(a.u)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.u)) {
             return null;
         }
-        return (java.lang.Double) b.g().getDouble(a.u);
+        return (java.lang.Double) b.getRow$realm().getDouble(a.u);
     }
 
     @Override
     public void realmSet$user_num_5(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.u, row.getIndex(), true);
                 return;
             }
             row.getTable().setDouble(a.u, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.u);
+                b.getRow$realm().setNull(a.u);
                 return;
             }
-            b.g().setDouble(a.u, value);
+            b.getRow$realm().setDouble(a.u, value);
         }
     }
 
@@ -655,8 +655,8 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_1() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.v);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.v);
     }
 
     /**
@@ -664,296 +664,296 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
      */
     @Override
     public void realmSet$user_date_1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.v, row.getIndex(), true);
                 return;
             }
             row.getTable().setString(a.v, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.v);
+                b.getRow$realm().setNull(a.v);
                 return;
             }
-            b.g().setString(a.v, value);
+            b.getRow$realm().setString(a.v, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_2() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.w);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.w);
     }
 
     @Override
     public void realmSet$user_date_2(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.w, row.getIndex(), true);
                 return;
             }
             row.getTable().setString(a.w, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.w);
+                b.getRow$realm().setNull(a.w);
                 return;
             }
-            b.g().setString(a.w, value);
+            b.getRow$realm().setString(a.w, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_3() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.x);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.x);
     }
 
     @Override
     public void realmSet$user_date_3(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.x, row.getIndex(), true);
                 return;
             }
             row.getTable().setString(a.x, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.x);
+                b.getRow$realm().setNull(a.x);
                 return;
             }
-            b.g().setString(a.x, value);
+            b.getRow$realm().setString(a.x, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_4() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.y);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.y);
     }
 
     @Override
     public void realmSet$user_date_4(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.y, row.getIndex(), true);
                 return;
             }
             row.getTable().setString(a.y, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.y);
+                b.getRow$realm().setNull(a.y);
                 return;
             }
-            b.g().setString(a.y, value);
+            b.getRow$realm().setString(a.y, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_5() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.z);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.z);
     }
 
     @Override
     public void realmSet$user_date_5(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.z, row.getIndex(), true);
                 return;
             }
             row.getTable().setString(a.z, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.z);
+                b.getRow$realm().setNull(a.z);
                 return;
             }
-            b.g().setString(a.z, value);
+            b.getRow$realm().setString(a.z, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_1() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.A);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.A);
     }
 
     @Override
     public void realmSet$user_text_1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.A, row.getIndex(), true);
                 return;
             }
             row.getTable().setString(a.A, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.A);
+                b.getRow$realm().setNull(a.A);
                 return;
             }
-            b.g().setString(a.A, value);
+            b.getRow$realm().setString(a.A, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_2() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.B);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.B);
     }
 
     @Override
     public void realmSet$user_text_2(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.B, row.getIndex(), true);
                 return;
             }
             row.getTable().setString(a.B, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.B);
+                b.getRow$realm().setNull(a.B);
                 return;
             }
-            b.g().setString(a.B, value);
+            b.getRow$realm().setString(a.B, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_3() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.C);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.C);
     }
 
     @Override
     public void realmSet$user_text_3(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.C, row.getIndex(), true);
                 return;
             }
             row.getTable().setString(a.C, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.C);
+                b.getRow$realm().setNull(a.C);
                 return;
             }
-            b.g().setString(a.C, value);
+            b.getRow$realm().setString(a.C, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_4() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.D);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.D);
     }
 
     @Override
     public void realmSet$user_text_4(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.D, row.getIndex(), true);
                 return;
             }
             row.getTable().setString(a.D, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.D);
+                b.getRow$realm().setNull(a.D);
                 return;
             }
-            b.g().setString(a.D, value);
+            b.getRow$realm().setString(a.D, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_5() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.E);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.E);
     }
 
     @Override
     public void realmSet$user_text_5(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.E, row.getIndex(), true);
                 return;
             }
             row.getTable().setString(a.E, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.E);
+                b.getRow$realm().setNull(a.E);
                 return;
             }
-            b.g().setString(a.E, value);
+            b.getRow$realm().setString(a.E, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_1() {
-        b.f().b();
-        if (b.g().isNull(a.F)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.F)) {
             return null;
         }
         // Same null check as the Double getters, applied to a nullable BOOLEAN column.
-        return (java.lang.Boolean) b.g().getBoolean(a.F);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.F);
     }
 
     /**
@@ -961,151 +961,151 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
      */
     @Override
     public void realmSet$user_boo_1(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.F, row.getIndex(), true);
                 return;
             }
             row.getTable().setBoolean(a.F, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.F);
+                b.getRow$realm().setNull(a.F);
                 return;
             }
-            b.g().setBoolean(a.F, value);
+            b.getRow$realm().setBoolean(a.F, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_2() {
-        b.f().b();
-        if (b.g().isNull(a.G)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.G)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.G);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.G);
     }
 
     @Override
     public void realmSet$user_boo_2(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.G, row.getIndex(), true);
                 return;
             }
             row.getTable().setBoolean(a.G, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.G);
+                b.getRow$realm().setNull(a.G);
                 return;
             }
-            b.g().setBoolean(a.G, value);
+            b.getRow$realm().setBoolean(a.G, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_3() {
-        b.f().b();
-        if (b.g().isNull(a.H)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.H)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.H);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.H);
     }
 
     @Override
     public void realmSet$user_boo_3(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.H, row.getIndex(), true);
                 return;
             }
             row.getTable().setBoolean(a.H, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.H);
+                b.getRow$realm().setNull(a.H);
                 return;
             }
-            b.g().setBoolean(a.H, value);
+            b.getRow$realm().setBoolean(a.H, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_4() {
-        b.f().b();
-        if (b.g().isNull(a.I)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.I)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.I);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.I);
     }
 
     @Override
     public void realmSet$user_boo_4(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.I, row.getIndex(), true);
                 return;
             }
             row.getTable().setBoolean(a.I, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.I);
+                b.getRow$realm().setNull(a.I);
                 return;
             }
-            b.g().setBoolean(a.I, value);
+            b.getRow$realm().setBoolean(a.I, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_5() {
-        b.f().b();
-        if (b.g().isNull(a.J)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.J)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.J);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.J);
     }
 
     @Override
     public void realmSet$user_boo_5(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.J, row.getIndex(), true);
                 return;
             }
             row.getTable().setBoolean(a.J, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.J);
+                b.getRow$realm().setNull(a.J);
                 return;
             }
-            b.g().setBoolean(a.J, value);
+            b.getRow$realm().setBoolean(a.J, value);
         }
     }
 
@@ -1186,8 +1186,8 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     public static com.gardetro.monstock.model.realm.RealmPaymentsTerms d(Realm realm, p3_2.a_2 columnInfo, com.gardetro.monstock.model.realm.RealmPaymentsTerms object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // An object managed by a realm whose a field differs from this realm's is rejected
                 // with IllegalArgumentException rather than copied.
                 if (otherRealm.a != realm.a) {
@@ -1314,10 +1314,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
         // An object already managed by a realm with the same path is not written again. Only the
         // path is compared here, unlike d(), which also compares the a fields.
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).b().f() != null
-                && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy)object).b().getRealm$realm() != null
+                && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             // On this early return the cache is left untouched.
-            return ((RealmObjectProxy)object).b().g().getIndex();
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
         long tableNativePtr = table.getNativePtr();
@@ -1459,9 +1459,9 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
      */
     public static long k(Realm realm, com.gardetro.monstock.model.realm.RealmPaymentsTerms object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).b().f() != null
-                && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+                && ((RealmObjectProxy)object).b().getRealm$realm() != null
+                && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
         long tableNativePtr = table.getNativePtr();
@@ -1767,26 +1767,26 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
 
         p3_2 aRealmPaymentsTerms = (p3_2)o;
 
-        String path = b.f().getPath();
-        String otherPath = aRealmPaymentsTerms.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aRealmPaymentsTerms.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Compares getTable().p() as well as the path, so rows at the same index in different
         // tables stay unequal.
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aRealmPaymentsTerms.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmPaymentsTerms.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().getIndex() != aRealmPaymentsTerms.b.g().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aRealmPaymentsTerms.b.getRow$realm().getIndex()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         // Hashes the same three values that equals() compares: realm path, getTable().p() and row
         // index. Two proxies over one row in one file get the same hash even when they are

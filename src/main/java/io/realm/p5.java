@@ -84,7 +84,7 @@ public class p5 extends RealmVat
     }
 
     p5() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -96,52 +96,52 @@ public class p5 extends RealmVat
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         a = (p5.a_2) context.c();
         b = new ProxyState<RealmVat>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     @Override
     public int realmGet$company_id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // The column stores a long. Values outside the int range are truncated by this cast. The
         // setters only ever write int values.
-        return (int) b.g().getLong(a.i);
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
     public void realmSet$company_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
 
-            b.g().setLong(a.i, value);
+            b.getRow$realm().setLong(a.i, value);
         }
     }
 
     @Override
     public Date realmGet$created() {
-        b.f().b();
+        b.getRealm$realm().b();
         // A null date column reads back as null, not as a default date.
-        if (b.g().isNull(a.k)) {
+        if (b.getRow$realm().isNull(a.k)) {
             return null;
         }
-        return (java.util.Date) b.g().getDate(a.k);
+        return (java.util.Date) b.getRow$realm().getDate(a.k);
     }
 
     @Override
     public void realmSet$created(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 // A null value is written as an explicit null rather than being skipped, in both
                 // branches.
@@ -150,62 +150,62 @@ public class p5 extends RealmVat
                 row.getTable().setDate(a.k, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
 
             if (value == null) {
-                b.g().setNull(a.k);
+                b.getRow$realm().setNull(a.k);
             } else {
-                b.g().setDate(a.k, value);
+                b.getRow$realm().setDate(a.k, value);
             }
         }
     }
 
     @Override
     public int realmGet$env_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.j);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.j);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
 
-            b.g().setLong(a.j, value);
+            b.getRow$realm().setLong(a.j, value);
         }
     }
 
     @Override
     public int realmGet$id() {
-        b.f().b();
-        return (int) b.g().getLong(a.h);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
     public void realmSet$id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
 
-            b.g().setLong(a.h, value);
+            b.getRow$realm().setLong(a.h, value);
         }
     }
 
     @Override
     public String realmGet$internal_uuid() {
-        b.f().b();
-        return b.g().getString(a.f);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.f);
     }
 
     @Override
@@ -213,206 +213,206 @@ public class p5 extends RealmVat
         // internal_uuid is the primary key and can't be changed through this setter. In the first
         // branch the call is silently ignored, otherwise it always throws. The key is set only
         // when the row is created, through c, j and k.
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // Primary Key
             return;
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
         }
     }
 
     @Override
     public Date realmGet$modified() {
-        b.f().b();
-        if (b.g().isNull(a.l)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
-        return (java.util.Date) b.g().getDate(a.l);
+        return (java.util.Date) b.getRow$realm().getDate(a.l);
     }
 
     @Override
     public void realmSet$modified(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.l, row.getIndex(), true);
             } else {
                 row.getTable().setDate(a.l, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
 
             if (value == null) {
-                b.g().setNull(a.l);
+                b.getRow$realm().setNull(a.l);
             } else {
-                b.g().setDate(a.l, value);
+                b.getRow$realm().setDate(a.l, value);
             }
         }
     }
 
     @Override
     public String realmGet$name() {
-        b.f().b();
-        return b.g().getString(a.o);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.o);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.o, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.o, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
 
             if (value == null) {
-                b.g().setNull(a.o);
+                b.getRow$realm().setNull(a.o);
             } else {
-                b.g().setString(a.o, value);
+                b.getRow$realm().setString(a.o, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$priority() {
-        b.f().b();
-        return b.g().getBoolean(a.n);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.n);
     }
 
     @Override
     public void realmSet$priority(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setBoolean(a.n, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
 
-            b.g().setBoolean(a.n, value);
+            b.getRow$realm().setBoolean(a.n, value);
         }
     }
 
     @Override
     public String realmGet$remote_uuid() {
-        b.f().b();
-        return b.g().getString(a.g);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.g);
     }
 
     @Override
     public void realmSet$remote_uuid(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.g, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.g, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
 
             if (value == null) {
-                b.g().setNull(a.g);
+                b.getRow$realm().setNull(a.g);
             } else {
-                b.g().setString(a.g, value);
+                b.getRow$realm().setString(a.g, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$tax_includeorexcept() {
-        b.f().b();
-        return b.g().getBoolean(a.p);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.p);
     }
 
     @Override
     public void realmSet$tax_includeorexcept(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setBoolean(a.p, row.getIndex(), value, true);
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
 
-            b.g().setBoolean(a.p, value);
+            b.getRow$realm().setBoolean(a.p, value);
         }
     }
 
     @Override
     public Double realmGet$tax_percentage() {
-        b.f().b();
+        b.getRealm$realm().b();
         // A null column is returned as null, so callers must handle a missing percentage rather
         // than expect 0.
-        if (b.g().isNull(a.q)) {
+        if (b.getRow$realm().isNull(a.q)) {
             return null;
         }
-        return (double) b.g().getDouble(a.q);
+        return (double) b.getRow$realm().getDouble(a.q);
     }
 
     @Override
     public void realmSet$tax_percentage(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.q, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.q, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
 
             if (value == null) {
-                b.g().setNull(a.q);
+                b.getRow$realm().setNull(a.q);
             } else {
-                b.g().setDouble(a.q, value);
+                b.getRow$realm().setDouble(a.q, value);
             }
         }
     }
 
     @Override
     public String realmGet$type_contact() {
-        b.f().b();
-        return b.g().getString(a.m);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.m);
     }
 
     @Override
     public void realmSet$type_contact(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.m, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.m, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
 
             if (value == null) {
-                b.g().setNull(a.m);
+                b.getRow$realm().setNull(a.m);
             } else {
-                b.g().setString(a.m, value);
+                b.getRow$realm().setString(a.m, value);
             }
         }
     }
@@ -483,8 +483,8 @@ public class p5 extends RealmVat
     public static RealmVat d(Realm realm, p5.a_2 columnInfo, RealmVat object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // Objects tied to a Realm on another thread are rejected before any cache lookup
                 // or copy.
                 if (otherRealm.a != realm.a) {
@@ -540,8 +540,8 @@ public class p5 extends RealmVat
     public static long j(Realm realm, RealmVat object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm at the same path is not written again. Its existing
         // row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmVat.class);
         long tableNativePtr = table.getNativePtr();
@@ -605,8 +605,8 @@ public class p5 extends RealmVat
     }
 
     public static long k(Realm realm, RealmVat object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmVat.class);
         long tableNativePtr = table.getNativePtr();
@@ -819,9 +819,9 @@ public class p5 extends RealmVat
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -840,17 +840,17 @@ public class p5 extends RealmVat
         if (o == null || getClass() != o.getClass()) return false;
         p5 aRealmVat = (p5)o;
 
-        String path = b.f().getPath();
-        String otherPath = aRealmVat.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aRealmVat.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aRealmVat.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmVat.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same path, table and row index means the same stored object. Field values are not
         // compared.
-        if (b.g().getIndex() != aRealmVat.b.g().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aRealmVat.b.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -264,7 +264,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
      * in this class.
      */
     p6_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -279,10 +279,10 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
         // b is created with this proxy as its owner before the four calls below, all of which go
         // through it.
         this.b = new ProxyState<RealmRequestPrep>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -290,117 +290,117 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
     public int realmGet$id() {
         // Every accessor in this class calls b.f().b() before touching the row. Keep that call
         // first in any added accessor.
-        b.f().b();
+        b.getRealm$realm().b();
         // The stored long is narrowed to int, so 4294967297 (2^32 + 1) reads back as 1.
-        return (int) b.g().getLong(a.f);
+        return (int) b.getRow$realm().getLong(a.f);
     }
 
     @Override
     public void realmSet$id(int value) {
         // While b.i() holds, the value is dropped silently. Otherwise every call throws, even with
         // the current value, so id can never be set through this path.
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // Primary Key
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.g);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.g);
     }
 
     @Override
     public void realmSet$company_id(int value) {
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // With b.i() true and b.d() false, the value is dropped with no write and no error.
             // Every setter below repeats this.
-            if (!b.d()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             // Every Table write in this branch passes true as its last argument. The Row-based
             // path below has no such argument.
             row.getTable().setLong(a.g, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         // company_id is required in h(), so there is no null path: an int always carries a value.
-        b.g().setLong(a.g, value);
+        b.getRow$realm().setLong(a.g, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
         // Same int narrowing as realmGet$id; values beyond the int range wrap.
-        b.f().b();
-        return (int) b.g().getLong(a.h);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
     public void realmSet$env_id(int value) {
         // env_id is a required int with the same two write paths as company_id.
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.h, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.h, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$prep_id() {
         // prep_id is narrowed to int like the other required integer columns.
-        b.f().b();
-        return (int) b.g().getLong(a.i);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
     public void realmSet$prep_id(int value) {
         // prep_id has no null branch, since the column is required in h().
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.i, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.i, value);
     }
 
     @Override
     public Date realmGet$created() {
-        b.f().b();
+        b.getRealm$realm().b();
         // created is nullable. The null test runs first so getDate is reached only when a value is
         // stored.
-        if (b.g().isNull(a.j)) {
+        if (b.getRow$realm().isNull(a.j)) {
             return null;
         }
-        return b.g().getDate(a.j);
+        return b.getRow$realm().getDate(a.j);
     }
 
     @Override
     public void realmSet$created(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             // A null goes through I(...) rather than E(...). The typed writer is reached only with
             // a real Date.
             if (value == null) {
@@ -411,32 +411,32 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         // On the Row path, a null Date clears the column with setNull instead of setDate.
         if (value == null) {
-            b.g().setNull(a.j);
+            b.getRow$realm().setNull(a.j);
             return;
         }
-        b.g().setDate(a.j, value);
+        b.getRow$realm().setDate(a.j, value);
     }
 
     @Override
     public Date realmGet$modified() {
-        b.f().b();
+        b.getRealm$realm().b();
         // modified follows the same null-first rule as created.
-        if (b.g().isNull(a.k)) {
+        if (b.getRow$realm().isNull(a.k)) {
             return null;
         }
-        return b.g().getDate(a.k);
+        return b.getRow$realm().getDate(a.k);
     }
 
     @Override
     public void realmSet$modified(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             // A null modified clears the column on both write paths.
             if (value == null) {
                 row.getTable().setNull(a.k, row.getIndex(), true);
@@ -446,29 +446,29 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.k);
+            b.getRow$realm().setNull(a.k);
             return;
         }
-        b.g().setDate(a.k, value);
+        b.getRow$realm().setDate(a.k, value);
     }
 
     @Override
     public String realmGet$type() {
-        b.f().b();
+        b.getRealm$realm().b();
         // Unlike the Date and Double getters, there is no isNull test here. getString's result is
         // returned as it is.
-        return b.g().getString(a.l);
+        return b.getRow$realm().getString(a.l);
     }
 
     @Override
     public void realmSet$type(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             // A null type clears the column, and a non-null one is written as is.
             if (value == null) {
                 row.getTable().setNull(a.l, row.getIndex(), true);
@@ -478,32 +478,32 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.l);
+            b.getRow$realm().setNull(a.l);
             return;
         }
-        b.g().setString(a.l, value);
+        b.getRow$realm().setString(a.l, value);
     }
 
     @Override
     public Date realmGet$datepayment() {
-        b.f().b();
+        b.getRealm$realm().b();
         // datepayment, dateprepare, datesend, dateinvoice and datefinish all share this null-first
         // Date shape.
-        if (b.g().isNull(a.m)) {
+        if (b.getRow$realm().isNull(a.m)) {
             return null;
         }
-        return b.g().getDate(a.m);
+        return b.getRow$realm().getDate(a.m);
     }
 
     @Override
     public void realmSet$datepayment(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             // Null is routed to I(...) so that E(...) never sees a null Date.
             if (value == null) {
                 row.getTable().setNull(a.m, row.getIndex(), true);
@@ -513,30 +513,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.m);
+            b.getRow$realm().setNull(a.m);
             return;
         }
-        b.g().setDate(a.m, value);
+        b.getRow$realm().setDate(a.m, value);
     }
 
     @Override
     public Date realmGet$dateprepare() {
-        b.f().b();
-        if (b.g().isNull(a.n)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.n)) {
             return null;
         }
-        return b.g().getDate(a.n);
+        return b.getRow$realm().getDate(a.n);
     }
 
     @Override
     public void realmSet$dateprepare(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.n, row.getIndex(), true);
                 return;
@@ -545,30 +545,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.n);
+            b.getRow$realm().setNull(a.n);
             return;
         }
-        b.g().setDate(a.n, value);
+        b.getRow$realm().setDate(a.n, value);
     }
 
     @Override
     public Date realmGet$datesend() {
-        b.f().b();
-        if (b.g().isNull(a.o)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.o)) {
             return null;
         }
-        return b.g().getDate(a.o);
+        return b.getRow$realm().getDate(a.o);
     }
 
     @Override
     public void realmSet$datesend(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.o, row.getIndex(), true);
                 return;
@@ -577,30 +577,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.o);
+            b.getRow$realm().setNull(a.o);
             return;
         }
-        b.g().setDate(a.o, value);
+        b.getRow$realm().setDate(a.o, value);
     }
 
     @Override
     public Date realmGet$dateinvoice() {
-        b.f().b();
-        if (b.g().isNull(a.p)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.p)) {
             return null;
         }
-        return b.g().getDate(a.p);
+        return b.getRow$realm().getDate(a.p);
     }
 
     @Override
     public void realmSet$dateinvoice(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.p, row.getIndex(), true);
                 return;
@@ -609,30 +609,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.p);
+            b.getRow$realm().setNull(a.p);
             return;
         }
-        b.g().setDate(a.p, value);
+        b.getRow$realm().setDate(a.p, value);
     }
 
     @Override
     public Date realmGet$datefinish() {
-        b.f().b();
-        if (b.g().isNull(a.q)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.q)) {
             return null;
         }
-        return b.g().getDate(a.q);
+        return b.getRow$realm().getDate(a.q);
     }
 
     @Override
     public void realmSet$datefinish(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.q, row.getIndex(), true);
                 return;
@@ -641,31 +641,31 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.q);
+            b.getRow$realm().setNull(a.q);
             return;
         }
-        b.g().setDate(a.q, value);
+        b.getRow$realm().setDate(a.q, value);
     }
 
     @Override
     public Double realmGet$percent_payment() {
-        b.f().b();
+        b.getRealm$realm().b();
         // percent_payment is a nullable DOUBLE. The stored double is boxed only when present.
-        if (b.g().isNull(a.r)) {
+        if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
-        return b.g().getDouble(a.r);
+        return b.getRow$realm().getDouble(a.r);
     }
 
     @Override
     public void realmSet$percent_payment(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.r, row.getIndex(), true);
                 return;
@@ -676,28 +676,28 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.r);
+            b.getRow$realm().setNull(a.r);
             return;
         }
         // Unboxed for setDouble after the null check above.
-        b.g().setDouble(a.r, value);
+        b.getRow$realm().setDouble(a.r, value);
     }
 
     @Override
     public String realmGet$description() {
-        b.f().b();
-        return b.g().getString(a.s);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.s);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.s, row.getIndex(), true);
                 return;
@@ -706,27 +706,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.s);
+            b.getRow$realm().setNull(a.s);
             return;
         }
-        b.g().setString(a.s, value);
+        b.getRow$realm().setString(a.s, value);
     }
 
     @Override
     public String realmGet$commentsend() {
-        b.f().b();
-        return b.g().getString(a.t);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.t);
     }
 
     @Override
     public void realmSet$commentsend(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.t, row.getIndex(), true);
                 return;
@@ -735,54 +735,54 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.t);
+            b.getRow$realm().setNull(a.t);
             return;
         }
-        b.g().setString(a.t, value);
+        b.getRow$realm().setString(a.t, value);
     }
 
     @Override
     public boolean realmGet$consign() {
-        b.f().b();
+        b.getRealm$realm().b();
         // consign is required in h(), so this returns a primitive and never null.
-        return b.g().getBoolean(a.u);
+        return b.getRow$realm().getBoolean(a.u);
     }
 
     @Override
     public void realmSet$consign(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             // consign has no null branch on either path.
             row.getTable().setBoolean(a.u, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setBoolean(a.u, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setBoolean(a.u, value);
     }
 
     @Override
     public Boolean realmGet$packageState() {
-        b.f().b();
+        b.getRealm$realm().b();
         // Unlike consign, packageState is nullable and comes back as a Boolean.
-        if (b.g().isNull(a.v)) {
+        if (b.getRow$realm().isNull(a.v)) {
             return null;
         }
-        return b.g().getBoolean(a.v);
+        return b.getRow$realm().getBoolean(a.v);
     }
 
     @Override
     public void realmSet$packageState(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.v, row.getIndex(), true);
                 return;
@@ -792,27 +792,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.v);
+            b.getRow$realm().setNull(a.v);
             return;
         }
-        b.g().setBoolean(a.v, value);
+        b.getRow$realm().setBoolean(a.v, value);
     }
 
     @Override
     public String realmGet$trackingcode() {
-        b.f().b();
-        return b.g().getString(a.w);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.w);
     }
 
     @Override
     public void realmSet$trackingcode(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.w, row.getIndex(), true);
                 return;
@@ -821,31 +821,31 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.w);
+            b.getRow$realm().setNull(a.w);
             return;
         }
-        b.g().setString(a.w, value);
+        b.getRow$realm().setString(a.w, value);
     }
 
     @Override
     public Double realmGet$quantity() {
-        b.f().b();
+        b.getRealm$realm().b();
         // quantity, total and palletquantity share percent_payment's null-then-box shape.
-        if (b.g().isNull(a.x)) {
+        if (b.getRow$realm().isNull(a.x)) {
             return null;
         }
-        return b.g().getDouble(a.x);
+        return b.getRow$realm().getDouble(a.x);
     }
 
     @Override
     public void realmSet$quantity(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.x, row.getIndex(), true);
                 return;
@@ -855,30 +855,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.x);
+            b.getRow$realm().setNull(a.x);
             return;
         }
-        b.g().setDouble(a.x, value);
+        b.getRow$realm().setDouble(a.x, value);
     }
 
     @Override
     public Double realmGet$total() {
-        b.f().b();
-        if (b.g().isNull(a.y)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.y)) {
             return null;
         }
-        return b.g().getDouble(a.y);
+        return b.getRow$realm().getDouble(a.y);
     }
 
     @Override
     public void realmSet$total(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.y, row.getIndex(), true);
                 return;
@@ -887,27 +887,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.y);
+            b.getRow$realm().setNull(a.y);
             return;
         }
-        b.g().setDouble(a.y, value);
+        b.getRow$realm().setDouble(a.y, value);
     }
 
     @Override
     public String realmGet$contact_adress_1() {
-        b.f().b();
-        return b.g().getString(a.z);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.z);
     }
 
     @Override
     public void realmSet$contact_adress_1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.z, row.getIndex(), true);
                 return;
@@ -916,27 +916,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.z);
+            b.getRow$realm().setNull(a.z);
             return;
         }
-        b.g().setString(a.z, value);
+        b.getRow$realm().setString(a.z, value);
     }
 
     @Override
     public String realmGet$adress_1() {
-        b.f().b();
-        return b.g().getString(a.A);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.A);
     }
 
     @Override
     public void realmSet$adress_1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.A, row.getIndex(), true);
                 return;
@@ -945,27 +945,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.A);
+            b.getRow$realm().setNull(a.A);
             return;
         }
-        b.g().setString(a.A, value);
+        b.getRow$realm().setString(a.A, value);
     }
 
     @Override
     public String realmGet$adress_2() {
-        b.f().b();
-        return b.g().getString(a.B);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.B);
     }
 
     @Override
     public void realmSet$adress_2(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.B, row.getIndex(), true);
                 return;
@@ -974,27 +974,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.B);
+            b.getRow$realm().setNull(a.B);
             return;
         }
-        b.g().setString(a.B, value);
+        b.getRow$realm().setString(a.B, value);
     }
 
     @Override
     public String realmGet$postalcode() {
-        b.f().b();
-        return b.g().getString(a.C);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.C);
     }
 
     @Override
     public void realmSet$postalcode(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.C, row.getIndex(), true);
                 return;
@@ -1003,27 +1003,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.C);
+            b.getRow$realm().setNull(a.C);
             return;
         }
-        b.g().setString(a.C, value);
+        b.getRow$realm().setString(a.C, value);
     }
 
     @Override
     public String realmGet$city() {
-        b.f().b();
-        return b.g().getString(a.D);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.D);
     }
 
     @Override
     public void realmSet$city(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.D, row.getIndex(), true);
                 return;
@@ -1032,27 +1032,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.D);
+            b.getRow$realm().setNull(a.D);
             return;
         }
-        b.g().setString(a.D, value);
+        b.getRow$realm().setString(a.D, value);
     }
 
     @Override
     public String realmGet$reference() {
-        b.f().b();
-        return b.g().getString(a.E);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.E);
     }
 
     @Override
     public void realmSet$reference(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.E, row.getIndex(), true);
                 return;
@@ -1061,75 +1061,75 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.E);
+            b.getRow$realm().setNull(a.E);
             return;
         }
-        b.g().setString(a.E, value);
+        b.getRow$realm().setString(a.E, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$contact_id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // contact_id, like project_id and branchs_id, is a required int and is narrowed from long
         // on read.
-        return (int) b.g().getLong(a.F);
+        return (int) b.getRow$realm().getLong(a.F);
     }
 
     @Override
     public void realmSet$contact_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             // No null path, because contact_id is required.
             row.getTable().setLong(a.F, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.F, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.F, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$project_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.G);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.G);
     }
 
     @Override
     public void realmSet$project_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             // project_id is always written with a value.
             row.getTable().setLong(a.G, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.G, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.G, value);
     }
 
     @Override
     public String realmGet$statut() {
-        b.f().b();
-        return b.g().getString(a.H);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.H);
     }
 
     @Override
     public void realmSet$statut(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.H, row.getIndex(), true);
                 return;
@@ -1138,30 +1138,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.H);
+            b.getRow$realm().setNull(a.H);
             return;
         }
-        b.g().setString(a.H, value);
+        b.getRow$realm().setString(a.H, value);
     }
 
     @Override
     public Date realmGet$dateorder() {
-        b.f().b();
-        if (b.g().isNull(a.I)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.I)) {
             return null;
         }
-        return b.g().getDate(a.I);
+        return b.getRow$realm().getDate(a.I);
     }
 
     @Override
     public void realmSet$dateorder(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.I, row.getIndex(), true);
                 return;
@@ -1170,30 +1170,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.I);
+            b.getRow$realm().setNull(a.I);
             return;
         }
-        b.g().setDate(a.I, value);
+        b.getRow$realm().setDate(a.I, value);
     }
 
     @Override
     public Date realmGet$datereceive() {
-        b.f().b();
-        if (b.g().isNull(a.J)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.J)) {
             return null;
         }
-        return b.g().getDate(a.J);
+        return b.getRow$realm().getDate(a.J);
     }
 
     @Override
     public void realmSet$datereceive(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.J, row.getIndex(), true);
                 return;
@@ -1202,30 +1202,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.J);
+            b.getRow$realm().setNull(a.J);
             return;
         }
-        b.g().setDate(a.J, value);
+        b.getRow$realm().setDate(a.J, value);
     }
 
     @Override
     public Double realmGet$palletquantity() {
-        b.f().b();
-        if (b.g().isNull(a.K)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.K)) {
             return null;
         }
-        return b.g().getDouble(a.K);
+        return b.getRow$realm().getDouble(a.K);
     }
 
     @Override
     public void realmSet$palletquantity(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.K, row.getIndex(), true);
                 return;
@@ -1234,33 +1234,33 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.K);
+            b.getRow$realm().setNull(a.K);
             return;
         }
-        b.g().setDouble(a.K, value);
+        b.getRow$realm().setDouble(a.K, value);
     }
 
     @Override
     public Integer realmGet$priority() {
-        b.f().b();
+        b.getRealm$realm().b();
         // priority is nullable even though it is an integer. A null column is reported as null,
         // not 0.
-        if (b.g().isNull(a.L)) {
+        if (b.getRow$realm().isNull(a.L)) {
             return null;
         }
         // Narrowed to int and then boxed, so 4294967297 reads back as 1.
-        return (int) b.g().getLong(a.L);
+        return (int) b.getRow$realm().getLong(a.L);
     }
 
     @Override
     public void realmSet$priority(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.L, row.getIndex(), true);
                 return;
@@ -1270,28 +1270,28 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.L);
+            b.getRow$realm().setNull(a.L);
             return;
         }
         // setLong takes the int widened to long, so 7 is stored as 7L.
-        b.g().setLong(a.L, value.intValue());
+        b.getRow$realm().setLong(a.L, value.intValue());
     }
 
     @Override
     public String realmGet$code() {
-        b.f().b();
-        return b.g().getString(a.M);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.M);
     }
 
     @Override
     public void realmSet$code(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.M, row.getIndex(), true);
                 return;
@@ -1300,27 +1300,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.M);
+            b.getRow$realm().setNull(a.M);
             return;
         }
-        b.g().setString(a.M, value);
+        b.getRow$realm().setString(a.M, value);
     }
 
     @Override
     public String realmGet$code_gentype() {
-        b.f().b();
-        return b.g().getString(a.N);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.N);
     }
 
     @Override
     public void realmSet$code_gentype(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.N, row.getIndex(), true);
                 return;
@@ -1329,27 +1329,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.N);
+            b.getRow$realm().setNull(a.N);
             return;
         }
-        b.g().setString(a.N, value);
+        b.getRow$realm().setString(a.N, value);
     }
 
     @Override
     public String realmGet$commentorder() {
-        b.f().b();
-        return b.g().getString(a.O);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.O);
     }
 
     @Override
     public void realmSet$commentorder(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.O, row.getIndex(), true);
                 return;
@@ -1358,27 +1358,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.O);
+            b.getRow$realm().setNull(a.O);
             return;
         }
-        b.g().setString(a.O, value);
+        b.getRow$realm().setString(a.O, value);
     }
 
     @Override
     public String realmGet$commentreceive() {
-        b.f().b();
-        return b.g().getString(a.P);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.P);
     }
 
     @Override
     public void realmSet$commentreceive(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.P, row.getIndex(), true);
                 return;
@@ -1387,51 +1387,51 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.P);
+            b.getRow$realm().setNull(a.P);
             return;
         }
-        b.g().setString(a.P, value);
+        b.getRow$realm().setString(a.P, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$branchs_id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // branchs_id is a required int, read through the same narrowing cast.
-        return (int) b.g().getLong(a.Q);
+        return (int) b.getRow$realm().getLong(a.Q);
     }
 
     @Override
     public void realmSet$branchs_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             // branchs_id has no null branch on either path.
             row.getTable().setLong(a.Q, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.Q, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.Q, value);
     }
 
     @Override
     public String realmGet$contact_name() {
-        b.f().b();
-        return b.g().getString(a.R);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.R);
     }
 
     @Override
     public void realmSet$contact_name(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.R, row.getIndex(), true);
                 return;
@@ -1440,27 +1440,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.R);
+            b.getRow$realm().setNull(a.R);
             return;
         }
-        b.g().setString(a.R, value);
+        b.getRow$realm().setString(a.R, value);
     }
 
     @Override
     public String realmGet$branch_name() {
-        b.f().b();
-        return b.g().getString(a.S);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.S);
     }
 
     @Override
     public void realmSet$branch_name(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.S, row.getIndex(), true);
                 return;
@@ -1469,27 +1469,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.S);
+            b.getRow$realm().setNull(a.S);
             return;
         }
-        b.g().setString(a.S, value);
+        b.getRow$realm().setString(a.S, value);
     }
 
     @Override
     public String realmGet$project_name() {
-        b.f().b();
-        return b.g().getString(a.T);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.T);
     }
 
     @Override
     public void realmSet$project_name(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.T, row.getIndex(), true);
                 return;
@@ -1498,27 +1498,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.T);
+            b.getRow$realm().setNull(a.T);
             return;
         }
-        b.g().setString(a.T, value);
+        b.getRow$realm().setString(a.T, value);
     }
 
     @Override
     public String realmGet$pathSignature() {
-        b.f().b();
-        return b.g().getString(a.U);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.U);
     }
 
     @Override
     public void realmSet$pathSignature(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.U, row.getIndex(), true);
                 return;
@@ -1527,30 +1527,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.U);
+            b.getRow$realm().setNull(a.U);
             return;
         }
-        b.g().setString(a.U, value);
+        b.getRow$realm().setString(a.U, value);
     }
 
     @Override
     public Double realmGet$user_num_1() {
-        b.f().b();
-        if (b.g().isNull(a.V)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.V)) {
             return null;
         }
-        return b.g().getDouble(a.V);
+        return b.getRow$realm().getDouble(a.V);
     }
 
     @Override
     public void realmSet$user_num_1(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.V, row.getIndex(), true);
                 return;
@@ -1559,30 +1559,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.V);
+            b.getRow$realm().setNull(a.V);
             return;
         }
-        b.g().setDouble(a.V, value);
+        b.getRow$realm().setDouble(a.V, value);
     }
 
     @Override
     public Double realmGet$user_num_2() {
-        b.f().b();
-        if (b.g().isNull(a.W)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.W)) {
             return null;
         }
-        return b.g().getDouble(a.W);
+        return b.getRow$realm().getDouble(a.W);
     }
 
     @Override
     public void realmSet$user_num_2(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.W, row.getIndex(), true);
                 return;
@@ -1591,30 +1591,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.W);
+            b.getRow$realm().setNull(a.W);
             return;
         }
-        b.g().setDouble(a.W, value);
+        b.getRow$realm().setDouble(a.W, value);
     }
 
     @Override
     public Double realmGet$user_num_3() {
-        b.f().b();
-        if (b.g().isNull(a.X)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.X)) {
             return null;
         }
-        return b.g().getDouble(a.X);
+        return b.getRow$realm().getDouble(a.X);
     }
 
     @Override
     public void realmSet$user_num_3(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.X, row.getIndex(), true);
                 return;
@@ -1623,30 +1623,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.X);
+            b.getRow$realm().setNull(a.X);
             return;
         }
-        b.g().setDouble(a.X, value);
+        b.getRow$realm().setDouble(a.X, value);
     }
 
     @Override
     public Double realmGet$user_num_4() {
-        b.f().b();
-        if (b.g().isNull(a.Y)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.Y)) {
             return null;
         }
-        return b.g().getDouble(a.Y);
+        return b.getRow$realm().getDouble(a.Y);
     }
 
     @Override
     public void realmSet$user_num_4(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.Y, row.getIndex(), true);
                 return;
@@ -1655,30 +1655,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.Y);
+            b.getRow$realm().setNull(a.Y);
             return;
         }
-        b.g().setDouble(a.Y, value);
+        b.getRow$realm().setDouble(a.Y, value);
     }
 
     @Override
     public Double realmGet$user_num_5() {
-        b.f().b();
-        if (b.g().isNull(a.Z)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.Z)) {
             return null;
         }
-        return b.g().getDouble(a.Z);
+        return b.getRow$realm().getDouble(a.Z);
     }
 
     @Override
     public void realmSet$user_num_5(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.Z, row.getIndex(), true);
                 return;
@@ -1687,29 +1687,29 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.Z);
+            b.getRow$realm().setNull(a.Z);
             return;
         }
-        b.g().setDouble(a.Z, value);
+        b.getRow$realm().setDouble(a.Z, value);
     }
 
     @Override
     public String realmGet$user_date_1() {
-        b.f().b();
+        b.getRealm$realm().b();
         // The user_date_* columns are STRING in h(), so these accessors read and write String, not
         // Date.
-        return b.g().getString(a.a0);
+        return b.getRow$realm().getString(a.a0);
     }
 
     @Override
     public void realmSet$user_date_1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.a0, row.getIndex(), true);
                 return;
@@ -1719,27 +1719,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.a0);
+            b.getRow$realm().setNull(a.a0);
             return;
         }
-        b.g().setString(a.a0, value);
+        b.getRow$realm().setString(a.a0, value);
     }
 
     @Override
     public String realmGet$user_date_2() {
-        b.f().b();
-        return b.g().getString(a.b0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.b0);
     }
 
     @Override
     public void realmSet$user_date_2(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.b0, row.getIndex(), true);
                 return;
@@ -1748,27 +1748,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.b0);
+            b.getRow$realm().setNull(a.b0);
             return;
         }
-        b.g().setString(a.b0, value);
+        b.getRow$realm().setString(a.b0, value);
     }
 
     @Override
     public String realmGet$user_date_3() {
-        b.f().b();
-        return b.g().getString(a.c0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.c0);
     }
 
     @Override
     public void realmSet$user_date_3(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.c0, row.getIndex(), true);
                 return;
@@ -1777,27 +1777,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.c0);
+            b.getRow$realm().setNull(a.c0);
             return;
         }
-        b.g().setString(a.c0, value);
+        b.getRow$realm().setString(a.c0, value);
     }
 
     @Override
     public String realmGet$user_date_4() {
-        b.f().b();
-        return b.g().getString(a.d0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.d0);
     }
 
     @Override
     public void realmSet$user_date_4(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.d0, row.getIndex(), true);
                 return;
@@ -1806,27 +1806,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.d0);
+            b.getRow$realm().setNull(a.d0);
             return;
         }
-        b.g().setString(a.d0, value);
+        b.getRow$realm().setString(a.d0, value);
     }
 
     @Override
     public String realmGet$user_date_5() {
-        b.f().b();
-        return b.g().getString(a.e0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.e0);
     }
 
     @Override
     public void realmSet$user_date_5(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.e0, row.getIndex(), true);
                 return;
@@ -1835,28 +1835,28 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.e0);
+            b.getRow$realm().setNull(a.e0);
             return;
         }
-        b.g().setString(a.e0, value);
+        b.getRow$realm().setString(a.e0, value);
     }
 
     @Override
     public String realmGet$user_text_1() {
-        b.f().b();
+        b.getRealm$realm().b();
         // user_text_1 to user_text_5 are plain nullable strings.
-        return b.g().getString(a.f0);
+        return b.getRow$realm().getString(a.f0);
     }
 
     @Override
     public void realmSet$user_text_1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.f0, row.getIndex(), true);
                 return;
@@ -1865,27 +1865,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.f0);
+            b.getRow$realm().setNull(a.f0);
             return;
         }
-        b.g().setString(a.f0, value);
+        b.getRow$realm().setString(a.f0, value);
     }
 
     @Override
     public String realmGet$user_text_2() {
-        b.f().b();
-        return b.g().getString(a.g0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.g0);
     }
 
     @Override
     public void realmSet$user_text_2(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.g0, row.getIndex(), true);
                 return;
@@ -1894,27 +1894,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.g0);
+            b.getRow$realm().setNull(a.g0);
             return;
         }
-        b.g().setString(a.g0, value);
+        b.getRow$realm().setString(a.g0, value);
     }
 
     @Override
     public String realmGet$user_text_3() {
-        b.f().b();
-        return b.g().getString(a.h0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.h0);
     }
 
     @Override
     public void realmSet$user_text_3(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.h0, row.getIndex(), true);
                 return;
@@ -1923,27 +1923,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.h0);
+            b.getRow$realm().setNull(a.h0);
             return;
         }
-        b.g().setString(a.h0, value);
+        b.getRow$realm().setString(a.h0, value);
     }
 
     @Override
     public String realmGet$user_text_4() {
-        b.f().b();
-        return b.g().getString(a.i0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.i0);
     }
 
     @Override
     public void realmSet$user_text_4(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.i0, row.getIndex(), true);
                 return;
@@ -1952,27 +1952,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.i0);
+            b.getRow$realm().setNull(a.i0);
             return;
         }
-        b.g().setString(a.i0, value);
+        b.getRow$realm().setString(a.i0, value);
     }
 
     @Override
     public String realmGet$user_text_5() {
-        b.f().b();
-        return b.g().getString(a.j0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.j0);
     }
 
     @Override
     public void realmSet$user_text_5(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.j0, row.getIndex(), true);
                 return;
@@ -1981,31 +1981,31 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.j0);
+            b.getRow$realm().setNull(a.j0);
             return;
         }
-        b.g().setString(a.j0, value);
+        b.getRow$realm().setString(a.j0, value);
     }
 
     @Override
     public Boolean realmGet$user_boo_1() {
-        b.f().b();
+        b.getRealm$realm().b();
         // user_boo_1 to user_boo_5 are nullable, unlike consign.
-        if (b.g().isNull(a.k0)) {
+        if (b.getRow$realm().isNull(a.k0)) {
             return null;
         }
-        return b.g().getBoolean(a.k0);
+        return b.getRow$realm().getBoolean(a.k0);
     }
 
     @Override
     public void realmSet$user_boo_1(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.k0, row.getIndex(), true);
                 return;
@@ -2015,30 +2015,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.k0);
+            b.getRow$realm().setNull(a.k0);
             return;
         }
-        b.g().setBoolean(a.k0, value);
+        b.getRow$realm().setBoolean(a.k0, value);
     }
 
     @Override
     public Boolean realmGet$user_boo_2() {
-        b.f().b();
-        if (b.g().isNull(a.l0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.l0)) {
             return null;
         }
-        return b.g().getBoolean(a.l0);
+        return b.getRow$realm().getBoolean(a.l0);
     }
 
     @Override
     public void realmSet$user_boo_2(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.l0, row.getIndex(), true);
                 return;
@@ -2047,30 +2047,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.l0);
+            b.getRow$realm().setNull(a.l0);
             return;
         }
-        b.g().setBoolean(a.l0, value);
+        b.getRow$realm().setBoolean(a.l0, value);
     }
 
     @Override
     public Boolean realmGet$user_boo_3() {
-        b.f().b();
-        if (b.g().isNull(a.m0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.m0)) {
             return null;
         }
-        return b.g().getBoolean(a.m0);
+        return b.getRow$realm().getBoolean(a.m0);
     }
 
     @Override
     public void realmSet$user_boo_3(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.m0, row.getIndex(), true);
                 return;
@@ -2079,30 +2079,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.m0);
+            b.getRow$realm().setNull(a.m0);
             return;
         }
-        b.g().setBoolean(a.m0, value);
+        b.getRow$realm().setBoolean(a.m0, value);
     }
 
     @Override
     public Boolean realmGet$user_boo_4() {
-        b.f().b();
-        if (b.g().isNull(a.n0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.n0)) {
             return null;
         }
-        return b.g().getBoolean(a.n0);
+        return b.getRow$realm().getBoolean(a.n0);
     }
 
     @Override
     public void realmSet$user_boo_4(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.n0, row.getIndex(), true);
                 return;
@@ -2111,30 +2111,30 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.n0);
+            b.getRow$realm().setNull(a.n0);
             return;
         }
-        b.g().setBoolean(a.n0, value);
+        b.getRow$realm().setBoolean(a.n0, value);
     }
 
     @Override
     public Boolean realmGet$user_boo_5() {
-        b.f().b();
-        if (b.g().isNull(a.o0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.o0)) {
             return null;
         }
-        return b.g().getBoolean(a.o0);
+        return b.getRow$realm().getBoolean(a.o0);
     }
 
     @Override
     public void realmSet$user_boo_5(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.o0, row.getIndex(), true);
                 return;
@@ -2143,27 +2143,27 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.o0);
+            b.getRow$realm().setNull(a.o0);
             return;
         }
-        b.g().setBoolean(a.o0, value);
+        b.getRow$realm().setBoolean(a.o0, value);
     }
 
     @Override
     public RealmResults<RealmRequestPrepProduct> realmGet$realmRequestPrepProductRealmResults() {
-        BaseRealm realm = b.f();
+        BaseRealm realm = b.getRealm$realm();
         realm.b();
 
         // checkIfAttached runs on every call, before the cached c is returned. A detached row
         // therefore fails even after an earlier successful call.
-        b.g().checkIfAttached();
+        b.getRow$realm().checkIfAttached();
         // Backlinks from RealmRequestPrepProduct.realmRequestPrep, created on first access
         if (c == null) {
             // Built from this row, RealmRequestPrepProduct.class and its field realmRequestPrep,
             // the same names as in a_2 and h().
-            c = RealmResults.u(realm, b.g(), RealmRequestPrepProduct.class, "realmRequestPrep");
+            c = RealmResults.u(realm, b.getRow$realm(), RealmRequestPrepProduct.class, "realmRequestPrep");
         }
 
         return c;
@@ -2368,8 +2368,8 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             // Proxies whose b().f() is null skip both checks below and are copied like plain
             // objects. So do proxies from a realm at a different path on the same a.
-            if (objProxy.b().f() != null) {
-                final BaseRealm otherRealm = objProxy.b().f();
+            if (objProxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objProxy.b().getRealm$realm();
                 // An object from a Realm instance whose a differs from this realm's a is refused
                 // with IllegalArgumentException. The message speaks of instances on other threads.
                 if (otherRealm.a != realm.a) {
@@ -2439,8 +2439,8 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
         // index is returned and the cache is left unchanged.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().f() != null && objProxy.b().f().getPath().equals(realm.getPath())) {
-                return objProxy.b().g().getIndex();
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmRequestPrep.class);
@@ -2709,8 +2709,8 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
         // writes.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().f() != null && objProxy.b().f().getPath().equals(realm.getPath())) {
-                return objProxy.b().g().getIndex();
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmRequestPrep.class);
@@ -3513,9 +3513,9 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
     public int hashCode() {
         // Built from realm path, table name and row index, the same three values equals compares,
         // so equal proxies hash alike.
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         // The usual 17 and 31 polynomial. A null path or table name counts as 0.
@@ -3536,18 +3536,18 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
         p6_2 aRealmRequestPrep = (p6_2) o;
 
-        String path = b.f().getPath();
-        String otherPath = aRealmRequestPrep.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aRealmRequestPrep.b.getRealm$realm().getPath();
         // Two null paths count as equal, while a null and a non-null path do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aRealmRequestPrep.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmRequestPrep.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Field values are never compared. Two rows with the same values are unequal, and one row
         // seen through two proxies is equal.
-        if (b.g().getIndex() != aRealmRequestPrep.b.g().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aRealmRequestPrep.b.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -209,7 +209,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      * kept. This call needs it to be non-null.
      */
     r1_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -224,17 +224,17 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         columnInfo = (a_2) context.c();
         proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$internal_uuid() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.f);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.f);
     }
 
     /**
@@ -243,10 +243,10 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public void realmSet$internal_uuid(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // The primary key is written when the object is created, so the value is ignored here.
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
         }
     }
@@ -254,8 +254,8 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$remote_uuid() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.g);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.g);
     }
 
     /**
@@ -266,22 +266,22 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public void realmSet$remote_uuid(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.g, row2.getIndex(), true);
             } else {
                 row2.getTable().setString(columnInfo.g, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.g);
+                proxyState.getRow$realm().setNull(columnInfo.g);
             } else {
-                proxyState.g().setString(columnInfo.g, value);
+                proxyState.getRow$realm().setString(columnInfo.g, value);
             }
         }
     }
@@ -289,8 +289,8 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.h);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.h);
     }
 
     /**
@@ -299,57 +299,57 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public void realmSet$id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             row2.getTable().setLong(columnInfo.h, row2.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.h, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.h, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.i);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.i);
     }
 
     @Override
     public void realmSet$company_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             row2.getTable().setLong(columnInfo.i, row2.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.i, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.i, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.j);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.j);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             row2.getTable().setLong(columnInfo.j, row2.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.j, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.j, value);
         }
     }
 
@@ -360,31 +360,31 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$branch_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.k)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.k)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.k);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.k);
     }
 
     @Override
     public void realmSet$branch_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.k, row2.getIndex(), true);
             } else {
                 row2.getTable().setLong(columnInfo.k, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.k);
+                proxyState.getRow$realm().setNull(columnInfo.k);
             } else {
-                proxyState.g().setLong(columnInfo.k, value);
+                proxyState.getRow$realm().setLong(columnInfo.k, value);
             }
         }
     }
@@ -392,31 +392,31 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$location_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.l)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.l)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.l);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.l);
     }
 
     @Override
     public void realmSet$location_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.l, row2.getIndex(), true);
             } else {
                 row2.getTable().setLong(columnInfo.l, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.l);
+                proxyState.getRow$realm().setNull(columnInfo.l);
             } else {
-                proxyState.g().setLong(columnInfo.l, value);
+                proxyState.getRow$realm().setLong(columnInfo.l, value);
             }
         }
     }
@@ -424,11 +424,11 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$quantity() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.m)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.m)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.m);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.m);
     }
 
     /**
@@ -437,22 +437,22 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public void realmSet$quantity(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.m, row2.getIndex(), true);
             } else {
                 row2.getTable().setDouble(columnInfo.m, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.m);
+                proxyState.getRow$realm().setNull(columnInfo.m);
             } else {
-                proxyState.g().setDouble(columnInfo.m, value);
+                proxyState.getRow$realm().setDouble(columnInfo.m, value);
             }
         }
     }
@@ -460,42 +460,42 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$product_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.n)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.n)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.n);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.n);
     }
 
     @Override
     public void realmSet$product_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.n, row2.getIndex(), true);
             } else {
                 row2.getTable().setLong(columnInfo.n, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.n);
+                proxyState.getRow$realm().setNull(columnInfo.n);
             } else {
-                proxyState.g().setLong(columnInfo.n, value);
+                proxyState.getRow$realm().setLong(columnInfo.n, value);
             }
         }
     }
 
     @Override
     public Boolean realmGet$is_traceable() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.o)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.o)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.o);
+        return proxyState.getRow$realm().getBoolean(columnInfo.o);
     }
 
     /**
@@ -503,22 +503,22 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public void realmSet$is_traceable(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.o, row2.getIndex(), true);
             } else {
                 row2.getTable().setBoolean(columnInfo.o, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.o);
+                proxyState.getRow$realm().setNull(columnInfo.o);
             } else {
-                proxyState.g().setBoolean(columnInfo.o, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.o, value);
             }
         }
     }
@@ -526,31 +526,31 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$lots_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.p)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.p)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.p);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.p);
     }
 
     @Override
     public void realmSet$lots_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.p, row2.getIndex(), true);
             } else {
                 row2.getTable().setLong(columnInfo.p, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.p);
+                proxyState.getRow$realm().setNull(columnInfo.p);
             } else {
-                proxyState.g().setLong(columnInfo.p, value);
+                proxyState.getRow$realm().setLong(columnInfo.p, value);
             }
         }
     }
@@ -558,28 +558,28 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$lots_code() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.q);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.q);
     }
 
     @Override
     public void realmSet$lots_code(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.q, row2.getIndex(), true);
             } else {
                 row2.getTable().setString(columnInfo.q, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.q);
+                proxyState.getRow$realm().setNull(columnInfo.q);
             } else {
-                proxyState.g().setString(columnInfo.q, value);
+                proxyState.getRow$realm().setString(columnInfo.q, value);
             }
         }
     }
@@ -587,59 +587,59 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$lots_code_gentype() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.r);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.r);
     }
 
     @Override
     public void realmSet$lots_code_gentype(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.r, row2.getIndex(), true);
             } else {
                 row2.getTable().setString(columnInfo.r, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.r);
+                proxyState.getRow$realm().setNull(columnInfo.r);
             } else {
-                proxyState.g().setString(columnInfo.r, value);
+                proxyState.getRow$realm().setString(columnInfo.r, value);
             }
         }
     }
 
     @Override
     public Boolean realmGet$is_perishable() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.s)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.s)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.s);
+        return proxyState.getRow$realm().getBoolean(columnInfo.s);
     }
 
     @Override
     public void realmSet$is_perishable(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.s, row2.getIndex(), true);
             } else {
                 row2.getTable().setBoolean(columnInfo.s, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.s);
+                proxyState.getRow$realm().setNull(columnInfo.s);
             } else {
-                proxyState.g().setBoolean(columnInfo.s, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.s, value);
             }
         }
     }
@@ -649,31 +649,31 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public Date realmGet$date_perishable() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.t)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.t)) {
             return null;
         }
-        return proxyState.g().getDate(columnInfo.t);
+        return proxyState.getRow$realm().getDate(columnInfo.t);
     }
 
     @Override
     public void realmSet$date_perishable(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.t, row2.getIndex(), true);
             } else {
                 row2.getTable().setDate(columnInfo.t, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.t);
+                proxyState.getRow$realm().setNull(columnInfo.t);
             } else {
-                proxyState.g().setDate(columnInfo.t, value);
+                proxyState.getRow$realm().setDate(columnInfo.t, value);
             }
         }
     }
@@ -681,31 +681,31 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$price_buy() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.u)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.u)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.u);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.u);
     }
 
     @Override
     public void realmSet$price_buy(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.u, row2.getIndex(), true);
             } else {
                 row2.getTable().setDouble(columnInfo.u, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.u);
+                proxyState.getRow$realm().setNull(columnInfo.u);
             } else {
-                proxyState.g().setDouble(columnInfo.u, value);
+                proxyState.getRow$realm().setDouble(columnInfo.u, value);
             }
         }
     }
@@ -713,31 +713,31 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$price_sell() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.v)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.v)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.v);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.v);
     }
 
     @Override
     public void realmSet$price_sell(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.v, row2.getIndex(), true);
             } else {
                 row2.getTable().setDouble(columnInfo.v, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.v);
+                proxyState.getRow$realm().setNull(columnInfo.v);
             } else {
-                proxyState.g().setDouble(columnInfo.v, value);
+                proxyState.getRow$realm().setDouble(columnInfo.v, value);
             }
         }
     }
@@ -745,31 +745,31 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$vat() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.w)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.w)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.w);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.w);
     }
 
     @Override
     public void realmSet$vat(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.w, row2.getIndex(), true);
             } else {
                 row2.getTable().setDouble(columnInfo.w, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.w);
+                proxyState.getRow$realm().setNull(columnInfo.w);
             } else {
-                proxyState.g().setDouble(columnInfo.w, value);
+                proxyState.getRow$realm().setDouble(columnInfo.w, value);
             }
         }
     }
@@ -777,31 +777,31 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$contact_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.x)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.x)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.x);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.x);
     }
 
     @Override
     public void realmSet$contact_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.x, row2.getIndex(), true);
             } else {
                 row2.getTable().setLong(columnInfo.x, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.x);
+                proxyState.getRow$realm().setNull(columnInfo.x);
             } else {
-                proxyState.g().setLong(columnInfo.x, value);
+                proxyState.getRow$realm().setLong(columnInfo.x, value);
             }
         }
     }
@@ -809,62 +809,62 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$project_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.y)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.y)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.y);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.y);
     }
 
     @Override
     public void realmSet$project_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.y, row2.getIndex(), true);
             } else {
                 row2.getTable().setLong(columnInfo.y, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.y);
+                proxyState.getRow$realm().setNull(columnInfo.y);
             } else {
-                proxyState.g().setLong(columnInfo.y, value);
+                proxyState.getRow$realm().setLong(columnInfo.y, value);
             }
         }
     }
 
     @Override
     public Boolean realmGet$isStockOut() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.z)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.z)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.z);
+        return proxyState.getRow$realm().getBoolean(columnInfo.z);
     }
 
     @Override
     public void realmSet$isStockOut(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.z, row2.getIndex(), true);
             } else {
                 row2.getTable().setBoolean(columnInfo.z, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.z);
+                proxyState.getRow$realm().setNull(columnInfo.z);
             } else {
-                proxyState.g().setBoolean(columnInfo.z, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.z, value);
             }
         }
     }
@@ -872,28 +872,28 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$reason() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.A);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.A);
     }
 
     @Override
     public void realmSet$reason(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.A, row2.getIndex(), true);
             } else {
                 row2.getTable().setString(columnInfo.A, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.A);
+                proxyState.getRow$realm().setNull(columnInfo.A);
             } else {
-                proxyState.g().setString(columnInfo.A, value);
+                proxyState.getRow$realm().setString(columnInfo.A, value);
             }
         }
     }
@@ -901,28 +901,28 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$log() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.B);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.B);
     }
 
     @Override
     public void realmSet$log(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.B, row2.getIndex(), true);
             } else {
                 row2.getTable().setString(columnInfo.B, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.B);
+                proxyState.getRow$realm().setNull(columnInfo.B);
             } else {
-                proxyState.g().setString(columnInfo.B, value);
+                proxyState.getRow$realm().setString(columnInfo.B, value);
             }
         }
     }
@@ -933,31 +933,31 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$dateCreated() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.C)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.C)) {
             return null;
         }
-        return (long) proxyState.g().getLong(columnInfo.C);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.C);
     }
 
     @Override
     public void realmSet$dateCreated(Long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.C, row2.getIndex(), true);
             } else {
                 row2.getTable().setLong(columnInfo.C, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.C);
+                proxyState.getRow$realm().setNull(columnInfo.C);
             } else {
-                proxyState.g().setLong(columnInfo.C, value);
+                proxyState.getRow$realm().setLong(columnInfo.C, value);
             }
         }
     }
@@ -968,11 +968,11 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public RealmUserAttributes realmGet$lotUserAttributes() {
-        proxyState.f().b();
-        if (proxyState.g().isNullLink(columnInfo.D)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.D)) {
             return null;
         }
-        return proxyState.f().l(RealmUserAttributes.class, proxyState.g().getLink(columnInfo.D), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().l(RealmUserAttributes.class, proxyState.getRow$realm().getLink(columnInfo.D), false, Collections.<String>emptyList());
     }
 
     /**
@@ -982,34 +982,34 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public void realmSet$lotUserAttributes(com.gardetro.monstock.model.realm.RealmUserAttributes value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Excluded fields are left untouched.
-            if (!proxyState.e().contains("lotUserAttributes")) {
+            if (!proxyState.getExcludeFields$realm().contains("lotUserAttributes")) {
                 if (value != null && !RealmObject.isManaged(value)) {
-                    Realm realm = (Realm) proxyState.f();
+                    Realm realm = (Realm) proxyState.getRealm$realm();
                     value = realm.k0(value);
                 }
 
-                Row row2 = proxyState.g();
+                Row row2 = proxyState.getRow$realm();
                 if (value == null) {
                     row2.nullifyLink(columnInfo.D);
                 } else {
                     // The linked object goes through proxyState.c before its row index is read for
                     // the link.
-                    proxyState.c(value);
-                    row2.getTable().setLink(columnInfo.D, row2.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+                    proxyState.checkValidObject(value);
+                    row2.getTable().setLink(columnInfo.D, row2.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
                 }
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().nullifyLink(columnInfo.D);
+                proxyState.getRow$realm().nullifyLink(columnInfo.D);
             } else {
-                proxyState.c(value);
-                proxyState.g().setLink(columnInfo.D, ((RealmObjectProxy) value).b().g().getIndex());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.D, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
             }
         }
     }
@@ -1017,31 +1017,31 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$status_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.E)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.E)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.E);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.E);
     }
 
     @Override
     public void realmSet$status_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.E, row2.getIndex(), true);
             } else {
                 row2.getTable().setLong(columnInfo.E, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.E);
+                proxyState.getRow$realm().setNull(columnInfo.E);
             } else {
-                proxyState.g().setLong(columnInfo.E, value);
+                proxyState.getRow$realm().setLong(columnInfo.E, value);
             }
         }
     }
@@ -1049,31 +1049,31 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_1() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.F)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.F)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.F);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.F);
     }
 
     @Override
     public void realmSet$user_num_1(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.F, row2.getIndex(), true);
             } else {
                 row2.getTable().setDouble(columnInfo.F, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.F);
+                proxyState.getRow$realm().setNull(columnInfo.F);
             } else {
-                proxyState.g().setDouble(columnInfo.F, value);
+                proxyState.getRow$realm().setDouble(columnInfo.F, value);
             }
         }
     }
@@ -1081,31 +1081,31 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_2() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.G)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.G)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.G);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.G);
     }
 
     @Override
     public void realmSet$user_num_2(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.G, row2.getIndex(), true);
             } else {
                 row2.getTable().setDouble(columnInfo.G, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.G);
+                proxyState.getRow$realm().setNull(columnInfo.G);
             } else {
-                proxyState.g().setDouble(columnInfo.G, value);
+                proxyState.getRow$realm().setDouble(columnInfo.G, value);
             }
         }
     }
@@ -1113,31 +1113,31 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_3() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.H)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.H)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.H);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.H);
     }
 
     @Override
     public void realmSet$user_num_3(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.H, row2.getIndex(), true);
             } else {
                 row2.getTable().setDouble(columnInfo.H, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.H);
+                proxyState.getRow$realm().setNull(columnInfo.H);
             } else {
-                proxyState.g().setDouble(columnInfo.H, value);
+                proxyState.getRow$realm().setDouble(columnInfo.H, value);
             }
         }
     }
@@ -1145,31 +1145,31 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_4() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.I)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.I)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.I);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.I);
     }
 
     @Override
     public void realmSet$user_num_4(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.I, row2.getIndex(), true);
             } else {
                 row2.getTable().setDouble(columnInfo.I, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.I);
+                proxyState.getRow$realm().setNull(columnInfo.I);
             } else {
-                proxyState.g().setDouble(columnInfo.I, value);
+                proxyState.getRow$realm().setDouble(columnInfo.I, value);
             }
         }
     }
@@ -1177,31 +1177,31 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_5() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.J)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.J)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.J);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.J);
     }
 
     @Override
     public void realmSet$user_num_5(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.J, row2.getIndex(), true);
             } else {
                 row2.getTable().setDouble(columnInfo.J, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.J);
+                proxyState.getRow$realm().setNull(columnInfo.J);
             } else {
-                proxyState.g().setDouble(columnInfo.J, value);
+                proxyState.getRow$realm().setDouble(columnInfo.J, value);
             }
         }
     }
@@ -1213,28 +1213,28 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_1() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.K);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.K);
     }
 
     @Override
     public void realmSet$user_date_1(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.K, row2.getIndex(), true);
             } else {
                 row2.getTable().setString(columnInfo.K, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.K);
+                proxyState.getRow$realm().setNull(columnInfo.K);
             } else {
-                proxyState.g().setString(columnInfo.K, value);
+                proxyState.getRow$realm().setString(columnInfo.K, value);
             }
         }
     }
@@ -1242,28 +1242,28 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_2() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.L);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.L);
     }
 
     @Override
     public void realmSet$user_date_2(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.L, row2.getIndex(), true);
             } else {
                 row2.getTable().setString(columnInfo.L, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.L);
+                proxyState.getRow$realm().setNull(columnInfo.L);
             } else {
-                proxyState.g().setString(columnInfo.L, value);
+                proxyState.getRow$realm().setString(columnInfo.L, value);
             }
         }
     }
@@ -1271,28 +1271,28 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_3() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.M);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.M);
     }
 
     @Override
     public void realmSet$user_date_3(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.M, row2.getIndex(), true);
             } else {
                 row2.getTable().setString(columnInfo.M, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.M);
+                proxyState.getRow$realm().setNull(columnInfo.M);
             } else {
-                proxyState.g().setString(columnInfo.M, value);
+                proxyState.getRow$realm().setString(columnInfo.M, value);
             }
         }
     }
@@ -1300,28 +1300,28 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_4() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.N);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.N);
     }
 
     @Override
     public void realmSet$user_date_4(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.N, row2.getIndex(), true);
             } else {
                 row2.getTable().setString(columnInfo.N, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.N);
+                proxyState.getRow$realm().setNull(columnInfo.N);
             } else {
-                proxyState.g().setString(columnInfo.N, value);
+                proxyState.getRow$realm().setString(columnInfo.N, value);
             }
         }
     }
@@ -1329,28 +1329,28 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_5() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.O);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.O);
     }
 
     @Override
     public void realmSet$user_date_5(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.O, row2.getIndex(), true);
             } else {
                 row2.getTable().setString(columnInfo.O, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.O);
+                proxyState.getRow$realm().setNull(columnInfo.O);
             } else {
-                proxyState.g().setString(columnInfo.O, value);
+                proxyState.getRow$realm().setString(columnInfo.O, value);
             }
         }
     }
@@ -1358,28 +1358,28 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_1() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.P);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.P);
     }
 
     @Override
     public void realmSet$user_text_1(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.P, row2.getIndex(), true);
             } else {
                 row2.getTable().setString(columnInfo.P, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.P);
+                proxyState.getRow$realm().setNull(columnInfo.P);
             } else {
-                proxyState.g().setString(columnInfo.P, value);
+                proxyState.getRow$realm().setString(columnInfo.P, value);
             }
         }
     }
@@ -1387,28 +1387,28 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_2() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.Q);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.Q);
     }
 
     @Override
     public void realmSet$user_text_2(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.Q, row2.getIndex(), true);
             } else {
                 row2.getTable().setString(columnInfo.Q, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.Q);
+                proxyState.getRow$realm().setNull(columnInfo.Q);
             } else {
-                proxyState.g().setString(columnInfo.Q, value);
+                proxyState.getRow$realm().setString(columnInfo.Q, value);
             }
         }
     }
@@ -1416,28 +1416,28 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_3() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.R);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.R);
     }
 
     @Override
     public void realmSet$user_text_3(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.R, row2.getIndex(), true);
             } else {
                 row2.getTable().setString(columnInfo.R, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.R);
+                proxyState.getRow$realm().setNull(columnInfo.R);
             } else {
-                proxyState.g().setString(columnInfo.R, value);
+                proxyState.getRow$realm().setString(columnInfo.R, value);
             }
         }
     }
@@ -1445,28 +1445,28 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_4() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.S);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.S);
     }
 
     @Override
     public void realmSet$user_text_4(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.S, row2.getIndex(), true);
             } else {
                 row2.getTable().setString(columnInfo.S, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.S);
+                proxyState.getRow$realm().setNull(columnInfo.S);
             } else {
-                proxyState.g().setString(columnInfo.S, value);
+                proxyState.getRow$realm().setString(columnInfo.S, value);
             }
         }
     }
@@ -1474,183 +1474,183 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_5() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.T);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.T);
     }
 
     @Override
     public void realmSet$user_text_5(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.T, row2.getIndex(), true);
             } else {
                 row2.getTable().setString(columnInfo.T, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.T);
+                proxyState.getRow$realm().setNull(columnInfo.T);
             } else {
-                proxyState.g().setString(columnInfo.T, value);
+                proxyState.getRow$realm().setString(columnInfo.T, value);
             }
         }
     }
 
     @Override
     public Boolean realmGet$user_boo_1() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.U)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.U)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.U);
+        return proxyState.getRow$realm().getBoolean(columnInfo.U);
     }
 
     @Override
     public void realmSet$user_boo_1(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.U, row2.getIndex(), true);
             } else {
                 row2.getTable().setBoolean(columnInfo.U, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.U);
+                proxyState.getRow$realm().setNull(columnInfo.U);
             } else {
-                proxyState.g().setBoolean(columnInfo.U, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.U, value);
             }
         }
     }
 
     @Override
     public Boolean realmGet$user_boo_2() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.V)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.V)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.V);
+        return proxyState.getRow$realm().getBoolean(columnInfo.V);
     }
 
     @Override
     public void realmSet$user_boo_2(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.V, row2.getIndex(), true);
             } else {
                 row2.getTable().setBoolean(columnInfo.V, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.V);
+                proxyState.getRow$realm().setNull(columnInfo.V);
             } else {
-                proxyState.g().setBoolean(columnInfo.V, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.V, value);
             }
         }
     }
 
     @Override
     public Boolean realmGet$user_boo_3() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.W)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.W)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.W);
+        return proxyState.getRow$realm().getBoolean(columnInfo.W);
     }
 
     @Override
     public void realmSet$user_boo_3(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.W, row2.getIndex(), true);
             } else {
                 row2.getTable().setBoolean(columnInfo.W, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.W);
+                proxyState.getRow$realm().setNull(columnInfo.W);
             } else {
-                proxyState.g().setBoolean(columnInfo.W, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.W, value);
             }
         }
     }
 
     @Override
     public Boolean realmGet$user_boo_4() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.X)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.X)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.X);
+        return proxyState.getRow$realm().getBoolean(columnInfo.X);
     }
 
     @Override
     public void realmSet$user_boo_4(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.X, row2.getIndex(), true);
             } else {
                 row2.getTable().setBoolean(columnInfo.X, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.X);
+                proxyState.getRow$realm().setNull(columnInfo.X);
             } else {
-                proxyState.g().setBoolean(columnInfo.X, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.X, value);
             }
         }
     }
 
     @Override
     public Boolean realmGet$user_boo_5() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.Y)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.Y)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.Y);
+        return proxyState.getRow$realm().getBoolean(columnInfo.Y);
     }
 
     @Override
     public void realmSet$user_boo_5(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = proxyState.g();
+            Row row2 = proxyState.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(columnInfo.Y, row2.getIndex(), true);
             } else {
                 row2.getTable().setBoolean(columnInfo.Y, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.Y);
+                proxyState.getRow$realm().setNull(columnInfo.Y);
             } else {
-                proxyState.g().setBoolean(columnInfo.Y, value);
+                proxyState.getRow$realm().setBoolean(columnInfo.Y, value);
             }
         }
     }
@@ -1662,12 +1662,12 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public RealmList<com.gardetro.monstock.model.realm.RealmSNArray> realmGet$snArrayRealmList() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (snArrayRealmListField != null) {
             return snArrayRealmListField;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.Z);
-            snArrayRealmListField = new RealmList<com.gardetro.monstock.model.realm.RealmSNArray>(com.gardetro.monstock.model.realm.RealmSNArray.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.Z);
+            snArrayRealmListField = new RealmList<com.gardetro.monstock.model.realm.RealmSNArray>(com.gardetro.monstock.model.realm.RealmSNArray.class, osList, proxyState.getRealm$realm());
             return snArrayRealmListField;
         }
     }
@@ -1679,20 +1679,20 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public void realmSet$snArrayRealmList(RealmList<com.gardetro.monstock.model.realm.RealmSNArray> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Names listed in proxyState.e() are excluded. The list is left unchanged, the same
             // way lotUserAttributes is.
-            if (proxyState.e().contains("snArrayRealmList")) {
+            if (proxyState.getExcludeFields$realm().contains("snArrayRealmList")) {
                 return;
             }
             // When value.t() is false, a new list is built and the caller's list is not modified.
             // Managed items and null items are copied across as they are. Every other item is
             // replaced by realm.k0(item), which needs proxyState.f() to be a Realm.
             if (value != null && !value.t()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<com.gardetro.monstock.model.realm.RealmSNArray> original = value;
                 value = new RealmList<com.gardetro.monstock.model.realm.RealmSNArray>();
                 for (com.gardetro.monstock.model.realm.RealmSNArray item : original) {
@@ -1705,8 +1705,8 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
         }
 
-        proxyState.f().b();
-        OsList osList = proxyState.g().getModelList(columnInfo.Z);
+        proxyState.getRealm$realm().b();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.Z);
         // With equal sizes, entries are replaced position by position with H. Otherwise the list
         // goes through z() and is refilled with h. Example: 3 stored and 3 given means three H
         // calls; 3 stored and 5 given means z() and then five h calls.
@@ -1714,8 +1714,8 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 com.gardetro.monstock.model.realm.RealmSNArray linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             // A null value still reaches z() before the return, so passing null does not skip this
@@ -1727,8 +1727,8 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 com.gardetro.monstock.model.realm.RealmSNArray linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -1739,12 +1739,12 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public RealmList<com.gardetro.monstock.model.realm.RealmStatusContactProject> realmGet$statusContactProjects() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (statusContactProjectsField != null) {
             return statusContactProjectsField;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.a0);
-            statusContactProjectsField = new RealmList<com.gardetro.monstock.model.realm.RealmStatusContactProject>(com.gardetro.monstock.model.realm.RealmStatusContactProject.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.a0);
+            statusContactProjectsField = new RealmList<com.gardetro.monstock.model.realm.RealmStatusContactProject>(com.gardetro.monstock.model.realm.RealmStatusContactProject.class, osList, proxyState.getRealm$realm());
             return statusContactProjectsField;
         }
     }
@@ -1754,17 +1754,17 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public void realmSet$statusContactProjects(RealmList<com.gardetro.monstock.model.realm.RealmStatusContactProject> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("statusContactProjects")) {
+            if (proxyState.getExcludeFields$realm().contains("statusContactProjects")) {
                 return;
             }
             // Same rebuilding rule as for snArrayRealmList: managed and null items are kept, and
             // every other item goes through realm.k0.
             if (value != null && !value.t()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<com.gardetro.monstock.model.realm.RealmStatusContactProject> original = value;
                 value = new RealmList<com.gardetro.monstock.model.realm.RealmStatusContactProject>();
                 for (com.gardetro.monstock.model.realm.RealmStatusContactProject item : original) {
@@ -1777,14 +1777,14 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
         }
 
-        proxyState.f().b();
-        OsList osList = proxyState.g().getModelList(columnInfo.a0);
+        proxyState.getRealm$realm().b();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.a0);
         if (value != null && value.size() == osList.J()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 com.gardetro.monstock.model.realm.RealmStatusContactProject linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             osList.z();
@@ -1794,8 +1794,8 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 com.gardetro.monstock.model.realm.RealmStatusContactProject linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -2009,8 +2009,8 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // This runs before the path comparison, so a proxy from another thread is rejected
                 // even when both Realms share a path.
                 if (otherRealm.a != realm.a) {
@@ -2191,8 +2191,8 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     public static long j(Realm realm, RealmAdjustmentStock object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmAdjustmentStock.class);
@@ -2440,8 +2440,8 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     public static long k(Realm realm, RealmAdjustmentStock object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmAdjustmentStock.class);
@@ -2934,19 +2934,19 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
         }
         r1_2 other = (r1_2) o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = other.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = other.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = other.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return proxyState.g().getIndex() == other.proxyState.g().getIndex();
+        return proxyState.getRow$realm().getIndex() == other.proxyState.getRow$realm().getIndex();
     }
 
     /**
@@ -2956,9 +2956,9 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

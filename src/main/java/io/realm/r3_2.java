@@ -309,7 +309,7 @@ public class r3_2 extends RealmPrep
     private RealmResults<RealmRelSalesOrderProducts> e;
 
     r3_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -320,42 +320,42 @@ public class r3_2 extends RealmPrep
         final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
         a = (r3_2.a_2) context.c();
         b = new ProxyState<>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     @Override
     public String realmGet$internal_uuid() {
-        b.f().b();
-        return b.g().getString(a.f);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.f);
     }
 
     @Override
     public void realmSet$internal_uuid(String value) {
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$remote_uuid() {
-        b.f().b();
-        return b.g().getString(a.g);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.g);
     }
 
     @Override
     public void realmSet$remote_uuid(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.g, row.getIndex(), true);
             } else {
@@ -364,114 +364,114 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.g);
+            b.getRow$realm().setNull(a.g);
         } else {
-            b.g().setString(a.g, value);
+            b.getRow$realm().setString(a.g, value);
         }
     }
 
     @Override
     public int realmGet$id() {
-        b.f().b();
-        return (int) b.g().getLong(a.h);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
     public void realmSet$id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.h, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.h, value);
     }
 
     @Override
     public int realmGet$company_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.i);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
     public void realmSet$company_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.i, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.i, value);
     }
 
     @Override
     public int realmGet$env_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.j);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.j);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.j, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.j, value);
     }
 
     @Override
     public boolean realmGet$auto_id() {
-        b.f().b();
-        return b.g().getBoolean(a.k);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.k);
     }
 
     @Override
     public void realmSet$auto_id(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.k, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setBoolean(a.k, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setBoolean(a.k, value);
     }
 
     @Override
     public Date realmGet$created() {
-        b.f().b();
-        if (b.g().isNull(a.l)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
-        return b.g().getDate(a.l);
+        return b.getRow$realm().getDate(a.l);
     }
 
     @Override
     public void realmSet$created(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.l, row.getIndex(), true);
             } else {
@@ -480,30 +480,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.l);
+            b.getRow$realm().setNull(a.l);
         } else {
-            b.g().setDate(a.l, value);
+            b.getRow$realm().setDate(a.l, value);
         }
     }
 
     @Override
     public Date realmGet$modified() {
-        b.f().b();
-        if (b.g().isNull(a.m)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.m)) {
             return null;
         }
-        return b.g().getDate(a.m);
+        return b.getRow$realm().getDate(a.m);
     }
 
     @Override
     public void realmSet$modified(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.m, row.getIndex(), true);
             } else {
@@ -512,27 +512,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.m);
+            b.getRow$realm().setNull(a.m);
         } else {
-            b.g().setDate(a.m, value);
+            b.getRow$realm().setDate(a.m, value);
         }
     }
 
     @Override
     public String realmGet$type() {
-        b.f().b();
-        return b.g().getString(a.n);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.n);
     }
 
     @Override
     public void realmSet$type(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.n, row.getIndex(), true);
             } else {
@@ -541,30 +541,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.n);
+            b.getRow$realm().setNull(a.n);
         } else {
-            b.g().setString(a.n, value);
+            b.getRow$realm().setString(a.n, value);
         }
     }
 
     @Override
     public Date realmGet$datepayment() {
-        b.f().b();
-        if (b.g().isNull(a.o)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.o)) {
             return null;
         }
-        return b.g().getDate(a.o);
+        return b.getRow$realm().getDate(a.o);
     }
 
     @Override
     public void realmSet$datepayment(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.o, row.getIndex(), true);
             } else {
@@ -573,30 +573,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.o);
+            b.getRow$realm().setNull(a.o);
         } else {
-            b.g().setDate(a.o, value);
+            b.getRow$realm().setDate(a.o, value);
         }
     }
 
     @Override
     public Date realmGet$dateprepare() {
-        b.f().b();
-        if (b.g().isNull(a.p)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.p)) {
             return null;
         }
-        return b.g().getDate(a.p);
+        return b.getRow$realm().getDate(a.p);
     }
 
     @Override
     public void realmSet$dateprepare(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.p, row.getIndex(), true);
             } else {
@@ -605,30 +605,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.p);
+            b.getRow$realm().setNull(a.p);
         } else {
-            b.g().setDate(a.p, value);
+            b.getRow$realm().setDate(a.p, value);
         }
     }
 
     @Override
     public Date realmGet$datesend() {
-        b.f().b();
-        if (b.g().isNull(a.q)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.q)) {
             return null;
         }
-        return b.g().getDate(a.q);
+        return b.getRow$realm().getDate(a.q);
     }
 
     @Override
     public void realmSet$datesend(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.q, row.getIndex(), true);
             } else {
@@ -637,30 +637,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.q);
+            b.getRow$realm().setNull(a.q);
         } else {
-            b.g().setDate(a.q, value);
+            b.getRow$realm().setDate(a.q, value);
         }
     }
 
     @Override
     public Date realmGet$dateinvoice() {
-        b.f().b();
-        if (b.g().isNull(a.r)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
-        return b.g().getDate(a.r);
+        return b.getRow$realm().getDate(a.r);
     }
 
     @Override
     public void realmSet$dateinvoice(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.r, row.getIndex(), true);
             } else {
@@ -669,30 +669,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.r);
+            b.getRow$realm().setNull(a.r);
         } else {
-            b.g().setDate(a.r, value);
+            b.getRow$realm().setDate(a.r, value);
         }
     }
 
     @Override
     public Date realmGet$datefinish() {
-        b.f().b();
-        if (b.g().isNull(a.s)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.s)) {
             return null;
         }
-        return b.g().getDate(a.s);
+        return b.getRow$realm().getDate(a.s);
     }
 
     @Override
     public void realmSet$datefinish(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.s, row.getIndex(), true);
             } else {
@@ -701,21 +701,21 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.s);
+            b.getRow$realm().setNull(a.s);
         } else {
-            b.g().setDate(a.s, value);
+            b.getRow$realm().setDate(a.s, value);
         }
     }
 
     @Override
     public Double realmGet$percent_payment() {
-        b.f().b();
-        if (b.g().isNull(a.t)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.t)) {
             return null;
         }
-        return b.g().getDouble(a.t);
+        return b.getRow$realm().getDouble(a.t);
     }
 
     /**
@@ -724,11 +724,11 @@ public class r3_2 extends RealmPrep
      */
     @Override
     public void realmSet$percent_payment(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.t, row.getIndex(), true);
             } else {
@@ -737,27 +737,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.t);
+            b.getRow$realm().setNull(a.t);
         } else {
-            b.g().setDouble(a.t, value);
+            b.getRow$realm().setDouble(a.t, value);
         }
     }
 
     @Override
     public String realmGet$description() {
-        b.f().b();
-        return b.g().getString(a.u);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.u);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.u, row.getIndex(), true);
             } else {
@@ -766,27 +766,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.u);
+            b.getRow$realm().setNull(a.u);
         } else {
-            b.g().setString(a.u, value);
+            b.getRow$realm().setString(a.u, value);
         }
     }
 
     @Override
     public String realmGet$commentsend() {
-        b.f().b();
-        return b.g().getString(a.v);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.v);
     }
 
     @Override
     public void realmSet$commentsend(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.v, row.getIndex(), true);
             } else {
@@ -795,42 +795,42 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.v);
+            b.getRow$realm().setNull(a.v);
         } else {
-            b.g().setString(a.v, value);
+            b.getRow$realm().setString(a.v, value);
         }
     }
 
     @Override
     public boolean realmGet$consign() {
-        b.f().b();
-        return b.g().getBoolean(a.w);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.w);
     }
 
     @Override
     public void realmSet$consign(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.w, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setBoolean(a.w, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setBoolean(a.w, value);
     }
 
     @Override
     public Boolean realmGet$packageState() {
-        b.f().b();
-        if (b.g().isNull(a.x)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.x)) {
             return null;
         }
-        return b.g().getBoolean(a.x);
+        return b.getRow$realm().getBoolean(a.x);
     }
 
     /**
@@ -839,11 +839,11 @@ public class r3_2 extends RealmPrep
      */
     @Override
     public void realmSet$packageState(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.x, row.getIndex(), true);
             } else {
@@ -852,27 +852,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.x);
+            b.getRow$realm().setNull(a.x);
         } else {
-            b.g().setBoolean(a.x, value);
+            b.getRow$realm().setBoolean(a.x, value);
         }
     }
 
     @Override
     public String realmGet$trackingcode() {
-        b.f().b();
-        return b.g().getString(a.y);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.y);
     }
 
     @Override
     public void realmSet$trackingcode(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.y, row.getIndex(), true);
             } else {
@@ -881,30 +881,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.y);
+            b.getRow$realm().setNull(a.y);
         } else {
-            b.g().setString(a.y, value);
+            b.getRow$realm().setString(a.y, value);
         }
     }
 
     @Override
     public Double realmGet$quantity() {
-        b.f().b();
-        if (b.g().isNull(a.z)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.z)) {
             return null;
         }
-        return b.g().getDouble(a.z);
+        return b.getRow$realm().getDouble(a.z);
     }
 
     @Override
     public void realmSet$quantity(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.z, row.getIndex(), true);
             } else {
@@ -913,30 +913,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.z);
+            b.getRow$realm().setNull(a.z);
         } else {
-            b.g().setDouble(a.z, value);
+            b.getRow$realm().setDouble(a.z, value);
         }
     }
 
     @Override
     public Double realmGet$total() {
-        b.f().b();
-        if (b.g().isNull(a.A)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.A)) {
             return null;
         }
-        return b.g().getDouble(a.A);
+        return b.getRow$realm().getDouble(a.A);
     }
 
     @Override
     public void realmSet$total(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.A, row.getIndex(), true);
             } else {
@@ -945,30 +945,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.A);
+            b.getRow$realm().setNull(a.A);
         } else {
-            b.g().setDouble(a.A, value);
+            b.getRow$realm().setDouble(a.A, value);
         }
     }
 
     @Override
     public Double realmGet$weight() {
-        b.f().b();
-        if (b.g().isNull(a.B)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.B)) {
             return null;
         }
-        return b.g().getDouble(a.B);
+        return b.getRow$realm().getDouble(a.B);
     }
 
     @Override
     public void realmSet$weight(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.B, row.getIndex(), true);
             } else {
@@ -977,40 +977,40 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.B);
+            b.getRow$realm().setNull(a.B);
         } else {
-            b.g().setDouble(a.B, value);
+            b.getRow$realm().setDouble(a.B, value);
         }
     }
 
     @Override
     public RealmList<Integer> realmGet$paymentsmethod_id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // use the cached value if available
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().getValueList(a.C, RealmFieldType.INTEGER_LIST);
-            c = new RealmList<Integer>(Integer.class, osList, b.f());
+            OsList osList = b.getRow$realm().getValueList(a.C, RealmFieldType.INTEGER_LIST);
+            c = new RealmList<Integer>(Integer.class, osList, b.getRealm$realm());
             return c;
         }
     }
 
     @Override
     public void realmSet$paymentsmethod_id(RealmList<Integer> value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (b.e().contains("paymentsmethod_id")) {
+            if (b.getExcludeFields$realm().contains("paymentsmethod_id")) {
                 return;
             }
         }
 
-        b.f().b();
-        OsList osList = b.g().getValueList(a.C, RealmFieldType.INTEGER_LIST);
+        b.getRealm$realm().b();
+        OsList osList = b.getRow$realm().getValueList(a.C, RealmFieldType.INTEGER_LIST);
         // The stored list is emptied before the null test, so a null value leaves it empty rather
         // than unchanged.
         osList.z();
@@ -1030,20 +1030,20 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Integer realmGet$paymentsterms_id() {
-        b.f().b();
-        if (b.g().isNull(a.D)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.D)) {
             return null;
         }
-        return (int) b.g().getLong(a.D);
+        return (int) b.getRow$realm().getLong(a.D);
     }
 
     @Override
     public void realmSet$paymentsterms_id(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.D, row.getIndex(), true);
             } else {
@@ -1052,73 +1052,73 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.D);
+            b.getRow$realm().setNull(a.D);
         } else {
-            b.g().setLong(a.D, value.intValue());
+            b.getRow$realm().setLong(a.D, value.intValue());
         }
     }
 
     @Override
     public RealmPaymentsTerms realmGet$paymentsterms() {
-        b.f().b();
-        if (b.g().isNullLink(a.E)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNullLink(a.E)) {
             return null;
         }
-        return b.f().l(RealmPaymentsTerms.class, b.g().getLink(a.E), false, Collections.emptyList());
+        return b.getRealm$realm().l(RealmPaymentsTerms.class, b.getRow$realm().getLink(a.E), false, Collections.emptyList());
     }
 
     @Override
     public void realmSet$paymentsterms(RealmPaymentsTerms value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (b.e().contains("paymentsterms")) {
+            if (b.getExcludeFields$realm().contains("paymentsterms")) {
                 return;
             }
 
             // b.f() must be a Realm here, or the cast throws ClassCastException.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.f()).k0(value);
+                value = ((Realm) b.getRealm$realm()).k0(value);
             }
 
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.E);
                 return;
             }
-            b.c(value);
-            row.getTable().setLink(a.E, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
+            b.checkValidObject(value);
+            row.getTable().setLink(a.E, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().nullifyLink(a.E);
+            b.getRow$realm().nullifyLink(a.E);
             return;
         }
-        b.c(value);
-        b.g().setLink(a.E, ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex());
+        b.checkValidObject(value);
+        b.getRow$realm().setLink(a.E, ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex());
     }
 
     @Override
     public Integer realmGet$shipping_id() {
-        b.f().b();
-        if (b.g().isNull(a.F)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.F)) {
             return null;
         }
-        return (int) b.g().getLong(a.F);
+        return (int) b.getRow$realm().getLong(a.F);
     }
 
     @Override
     public void realmSet$shipping_id(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.F, row.getIndex(), true);
             } else {
@@ -1127,11 +1127,11 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.F);
+            b.getRow$realm().setNull(a.F);
         } else {
-            b.g().setLong(a.F, value.intValue());
+            b.getRow$realm().setLong(a.F, value.intValue());
         }
     }
 
@@ -1140,11 +1140,11 @@ public class r3_2 extends RealmPrep
      */
     @Override
     public RealmShipping realmGet$shipping() {
-        b.f().b();
-        if (b.g().isNullLink(a.G)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNullLink(a.G)) {
             return null;
         }
-        return b.f().l(RealmShipping.class, b.g().getLink(a.G), false, Collections.emptyList());
+        return b.getRealm$realm().l(RealmShipping.class, b.getRow$realm().getLink(a.G), false, Collections.emptyList());
     }
 
     /**
@@ -1152,63 +1152,63 @@ public class r3_2 extends RealmPrep
      */
     @Override
     public void realmSet$shipping(RealmShipping value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (b.e().contains("shipping")) {
+            if (b.getExcludeFields$realm().contains("shipping")) {
                 return;
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.f()).k0(value);
+                value = ((Realm) b.getRealm$realm()).k0(value);
             }
 
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.G);
                 return;
             }
-            b.c(value);
-            row.getTable().setLink(a.G, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
+            b.checkValidObject(value);
+            row.getTable().setLink(a.G, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().nullifyLink(a.G);
+            b.getRow$realm().nullifyLink(a.G);
             return;
         }
-        b.c(value);
-        b.g().setLink(a.G, ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex());
+        b.checkValidObject(value);
+        b.getRow$realm().setLink(a.G, ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex());
     }
 
     @Override
     public RealmList<RealmPaymentsMethod> realmGet$paymentsmethods() {
-        b.f().b();
+        b.getRealm$realm().b();
         // use the cached value if available
         if (d != null) {
             return d;
         } else {
-            OsList osList = b.g().getModelList(a.H);
-            d = new RealmList<RealmPaymentsMethod>(RealmPaymentsMethod.class, osList, b.f());
+            OsList osList = b.getRow$realm().getModelList(a.H);
+            d = new RealmList<RealmPaymentsMethod>(RealmPaymentsMethod.class, osList, b.getRealm$realm());
             return d;
         }
     }
 
     @Override
     public void realmSet$paymentsmethods(RealmList<RealmPaymentsMethod> value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (b.e().contains("paymentsmethods")) {
+            if (b.getExcludeFields$realm().contains("paymentsmethods")) {
                 return;
             }
             // A list for which value.t() is true is used as given, without its elements being
             // checked.
             if (value != null && !value.t()) {
-                final Realm realm = (Realm) b.f();
+                final Realm realm = (Realm) b.getRealm$realm();
                 final RealmList<RealmPaymentsMethod> original = value;
                 value = new RealmList<RealmPaymentsMethod>();
                 for (RealmPaymentsMethod item : original) {
@@ -1221,8 +1221,8 @@ public class r3_2 extends RealmPrep
             }
         }
 
-        b.f().b();
-        OsList links = b.g().getModelList(a.H);
+        b.getRealm$realm().b();
+        OsList links = b.getRow$realm().getModelList(a.H);
 
         // Lists of equal length are overwritten in place, otherwise the list is rebuilt.
         if (value != null && value.size() == links.J()) {
@@ -1231,8 +1231,8 @@ public class r3_2 extends RealmPrep
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmPaymentsMethod linkedObject = value.get(i);
-                b.c(linkedObject);
-                links.H(i, ((io.realm.internal.RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                links.H(i, ((io.realm.internal.RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             // For a null value the method stops here, with the stored list emptied.
@@ -1243,25 +1243,25 @@ public class r3_2 extends RealmPrep
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmPaymentsMethod linkedObject = value.get(i);
-                b.c(linkedObject);
-                links.h(((io.realm.internal.RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                links.h(((io.realm.internal.RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public String realmGet$contact_adress_1() {
-        b.f().b();
-        return b.g().getString(a.I);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.I);
     }
 
     @Override
     public void realmSet$contact_adress_1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.I, row.getIndex(), true);
             } else {
@@ -1270,27 +1270,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.I);
+            b.getRow$realm().setNull(a.I);
         } else {
-            b.g().setString(a.I, value);
+            b.getRow$realm().setString(a.I, value);
         }
     }
 
     @Override
     public String realmGet$adress_1() {
-        b.f().b();
-        return b.g().getString(a.J);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.J);
     }
 
     @Override
     public void realmSet$adress_1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.J, row.getIndex(), true);
             } else {
@@ -1299,27 +1299,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.J);
+            b.getRow$realm().setNull(a.J);
         } else {
-            b.g().setString(a.J, value);
+            b.getRow$realm().setString(a.J, value);
         }
     }
 
     @Override
     public String realmGet$adress_2() {
-        b.f().b();
-        return b.g().getString(a.K);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.K);
     }
 
     @Override
     public void realmSet$adress_2(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.K, row.getIndex(), true);
             } else {
@@ -1328,27 +1328,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.K);
+            b.getRow$realm().setNull(a.K);
         } else {
-            b.g().setString(a.K, value);
+            b.getRow$realm().setString(a.K, value);
         }
     }
 
     @Override
     public String realmGet$postalcode() {
-        b.f().b();
-        return b.g().getString(a.L);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.L);
     }
 
     @Override
     public void realmSet$postalcode(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.L, row.getIndex(), true);
             } else {
@@ -1357,27 +1357,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.L);
+            b.getRow$realm().setNull(a.L);
         } else {
-            b.g().setString(a.L, value);
+            b.getRow$realm().setString(a.L, value);
         }
     }
 
     @Override
     public String realmGet$city() {
-        b.f().b();
-        return b.g().getString(a.M);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.M);
     }
 
     @Override
     public void realmSet$city(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.M, row.getIndex(), true);
             } else {
@@ -1386,30 +1386,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.M);
+            b.getRow$realm().setNull(a.M);
         } else {
-            b.g().setString(a.M, value);
+            b.getRow$realm().setString(a.M, value);
         }
     }
 
     @Override
     public Integer realmGet$country_id() {
-        b.f().b();
-        if (b.g().isNull(a.N)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.N)) {
             return null;
         }
-        return (int) b.g().getLong(a.N);
+        return (int) b.getRow$realm().getLong(a.N);
     }
 
     @Override
     public void realmSet$country_id(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.N, row.getIndex(), true);
             } else {
@@ -1418,11 +1418,11 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.N);
+            b.getRow$realm().setNull(a.N);
         } else {
-            b.g().setLong(a.N, value.intValue());
+            b.getRow$realm().setLong(a.N, value.intValue());
         }
     }
 
@@ -1431,11 +1431,11 @@ public class r3_2 extends RealmPrep
      */
     @Override
     public RealmCountry realmGet$country() {
-        b.f().b();
-        if (b.g().isNullLink(a.O)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNullLink(a.O)) {
             return null;
         }
-        return b.f().l(RealmCountry.class, b.g().getLink(a.O), false, Collections.emptyList());
+        return b.getRealm$realm().l(RealmCountry.class, b.getRow$realm().getLink(a.O), false, Collections.emptyList());
     }
 
     /**
@@ -1443,50 +1443,50 @@ public class r3_2 extends RealmPrep
      */
     @Override
     public void realmSet$country(RealmCountry value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (b.e().contains("country")) {
+            if (b.getExcludeFields$realm().contains("country")) {
                 return;
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.f()).k0(value);
+                value = ((Realm) b.getRealm$realm()).k0(value);
             }
 
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.O);
                 return;
             }
-            b.c(value);
-            row.getTable().setLink(a.O, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
+            b.checkValidObject(value);
+            row.getTable().setLink(a.O, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().nullifyLink(a.O);
+            b.getRow$realm().nullifyLink(a.O);
             return;
         }
-        b.c(value);
-        b.g().setLink(a.O, ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex());
+        b.checkValidObject(value);
+        b.getRow$realm().setLink(a.O, ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex());
     }
 
     @Override
     public String realmGet$reference() {
-        b.f().b();
-        return b.g().getString(a.P);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.P);
     }
 
     @Override
     public void realmSet$reference(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.P, row.getIndex(), true);
             } else {
@@ -1495,69 +1495,69 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.P);
+            b.getRow$realm().setNull(a.P);
         } else {
-            b.g().setString(a.P, value);
+            b.getRow$realm().setString(a.P, value);
         }
     }
 
     @Override
     public int realmGet$contact_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.Q);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.Q);
     }
 
     @Override
     public void realmSet$contact_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.Q, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.Q, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.Q, value);
     }
 
     @Override
     public int realmGet$project_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.R);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.R);
     }
 
     @Override
     public void realmSet$project_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.R, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.R, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.R, value);
     }
 
     @Override
     public String realmGet$statut() {
-        b.f().b();
-        return b.g().getString(a.S);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.S);
     }
 
     @Override
     public void realmSet$statut(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.S, row.getIndex(), true);
             } else {
@@ -1566,30 +1566,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.S);
+            b.getRow$realm().setNull(a.S);
         } else {
-            b.g().setString(a.S, value);
+            b.getRow$realm().setString(a.S, value);
         }
     }
 
     @Override
     public Date realmGet$dateorder() {
-        b.f().b();
-        if (b.g().isNull(a.T)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.T)) {
             return null;
         }
-        return b.g().getDate(a.T);
+        return b.getRow$realm().getDate(a.T);
     }
 
     @Override
     public void realmSet$dateorder(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.T, row.getIndex(), true);
             } else {
@@ -1598,30 +1598,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.T);
+            b.getRow$realm().setNull(a.T);
         } else {
-            b.g().setDate(a.T, value);
+            b.getRow$realm().setDate(a.T, value);
         }
     }
 
     @Override
     public Date realmGet$datereceive() {
-        b.f().b();
-        if (b.g().isNull(a.U)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.U)) {
             return null;
         }
-        return b.g().getDate(a.U);
+        return b.getRow$realm().getDate(a.U);
     }
 
     @Override
     public void realmSet$datereceive(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.U, row.getIndex(), true);
             } else {
@@ -1630,30 +1630,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.U);
+            b.getRow$realm().setNull(a.U);
         } else {
-            b.g().setDate(a.U, value);
+            b.getRow$realm().setDate(a.U, value);
         }
     }
 
     @Override
     public Double realmGet$palletquantity() {
-        b.f().b();
-        if (b.g().isNull(a.V)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.V)) {
             return null;
         }
-        return b.g().getDouble(a.V);
+        return b.getRow$realm().getDouble(a.V);
     }
 
     @Override
     public void realmSet$palletquantity(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.V, row.getIndex(), true);
             } else {
@@ -1662,30 +1662,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.V);
+            b.getRow$realm().setNull(a.V);
         } else {
-            b.g().setDouble(a.V, value);
+            b.getRow$realm().setDouble(a.V, value);
         }
     }
 
     @Override
     public Integer realmGet$priority() {
-        b.f().b();
-        if (b.g().isNull(a.W)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.W)) {
             return null;
         }
-        return (int) b.g().getLong(a.W);
+        return (int) b.getRow$realm().getLong(a.W);
     }
 
     @Override
     public void realmSet$priority(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.W, row.getIndex(), true);
             } else {
@@ -1694,27 +1694,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.W);
+            b.getRow$realm().setNull(a.W);
         } else {
-            b.g().setLong(a.W, value.intValue());
+            b.getRow$realm().setLong(a.W, value.intValue());
         }
     }
 
     @Override
     public String realmGet$code() {
-        b.f().b();
-        return b.g().getString(a.X);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.X);
     }
 
     @Override
     public void realmSet$code(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.X, row.getIndex(), true);
             } else {
@@ -1723,27 +1723,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.X);
+            b.getRow$realm().setNull(a.X);
         } else {
-            b.g().setString(a.X, value);
+            b.getRow$realm().setString(a.X, value);
         }
     }
 
     @Override
     public String realmGet$code_gentype() {
-        b.f().b();
-        return b.g().getString(a.Y);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.Y);
     }
 
     @Override
     public void realmSet$code_gentype(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.Y, row.getIndex(), true);
             } else {
@@ -1752,27 +1752,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.Y);
+            b.getRow$realm().setNull(a.Y);
         } else {
-            b.g().setString(a.Y, value);
+            b.getRow$realm().setString(a.Y, value);
         }
     }
 
     @Override
     public String realmGet$commentorder() {
-        b.f().b();
-        return b.g().getString(a.Z);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.Z);
     }
 
     @Override
     public void realmSet$commentorder(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.Z, row.getIndex(), true);
             } else {
@@ -1781,27 +1781,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.Z);
+            b.getRow$realm().setNull(a.Z);
         } else {
-            b.g().setString(a.Z, value);
+            b.getRow$realm().setString(a.Z, value);
         }
     }
 
     @Override
     public String realmGet$commentreceive() {
-        b.f().b();
-        return b.g().getString(a.a0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.a0);
     }
 
     @Override
     public void realmSet$commentreceive(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.a0, row.getIndex(), true);
             } else {
@@ -1810,48 +1810,48 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.a0);
+            b.getRow$realm().setNull(a.a0);
         } else {
-            b.g().setString(a.a0, value);
+            b.getRow$realm().setString(a.a0, value);
         }
     }
 
     @Override
     public int realmGet$branchs_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.b0);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.b0);
     }
 
     @Override
     public void realmSet$branchs_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.b0, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.b0, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.b0, value);
     }
 
     @Override
     public String realmGet$contact_name() {
-        b.f().b();
-        return b.g().getString(a.c0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.c0);
     }
 
     @Override
     public void realmSet$contact_name(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.c0, row.getIndex(), true);
             } else {
@@ -1860,27 +1860,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.c0);
+            b.getRow$realm().setNull(a.c0);
         } else {
-            b.g().setString(a.c0, value);
+            b.getRow$realm().setString(a.c0, value);
         }
     }
 
     @Override
     public String realmGet$branch_name() {
-        b.f().b();
-        return b.g().getString(a.d0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.d0);
     }
 
     @Override
     public void realmSet$branch_name(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.d0, row.getIndex(), true);
             } else {
@@ -1889,27 +1889,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.d0);
+            b.getRow$realm().setNull(a.d0);
         } else {
-            b.g().setString(a.d0, value);
+            b.getRow$realm().setString(a.d0, value);
         }
     }
 
     @Override
     public String realmGet$project_name() {
-        b.f().b();
-        return b.g().getString(a.e0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.e0);
     }
 
     @Override
     public void realmSet$project_name(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.e0, row.getIndex(), true);
             } else {
@@ -1918,21 +1918,21 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.e0);
+            b.getRow$realm().setNull(a.e0);
         } else {
-            b.g().setString(a.e0, value);
+            b.getRow$realm().setString(a.e0, value);
         }
     }
 
     @Override
     public RealmBranch realmGet$branch() {
-        b.f().b();
-        if (b.g().isNullLink(a.f0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNullLink(a.f0)) {
             return null;
         }
-        return b.f().l(RealmBranch.class, b.g().getLink(a.f0), false, Collections.emptyList());
+        return b.getRealm$realm().l(RealmBranch.class, b.getRow$realm().getLink(a.f0), false, Collections.emptyList());
     }
 
     /**
@@ -1940,44 +1940,44 @@ public class r3_2 extends RealmPrep
      */
     @Override
     public void realmSet$branch(RealmBranch value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (b.e().contains("branch")) {
+            if (b.getExcludeFields$realm().contains("branch")) {
                 return;
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.f()).k0(value);
+                value = ((Realm) b.getRealm$realm()).k0(value);
             }
 
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.f0);
                 return;
             }
-            b.c(value);
-            row.getTable().setLink(a.f0, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
+            b.checkValidObject(value);
+            row.getTable().setLink(a.f0, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().nullifyLink(a.f0);
+            b.getRow$realm().nullifyLink(a.f0);
             return;
         }
-        b.c(value);
-        b.g().setLink(a.f0, ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex());
+        b.checkValidObject(value);
+        b.getRow$realm().setLink(a.f0, ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex());
     }
 
     @Override
     public RealmContact realmGet$contact() {
-        b.f().b();
-        if (b.g().isNullLink(a.g0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNullLink(a.g0)) {
             return null;
         }
-        return b.f().l(RealmContact.class, b.g().getLink(a.g0), false, Collections.emptyList());
+        return b.getRealm$realm().l(RealmContact.class, b.getRow$realm().getLink(a.g0), false, Collections.emptyList());
     }
 
     /**
@@ -1985,50 +1985,50 @@ public class r3_2 extends RealmPrep
      */
     @Override
     public void realmSet$contact(RealmContact value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (b.e().contains("contact")) {
+            if (b.getExcludeFields$realm().contains("contact")) {
                 return;
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.f()).k0(value);
+                value = ((Realm) b.getRealm$realm()).k0(value);
             }
 
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.g0);
                 return;
             }
-            b.c(value);
-            row.getTable().setLink(a.g0, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex(), true);
+            b.checkValidObject(value);
+            row.getTable().setLink(a.g0, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().nullifyLink(a.g0);
+            b.getRow$realm().nullifyLink(a.g0);
             return;
         }
-        b.c(value);
-        b.g().setLink(a.g0, ((io.realm.internal.RealmObjectProxy) value).b().g().getIndex());
+        b.checkValidObject(value);
+        b.getRow$realm().setLink(a.g0, ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex());
     }
 
     @Override
     public String realmGet$pathSignature() {
-        b.f().b();
-        return b.g().getString(a.h0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.h0);
     }
 
     @Override
     public void realmSet$pathSignature(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.h0, row.getIndex(), true);
             } else {
@@ -2037,30 +2037,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.h0);
+            b.getRow$realm().setNull(a.h0);
         } else {
-            b.g().setString(a.h0, value);
+            b.getRow$realm().setString(a.h0, value);
         }
     }
 
     @Override
     public Integer realmGet$create_by_user_id() {
-        b.f().b();
-        if (b.g().isNull(a.i0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.i0)) {
             return null;
         }
-        return (int) b.g().getLong(a.i0);
+        return (int) b.getRow$realm().getLong(a.i0);
     }
 
     @Override
     public void realmSet$create_by_user_id(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.i0, row.getIndex(), true);
             } else {
@@ -2069,30 +2069,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.i0);
+            b.getRow$realm().setNull(a.i0);
         } else {
-            b.g().setLong(a.i0, value.intValue());
+            b.getRow$realm().setLong(a.i0, value.intValue());
         }
     }
 
     @Override
     public Double realmGet$user_num_1() {
-        b.f().b();
-        if (b.g().isNull(a.j0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.j0)) {
             return null;
         }
-        return b.g().getDouble(a.j0);
+        return b.getRow$realm().getDouble(a.j0);
     }
 
     @Override
     public void realmSet$user_num_1(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.j0, row.getIndex(), true);
             } else {
@@ -2101,30 +2101,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.j0);
+            b.getRow$realm().setNull(a.j0);
         } else {
-            b.g().setDouble(a.j0, value);
+            b.getRow$realm().setDouble(a.j0, value);
         }
     }
 
     @Override
     public Double realmGet$user_num_2() {
-        b.f().b();
-        if (b.g().isNull(a.k0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.k0)) {
             return null;
         }
-        return b.g().getDouble(a.k0);
+        return b.getRow$realm().getDouble(a.k0);
     }
 
     @Override
     public void realmSet$user_num_2(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.k0, row.getIndex(), true);
             } else {
@@ -2133,30 +2133,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.k0);
+            b.getRow$realm().setNull(a.k0);
         } else {
-            b.g().setDouble(a.k0, value);
+            b.getRow$realm().setDouble(a.k0, value);
         }
     }
 
     @Override
     public Double realmGet$user_num_3() {
-        b.f().b();
-        if (b.g().isNull(a.l0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.l0)) {
             return null;
         }
-        return b.g().getDouble(a.l0);
+        return b.getRow$realm().getDouble(a.l0);
     }
 
     @Override
     public void realmSet$user_num_3(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.l0, row.getIndex(), true);
             } else {
@@ -2165,30 +2165,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.l0);
+            b.getRow$realm().setNull(a.l0);
         } else {
-            b.g().setDouble(a.l0, value);
+            b.getRow$realm().setDouble(a.l0, value);
         }
     }
 
     @Override
     public Double realmGet$user_num_4() {
-        b.f().b();
-        if (b.g().isNull(a.m0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.m0)) {
             return null;
         }
-        return b.g().getDouble(a.m0);
+        return b.getRow$realm().getDouble(a.m0);
     }
 
     @Override
     public void realmSet$user_num_4(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.m0, row.getIndex(), true);
             } else {
@@ -2197,30 +2197,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.m0);
+            b.getRow$realm().setNull(a.m0);
         } else {
-            b.g().setDouble(a.m0, value);
+            b.getRow$realm().setDouble(a.m0, value);
         }
     }
 
     @Override
     public Double realmGet$user_num_5() {
-        b.f().b();
-        if (b.g().isNull(a.n0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.n0)) {
             return null;
         }
-        return b.g().getDouble(a.n0);
+        return b.getRow$realm().getDouble(a.n0);
     }
 
     @Override
     public void realmSet$user_num_5(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.n0, row.getIndex(), true);
             } else {
@@ -2229,27 +2229,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.n0);
+            b.getRow$realm().setNull(a.n0);
         } else {
-            b.g().setDouble(a.n0, value);
+            b.getRow$realm().setDouble(a.n0, value);
         }
     }
 
     @Override
     public String realmGet$user_date_1() {
-        b.f().b();
-        return b.g().getString(a.o0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.o0);
     }
 
     @Override
     public void realmSet$user_date_1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.o0, row.getIndex(), true);
             } else {
@@ -2258,27 +2258,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.o0);
+            b.getRow$realm().setNull(a.o0);
         } else {
-            b.g().setString(a.o0, value);
+            b.getRow$realm().setString(a.o0, value);
         }
     }
 
     @Override
     public String realmGet$user_date_2() {
-        b.f().b();
-        return b.g().getString(a.p0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.p0);
     }
 
     @Override
     public void realmSet$user_date_2(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.p0, row.getIndex(), true);
             } else {
@@ -2287,27 +2287,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.p0);
+            b.getRow$realm().setNull(a.p0);
         } else {
-            b.g().setString(a.p0, value);
+            b.getRow$realm().setString(a.p0, value);
         }
     }
 
     @Override
     public String realmGet$user_date_3() {
-        b.f().b();
-        return b.g().getString(a.q0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.q0);
     }
 
     @Override
     public void realmSet$user_date_3(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.q0, row.getIndex(), true);
             } else {
@@ -2316,27 +2316,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.q0);
+            b.getRow$realm().setNull(a.q0);
         } else {
-            b.g().setString(a.q0, value);
+            b.getRow$realm().setString(a.q0, value);
         }
     }
 
     @Override
     public String realmGet$user_date_4() {
-        b.f().b();
-        return b.g().getString(a.r0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.r0);
     }
 
     @Override
     public void realmSet$user_date_4(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.r0, row.getIndex(), true);
             } else {
@@ -2345,27 +2345,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.r0);
+            b.getRow$realm().setNull(a.r0);
         } else {
-            b.g().setString(a.r0, value);
+            b.getRow$realm().setString(a.r0, value);
         }
     }
 
     @Override
     public String realmGet$user_date_5() {
-        b.f().b();
-        return b.g().getString(a.s0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.s0);
     }
 
     @Override
     public void realmSet$user_date_5(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.s0, row.getIndex(), true);
             } else {
@@ -2374,27 +2374,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.s0);
+            b.getRow$realm().setNull(a.s0);
         } else {
-            b.g().setString(a.s0, value);
+            b.getRow$realm().setString(a.s0, value);
         }
     }
 
     @Override
     public String realmGet$user_text_1() {
-        b.f().b();
-        return b.g().getString(a.t0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.t0);
     }
 
     @Override
     public void realmSet$user_text_1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.t0, row.getIndex(), true);
             } else {
@@ -2403,27 +2403,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.t0);
+            b.getRow$realm().setNull(a.t0);
         } else {
-            b.g().setString(a.t0, value);
+            b.getRow$realm().setString(a.t0, value);
         }
     }
 
     @Override
     public String realmGet$user_text_2() {
-        b.f().b();
-        return b.g().getString(a.u0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.u0);
     }
 
     @Override
     public void realmSet$user_text_2(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.u0, row.getIndex(), true);
             } else {
@@ -2432,27 +2432,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.u0);
+            b.getRow$realm().setNull(a.u0);
         } else {
-            b.g().setString(a.u0, value);
+            b.getRow$realm().setString(a.u0, value);
         }
     }
 
     @Override
     public String realmGet$user_text_3() {
-        b.f().b();
-        return b.g().getString(a.v0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.v0);
     }
 
     @Override
     public void realmSet$user_text_3(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.v0, row.getIndex(), true);
             } else {
@@ -2461,27 +2461,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.v0);
+            b.getRow$realm().setNull(a.v0);
         } else {
-            b.g().setString(a.v0, value);
+            b.getRow$realm().setString(a.v0, value);
         }
     }
 
     @Override
     public String realmGet$user_text_4() {
-        b.f().b();
-        return b.g().getString(a.w0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.w0);
     }
 
     @Override
     public void realmSet$user_text_4(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.w0, row.getIndex(), true);
             } else {
@@ -2490,27 +2490,27 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.w0);
+            b.getRow$realm().setNull(a.w0);
         } else {
-            b.g().setString(a.w0, value);
+            b.getRow$realm().setString(a.w0, value);
         }
     }
 
     @Override
     public String realmGet$user_text_5() {
-        b.f().b();
-        return b.g().getString(a.x0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.x0);
     }
 
     @Override
     public void realmSet$user_text_5(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.x0, row.getIndex(), true);
             } else {
@@ -2519,30 +2519,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.x0);
+            b.getRow$realm().setNull(a.x0);
         } else {
-            b.g().setString(a.x0, value);
+            b.getRow$realm().setString(a.x0, value);
         }
     }
 
     @Override
     public Boolean realmGet$user_boo_1() {
-        b.f().b();
-        if (b.g().isNull(a.y0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.y0)) {
             return null;
         }
-        return b.g().getBoolean(a.y0);
+        return b.getRow$realm().getBoolean(a.y0);
     }
 
     @Override
     public void realmSet$user_boo_1(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.y0, row.getIndex(), true);
             } else {
@@ -2551,30 +2551,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.y0);
+            b.getRow$realm().setNull(a.y0);
         } else {
-            b.g().setBoolean(a.y0, value);
+            b.getRow$realm().setBoolean(a.y0, value);
         }
     }
 
     @Override
     public Boolean realmGet$user_boo_2() {
-        b.f().b();
-        if (b.g().isNull(a.z0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.z0)) {
             return null;
         }
-        return b.g().getBoolean(a.z0);
+        return b.getRow$realm().getBoolean(a.z0);
     }
 
     @Override
     public void realmSet$user_boo_2(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.z0, row.getIndex(), true);
             } else {
@@ -2583,30 +2583,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.z0);
+            b.getRow$realm().setNull(a.z0);
         } else {
-            b.g().setBoolean(a.z0, value);
+            b.getRow$realm().setBoolean(a.z0, value);
         }
     }
 
     @Override
     public Boolean realmGet$user_boo_3() {
-        b.f().b();
-        if (b.g().isNull(a.A0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.A0)) {
             return null;
         }
-        return b.g().getBoolean(a.A0);
+        return b.getRow$realm().getBoolean(a.A0);
     }
 
     @Override
     public void realmSet$user_boo_3(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.A0, row.getIndex(), true);
             } else {
@@ -2615,30 +2615,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.A0);
+            b.getRow$realm().setNull(a.A0);
         } else {
-            b.g().setBoolean(a.A0, value);
+            b.getRow$realm().setBoolean(a.A0, value);
         }
     }
 
     @Override
     public Boolean realmGet$user_boo_4() {
-        b.f().b();
-        if (b.g().isNull(a.B0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.B0)) {
             return null;
         }
-        return b.g().getBoolean(a.B0);
+        return b.getRow$realm().getBoolean(a.B0);
     }
 
     @Override
     public void realmSet$user_boo_4(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.B0, row.getIndex(), true);
             } else {
@@ -2647,30 +2647,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.B0);
+            b.getRow$realm().setNull(a.B0);
         } else {
-            b.g().setBoolean(a.B0, value);
+            b.getRow$realm().setBoolean(a.B0, value);
         }
     }
 
     @Override
     public Boolean realmGet$user_boo_5() {
-        b.f().b();
-        if (b.g().isNull(a.C0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.C0)) {
             return null;
         }
-        return b.g().getBoolean(a.C0);
+        return b.getRow$realm().getBoolean(a.C0);
     }
 
     @Override
     public void realmSet$user_boo_5(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.C0, row.getIndex(), true);
             } else {
@@ -2679,30 +2679,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.C0);
+            b.getRow$realm().setNull(a.C0);
         } else {
-            b.g().setBoolean(a.C0, value);
+            b.getRow$realm().setBoolean(a.C0, value);
         }
     }
 
     @Override
     public Integer realmGet$billable_address_id() {
-        b.f().b();
-        if (b.g().isNull(a.D0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.D0)) {
             return null;
         }
-        return (int) b.g().getLong(a.D0);
+        return (int) b.getRow$realm().getLong(a.D0);
     }
 
     @Override
     public void realmSet$billable_address_id(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.D0, row.getIndex(), true);
             } else {
@@ -2711,30 +2711,30 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.D0);
+            b.getRow$realm().setNull(a.D0);
         } else {
-            b.g().setLong(a.D0, value.intValue());
+            b.getRow$realm().setLong(a.D0, value.intValue());
         }
     }
 
     @Override
     public Integer realmGet$delivery_address_id() {
-        b.f().b();
-        if (b.g().isNull(a.E0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.E0)) {
             return null;
         }
-        return (int) b.g().getLong(a.E0);
+        return (int) b.getRow$realm().getLong(a.E0);
     }
 
     @Override
     public void realmSet$delivery_address_id(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.E0, row.getIndex(), true);
             } else {
@@ -2743,22 +2743,22 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.E0);
+            b.getRow$realm().setNull(a.E0);
         } else {
-            b.g().setLong(a.E0, value.intValue());
+            b.getRow$realm().setLong(a.E0, value.intValue());
         }
     }
 
     @Override
     public RealmResults<RealmRelSalesOrderProducts> realmGet$realmRelSalesOrderProductsRealmResults() {
-        io.realm.BaseRealm realm = b.f();
+        io.realm.BaseRealm realm = b.getRealm$realm();
         realm.b();
-        b.g().checkIfAttached();
+        b.getRow$realm().checkIfAttached();
         // backlink results are created once and cached
         if (e == null) {
-            e = RealmResults.u(realm, b.g(), RealmRelSalesOrderProducts.class, "realmPrep");
+            e = RealmResults.u(realm, b.getRow$realm(), RealmRelSalesOrderProducts.class, "realmPrep");
         }
         return e;
     }
@@ -3053,8 +3053,8 @@ public class r3_2 extends RealmPrep
         // and neither the cache nor update applies.
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                io.realm.BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                io.realm.BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.a != realm.a) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -3235,8 +3235,8 @@ public class r3_2 extends RealmPrep
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             // An object already stored in this Realm file is not inserted again, and its existing
             // row index is returned.
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmPrep.class);
@@ -3595,8 +3595,8 @@ public class r3_2 extends RealmPrep
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             // An object already stored in this Realm file is returned by its row index, and none
             // of its columns are rewritten.
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmPrep.class);
@@ -4436,9 +4436,9 @@ public class r3_2 extends RealmPrep
 
     @Override
     public int hashCode() {
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -4459,18 +4459,18 @@ public class r3_2 extends RealmPrep
         }
         r3_2 other = (r3_2) o;
 
-        String path = b.f().getPath();
-        String otherPath = other.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = other.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = other.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = other.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return b.g().getIndex() == other.b.g().getIndex();
+        return b.getRow$realm().getIndex() == other.b.getRow$realm().getIndex();
     }
 }

@@ -147,7 +147,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
     private RealmList<RealmAdjustmentStock> c;
 
     r4_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -159,16 +159,16 @@ public class r4_2 extends RealmRelSalesOrderProducts
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         a = (a_2) context.c();
         b = new ProxyState<RealmRelSalesOrderProducts>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     @Override
     public String realmGet$internal_uuid() {
-        b.f().b();
-        return b.g().getString(a.f);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.f);
     }
 
     /**
@@ -178,18 +178,18 @@ public class r4_2 extends RealmRelSalesOrderProducts
      */
     @Override
     public void realmSet$internal_uuid(String value) {
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // Primary key cannot be changed after object was created.
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$remote_uuid() {
-        b.f().b();
-        return b.g().getString(a.g);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.g);
     }
 
     @Override
@@ -197,11 +197,11 @@ public class r4_2 extends RealmRelSalesOrderProducts
         // Two write paths. When b.i() holds, the write goes through the Table by row index, or is
         // skipped silently when b.d() is false. Otherwise it goes straight through the Row. Every
         // setter below follows this shape.
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             // A null value becomes a null cell on both paths.
             if (value == null) {
                 row.getTable().setNull(a.g, row.getIndex(), true);
@@ -209,98 +209,98 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.getTable().setString(a.g, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.g);
+                b.getRow$realm().setNull(a.g);
             } else {
-                b.g().setString(a.g, value);
+                b.getRow$realm().setString(a.g, value);
             }
         }
     }
 
     @Override
     public int realmGet$id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // The column is read as long and narrowed to int, so a stored value outside the int range
         // wraps: 4294967297 (2^32 + 1) reads back as 1.
-        return (int) b.g().getLong(a.h);
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
     public void realmSet$id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             // Primitive int has no null case; the value is widened to long for the column.
             row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.h, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.h, value);
         }
     }
 
     @Override
     public int realmGet$company_id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // Same long-to-int narrowing as realmGet$id().
-        return (int) b.g().getLong(a.i);
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
     public void realmSet$company_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.i, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.i, value);
         }
     }
 
     @Override
     public int realmGet$env_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.j);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.j);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.j, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.j, value);
         }
     }
 
     @Override
     public RealmPrep realmGet$realmPrep() {
-        b.f().b();
+        b.getRealm$realm().b();
         // A null link yields null rather than an object.
-        if (b.g().isNullLink(a.k)) {
+        if (b.getRow$realm().isNullLink(a.k)) {
             return null;
         }
-        return b.f().l(RealmPrep.class, b.g().getLink(a.k), false, Collections.<String>emptyList());
+        return b.getRealm$realm().l(RealmPrep.class, b.getRow$realm().getLink(a.k), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$realmPrep(RealmPrep value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A field named in b.e() is left untouched on this path, whatever the value, null
             // included.
-            if (b.e().contains("realmPrep")) {
+            if (b.getExcludeFields$realm().contains("realmPrep")) {
                 return;
             }
             // An unmanaged value is replaced by the result of k0 before linking, so the caller's
@@ -308,37 +308,37 @@ public class r4_2 extends RealmRelSalesOrderProducts
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) b.f()).k0(value);
+                    value = ((Realm) b.getRealm$realm()).k0(value);
                 }
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.k);
             } else {
-                b.c(value);
+                b.checkValidObject(value);
                 row.getTable().setLink(a.k, row.getIndex(),
-                    ((RealmObjectProxy) value).b().g().getIndex(), true);
+                    ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().nullifyLink(a.k);
+                b.getRow$realm().nullifyLink(a.k);
             } else {
                 // Nothing on this path replaces an unmanaged value, so it must already be a
                 // RealmObjectProxy for its row index to be read.
-                b.c(value);
-                b.g().setLink(a.k, ((RealmObjectProxy) value).b().g().getIndex());
+                b.checkValidObject(value);
+                b.getRow$realm().setLink(a.k, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public RealmProduct realmGet$realmProduct() {
-        b.f().b();
-        if (b.g().isNullLink(a.l)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNullLink(a.l)) {
             return null;
         }
-        return b.f().l(RealmProduct.class, b.g().getLink(a.l), false, Collections.<String>emptyList());
+        return b.getRealm$realm().l(RealmProduct.class, b.getRow$realm().getLink(a.l), false, Collections.<String>emptyList());
     }
 
     /**
@@ -346,45 +346,45 @@ public class r4_2 extends RealmRelSalesOrderProducts
      */
     @Override
     public void realmSet$realmProduct(RealmProduct value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (b.e().contains("realmProduct")) {
+            if (b.getExcludeFields$realm().contains("realmProduct")) {
                 return;
             }
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) b.f()).k0(value);
+                    value = ((Realm) b.getRealm$realm()).k0(value);
                 }
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.l);
             } else {
-                b.c(value);
+                b.checkValidObject(value);
                 row.getTable().setLink(a.l, row.getIndex(),
-                    ((RealmObjectProxy) value).b().g().getIndex(), true);
+                    ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().nullifyLink(a.l);
+                b.getRow$realm().nullifyLink(a.l);
             } else {
-                b.c(value);
-                b.g().setLink(a.l, ((RealmObjectProxy) value).b().g().getIndex());
+                b.checkValidObject(value);
+                b.getRow$realm().setLink(a.l, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public RealmBranch realmGet$realmBranch() {
-        b.f().b();
-        if (b.g().isNullLink(a.m)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNullLink(a.m)) {
             return null;
         }
-        return b.f().l(RealmBranch.class, b.g().getLink(a.m), false, Collections.<String>emptyList());
+        return b.getRealm$realm().l(RealmBranch.class, b.getRow$realm().getLink(a.m), false, Collections.<String>emptyList());
     }
 
     /**
@@ -392,384 +392,384 @@ public class r4_2 extends RealmRelSalesOrderProducts
      */
     @Override
     public void realmSet$realmBranch(RealmBranch value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (b.e().contains("realmBranch")) {
+            if (b.getExcludeFields$realm().contains("realmBranch")) {
                 return;
             }
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) b.f()).k0(value);
+                    value = ((Realm) b.getRealm$realm()).k0(value);
                 }
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(a.m);
             } else {
-                b.c(value);
+                b.checkValidObject(value);
                 row.getTable().setLink(a.m, row.getIndex(),
-                    ((RealmObjectProxy) value).b().g().getIndex(), true);
+                    ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().nullifyLink(a.m);
+                b.getRow$realm().nullifyLink(a.m);
             } else {
-                b.c(value);
-                b.g().setLink(a.m, ((RealmObjectProxy) value).b().g().getIndex());
+                b.checkValidObject(value);
+                b.getRow$realm().setLink(a.m, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public int realmGet$salesorder_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.n);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.n);
     }
 
     @Override
     public void realmSet$salesorder_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.n, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.n, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.n, value);
         }
     }
 
     @Override
     public int realmGet$product_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.o);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.o);
     }
 
     @Override
     public void realmSet$product_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.o, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.o, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.o, value);
         }
     }
 
     @Override
     public int realmGet$branch_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.p);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.p);
     }
 
     @Override
     public void realmSet$branch_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.p, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.p, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.p, value);
         }
     }
 
     @Override
     public Double realmGet$quantityorder() {
-        b.f().b();
+        b.getRealm$realm().b();
         // A null cell comes back as null, not 0.0. Unboxing the result without a null check throws
         // NullPointerException.
-        if (b.g().isNull(a.q)) {
+        if (b.getRow$realm().isNull(a.q)) {
             return null;
         }
-        return b.g().getDouble(a.q);
+        return b.getRow$realm().getDouble(a.q);
     }
 
     @Override
     public void realmSet$quantityorder(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.q, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.q, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.q);
+                b.getRow$realm().setNull(a.q);
             } else {
-                b.g().setDouble(a.q, value);
+                b.getRow$realm().setDouble(a.q, value);
             }
         }
     }
 
     @Override
     public Double realmGet$quantityprep() {
-        b.f().b();
-        if (b.g().isNull(a.r)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
-        return b.g().getDouble(a.r);
+        return b.getRow$realm().getDouble(a.r);
     }
 
     @Override
     public void realmSet$quantityprep(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.r, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.r, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.r);
+                b.getRow$realm().setNull(a.r);
             } else {
-                b.g().setDouble(a.r, value);
+                b.getRow$realm().setDouble(a.r, value);
             }
         }
     }
 
     @Override
     public Double realmGet$quantityToPrepare() {
-        b.f().b();
-        if (b.g().isNull(a.s)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.s)) {
             return null;
         }
-        return b.g().getDouble(a.s);
+        return b.getRow$realm().getDouble(a.s);
     }
 
     @Override
     public void realmSet$quantityToPrepare(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.s, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.s, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.s);
+                b.getRow$realm().setNull(a.s);
             } else {
-                b.g().setDouble(a.s, value);
+                b.getRow$realm().setDouble(a.s, value);
             }
         }
     }
 
     @Override
     public Double realmGet$sellingprice() {
-        b.f().b();
-        if (b.g().isNull(a.t)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.t)) {
             return null;
         }
-        return b.g().getDouble(a.t);
+        return b.getRow$realm().getDouble(a.t);
     }
 
     @Override
     public void realmSet$sellingprice(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.t, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.t, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.t);
+                b.getRow$realm().setNull(a.t);
             } else {
-                b.g().setDouble(a.t, value);
+                b.getRow$realm().setDouble(a.t, value);
             }
         }
     }
 
     @Override
     public Double realmGet$vat() {
-        b.f().b();
-        if (b.g().isNull(a.u)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.u)) {
             return null;
         }
-        return b.g().getDouble(a.u);
+        return b.getRow$realm().getDouble(a.u);
     }
 
     @Override
     public void realmSet$vat(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.u, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.u, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.u);
+                b.getRow$realm().setNull(a.u);
             } else {
-                b.g().setDouble(a.u, value);
+                b.getRow$realm().setDouble(a.u, value);
             }
         }
     }
 
     @Override
     public Double realmGet$discount() {
-        b.f().b();
-        if (b.g().isNull(a.v)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.v)) {
             return null;
         }
-        return b.g().getDouble(a.v);
+        return b.getRow$realm().getDouble(a.v);
     }
 
     @Override
     public void realmSet$discount(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.v, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.v, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.v);
+                b.getRow$realm().setNull(a.v);
             } else {
-                b.g().setDouble(a.v, value);
+                b.getRow$realm().setDouble(a.v, value);
             }
         }
     }
 
     @Override
     public String realmGet$statut() {
-        b.f().b();
-        return b.g().getString(a.w);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.w);
     }
 
     @Override
     public void realmSet$statut(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.w, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.w, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.w);
+                b.getRow$realm().setNull(a.w);
             } else {
-                b.g().setString(a.w, value);
+                b.getRow$realm().setString(a.w, value);
             }
         }
     }
 
     @Override
     public Double realmGet$conditionnement() {
-        b.f().b();
-        if (b.g().isNull(a.x)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.x)) {
             return null;
         }
-        return b.g().getDouble(a.x);
+        return b.getRow$realm().getDouble(a.x);
     }
 
     @Override
     public void realmSet$conditionnement(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.x, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.x, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.x);
+                b.getRow$realm().setNull(a.x);
             } else {
-                b.g().setDouble(a.x, value);
+                b.getRow$realm().setDouble(a.x, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$isExpanded() {
-        b.f().b();
+        b.getRealm$realm().b();
         // Primitive boolean column, so there is no null state to check.
-        return b.g().getBoolean(a.y);
+        return b.getRow$realm().getBoolean(a.y);
     }
 
     @Override
     public void realmSet$isExpanded(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.y, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.y, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.y, value);
         }
     }
 
     @Override
     public Integer realmGet$logisticunit_id() {
-        b.f().b();
-        if (b.g().isNull(a.z)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.z)) {
             return null;
         }
         // A null cell gives null. Otherwise the long is narrowed to int, as in the primitive id
         // getters.
-        return (int) b.g().getLong(a.z);
+        return (int) b.getRow$realm().getLong(a.z);
     }
 
     @Override
     public void realmSet$logisticunit_id(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.z, row.getIndex(), true);
             } else {
@@ -777,129 +777,129 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.getTable().setLong(a.z, row.getIndex(), value.intValue(), true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.z);
+                b.getRow$realm().setNull(a.z);
             } else {
-                b.g().setLong(a.z, value.intValue());
+                b.getRow$realm().setLong(a.z, value.intValue());
             }
         }
     }
 
     @Override
     public Double realmGet$logisticunit_quantity() {
-        b.f().b();
-        if (b.g().isNull(a.A)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.A)) {
             return null;
         }
-        return b.g().getDouble(a.A);
+        return b.getRow$realm().getDouble(a.A);
     }
 
     @Override
     public void realmSet$logisticunit_quantity(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.A, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.A, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.A);
+                b.getRow$realm().setNull(a.A);
             } else {
-                b.g().setDouble(a.A, value);
+                b.getRow$realm().setDouble(a.A, value);
             }
         }
     }
 
     @Override
     public String realmGet$logisticunit_label() {
-        b.f().b();
-        return b.g().getString(a.B);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.B);
     }
 
     @Override
     public void realmSet$logisticunit_label(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.B, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.B, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.B);
+                b.getRow$realm().setNull(a.B);
             } else {
-                b.g().setString(a.B, value);
+                b.getRow$realm().setString(a.B, value);
             }
         }
     }
 
     @Override
     public String realmGet$logisticunit_code() {
-        b.f().b();
-        return b.g().getString(a.C);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.C);
     }
 
     @Override
     public void realmSet$logisticunit_code(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.C, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.C, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.C);
+                b.getRow$realm().setNull(a.C);
             } else {
-                b.g().setString(a.C, value);
+                b.getRow$realm().setString(a.C, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$pps_id() {
-        b.f().b();
-        if (b.g().isNull(a.D)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.D)) {
             return null;
         }
-        return (int) b.g().getLong(a.D);
+        return (int) b.getRow$realm().getLong(a.D);
     }
 
     @Override
     public void realmSet$pps_id(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.D, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.D, row.getIndex(), value.intValue(), true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.D);
+                b.getRow$realm().setNull(a.D);
             } else {
-                b.g().setLong(a.D, value.intValue());
+                b.getRow$realm().setLong(a.D, value.intValue());
             }
         }
     }
@@ -910,13 +910,13 @@ public class r4_2 extends RealmRelSalesOrderProducts
      */
     @Override
     public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
-        b.f().b();
+        b.getRealm$realm().b();
         // use the cached value if available
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().getModelList(a.E);
-            c = new RealmList<RealmAdjustmentStock>(RealmAdjustmentStock.class, osList, b.f());
+            OsList osList = b.getRow$realm().getModelList(a.E);
+            c = new RealmList<RealmAdjustmentStock>(RealmAdjustmentStock.class, osList, b.getRealm$realm());
             return c;
         }
     }
@@ -924,16 +924,16 @@ public class r4_2 extends RealmRelSalesOrderProducts
     @Override
     public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> value) {
         // A field named in b.e() makes the first path return without touching the list.
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (b.e().contains("realmAdjustmentStockRealmList")) {
+            if (b.getExcludeFields$realm().contains("realmAdjustmentStockRealmList")) {
                 return;
             }
             // unmanaged elements of an unmanaged list are copied into the Realm first
             if (value != null && !value.t()) {
-                final Realm realm = (Realm) b.f();
+                final Realm realm = (Realm) b.getRealm$realm();
                 final RealmList<RealmAdjustmentStock> original = value;
                 // The caller's list object is left unmodified; a new list holding the managed
                 // items takes its place in value.
@@ -952,8 +952,8 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
         // Both paths reach this point: the list column is rewritten from value whether or not the
         // first branch ran.
-        b.f().b();
-        OsList osList = b.g().getModelList(a.E);
+        b.getRealm$realm().b();
+        OsList osList = b.getRow$realm().getModelList(a.E);
         // The size test compares value with J() of the stored list. Equal sizes write slot i by
         // index; any other size goes through z() and then adds each element through h() in order.
         // Example: 3 items against 3 stored entries gives three H(i, ...) calls, while 2 items
@@ -963,10 +963,10 @@ public class r4_2 extends RealmRelSalesOrderProducts
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                b.c(linkedObject);
+                b.checkValidObject(linkedObject);
                 // Each element has to be a RealmObjectProxy by now, since its row index is read
                 // through the cast.
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             osList.z();
@@ -977,8 +977,8 @@ public class r4_2 extends RealmRelSalesOrderProducts
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                b.c(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -1000,15 +1000,15 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
         r4_2 aRealmRelSalesOrderProducts = (r4_2) o;
 
-        String path = b.f().getPath();
-        String otherPath = aRealmRelSalesOrderProducts.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aRealmRelSalesOrderProducts.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aRealmRelSalesOrderProducts.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmRelSalesOrderProducts.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return b.g().getIndex() == aRealmRelSalesOrderProducts.b.g().getIndex();
+        return b.getRow$realm().getIndex() == aRealmRelSalesOrderProducts.b.getRow$realm().getIndex();
     }
 
     /**
@@ -1018,9 +1018,9 @@ public class r4_2 extends RealmRelSalesOrderProducts
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1258,7 +1258,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
     public static RealmRelSalesOrderProducts d(Realm realm, a_2 columnInfo, RealmRelSalesOrderProducts object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = realmObjectProxy.b().f();
+            BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
             if (otherRealm != null) {
                 // As the exception text says, objects from a Realm instance on another thread are
                 // refused. This check comes before the path comparison, so a matching path does
@@ -1534,8 +1534,8 @@ public class r4_2 extends RealmRelSalesOrderProducts
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // An object already managed by a realm at this path is not written again; its current
             // row index is returned.
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.b().g().getIndex();
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmRelSalesOrderProducts.class);
@@ -1679,8 +1679,8 @@ public class r4_2 extends RealmRelSalesOrderProducts
     public static long k(Realm realm, RealmRelSalesOrderProducts object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.b().g().getIndex();
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmRelSalesOrderProducts.class);

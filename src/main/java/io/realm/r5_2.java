@@ -46,7 +46,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      * body calls b.p().
      */
     r5_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**
@@ -167,7 +167,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
     public static RealmWorkOrder d(Realm realm, a_2 columnInfo, RealmWorkOrder object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = realmObjectProxy.b().f();
+            BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
             if (otherRealm != null) {
                 // An object managed by an instance whose a differs from this one's is rejected
                 // with IllegalArgumentException before any row is read or written.
@@ -425,8 +425,8 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
     public static long j(Realm realm, RealmWorkOrder object, Map<RealmModel, Long> cache) {
         // An object already managed in this file is not written again; its current row index is
         // returned as it is.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmWorkOrder.class);
         long tableNativePtr = table.getNativePtr();
@@ -657,8 +657,8 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      * through v4_2.k and x4.k, which are the same full-overwrite variants.
      */
     public static long k(Realm realm, RealmWorkOrder object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmWorkOrder.class);
         long tableNativePtr = table.getNativePtr();
@@ -1106,10 +1106,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         a = (a_2) context.c();
         b = new ProxyState<RealmWorkOrder>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     /**
@@ -1123,15 +1123,15 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
         if (o == null || getClass() != o.getClass()) return false;
         r5_2 aRealmWorkOrder = (r5_2)o;
 
-        String path = b.f().getPath();
-        String otherPath = aRealmWorkOrder.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aRealmWorkOrder.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aRealmWorkOrder.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmWorkOrder.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().getIndex() != aRealmWorkOrder.b.g().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aRealmWorkOrder.b.getRow$realm().getIndex()) return false;
 
         return true;
     }
@@ -1142,9 +1142,9 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public int hashCode() {
-        String realmdeskName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmdeskName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         // Example with a path hash of 3, a table name hash of 7 and row 5: 17*31 + 3 = 530, then
         // 530*31 + 7 = 16437, then 16437*31 + 5 = 509552.
@@ -1163,20 +1163,20 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public RealmList<RealmRequestField> realmGet$attrs() {
-        b.f().b();
+        b.getRealm$realm().b();
         if (d != null) {
             return d;
         } else {
-            OsList osList = b.g().getModelList(a.u);
-            d = new RealmList<RealmRequestField>(RealmRequestField.class, osList, b.f());
+            OsList osList = b.getRow$realm().getModelList(a.u);
+            d = new RealmList<RealmRequestField>(RealmRequestField.class, osList, b.getRealm$realm());
             return d;
         }
     }
 
     @Override
     public String realmGet$code() {
-        b.f().b();
-        return b.g().getString(a.b0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.b0);
     }
 
     /**
@@ -1186,20 +1186,20 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public int realmGet$company_id() {
-        b.f().b();
-        return (int)b.g().getLong(a.i);
+        b.getRealm$realm().b();
+        return (int)b.getRow$realm().getLong(a.i);
     }
 
     @Override
     public String realmGet$description() {
-        b.f().b();
-        return b.g().getString(a.m);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.m);
     }
 
     @Override
     public int realmGet$env_id() {
-        b.f().b();
-        return (int)b.g().getLong(a.j);
+        b.getRealm$realm().b();
+        return (int)b.getRow$realm().getLong(a.j);
     }
 
     /**
@@ -1208,173 +1208,173 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public java.util.Date realmGet$expirationDate() {
-        b.f().b();
-        if (b.g().isNull(a.a0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.a0)) {
             return null;
         }
-        return b.g().getDate(a.a0);
+        return b.getRow$realm().getDate(a.a0);
     }
 
     @Override
     public String realmGet$fromAddressCity() {
-        b.f().b();
-        return b.g().getString(a.I);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.I);
     }
 
     @Override
     public String realmGet$fromAddressCompany() {
-        b.f().b();
-        return b.g().getString(a.D);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.D);
     }
 
     @Override
     public String realmGet$fromAddressCountry() {
-        b.f().b();
-        return b.g().getString(a.K);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.K);
     }
 
     @Override
     public String realmGet$fromAddressEmail() {
-        b.f().b();
-        return b.g().getString(a.M);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.M);
     }
 
     @Override
     public String realmGet$fromAddressGlobal() {
-        b.f().b();
-        return b.g().getString(a.B);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.B);
     }
 
     @Override
     public String realmGet$fromAddressLatLng() {
-        b.f().b();
-        return b.g().getString(a.E);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.E);
     }
 
     @Override
     public String realmGet$fromAddressName() {
-        b.f().b();
-        return b.g().getString(a.C);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.C);
     }
 
     @Override
     public String realmGet$fromAddressPhone() {
-        b.f().b();
-        return b.g().getString(a.L);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.L);
     }
 
     @Override
     public String realmGet$fromAddressPostalCode() {
-        b.f().b();
-        return b.g().getString(a.H);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.H);
     }
 
     @Override
     public String realmGet$fromAddressState() {
-        b.f().b();
-        return b.g().getString(a.J);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.J);
     }
 
     @Override
     public String realmGet$fromAddressStreet1() {
-        b.f().b();
-        return b.g().getString(a.F);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.F);
     }
 
     @Override
     public String realmGet$fromAddressStreet2() {
-        b.f().b();
-        return b.g().getString(a.G);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.G);
     }
 
     @Override
     public int realmGet$id() {
-        b.f().b();
-        return (int)b.g().getLong(a.h);
+        b.getRealm$realm().b();
+        return (int)b.getRow$realm().getLong(a.h);
     }
 
     @Override
     public String realmGet$internal_uuid() {
-        b.f().b();
-        return b.g().getString(a.f);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.f);
     }
 
     @Override
     public boolean realmGet$isClosed() {
-        b.f().b();
-        return b.g().getBoolean(a.t);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.t);
     }
 
     @Override
     public String realmGet$name() {
-        b.f().b();
-        return b.g().getString(a.l);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.l);
     }
 
     @Override
     public int realmGet$priority() {
-        b.f().b();
-        return (int)b.g().getLong(a.o);
+        b.getRealm$realm().b();
+        return (int)b.getRow$realm().getLong(a.o);
     }
 
     @Override
     public java.util.Date realmGet$realBeginDate() {
-        b.f().b();
-        if (b.g().isNull(a.x)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.x)) {
             return null;
         }
-        return b.g().getDate(a.x);
+        return b.getRow$realm().getDate(a.x);
     }
 
     @Override
     public Double realmGet$realDuration() {
-        b.f().b();
-        if (b.g().isNull(a.A)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.A)) {
             return null;
         }
-        return b.g().getDouble(a.A);
+        return b.getRow$realm().getDouble(a.A);
     }
 
     @Override
     public java.util.Date realmGet$realEndDate() {
-        b.f().b();
-        if (b.g().isNull(a.y)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.y)) {
             return null;
         }
-        return b.g().getDate(a.y);
+        return b.getRow$realm().getDate(a.y);
     }
 
     @Override
     public String realmGet$remote_uuid() {
-        b.f().b();
-        return b.g().getString(a.g);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.g);
     }
 
     @Override
     public Double realmGet$scheduleDuration() {
-        b.f().b();
-        if (b.g().isNull(a.z)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.z)) {
             return null;
         }
-        return b.g().getDouble(a.z);
+        return b.getRow$realm().getDouble(a.z);
     }
 
     @Override
     public java.util.Date realmGet$scheduledBeginDate() {
-        b.f().b();
-        if (b.g().isNull(a.v)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.v)) {
             return null;
         }
-        return b.g().getDate(a.v);
+        return b.getRow$realm().getDate(a.v);
     }
 
     @Override
     public java.util.Date realmGet$scheduledEndDate() {
-        b.f().b();
-        if (b.g().isNull(a.w)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.w)) {
             return null;
         }
-        return b.g().getDate(a.w);
+        return b.getRow$realm().getDate(a.w);
     }
 
     /**
@@ -1383,113 +1383,113 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public Integer realmGet$sortOrder() {
-        b.f().b();
-        if (b.g().isNull(a.p)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.p)) {
             return null;
         }
-        return (int)b.g().getLong(a.p);
+        return (int)b.getRow$realm().getLong(a.p);
     }
 
     @Override
     public Integer realmGet$status() {
-        b.f().b();
-        if (b.g().isNull(a.q)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.q)) {
             return null;
         }
-        return (int)b.g().getLong(a.q);
+        return (int)b.getRow$realm().getLong(a.q);
     }
 
     @Override
     public Integer realmGet$supplierProject() {
-        b.f().b();
-        if (b.g().isNull(a.r)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
-        return (int)b.g().getLong(a.r);
+        return (int)b.getRow$realm().getLong(a.r);
     }
 
     @Override
     public String realmGet$toAddressCity() {
-        b.f().b();
-        return b.g().getString(a.U);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.U);
     }
 
     @Override
     public String realmGet$toAddressCompany() {
-        b.f().b();
-        return b.g().getString(a.P);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.P);
     }
 
     @Override
     public String realmGet$toAddressCountry() {
-        b.f().b();
-        return b.g().getString(a.W);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.W);
     }
 
     @Override
     public String realmGet$toAddressEmail() {
-        b.f().b();
-        return b.g().getString(a.Y);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.Y);
     }
 
     @Override
     public String realmGet$toAddressGlobal() {
-        b.f().b();
-        return b.g().getString(a.N);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.N);
     }
 
     @Override
     public String realmGet$toAddressLatLng() {
-        b.f().b();
-        return b.g().getString(a.Q);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.Q);
     }
 
     @Override
     public String realmGet$toAddressName() {
-        b.f().b();
-        return b.g().getString(a.O);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.O);
     }
 
     @Override
     public String realmGet$toAddressPhone() {
-        b.f().b();
-        return b.g().getString(a.X);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.X);
     }
 
     @Override
     public String realmGet$toAddressPostalCode() {
-        b.f().b();
-        return b.g().getString(a.T);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.T);
     }
 
     @Override
     public String realmGet$toAddressSate() {
-        b.f().b();
-        return b.g().getString(a.V);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.V);
     }
 
     @Override
     public String realmGet$toAddressStreet1() {
-        b.f().b();
-        return b.g().getString(a.R);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.R);
     }
 
     @Override
     public String realmGet$toAddressStreet2() {
-        b.f().b();
-        return b.g().getString(a.S);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.S);
     }
 
     @Override
     public String realmGet$traveltime() {
-        b.f().b();
-        return b.g().getString(a.Z);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.Z);
     }
 
     @Override
     public int realmGet$type() {
-        b.f().b();
-        return (int)b.g().getLong(a.n);
+        b.getRealm$realm().b();
+        return (int)b.getRow$realm().getLong(a.n);
     }
 
     /**
@@ -1498,20 +1498,20 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public RealmList<RealmRelWorkOrder> realmGet$users() {
-        b.f().b();
+        b.getRealm$realm().b();
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().getModelList(a.s);
-            c = new RealmList<RealmRelWorkOrder>(RealmRelWorkOrder.class, osList, b.f());
+            OsList osList = b.getRow$realm().getModelList(a.s);
+            c = new RealmList<RealmRelWorkOrder>(RealmRelWorkOrder.class, osList, b.getRealm$realm());
             return c;
         }
     }
 
     @Override
     public int realmGet$workOrderTypeId() {
-        b.f().b();
-        return (int)b.g().getLong(a.k);
+        b.getRealm$realm().b();
+        return (int)b.getRow$realm().getLong(a.k);
     }
 
     /**
@@ -1522,13 +1522,13 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public void realmSet$attrs(RealmList<RealmRequestField> value) {
-        if (b.i()) {
-            if (!b.d() || b.e().contains("attrs")) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("attrs")) {
                 return;
             }
             // Copy unmanaged items into the Realm before linking them
             if (value != null && !value.t()) {
-                Realm realm = (Realm) b.f();
+                Realm realm = (Realm) b.getRealm$realm();
                 RealmList<RealmRequestField> original = value;
                 value = new RealmList<RealmRequestField>();
 
@@ -1541,8 +1541,8 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 }
             }
         }
-        b.f().b();
-        OsList osList = b.g().getModelList(a.u);
+        b.getRealm$realm().b();
+        OsList osList = b.getRow$realm().getModelList(a.u);
         // Matching sizes overwrite each position with H(i, ...), which keeps the list length. A
         // null value, or any other size, goes through z() first and then one h() per item.
         // Example: a stored list of 3 and a new list of 3 gives three positional writes. A stored
@@ -1553,15 +1553,15 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             int objects = value == null ? 0 : value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                b.c(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                b.c(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -1574,11 +1574,11 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public void realmSet$code(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.b0, row2.getIndex(), true);
                 return;
@@ -1587,12 +1587,12 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.b0);
+            b.getRow$realm().setNull(a.b0);
             return;
         }
-        b.g().setString(a.b0, value);
+        b.getRow$realm().setString(a.b0, value);
     }
 
     /**
@@ -1601,25 +1601,25 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public void realmSet$company_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             row2.getTable().setLong(a.i, row2.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.i, (long)value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.i, (long)value);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.m, row2.getIndex(), true);
                 return;
@@ -1628,35 +1628,35 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.m);
+            b.getRow$realm().setNull(a.m);
             return;
         }
-        b.g().setString(a.m, value);
+        b.getRow$realm().setString(a.m, value);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             row2.getTable().setLong(a.j, row2.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.j, (long)value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.j, (long)value);
     }
 
     @Override
     public void realmSet$expirationDate(java.util.Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.a0, row2.getIndex(), true);
                 return;
@@ -1665,21 +1665,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.a0);
+            b.getRow$realm().setNull(a.a0);
             return;
         }
-        b.g().setDate(a.a0, value);
+        b.getRow$realm().setDate(a.a0, value);
     }
 
     @Override
     public void realmSet$fromAddressCity(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.I, row2.getIndex(), true);
                 return;
@@ -1688,21 +1688,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.I);
+            b.getRow$realm().setNull(a.I);
             return;
         }
-        b.g().setString(a.I, value);
+        b.getRow$realm().setString(a.I, value);
     }
 
     @Override
     public void realmSet$fromAddressCompany(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.D, row2.getIndex(), true);
                 return;
@@ -1711,21 +1711,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.D);
+            b.getRow$realm().setNull(a.D);
             return;
         }
-        b.g().setString(a.D, value);
+        b.getRow$realm().setString(a.D, value);
     }
 
     @Override
     public void realmSet$fromAddressCountry(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.K, row2.getIndex(), true);
                 return;
@@ -1734,21 +1734,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.K);
+            b.getRow$realm().setNull(a.K);
             return;
         }
-        b.g().setString(a.K, value);
+        b.getRow$realm().setString(a.K, value);
     }
 
     @Override
     public void realmSet$fromAddressEmail(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.M, row2.getIndex(), true);
                 return;
@@ -1757,21 +1757,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.M);
+            b.getRow$realm().setNull(a.M);
             return;
         }
-        b.g().setString(a.M, value);
+        b.getRow$realm().setString(a.M, value);
     }
 
     @Override
     public void realmSet$fromAddressGlobal(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.B, row2.getIndex(), true);
                 return;
@@ -1780,21 +1780,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.B);
+            b.getRow$realm().setNull(a.B);
             return;
         }
-        b.g().setString(a.B, value);
+        b.getRow$realm().setString(a.B, value);
     }
 
     @Override
     public void realmSet$fromAddressLatLng(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.E, row2.getIndex(), true);
                 return;
@@ -1803,21 +1803,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.E);
+            b.getRow$realm().setNull(a.E);
             return;
         }
-        b.g().setString(a.E, value);
+        b.getRow$realm().setString(a.E, value);
     }
 
     @Override
     public void realmSet$fromAddressName(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.C, row2.getIndex(), true);
                 return;
@@ -1826,21 +1826,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.C);
+            b.getRow$realm().setNull(a.C);
             return;
         }
-        b.g().setString(a.C, value);
+        b.getRow$realm().setString(a.C, value);
     }
 
     @Override
     public void realmSet$fromAddressPhone(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.L, row2.getIndex(), true);
                 return;
@@ -1849,21 +1849,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.L);
+            b.getRow$realm().setNull(a.L);
             return;
         }
-        b.g().setString(a.L, value);
+        b.getRow$realm().setString(a.L, value);
     }
 
     @Override
     public void realmSet$fromAddressPostalCode(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.H, row2.getIndex(), true);
                 return;
@@ -1872,21 +1872,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.H);
+            b.getRow$realm().setNull(a.H);
             return;
         }
-        b.g().setString(a.H, value);
+        b.getRow$realm().setString(a.H, value);
     }
 
     @Override
     public void realmSet$fromAddressState(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.J, row2.getIndex(), true);
                 return;
@@ -1895,21 +1895,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.J);
+            b.getRow$realm().setNull(a.J);
             return;
         }
-        b.g().setString(a.J, value);
+        b.getRow$realm().setString(a.J, value);
     }
 
     @Override
     public void realmSet$fromAddressStreet1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.F, row2.getIndex(), true);
                 return;
@@ -1918,21 +1918,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.F);
+            b.getRow$realm().setNull(a.F);
             return;
         }
-        b.g().setString(a.F, value);
+        b.getRow$realm().setString(a.F, value);
     }
 
     @Override
     public void realmSet$fromAddressStreet2(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.G, row2.getIndex(), true);
                 return;
@@ -1941,26 +1941,26 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.G);
+            b.getRow$realm().setNull(a.G);
             return;
         }
-        b.g().setString(a.G, value);
+        b.getRow$realm().setString(a.G, value);
     }
 
     @Override
     public void realmSet$id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             row2.getTable().setLong(a.h, row2.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.h, (long)value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.h, (long)value);
     }
 
     /**
@@ -1970,34 +1970,34 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public void realmSet$internal_uuid(String value) {
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     public void realmSet$isClosed(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             row2.getTable().setBoolean(a.t, row2.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setBoolean(a.t, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setBoolean(a.t, value);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.l, row2.getIndex(), true);
                 return;
@@ -2006,35 +2006,35 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.l);
+            b.getRow$realm().setNull(a.l);
             return;
         }
-        b.g().setString(a.l, value);
+        b.getRow$realm().setString(a.l, value);
     }
 
     @Override
     public void realmSet$priority(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             row2.getTable().setLong(a.o, row2.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.o, (long)value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.o, (long)value);
     }
 
     @Override
     public void realmSet$realBeginDate(java.util.Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.x, row2.getIndex(), true);
                 return;
@@ -2043,12 +2043,12 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.x);
+            b.getRow$realm().setNull(a.x);
             return;
         }
-        b.g().setDate(a.x, value);
+        b.getRow$realm().setDate(a.x, value);
     }
 
     /**
@@ -2057,11 +2057,11 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public void realmSet$realDuration(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.A, row2.getIndex(), true);
                 return;
@@ -2070,21 +2070,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.A);
+            b.getRow$realm().setNull(a.A);
             return;
         }
-        b.g().setDouble(a.A, (double)value);
+        b.getRow$realm().setDouble(a.A, (double)value);
     }
 
     @Override
     public void realmSet$realEndDate(java.util.Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.y, row2.getIndex(), true);
                 return;
@@ -2093,21 +2093,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.y);
+            b.getRow$realm().setNull(a.y);
             return;
         }
-        b.g().setDate(a.y, value);
+        b.getRow$realm().setDate(a.y, value);
     }
 
     @Override
     public void realmSet$remote_uuid(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.g, row2.getIndex(), true);
                 return;
@@ -2116,21 +2116,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.g);
+            b.getRow$realm().setNull(a.g);
             return;
         }
-        b.g().setString(a.g, value);
+        b.getRow$realm().setString(a.g, value);
     }
 
     @Override
     public void realmSet$scheduleDuration(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.z, row2.getIndex(), true);
                 return;
@@ -2139,21 +2139,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.z);
+            b.getRow$realm().setNull(a.z);
             return;
         }
-        b.g().setDouble(a.z, (double)value);
+        b.getRow$realm().setDouble(a.z, (double)value);
     }
 
     @Override
     public void realmSet$scheduledBeginDate(java.util.Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.v, row2.getIndex(), true);
                 return;
@@ -2162,21 +2162,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.v);
+            b.getRow$realm().setNull(a.v);
             return;
         }
-        b.g().setDate(a.v, value);
+        b.getRow$realm().setDate(a.v, value);
     }
 
     @Override
     public void realmSet$scheduledEndDate(java.util.Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.w, row2.getIndex(), true);
                 return;
@@ -2185,12 +2185,12 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.w);
+            b.getRow$realm().setNull(a.w);
             return;
         }
-        b.g().setDate(a.w, value);
+        b.getRow$realm().setDate(a.w, value);
     }
 
     /**
@@ -2199,11 +2199,11 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public void realmSet$sortOrder(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.p, row2.getIndex(), true);
                 return;
@@ -2212,21 +2212,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.p);
+            b.getRow$realm().setNull(a.p);
             return;
         }
-        b.g().setLong(a.p, (long)value);
+        b.getRow$realm().setLong(a.p, (long)value);
     }
 
     @Override
     public void realmSet$status(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.q, row2.getIndex(), true);
                 return;
@@ -2235,21 +2235,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.q);
+            b.getRow$realm().setNull(a.q);
             return;
         }
-        b.g().setLong(a.q, (long)value);
+        b.getRow$realm().setLong(a.q, (long)value);
     }
 
     @Override
     public void realmSet$supplierProject(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.r, row2.getIndex(), true);
                 return;
@@ -2258,21 +2258,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.r);
+            b.getRow$realm().setNull(a.r);
             return;
         }
-        b.g().setLong(a.r, (long)value);
+        b.getRow$realm().setLong(a.r, (long)value);
     }
 
     @Override
     public void realmSet$toAddressCity(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.U, row2.getIndex(), true);
                 return;
@@ -2281,21 +2281,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.U);
+            b.getRow$realm().setNull(a.U);
             return;
         }
-        b.g().setString(a.U, value);
+        b.getRow$realm().setString(a.U, value);
     }
 
     @Override
     public void realmSet$toAddressCompany(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.P, row2.getIndex(), true);
                 return;
@@ -2304,21 +2304,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.P);
+            b.getRow$realm().setNull(a.P);
             return;
         }
-        b.g().setString(a.P, value);
+        b.getRow$realm().setString(a.P, value);
     }
 
     @Override
     public void realmSet$toAddressCountry(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.W, row2.getIndex(), true);
                 return;
@@ -2327,21 +2327,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.W);
+            b.getRow$realm().setNull(a.W);
             return;
         }
-        b.g().setString(a.W, value);
+        b.getRow$realm().setString(a.W, value);
     }
 
     @Override
     public void realmSet$toAddressEmail(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.Y, row2.getIndex(), true);
                 return;
@@ -2350,21 +2350,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.Y);
+            b.getRow$realm().setNull(a.Y);
             return;
         }
-        b.g().setString(a.Y, value);
+        b.getRow$realm().setString(a.Y, value);
     }
 
     @Override
     public void realmSet$toAddressGlobal(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.N, row2.getIndex(), true);
                 return;
@@ -2373,21 +2373,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.N);
+            b.getRow$realm().setNull(a.N);
             return;
         }
-        b.g().setString(a.N, value);
+        b.getRow$realm().setString(a.N, value);
     }
 
     @Override
     public void realmSet$toAddressLatLng(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.Q, row2.getIndex(), true);
                 return;
@@ -2396,21 +2396,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.Q);
+            b.getRow$realm().setNull(a.Q);
             return;
         }
-        b.g().setString(a.Q, value);
+        b.getRow$realm().setString(a.Q, value);
     }
 
     @Override
     public void realmSet$toAddressName(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.O, row2.getIndex(), true);
                 return;
@@ -2419,21 +2419,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.O);
+            b.getRow$realm().setNull(a.O);
             return;
         }
-        b.g().setString(a.O, value);
+        b.getRow$realm().setString(a.O, value);
     }
 
     @Override
     public void realmSet$toAddressPhone(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.X, row2.getIndex(), true);
                 return;
@@ -2442,21 +2442,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.X);
+            b.getRow$realm().setNull(a.X);
             return;
         }
-        b.g().setString(a.X, value);
+        b.getRow$realm().setString(a.X, value);
     }
 
     @Override
     public void realmSet$toAddressPostalCode(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.T, row2.getIndex(), true);
                 return;
@@ -2465,21 +2465,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.T);
+            b.getRow$realm().setNull(a.T);
             return;
         }
-        b.g().setString(a.T, value);
+        b.getRow$realm().setString(a.T, value);
     }
 
     @Override
     public void realmSet$toAddressSate(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.V, row2.getIndex(), true);
                 return;
@@ -2488,21 +2488,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.V);
+            b.getRow$realm().setNull(a.V);
             return;
         }
-        b.g().setString(a.V, value);
+        b.getRow$realm().setString(a.V, value);
     }
 
     @Override
     public void realmSet$toAddressStreet1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.R, row2.getIndex(), true);
                 return;
@@ -2511,21 +2511,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.R);
+            b.getRow$realm().setNull(a.R);
             return;
         }
-        b.g().setString(a.R, value);
+        b.getRow$realm().setString(a.R, value);
     }
 
     @Override
     public void realmSet$toAddressStreet2(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.S, row2.getIndex(), true);
                 return;
@@ -2534,21 +2534,21 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.S);
+            b.getRow$realm().setNull(a.S);
             return;
         }
-        b.g().setString(a.S, value);
+        b.getRow$realm().setString(a.S, value);
     }
 
     @Override
     public void realmSet$traveltime(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             if (value == null) {
                 row2.getTable().setNull(a.Z, row2.getIndex(), true);
                 return;
@@ -2557,26 +2557,26 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.Z);
+            b.getRow$realm().setNull(a.Z);
             return;
         }
-        b.g().setString(a.Z, value);
+        b.getRow$realm().setString(a.Z, value);
     }
 
     @Override
     public void realmSet$type(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             row2.getTable().setLong(a.n, row2.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.n, (long)value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.n, (long)value);
     }
 
     /**
@@ -2585,13 +2585,13 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public void realmSet$users(RealmList<RealmRelWorkOrder> value) {
-        if (b.i()) {
-            if (!b.d() || b.e().contains("users")) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("users")) {
                 return;
             }
             // Copy unmanaged items into the Realm before linking them
             if (value != null && !value.t()) {
-                Realm realm = (Realm) b.f();
+                Realm realm = (Realm) b.getRealm$realm();
                 RealmList<RealmRelWorkOrder> original = value;
                 value = new RealmList<RealmRelWorkOrder>();
 
@@ -2604,38 +2604,38 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 }
             }
         }
-        b.f().b();
-        OsList osList = b.g().getModelList(a.s);
+        b.getRealm$realm().b();
+        OsList osList = b.getRow$realm().getModelList(a.s);
         if (value == null || value.size() != osList.J()) {
             osList.z();
             int objects = value == null ? 0 : value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                b.c(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                b.c(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public void realmSet$workOrderTypeId(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row2 = b.g();
+            Row row2 = b.getRow$realm();
             row2.getTable().setLong(a.k, row2.getIndex(), value, true);
             return;
         }
-        b.f().b();
-        b.g().setLong(a.k, (long)value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.k, (long)value);
     }
 
     /**

@@ -84,7 +84,7 @@ public class r6_2 extends RealmRequest
   private ProxyState<RealmRequest> b;
 
   r6_2() {
-    b.p();
+    b.setConstructionFinished();
   }
 
   @Override
@@ -95,253 +95,253 @@ public class r6_2 extends RealmRequest
     final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
     a = (a_2) context.c();
     b = new ProxyState<RealmRequest>(this);
-    b.r(context.e());
-    b.s(context.f());
-    b.o(context.b());
-    b.q(context.d());
+    b.setRealm$realm(context.e());
+    b.setRow$realm(context.f());
+    b.setAcceptDefaultValue$realm(context.b());
+    b.setExcludeFields$realm(context.d());
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$company_id() {
-    b.f().b();
-    return (int) b.g().getLong(a.g);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.g);
   }
 
   @Override
   @SuppressWarnings("cast")
   public Long realmGet$dateCreated() {
-    b.f().b();
+    b.getRealm$realm().b();
     // A null cell is returned as null, not read as a number.
-    if (b.g().isNull(a.m)) {
+    if (b.getRow$realm().isNull(a.m)) {
       return null;
     }
-    return (long) b.g().getLong(a.m);
+    return (long) b.getRow$realm().getLong(a.m);
   }
 
   @Override
   @SuppressWarnings("cast")
   public Long realmGet$dateFinish() {
-    b.f().b();
-    if (b.g().isNull(a.n)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.n)) {
       return null;
     }
-    return (long) b.g().getLong(a.n);
+    return (long) b.getRow$realm().getLong(a.n);
   }
 
   @Override
   @SuppressWarnings("cast")
   public Long realmGet$dateLastModified() {
-    b.f().b();
-    if (b.g().isNull(a.o)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.o)) {
       return null;
     }
-    return (long) b.g().getLong(a.o);
+    return (long) b.getRow$realm().getLong(a.o);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$env_id() {
-    b.f().b();
-    return (int) b.g().getLong(a.h);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.h);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$id() {
-    b.f().b();
-    return (int) b.g().getLong(a.f);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.f);
   }
 
   @Override
   public Boolean realmGet$loading() {
-    b.f().b();
-    if (b.g().isNull(a.i)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.i)) {
       return null;
     }
-    return b.g().getBoolean(a.i);
+    return b.getRow$realm().getBoolean(a.i);
   }
 
   @Override
   public String realmGet$object_id() {
-    b.f().b();
-    return (java.lang.String) b.g().getString(a.j);
+    b.getRealm$realm().b();
+    return (java.lang.String) b.getRow$realm().getString(a.j);
   }
 
   @Override
   public Integer realmGet$request_type() {
-    b.f().b();
-    if (b.g().isNull(a.k)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.k)) {
       return null;
     }
-    return (int) b.g().getLong(a.k);
+    return (int) b.getRow$realm().getLong(a.k);
   }
 
   @Override
   public Integer realmGet$status() {
-    b.f().b();
-    if (b.g().isNull(a.l)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.l)) {
       return null;
     }
-    return (int) b.g().getLong(a.l);
+    return (int) b.getRow$realm().getLong(a.l);
   }
 
   @Override
   public void realmSet$company_id(int value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setLong(a.g, row.getIndex(), value, true);
     } else {
-      b.f().b();
-      b.g().setLong(a.g, (long) value);
+      b.getRealm$realm().b();
+      b.getRow$realm().setLong(a.g, (long) value);
     }
   }
 
   @Override
   public void realmSet$dateCreated(Long value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.m, row.getIndex(), true);
       } else {
         row.getTable().setLong(a.m, row.getIndex(), value, true);
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.m);
+        b.getRow$realm().setNull(a.m);
       } else {
-        b.g().setLong(a.m, value);
+        b.getRow$realm().setLong(a.m, value);
       }
     }
   }
 
   @Override
   public void realmSet$dateFinish(Long value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.n, row.getIndex(), true);
       } else {
         row.getTable().setLong(a.n, row.getIndex(), value, true);
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.n);
+        b.getRow$realm().setNull(a.n);
       } else {
-        b.g().setLong(a.n, value);
+        b.getRow$realm().setLong(a.n, value);
       }
     }
   }
 
   @Override
   public void realmSet$dateLastModified(Long value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.o, row.getIndex(), true);
       } else {
         row.getTable().setLong(a.o, row.getIndex(), value, true);
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.o);
+        b.getRow$realm().setNull(a.o);
       } else {
-        b.g().setLong(a.o, value);
+        b.getRow$realm().setLong(a.o, value);
       }
     }
   }
 
   @Override
   public void realmSet$env_id(int value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setLong(a.h, row.getIndex(), value, true);
     } else {
-      b.f().b();
-      b.g().setLong(a.h, (long) value);
+      b.getRealm$realm().b();
+      b.getRow$realm().setLong(a.h, (long) value);
     }
   }
 
   @Override
   public void realmSet$id(int value) {
-    if (b.i()) {
+    if (b.isUnderConstruction()) {
       // Primary Key
       return;
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   public void realmSet$loading(Boolean value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.i, row.getIndex(), true);
       } else {
         row.getTable().setBoolean(a.i, row.getIndex(), value, true);
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.i);
+        b.getRow$realm().setNull(a.i);
       } else {
-        b.g().setBoolean(a.i, value);
+        b.getRow$realm().setBoolean(a.i, value);
       }
     }
   }
 
   @Override
   public void realmSet$object_id(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.j, row.getIndex(), true);
       } else {
         row.getTable().setString(a.j, row.getIndex(), value, true);
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.j);
+        b.getRow$realm().setNull(a.j);
       } else {
-        b.g().setString(a.j, value);
+        b.getRow$realm().setString(a.j, value);
       }
     }
   }
 
   @Override
   public void realmSet$request_type(Integer value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.k, row.getIndex(), true);
       } else {
@@ -349,33 +349,33 @@ public class r6_2 extends RealmRequest
         row.getTable().setLong(a.k, row.getIndex(), (long) value, true);
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.k);
+        b.getRow$realm().setNull(a.k);
       } else {
-        b.g().setLong(a.k, (long) value);
+        b.getRow$realm().setLong(a.k, (long) value);
       }
     }
   }
 
   @Override
   public void realmSet$status(Integer value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.l, row.getIndex(), true);
       } else {
         row.getTable().setLong(a.l, row.getIndex(), (long) value, true);
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.l);
+        b.getRow$realm().setNull(a.l);
       } else {
-        b.g().setLong(a.l, (long) value);
+        b.getRow$realm().setLong(a.l, (long) value);
       }
     }
   }
@@ -436,8 +436,8 @@ public class r6_2 extends RealmRequest
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null) {
-        BaseRealm otherRealm = proxy.b().f();
+      if (proxy.b().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.b().getRealm$realm();
         if (otherRealm.a != realm.a) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -546,8 +546,8 @@ public class r6_2 extends RealmRequest
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // A proxy already stored in this Realm's file returns its row index without writing
       // anything.
-      if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-        return proxy.b().g().getIndex();
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRequest.class);
@@ -607,8 +607,8 @@ public class r6_2 extends RealmRequest
   public static long k(Realm realm, RealmRequest object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-        return proxy.b().g().getIndex();
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRequest.class);
@@ -745,9 +745,9 @@ public class r6_2 extends RealmRequest
 
   @Override
   public int hashCode() {
-    String realmName = b.f().getPath();
-    String tableName = b.g().getTable().getClassName();
-    long rowIndex = b.g().getIndex();
+    String realmName = b.getRealm$realm().getPath();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    long rowIndex = b.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -764,15 +764,15 @@ public class r6_2 extends RealmRequest
 
     r6_2 aRealmRequest = (r6_2) o;
 
-    String path = b.f().getPath();
-    String otherPath = aRealmRequest.b.f().getPath();
+    String path = b.getRealm$realm().getPath();
+    String otherPath = aRealmRequest.b.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().getClassName();
-    String otherTableName = aRealmRequest.b.g().getTable().getClassName();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmRequest.b.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.g().getIndex() != aRealmRequest.b.g().getIndex()) return false;
+    if (b.getRow$realm().getIndex() != aRealmRequest.b.getRow$realm().getIndex()) return false;
 
     return true;
   }

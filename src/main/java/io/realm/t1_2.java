@@ -286,7 +286,7 @@ public class t1_2 extends RealmBranch
     private static final OsObjectSchemaInfo f = g();
 
     t1_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -303,10 +303,10 @@ public class t1_2 extends RealmBranch
             // b is created here and filled from the context. The accessors call b on every access,
             // so they can only run once this has happened.
             b = new ProxyState<>(this);
-            b.r(context.e());
-            b.s(context.f());
-            b.o(context.b());
-            b.q(context.d());
+            b.setRealm$realm(context.e());
+            b.setRow$realm(context.f());
+            b.setAcceptDefaultValue$realm(context.b());
+            b.setExcludeFields$realm(context.d());
         }
     }
 
@@ -320,28 +320,28 @@ public class t1_2 extends RealmBranch
     public String realmGet$internal_uuid() {
         // Every getter and setter calls b.f().b() before touching the row. A new accessor should
         // keep that call first, in the same place.
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.f);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
     @Override
     public void realmSet$internal_uuid(String value) {
         // When b.i() holds the call returns without writing. In every other case it throws, so
         // internal_uuid is never changed through this proxy after the row exists.
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // Primary Key
             return;
         }
         // The b.f().b() call runs before the throw, the same as in the other setters.
-        b.f().b();
+        b.getRealm$realm().b();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$remote_uuid() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.g);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
     @Override
@@ -350,11 +350,11 @@ public class t1_2 extends RealmBranch
         // b.d() is also true, and it goes through row.getTable() with the row index and a trailing
         // true. When b.i() is false, the write goes straight to the row after b.f().b(). A null
         // value takes a separate null call on either path.
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             // In both branches a null String is routed to a null write, I(...) here or
             // setNull(...) below, instead of being passed to the string setter.
             if (value == null) {
@@ -363,11 +363,11 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.g, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.g);
+                b.getRow$realm().setNull(a.g);
             } else {
-                b.g().setString(a.g, value);
+                b.getRow$realm().setString(a.g, value);
             }
         }
     }
@@ -375,125 +375,125 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // The stored long is narrowed to int. A value outside the int range wraps: 4294967297
         // reads as 1, and 2147483648 reads as -2147483648.
-        return (int) b.g().getLong(a.h);
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
     public void realmSet$id(int value) {
         // int fields have no null case, so there is no null branch. The value is widened to long
         // by H(...) or setLong(...).
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.h, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.h, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // Same int narrowing as id: stored values above 2147483647 wrap.
-        return (int) b.g().getLong(a.i);
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
     public void realmSet$company_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.i, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.i, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // Same int narrowing as id.
-        return (int) b.g().getLong(a.j);
+        return (int) b.getRow$realm().getLong(a.j);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.j, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.j, value);
         }
     }
 
     @Override
     public boolean realmGet$auto_id() {
-        b.f().b();
-        return b.g().getBoolean(a.k);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.k);
     }
 
     @Override
     public void realmSet$auto_id(boolean value) {
         // Same setter split as remote_uuid, without a null branch because the parameter is a
         // primitive boolean.
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.k, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.k, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.k, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public java.util.Date realmGet$created() {
-        b.f().b();
+        b.getRealm$realm().b();
         // The null check runs before getDate, so an unset created yields null instead of a Date.
-        if (b.g().isNull(a.l)) {
+        if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
-        return (java.util.Date) b.g().getDate(a.l);
+        return (java.util.Date) b.getRow$realm().getDate(a.l);
     }
 
     @Override
     public void realmSet$created(java.util.Date value) {
         // A null Date is written as null and any other value through E(...) or setDate(...). This
         // is the only setter shape for the two date columns.
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.l, row.getIndex(), true);
             } else {
                 row.getTable().setDate(a.l, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.l);
+                b.getRow$realm().setNull(a.l);
             } else {
-                b.g().setDate(a.l, (java.util.Date) value);
+                b.getRow$realm().setDate(a.l, (java.util.Date) value);
             }
         }
     }
@@ -501,33 +501,33 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public java.util.Date realmGet$modified() {
-        b.f().b();
+        b.getRealm$realm().b();
         // Same null-first read as created.
-        if (b.g().isNull(a.m)) {
+        if (b.getRow$realm().isNull(a.m)) {
             return null;
         }
-        return (java.util.Date) b.g().getDate(a.m);
+        return (java.util.Date) b.getRow$realm().getDate(a.m);
     }
 
     @Override
     public void realmSet$modified(java.util.Date value) {
         // Same null handling as created.
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.m, row.getIndex(), true);
             } else {
                 row.getTable().setDate(a.m, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.m);
+                b.getRow$realm().setNull(a.m);
             } else {
-                b.g().setDate(a.m, (java.util.Date) value);
+                b.getRow$realm().setDate(a.m, (java.util.Date) value);
             }
         }
     }
@@ -535,28 +535,28 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.n);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.n);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.n, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.n, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.n);
+                b.getRow$realm().setNull(a.n);
             } else {
-                b.g().setString(a.n, value);
+                b.getRow$realm().setString(a.n, value);
             }
         }
     }
@@ -564,28 +564,28 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$code() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.o);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.o);
     }
 
     @Override
     public void realmSet$code(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.o, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.o, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.o);
+                b.getRow$realm().setNull(a.o);
             } else {
-                b.g().setString(a.o, value);
+                b.getRow$realm().setString(a.o, value);
             }
         }
     }
@@ -593,28 +593,28 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$address() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.p);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.p);
     }
 
     @Override
     public void realmSet$address(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.p, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.p, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.p);
+                b.getRow$realm().setNull(a.p);
             } else {
-                b.g().setString(a.p, value);
+                b.getRow$realm().setString(a.p, value);
             }
         }
     }
@@ -622,28 +622,28 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$postalcode() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.q);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.q);
     }
 
     @Override
     public void realmSet$postalcode(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.q, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.q, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.q);
+                b.getRow$realm().setNull(a.q);
             } else {
-                b.g().setString(a.q, value);
+                b.getRow$realm().setString(a.q, value);
             }
         }
     }
@@ -651,28 +651,28 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$town() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.r);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.r);
     }
 
     @Override
     public void realmSet$town(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.r, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.r, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.r);
+                b.getRow$realm().setNull(a.r);
             } else {
-                b.g().setString(a.r, value);
+                b.getRow$realm().setString(a.r, value);
             }
         }
     }
@@ -680,28 +680,28 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$phone_number() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.s);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.s);
     }
 
     @Override
     public void realmSet$phone_number(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.s, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.s, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.s);
+                b.getRow$realm().setNull(a.s);
             } else {
-                b.g().setString(a.s, value);
+                b.getRow$realm().setString(a.s, value);
             }
         }
     }
@@ -709,197 +709,197 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.t);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.t);
     }
 
     @Override
     public void realmSet$type(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.t, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.t, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.t);
+                b.getRow$realm().setNull(a.t);
             } else {
-                b.g().setString(a.t, value);
+                b.getRow$realm().setString(a.t, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$isSelected() {
-        b.f().b();
-        return b.g().getBoolean(a.u);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.u);
     }
 
     @Override
     public void realmSet$isSelected(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.u, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.u, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.u, value);
         }
     }
 
     @Override
     public boolean realmGet$hasRentPrepare() {
-        b.f().b();
-        return b.g().getBoolean(a.v);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.v);
     }
 
     @Override
     public void realmSet$hasRentPrepare(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.v, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.v, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.v, value);
         }
     }
 
     @Override
     public boolean realmGet$hasRentReceipt() {
-        b.f().b();
-        return b.g().getBoolean(a.w);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.w);
     }
 
     @Override
     public void realmSet$hasRentReceipt(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.w, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.w, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.w, value);
         }
     }
 
     @Override
     public boolean realmGet$hasPicking() {
-        b.f().b();
-        return b.g().getBoolean(a.x);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.x);
     }
 
     @Override
     public void realmSet$hasPicking(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.x, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.x, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.x, value);
         }
     }
 
     @Override
     public boolean realmGet$hasReceipt() {
-        b.f().b();
-        return b.g().getBoolean(a.y);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.y);
     }
 
     @Override
     public void realmSet$hasReceipt(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.y, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.y, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.y, value);
         }
     }
 
     @Override
     public boolean realmGet$hasSignPicking() {
-        b.f().b();
-        return b.g().getBoolean(a.z);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.z);
     }
 
     @Override
     public void realmSet$hasSignPicking(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.z, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.z, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.z, value);
         }
     }
 
     @Override
     public boolean realmGet$hasSignReceipt() {
-        b.f().b();
-        return b.g().getBoolean(a.A);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.A);
     }
 
     @Override
     public void realmSet$hasSignReceipt(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.A, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.A, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.A, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$picture() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.B);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.B);
     }
 
     @Override
     public void realmSet$picture(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.B, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.B, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.B);
+                b.getRow$realm().setNull(a.B);
             } else {
-                b.g().setString(a.B, value);
+                b.getRow$realm().setString(a.B, value);
             }
         }
     }
@@ -907,33 +907,33 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$country_id() {
-        b.f().b();
-        if (b.g().isNull(a.C)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.C)) {
             return null;
         }
         // Non-null values are narrowed to int, with the same wrap as id for values above
         // 2147483647.
-        return (int) b.g().getLong(a.C);
+        return (int) b.getRow$realm().getLong(a.C);
     }
 
     @Override
     public void realmSet$country_id(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.C, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.C, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.C);
+                b.getRow$realm().setNull(a.C);
             } else {
-                b.g().setLong(a.C, (long) value);
+                b.getRow$realm().setLong(a.C, (long) value);
             }
         }
     }
@@ -941,100 +941,100 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$gps() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.D);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.D);
     }
 
     @Override
     public void realmSet$gps(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.D, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.D, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.D);
+                b.getRow$realm().setNull(a.D);
             } else {
-                b.g().setString(a.D, value);
+                b.getRow$realm().setString(a.D, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$hasInfluxHandlingUnit() {
-        b.f().b();
-        return b.g().getBoolean(a.E);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.E);
     }
 
     @Override
     public void realmSet$hasInfluxHandlingUnit(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.E, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.E, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.E, value);
         }
     }
 
     @Override
     public boolean realmGet$hasOutfluxHandlingUnit() {
-        b.f().b();
-        return b.g().getBoolean(a.F);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.F);
     }
 
     @Override
     public void realmSet$hasOutfluxHandlingUnit(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.F, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.F, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.F, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$hasControlPurchase() {
-        b.f().b();
-        if (b.g().isNull(a.G)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.G)) {
             return null;
         }
-        return (int) b.g().getLong(a.G);
+        return (int) b.getRow$realm().getLong(a.G);
     }
 
     @Override
     public void realmSet$hasControlPurchase(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.G, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.G, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.G);
+                b.getRow$realm().setNull(a.G);
             } else {
-                b.g().setLong(a.G, (long) value);
+                b.getRow$realm().setLong(a.G, (long) value);
             }
         }
     }
@@ -1042,31 +1042,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$hasControlSales() {
-        b.f().b();
-        if (b.g().isNull(a.H)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.H)) {
             return null;
         }
-        return (int) b.g().getLong(a.H);
+        return (int) b.getRow$realm().getLong(a.H);
     }
 
     @Override
     public void realmSet$hasControlSales(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.H, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.H, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.H);
+                b.getRow$realm().setNull(a.H);
             } else {
-                b.g().setLong(a.H, (long) value);
+                b.getRow$realm().setLong(a.H, (long) value);
             }
         }
     }
@@ -1074,31 +1074,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$hasShipment() {
-        b.f().b();
-        if (b.g().isNull(a.I)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.I)) {
             return null;
         }
-        return (int) b.g().getLong(a.I);
+        return (int) b.getRow$realm().getLong(a.I);
     }
 
     @Override
     public void realmSet$hasShipment(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.I, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.I, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.I);
+                b.getRow$realm().setNull(a.I);
             } else {
-                b.g().setLong(a.I, (long) value);
+                b.getRow$realm().setLong(a.I, (long) value);
             }
         }
     }
@@ -1109,28 +1109,28 @@ public class t1_2 extends RealmBranch
      */
     @Override
     public RealmList<Integer> realmGet$tags() {
-        b.f().b();
+        b.getRealm$realm().b();
         if (c != null) {
             return c;
         }
         // The list is opened as INTEGER_LIST, the type g() declares for "tags". A mismatch between
         // the two would reach the wrong list type.
-        OsList valueList = b.g().getValueList(a.J, RealmFieldType.INTEGER_LIST);
-        c = new RealmList<Integer>(Integer.class, valueList, b.f());
+        OsList valueList = b.getRow$realm().getValueList(a.J, RealmFieldType.INTEGER_LIST);
+        c = new RealmList<Integer>(Integer.class, valueList, b.getRealm$realm());
         return c;
     }
 
     @Override
     public void realmSet$tags(RealmList<Integer> value) {
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // When b.i() holds, the call returns without writing if b.d() is false, or if "tags"
             // is among the names b.e() returns. The list keeps its current items in both cases.
-            if (!b.d() || b.e().contains("tags")) {
+            if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("tags")) {
                 return;
             }
         }
-        b.f().b();
-        OsList osList = b.g().getValueList(a.J, RealmFieldType.INTEGER_LIST);
+        b.getRealm$realm().b();
+        OsList osList = b.getRow$realm().getValueList(a.J, RealmFieldType.INTEGER_LIST);
         // z() runs before the null test, so a null value still goes through z() and then adds
         // nothing.
         osList.z();
@@ -1154,25 +1154,25 @@ public class t1_2 extends RealmBranch
      */
     @Override
     public RealmList<Integer> realmGet$category() {
-        b.f().b();
+        b.getRealm$realm().b();
         if (d != null) {
             return d;
         }
-        OsList valueList = b.g().getValueList(a.K, RealmFieldType.INTEGER_LIST);
-        d = new RealmList<Integer>(Integer.class, valueList, b.f());
+        OsList valueList = b.getRow$realm().getValueList(a.K, RealmFieldType.INTEGER_LIST);
+        d = new RealmList<Integer>(Integer.class, valueList, b.getRealm$realm());
         return d;
     }
 
     @Override
     public void realmSet$category(RealmList<Integer> value) {
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // Same skip rule as tags, checked against the name "category".
-            if (!b.d() || b.e().contains("category")) {
+            if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("category")) {
                 return;
             }
         }
-        b.f().b();
-        OsList osList = b.g().getValueList(a.K, RealmFieldType.INTEGER_LIST);
+        b.getRealm$realm().b();
+        OsList osList = b.getRow$realm().getValueList(a.K, RealmFieldType.INTEGER_LIST);
         // z() runs here before the null test, as in the tags setter.
         osList.z();
         if (value == null) {
@@ -1192,31 +1192,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_1() {
-        b.f().b();
-        if (b.g().isNull(a.L)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.L)) {
             return null;
         }
-        return (java.lang.Double) b.g().getDouble(a.L);
+        return (java.lang.Double) b.getRow$realm().getDouble(a.L);
     }
 
     @Override
     public void realmSet$user_num_1(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.L, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.L, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.L);
+                b.getRow$realm().setNull(a.L);
             } else {
-                b.g().setDouble(a.L, (double) value);
+                b.getRow$realm().setDouble(a.L, (double) value);
             }
         }
     }
@@ -1224,31 +1224,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_2() {
-        b.f().b();
-        if (b.g().isNull(a.M)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.M)) {
             return null;
         }
-        return (java.lang.Double) b.g().getDouble(a.M);
+        return (java.lang.Double) b.getRow$realm().getDouble(a.M);
     }
 
     @Override
     public void realmSet$user_num_2(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.M, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.M, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.M);
+                b.getRow$realm().setNull(a.M);
             } else {
-                b.g().setDouble(a.M, (double) value);
+                b.getRow$realm().setDouble(a.M, (double) value);
             }
         }
     }
@@ -1256,31 +1256,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_3() {
-        b.f().b();
-        if (b.g().isNull(a.N)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.N)) {
             return null;
         }
-        return (java.lang.Double) b.g().getDouble(a.N);
+        return (java.lang.Double) b.getRow$realm().getDouble(a.N);
     }
 
     @Override
     public void realmSet$user_num_3(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.N, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.N, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.N);
+                b.getRow$realm().setNull(a.N);
             } else {
-                b.g().setDouble(a.N, (double) value);
+                b.getRow$realm().setDouble(a.N, (double) value);
             }
         }
     }
@@ -1288,31 +1288,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_4() {
-        b.f().b();
-        if (b.g().isNull(a.O)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.O)) {
             return null;
         }
-        return (java.lang.Double) b.g().getDouble(a.O);
+        return (java.lang.Double) b.getRow$realm().getDouble(a.O);
     }
 
     @Override
     public void realmSet$user_num_4(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.O, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.O, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.O);
+                b.getRow$realm().setNull(a.O);
             } else {
-                b.g().setDouble(a.O, (double) value);
+                b.getRow$realm().setDouble(a.O, (double) value);
             }
         }
     }
@@ -1320,31 +1320,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_5() {
-        b.f().b();
-        if (b.g().isNull(a.P)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.P)) {
             return null;
         }
-        return (java.lang.Double) b.g().getDouble(a.P);
+        return (java.lang.Double) b.getRow$realm().getDouble(a.P);
     }
 
     @Override
     public void realmSet$user_num_5(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.P, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.P, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.P);
+                b.getRow$realm().setNull(a.P);
             } else {
-                b.g().setDouble(a.P, (double) value);
+                b.getRow$realm().setDouble(a.P, (double) value);
             }
         }
     }
@@ -1352,28 +1352,28 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_1() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.Q);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.Q);
     }
 
     @Override
     public void realmSet$user_date_1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.Q, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.Q, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.Q);
+                b.getRow$realm().setNull(a.Q);
             } else {
-                b.g().setString(a.Q, value);
+                b.getRow$realm().setString(a.Q, value);
             }
         }
     }
@@ -1381,28 +1381,28 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_2() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.R);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.R);
     }
 
     @Override
     public void realmSet$user_date_2(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.R, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.R, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.R);
+                b.getRow$realm().setNull(a.R);
             } else {
-                b.g().setString(a.R, value);
+                b.getRow$realm().setString(a.R, value);
             }
         }
     }
@@ -1410,28 +1410,28 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_3() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.S);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.S);
     }
 
     @Override
     public void realmSet$user_date_3(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.S, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.S, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.S);
+                b.getRow$realm().setNull(a.S);
             } else {
-                b.g().setString(a.S, value);
+                b.getRow$realm().setString(a.S, value);
             }
         }
     }
@@ -1439,28 +1439,28 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_4() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.T);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.T);
     }
 
     @Override
     public void realmSet$user_date_4(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.T, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.T, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.T);
+                b.getRow$realm().setNull(a.T);
             } else {
-                b.g().setString(a.T, value);
+                b.getRow$realm().setString(a.T, value);
             }
         }
     }
@@ -1468,28 +1468,28 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_5() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.U);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.U);
     }
 
     @Override
     public void realmSet$user_date_5(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.U, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.U, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.U);
+                b.getRow$realm().setNull(a.U);
             } else {
-                b.g().setString(a.U, value);
+                b.getRow$realm().setString(a.U, value);
             }
         }
     }
@@ -1497,28 +1497,28 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_1() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.V);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.V);
     }
 
     @Override
     public void realmSet$user_text_1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.V, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.V, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.V);
+                b.getRow$realm().setNull(a.V);
             } else {
-                b.g().setString(a.V, value);
+                b.getRow$realm().setString(a.V, value);
             }
         }
     }
@@ -1526,28 +1526,28 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_2() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.W);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.W);
     }
 
     @Override
     public void realmSet$user_text_2(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.W, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.W, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.W);
+                b.getRow$realm().setNull(a.W);
             } else {
-                b.g().setString(a.W, value);
+                b.getRow$realm().setString(a.W, value);
             }
         }
     }
@@ -1555,28 +1555,28 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_3() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.X);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.X);
     }
 
     @Override
     public void realmSet$user_text_3(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.X, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.X, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.X);
+                b.getRow$realm().setNull(a.X);
             } else {
-                b.g().setString(a.X, value);
+                b.getRow$realm().setString(a.X, value);
             }
         }
     }
@@ -1584,28 +1584,28 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_4() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.Y);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.Y);
     }
 
     @Override
     public void realmSet$user_text_4(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.Y, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.Y, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.Y);
+                b.getRow$realm().setNull(a.Y);
             } else {
-                b.g().setString(a.Y, value);
+                b.getRow$realm().setString(a.Y, value);
             }
         }
     }
@@ -1613,28 +1613,28 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_5() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.Z);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.Z);
     }
 
     @Override
     public void realmSet$user_text_5(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.Z, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.Z, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.Z);
+                b.getRow$realm().setNull(a.Z);
             } else {
-                b.g().setString(a.Z, value);
+                b.getRow$realm().setString(a.Z, value);
             }
         }
     }
@@ -1642,31 +1642,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_1() {
-        b.f().b();
-        if (b.g().isNull(a.a0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.a0)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.a0);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.a0);
     }
 
     @Override
     public void realmSet$user_boo_1(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.a0, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(a.a0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.a0);
+                b.getRow$realm().setNull(a.a0);
             } else {
-                b.g().setBoolean(a.a0, (boolean) value);
+                b.getRow$realm().setBoolean(a.a0, (boolean) value);
             }
         }
     }
@@ -1674,31 +1674,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_2() {
-        b.f().b();
-        if (b.g().isNull(a.b0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.b0)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.b0);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.b0);
     }
 
     @Override
     public void realmSet$user_boo_2(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.b0, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(a.b0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.b0);
+                b.getRow$realm().setNull(a.b0);
             } else {
-                b.g().setBoolean(a.b0, (boolean) value);
+                b.getRow$realm().setBoolean(a.b0, (boolean) value);
             }
         }
     }
@@ -1706,31 +1706,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_3() {
-        b.f().b();
-        if (b.g().isNull(a.c0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.c0)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.c0);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.c0);
     }
 
     @Override
     public void realmSet$user_boo_3(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.c0, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(a.c0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.c0);
+                b.getRow$realm().setNull(a.c0);
             } else {
-                b.g().setBoolean(a.c0, (boolean) value);
+                b.getRow$realm().setBoolean(a.c0, (boolean) value);
             }
         }
     }
@@ -1738,31 +1738,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_4() {
-        b.f().b();
-        if (b.g().isNull(a.d0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.d0)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.d0);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.d0);
     }
 
     @Override
     public void realmSet$user_boo_4(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.d0, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(a.d0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.d0);
+                b.getRow$realm().setNull(a.d0);
             } else {
-                b.g().setBoolean(a.d0, (boolean) value);
+                b.getRow$realm().setBoolean(a.d0, (boolean) value);
             }
         }
     }
@@ -1770,31 +1770,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_5() {
-        b.f().b();
-        if (b.g().isNull(a.e0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.e0)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.e0);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.e0);
     }
 
     @Override
     public void realmSet$user_boo_5(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.e0, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(a.e0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.e0);
+                b.getRow$realm().setNull(a.e0);
             } else {
-                b.g().setBoolean(a.e0, (boolean) value);
+                b.getRow$realm().setBoolean(a.e0, (boolean) value);
             }
         }
     }
@@ -1802,199 +1802,199 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public int realmGet$move_products_visibility() {
-        b.f().b();
-        return (int) b.g().getLong(a.f0);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.f0);
     }
 
     @Override
     public void realmSet$move_products_visibility(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.f0, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.f0, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.f0, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$move_products_instock_only() {
-        b.f().b();
-        return (int) b.g().getLong(a.g0);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.g0);
     }
 
     @Override
     public void realmSet$move_products_instock_only(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.g0, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.g0, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.g0, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$transfer_products_visibility() {
-        b.f().b();
-        return (int) b.g().getLong(a.h0);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.h0);
     }
 
     @Override
     public void realmSet$transfer_products_visibility(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.h0, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.h0, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.h0, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$transfer_products_instock_only() {
-        b.f().b();
-        return (int) b.g().getLong(a.i0);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.i0);
     }
 
     @Override
     public void realmSet$transfer_products_instock_only(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.i0, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.i0, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.i0, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$book_products_visibility() {
-        b.f().b();
-        return (int) b.g().getLong(a.j0);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.j0);
     }
 
     @Override
     public void realmSet$book_products_visibility(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.j0, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.j0, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.j0, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$book_products_instock_only() {
-        b.f().b();
-        return (int) b.g().getLong(a.k0);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.k0);
     }
 
     @Override
     public void realmSet$book_products_instock_only(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.k0, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.k0, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.k0, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$rent_products_visibility() {
-        b.f().b();
-        return (int) b.g().getLong(a.l0);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.l0);
     }
 
     @Override
     public void realmSet$rent_products_visibility(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.l0, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.l0, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.l0, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$rent_products_instock_only() {
-        b.f().b();
-        return (int) b.g().getLong(a.m0);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.m0);
     }
 
     @Override
     public void realmSet$rent_products_instock_only(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.m0, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.m0, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.m0, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$receipt_blindmode() {
-        b.f().b();
-        if (b.g().isNull(a.n0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.n0)) {
             return null;
         }
-        return (int) b.g().getLong(a.n0);
+        return (int) b.getRow$realm().getLong(a.n0);
     }
 
     @Override
     public void realmSet$receipt_blindmode(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.n0, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.n0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.n0);
+                b.getRow$realm().setNull(a.n0);
             } else {
-                b.g().setLong(a.n0, (long) value);
+                b.getRow$realm().setLong(a.n0, (long) value);
             }
         }
     }
@@ -2002,31 +2002,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$move_transfer_preparelistviabackend() {
-        b.f().b();
-        if (b.g().isNull(a.o0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.o0)) {
             return null;
         }
-        return (int) b.g().getLong(a.o0);
+        return (int) b.getRow$realm().getLong(a.o0);
     }
 
     @Override
     public void realmSet$move_transfer_preparelistviabackend(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.o0, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.o0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.o0);
+                b.getRow$realm().setNull(a.o0);
             } else {
-                b.g().setLong(a.o0, (long) value);
+                b.getRow$realm().setLong(a.o0, (long) value);
             }
         }
     }
@@ -2034,31 +2034,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$pickingMethod() {
-        b.f().b();
-        if (b.g().isNull(a.p0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.p0)) {
             return null;
         }
-        return (int) b.g().getLong(a.p0);
+        return (int) b.getRow$realm().getLong(a.p0);
     }
 
     @Override
     public void realmSet$pickingMethod(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.p0, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.p0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.p0);
+                b.getRow$realm().setNull(a.p0);
             } else {
-                b.g().setLong(a.p0, (long) value);
+                b.getRow$realm().setLong(a.p0, (long) value);
             }
         }
     }
@@ -2066,31 +2066,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$prepare_prefill_quantities() {
-        b.f().b();
-        if (b.g().isNull(a.q0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.q0)) {
             return null;
         }
-        return (int) b.g().getLong(a.q0);
+        return (int) b.getRow$realm().getLong(a.q0);
     }
 
     @Override
     public void realmSet$prepare_prefill_quantities(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.q0, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.q0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.q0);
+                b.getRow$realm().setNull(a.q0);
             } else {
-                b.g().setLong(a.q0, (long) value);
+                b.getRow$realm().setLong(a.q0, (long) value);
             }
         }
     }
@@ -2098,31 +2098,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$settings_salesorder_consolidate() {
-        b.f().b();
-        if (b.g().isNull(a.r0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.r0)) {
             return null;
         }
-        return (int) b.g().getLong(a.r0);
+        return (int) b.getRow$realm().getLong(a.r0);
     }
 
     @Override
     public void realmSet$settings_salesorder_consolidate(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.r0, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.r0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.r0);
+                b.getRow$realm().setNull(a.r0);
             } else {
-                b.g().setLong(a.r0, (long) value);
+                b.getRow$realm().setLong(a.r0, (long) value);
             }
         }
     }
@@ -2130,31 +2130,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$salesorder_templateproducts() {
-        b.f().b();
-        if (b.g().isNull(a.s0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.s0)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.s0);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.s0);
     }
 
     @Override
     public void realmSet$salesorder_templateproducts(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.s0, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(a.s0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.s0);
+                b.getRow$realm().setNull(a.s0);
             } else {
-                b.g().setBoolean(a.s0, (boolean) value);
+                b.getRow$realm().setBoolean(a.s0, (boolean) value);
             }
         }
     }
@@ -2162,31 +2162,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$purchaseorder_templateproducts() {
-        b.f().b();
-        if (b.g().isNull(a.t0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.t0)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.t0);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.t0);
     }
 
     @Override
     public void realmSet$purchaseorder_templateproducts(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.t0, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(a.t0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.t0);
+                b.getRow$realm().setNull(a.t0);
             } else {
-                b.g().setBoolean(a.t0, (boolean) value);
+                b.getRow$realm().setBoolean(a.t0, (boolean) value);
             }
         }
     }
@@ -2194,31 +2194,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$transfer_templateproducts() {
-        b.f().b();
-        if (b.g().isNull(a.u0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.u0)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.u0);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.u0);
     }
 
     @Override
     public void realmSet$transfer_templateproducts(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.u0, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(a.u0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.u0);
+                b.getRow$realm().setNull(a.u0);
             } else {
-                b.g().setBoolean(a.u0, (boolean) value);
+                b.getRow$realm().setBoolean(a.u0, (boolean) value);
             }
         }
     }
@@ -2226,31 +2226,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$move_destination_location() {
-        b.f().b();
-        if (b.g().isNull(a.v0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.v0)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.v0);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.v0);
     }
 
     @Override
     public void realmSet$move_destination_location(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.v0, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(a.v0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.v0);
+                b.getRow$realm().setNull(a.v0);
             } else {
-                b.g().setBoolean(a.v0, (boolean) value);
+                b.getRow$realm().setBoolean(a.v0, (boolean) value);
             }
         }
     }
@@ -2258,31 +2258,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$move_destination_location_default() {
-        b.f().b();
-        if (b.g().isNull(a.w0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.w0)) {
             return null;
         }
-        return (int) b.g().getLong(a.w0);
+        return (int) b.getRow$realm().getLong(a.w0);
     }
 
     @Override
     public void realmSet$move_destination_location_default(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.w0, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.w0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.w0);
+                b.getRow$realm().setNull(a.w0);
             } else {
-                b.g().setLong(a.w0, (long) value);
+                b.getRow$realm().setLong(a.w0, (long) value);
             }
         }
     }
@@ -2290,31 +2290,31 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$receipt_unknownscan_product() {
-        b.f().b();
-        if (b.g().isNull(a.x0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.x0)) {
             return null;
         }
-        return (int) b.g().getLong(a.x0);
+        return (int) b.getRow$realm().getLong(a.x0);
     }
 
     @Override
     public void realmSet$receipt_unknownscan_product(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.x0, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.x0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.x0);
+                b.getRow$realm().setNull(a.x0);
             } else {
-                b.g().setLong(a.x0, (long) value);
+                b.getRow$realm().setLong(a.x0, (long) value);
             }
         }
     }
@@ -2325,13 +2325,13 @@ public class t1_2 extends RealmBranch
      */
     @Override
     public RealmResults<RealmLocation> realmGet$locations() {
-        final io.realm.BaseRealm realm = b.f();
+        final io.realm.BaseRealm realm = b.getRealm$realm();
         realm.b();
-        b.g().checkIfAttached();
+        b.getRow$realm().checkIfAttached();
         if (e == null) {
             // "branch" names the field on RealmLocation that links back here. It must match the
             // name declared with "locations" in g() and in a_2.
-            e = RealmResults.u(realm, b.g(), RealmLocation.class, "branch");
+            e = RealmResults.u(realm, b.getRow$realm(), RealmLocation.class, "branch");
         }
         return e;
     }
@@ -2553,8 +2553,8 @@ public class t1_2 extends RealmBranch
         // file path and returns the object untouched when both paths are the same.
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final io.realm.BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final io.realm.BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // The message ties a mismatch in a to Realm instances on other threads. This check
                 // runs before the path comparison, so a same-file object from another thread still
                 // throws instead of being returned.
@@ -2738,8 +2738,8 @@ public class t1_2 extends RealmBranch
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             // A proxy already stored in this same file is not written again. Its existing row
             // index is returned, and it is not put into cache.
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmBranch.class);
@@ -3017,8 +3017,8 @@ public class t1_2 extends RealmBranch
     public static long k(Realm realm, RealmBranch object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmBranch.class);
@@ -3787,9 +3787,9 @@ public class t1_2 extends RealmBranch
     public int hashCode() {
         // The hash is built from the file path, the table name and the row index. Two proxies for
         // the same row hash alike even if they are different instances, matching equals.
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         // The usual 17/31 mix, with a null path or table name counting as 0.
@@ -3810,18 +3810,18 @@ public class t1_2 extends RealmBranch
 
         t1_2 aRealmBranch = (t1_2)o;
 
-        String path = b.f().getPath();
-        String otherPath = aRealmBranch.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aRealmBranch.b.getRealm$realm().getPath();
         // The null-safe comparison treats two null paths as equal and a null path against a
         // non-null one as different. Table names are compared the same way below.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aRealmBranch.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmBranch.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal only when path and table name match and both proxies point at the same row index.
-        return b.g().getIndex() == aRealmBranch.b.g().getIndex();
+        return b.getRow$realm().getIndex() == aRealmBranch.b.getRow$realm().getIndex();
 
     }
 }

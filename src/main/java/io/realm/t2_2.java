@@ -59,7 +59,7 @@ public class t2_2 extends RealmLanguage
 
   t2_2() {
 
-    this.b.p();
+    this.b.setConstructionFinished();
   }
 
   @Override
@@ -68,10 +68,10 @@ public class t2_2 extends RealmLanguage
       BaseRealm.RealmObjectContext context = BaseRealm.i.get();
       this.a = (t2_2.a_2) context.c();
       this.b = new ProxyState<>(this);
-      this.b.r(context.e());
-      this.b.s(context.f());
-      this.b.o(context.b());
-      this.b.q(context.d());
+      this.b.setRealm$realm(context.e());
+      this.b.setRow$realm(context.f());
+      this.b.setAcceptDefaultValue$realm(context.b());
+      this.b.setExcludeFields$realm(context.d());
     }
   }
 
@@ -91,8 +91,8 @@ public class t2_2 extends RealmLanguage
       return false;
     }
     t2_2 aObject = (t2_2) obj;
-    String path = this.b.f().getPath();
-    String otherPath = aObject.b.f().getPath();
+    String path = this.b.getRealm$realm().getPath();
+    String otherPath = aObject.b.getRealm$realm().getPath();
     if (path != null) {
       if (otherPath == null) {
         return false;
@@ -103,8 +103,8 @@ public class t2_2 extends RealmLanguage
     } else if (otherPath != null) {
       return false;
     }
-    String realmName = this.b.g().getTable().getClassName();
-    String otherRealmName = aObject.b.g().getTable().getClassName();
+    String realmName = this.b.getRow$realm().getTable().getClassName();
+    String otherRealmName = aObject.b.getRow$realm().getTable().getClassName();
     if (realmName != null) {
       if (otherRealmName == null) {
         return false;
@@ -115,7 +115,7 @@ public class t2_2 extends RealmLanguage
     } else if (otherRealmName != null) {
       return false;
     }
-    if (this.b.g().getIndex() == aObject.b.g().getIndex()) {
+    if (this.b.getRow$realm().getIndex() == aObject.b.getRow$realm().getIndex()) {
       return true;
     }
     return false;
@@ -123,9 +123,9 @@ public class t2_2 extends RealmLanguage
 
   @Override
   public int hashCode() {
-    String realmName = this.b.f().getPath();
-    String tableName = this.b.g().getTable().getClassName();
-    long index = this.b.g().getIndex();
+    String realmName = this.b.getRealm$realm().getPath();
+    String tableName = this.b.getRow$realm().getTable().getClassName();
+    long index = this.b.getRow$realm().getIndex();
     // Folds the 64-bit row index into 32 bits so the high half still counts. For example, index
     // 0x1_0000_0003 gives 3 ^ 1 = 2. Path, table name and index are the same three values equals
     // compares, so equal proxies hash alike.
@@ -148,8 +148,8 @@ public class t2_2 extends RealmLanguage
 
   @Override
   public String realmGet$code() {
-    this.b.f().b();
-    return this.b.g().getString(this.a.g);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.g);
   }
 
   @Override
@@ -157,9 +157,9 @@ public class t2_2 extends RealmLanguage
     // When b.i() holds, the value is written through the table and only if b.d(); the method then
     // returns without the b.f().b() call. A null value clears the column instead of writing a
     // string.
-    if (this.b.i()) {
-      if (this.b.d()) {
-        Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (this.b.getAcceptDefaultValue$realm()) {
+        Row row = this.b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(this.a.g, row.getIndex(), true);
         } else {
@@ -169,41 +169,41 @@ public class t2_2 extends RealmLanguage
       }
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null) {
-      this.b.g().setNull(this.a.g);
+      this.b.getRow$realm().setNull(this.a.g);
     } else {
-      this.b.g().setString(this.a.g, value);
+      this.b.getRow$realm().setString(this.a.g, value);
     }
   }
 
   @Override
   public int realmGet$id() {
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     // The column is read as a long and narrowed to int.
-    return (int) this.b.g().getLong(this.a.f);
+    return (int) this.b.getRow$realm().getLong(this.a.f);
   }
 
   @Override
   public void realmSet$id(int value) {
     // id is the primary key; changing it on an object already in the Realm throws.
-    if (!this.b.i()) {
-      this.b.f().b();
+    if (!this.b.isUnderConstruction()) {
+      this.b.getRealm$realm().b();
       throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   public String realmGet$link_picture() {
-    this.b.f().b();
-    return this.b.g().getString(this.a.i);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.i);
   }
 
   @Override
   public void realmSet$link_picture(String value) {
-    if (this.b.i()) {
-      if (this.b.d()) {
-        Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (this.b.getAcceptDefaultValue$realm()) {
+        Row row = this.b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(this.a.i, row.getIndex(), true);
         } else {
@@ -213,25 +213,25 @@ public class t2_2 extends RealmLanguage
       }
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null) {
-      this.b.g().setNull(this.a.i);
+      this.b.getRow$realm().setNull(this.a.i);
     } else {
-      this.b.g().setString(this.a.i, value);
+      this.b.getRow$realm().setString(this.a.i, value);
     }
   }
 
   @Override
   public String realmGet$name() {
-    this.b.f().b();
-    return this.b.g().getString(this.a.h);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.h);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (this.b.i()) {
-      if (this.b.d()) {
-        Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (this.b.getAcceptDefaultValue$realm()) {
+        Row row = this.b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(this.a.h, row.getIndex(), true);
         } else {
@@ -241,11 +241,11 @@ public class t2_2 extends RealmLanguage
       }
       return;
     }
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (value == null) {
-      this.b.g().setNull(this.a.h);
+      this.b.getRow$realm().setNull(this.a.h);
     } else {
-      this.b.g().setString(this.a.h, value);
+      this.b.getRow$realm().setString(this.a.h, value);
     }
   }
 
@@ -276,9 +276,9 @@ public class t2_2 extends RealmLanguage
     // A proxy already in a Realm with this path is not inserted again; its current row index is
     // returned.
     if ((object instanceof RealmObjectProxy)
-        && ((RealmObjectProxy) object).b().f() != null
-        && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().g().getIndex();
+        && ((RealmObjectProxy) object).b().getRealm$realm() != null
+        && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmLanguage.class);
     long tableNativePtr = table.getNativePtr();
@@ -317,9 +317,9 @@ public class t2_2 extends RealmLanguage
   // Inserts or updates the object by primary key; null fields are written as null.
   public static long k(Realm realm, RealmLanguage object, Map<RealmModel, Long> cache) {
     if ((object instanceof RealmObjectProxy)
-        && ((RealmObjectProxy) object).b().f() != null
-        && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().g().getIndex();
+        && ((RealmObjectProxy) object).b().getRealm$realm() != null
+        && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmLanguage.class);
     long tableNativePtr = table.getNativePtr();
@@ -363,8 +363,8 @@ public class t2_2 extends RealmLanguage
       RealmLanguage object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     if ((object instanceof RealmObjectProxy)
-        && ((RealmObjectProxy) object).b().f() != null) {
-      BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+        && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
+      BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
       // Objects from a Realm opened on another thread are rejected. An object already in a Realm
       // with this path is returned without copying.
       if (otherRealm.a != realm.a) {

@@ -40,7 +40,7 @@ public class t3 extends RealmProduct
      * in this class that assigns it.
      */
     t3() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -58,10 +58,10 @@ public class t3 extends RealmProduct
         // copyOrUpdate fill the context with exactly that before constructing a t3.
         columnInfo = (a_2) context.c();
         proxyState = new ProxyState<RealmProduct>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -71,8 +71,8 @@ public class t3 extends RealmProduct
 
     @Override
     public boolean realmGet$productoreqpt() {
-        proxyState.f().b();
-        return proxyState.g().getBoolean(columnInfo.productoreqptIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getBoolean(columnInfo.productoreqptIndex);
     }
 
     /**
@@ -82,21 +82,21 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$productoreqpt(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().setBoolean(columnInfo.productoreqptIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.productoreqptIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setBoolean(columnInfo.productoreqptIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setBoolean(columnInfo.productoreqptIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$not_manage_stock() {
-        proxyState.f().b();
-        return proxyState.g().getBoolean(columnInfo.not_manage_stockIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getBoolean(columnInfo.not_manage_stockIndex);
     }
 
     /**
@@ -104,14 +104,14 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$not_manage_stock(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().setBoolean(columnInfo.not_manage_stockIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.not_manage_stockIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setBoolean(columnInfo.not_manage_stockIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setBoolean(columnInfo.not_manage_stockIndex, value);
         }
     }
 
@@ -121,8 +121,8 @@ public class t3 extends RealmProduct
      */
     @Override
     public int realmGet$objecttype() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.objecttypeIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.objecttypeIndex);
     }
 
     /**
@@ -130,14 +130,14 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$objecttype(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().setLong(columnInfo.objecttypeIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.objecttypeIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.objecttypeIndex, (long) value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.objecttypeIndex, (long) value);
         }
     }
 
@@ -146,28 +146,28 @@ public class t3 extends RealmProduct
      */
     @Override
     public String realmGet$manufacturerreference() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.manufacturerreferenceIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.manufacturerreferenceIndex);
     }
 
     @Override
     public void realmSet$manufacturerreference(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.manufacturerreferenceIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.manufacturerreferenceIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.manufacturerreferenceIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.manufacturerreferenceIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.manufacturerreferenceIndex);
+                proxyState.getRow$realm().setNull(columnInfo.manufacturerreferenceIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.manufacturerreferenceIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.manufacturerreferenceIndex, value);
         }
     }
 
@@ -176,11 +176,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Date realmGet$modified() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.modifiedIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.modifiedIndex)) {
             return null;
         }
-        return proxyState.g().getDate(columnInfo.modifiedIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.modifiedIndex);
     }
 
     /**
@@ -188,22 +188,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$modified(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.modifiedIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.modifiedIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setDate(columnInfo.modifiedIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setDate(columnInfo.modifiedIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.modifiedIndex);
+                proxyState.getRow$realm().setNull(columnInfo.modifiedIndex);
                 return;
             }
-            proxyState.g().setDate(columnInfo.modifiedIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.modifiedIndex, value);
         }
     }
 
@@ -213,12 +213,12 @@ public class t3 extends RealmProduct
      */
     @Override
     public RealmList<String> realmGet$rel_links() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (rel_linksRealmList != null) {
             return rel_linksRealmList;
         }
-        OsList osList = proxyState.g().getValueList(columnInfo.rel_linksIndex, RealmFieldType.STRING_LIST);
-        rel_linksRealmList = new RealmList<>(java.lang.String.class, osList, proxyState.f());
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.rel_linksIndex, RealmFieldType.STRING_LIST);
+        rel_linksRealmList = new RealmList<>(java.lang.String.class, osList, proxyState.getRealm$realm());
         return rel_linksRealmList;
     }
 
@@ -228,16 +228,16 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$rel_links(RealmList<String> value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // In the i() branch, a false d() or "rel_links" in proxyState.e() skips the write and
             // leaves the list untouched.
-            if (!proxyState.d() || proxyState.e().contains("rel_links")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("rel_links")) {
                 return;
             }
         }
 
-        proxyState.f().b();
-        OsList osList = proxyState.g().getValueList(columnInfo.rel_linksIndex, RealmFieldType.STRING_LIST);
+        proxyState.getRealm$realm().b();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.rel_linksIndex, RealmFieldType.STRING_LIST);
         osList.z();
         // The clear above has already run, so null empties the list rather than leaving it as it
         // was.
@@ -255,8 +255,8 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$code() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.codeIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.codeIndex);
     }
 
     /**
@@ -264,29 +264,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$code(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.codeIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.codeIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.codeIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.codeIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.codeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.codeIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.codeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.codeIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$isSelected() {
-        proxyState.f().b();
-        return proxyState.g().getBoolean(columnInfo.isSelectedIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isSelectedIndex);
     }
 
     /**
@@ -294,21 +294,21 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$isSelected(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().setBoolean(columnInfo.isSelectedIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.isSelectedIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setBoolean(columnInfo.isSelectedIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setBoolean(columnInfo.isSelectedIndex, value);
         }
     }
 
     @Override
     public String realmGet$code_gentype() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.code_gentypeIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.code_gentypeIndex);
     }
 
     /**
@@ -316,29 +316,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$code_gentype(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.code_gentypeIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.code_gentypeIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.code_gentypeIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.code_gentypeIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.code_gentypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.code_gentypeIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.code_gentypeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.code_gentypeIndex, value);
         }
     }
 
     @Override
     public String realmGet$dateControl() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.dateControlIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.dateControlIndex);
     }
 
     /**
@@ -346,29 +346,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$dateControl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.dateControlIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.dateControlIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.dateControlIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.dateControlIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.dateControlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dateControlIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.dateControlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.dateControlIndex, value);
         }
     }
 
     @Override
     public String realmGet$label() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.labelIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.labelIndex);
     }
 
     /**
@@ -376,22 +376,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$label(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.labelIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.labelIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.labelIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.labelIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.labelIndex);
+                proxyState.getRow$realm().setNull(columnInfo.labelIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.labelIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.labelIndex, value);
         }
     }
 
@@ -400,12 +400,12 @@ public class t3 extends RealmProduct
      */
     @Override
     public RealmList<Integer> realmGet$tags() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (tagsRealmList != null) {
             return tagsRealmList;
         }
-        OsList osList = proxyState.g().getValueList(columnInfo.tagsIndex, RealmFieldType.INTEGER_LIST);
-        tagsRealmList = new RealmList<>(java.lang.Integer.class, osList, proxyState.f());
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.INTEGER_LIST);
+        tagsRealmList = new RealmList<>(java.lang.Integer.class, osList, proxyState.getRealm$realm());
         return tagsRealmList;
     }
 
@@ -415,14 +415,14 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$tags(RealmList<Integer> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d() || proxyState.e().contains("tags")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("tags")) {
                 return;
             }
         }
 
-        proxyState.f().b();
-        OsList osList = proxyState.g().getValueList(columnInfo.tagsIndex, RealmFieldType.INTEGER_LIST);
+        proxyState.getRealm$realm().b();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.INTEGER_LIST);
         osList.z();
         if (value == null) {
             return;
@@ -444,11 +444,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Boolean realmGet$active() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.activeIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.activeIndex)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.activeIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.activeIndex);
     }
 
     /**
@@ -456,23 +456,23 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$active(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.activeIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.activeIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setBoolean(columnInfo.activeIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.activeIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.activeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.activeIndex);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.activeIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.activeIndex, value);
         }
     }
 
@@ -481,11 +481,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Integer realmGet$logisticunit_mother() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.logisticunit_motherIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.logisticunit_motherIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.logisticunit_motherIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.logisticunit_motherIndex);
     }
 
     /**
@@ -493,22 +493,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$logisticunit_mother(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.logisticunit_motherIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.logisticunit_motherIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setLong(columnInfo.logisticunit_motherIndex, proxyState.g().getIndex(), value.intValue(), true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.logisticunit_motherIndex, proxyState.getRow$realm().getIndex(), value.intValue(), true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.logisticunit_motherIndex);
+                proxyState.getRow$realm().setNull(columnInfo.logisticunit_motherIndex);
                 return;
             }
-            proxyState.g().setLong(columnInfo.logisticunit_motherIndex, (long) value);
+            proxyState.getRow$realm().setLong(columnInfo.logisticunit_motherIndex, (long) value);
         }
     }
 
@@ -517,11 +517,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$dimwidth() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.dimwidthIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.dimwidthIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.dimwidthIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.dimwidthIndex);
     }
 
     /**
@@ -529,22 +529,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$dimwidth(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.dimwidthIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.dimwidthIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setDouble(columnInfo.dimwidthIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setDouble(columnInfo.dimwidthIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.dimwidthIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dimwidthIndex);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.dimwidthIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.dimwidthIndex, value);
         }
     }
 
@@ -554,11 +554,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public RealmResults<RealmRelMoveProductEqpt> realmGet$relMoveProductEqpts() {
-        BaseRealm realm = proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
         realm.b();
-        proxyState.g().checkIfAttached();
+        proxyState.getRow$realm().checkIfAttached();
         if (relMoveProductEqptsBacklinks == null) {
-            relMoveProductEqptsBacklinks = RealmResults.u(realm, proxyState.g(), RealmRelMoveProductEqpt.class, "product");
+            relMoveProductEqptsBacklinks = RealmResults.u(realm, proxyState.getRow$realm(), RealmRelMoveProductEqpt.class, "product");
         }
         return relMoveProductEqptsBacklinks;
     }
@@ -569,11 +569,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public RealmResults<RealmLots> realmGet$lots() {
-        BaseRealm realm = proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
         realm.b();
-        proxyState.g().checkIfAttached();
+        proxyState.getRow$realm().checkIfAttached();
         if (lotsBacklinks == null) {
-            lotsBacklinks = RealmResults.u(realm, proxyState.g(), RealmLots.class, "product");
+            lotsBacklinks = RealmResults.u(realm, proxyState.getRow$realm(), RealmLots.class, "product");
         }
         return lotsBacklinks;
     }
@@ -583,8 +583,8 @@ public class t3 extends RealmProduct
      */
     @Override
     public String realmGet$link() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.linkIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.linkIndex);
     }
 
     /**
@@ -592,22 +592,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$link(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.linkIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.linkIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.linkIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.linkIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.linkIndex);
+                proxyState.getRow$realm().setNull(columnInfo.linkIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.linkIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.linkIndex, value);
         }
     }
 
@@ -616,11 +616,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Integer realmGet$handlingunit_mother() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.handlingunit_motherIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.handlingunit_motherIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.handlingunit_motherIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.handlingunit_motherIndex);
     }
 
     /**
@@ -628,22 +628,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$handlingunit_mother(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.handlingunit_motherIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.handlingunit_motherIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setLong(columnInfo.handlingunit_motherIndex, proxyState.g().getIndex(), value.intValue(), true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.handlingunit_motherIndex, proxyState.getRow$realm().getIndex(), value.intValue(), true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.handlingunit_motherIndex);
+                proxyState.getRow$realm().setNull(columnInfo.handlingunit_motherIndex);
                 return;
             }
-            proxyState.g().setLong(columnInfo.handlingunit_motherIndex, (long) value);
+            proxyState.getRow$realm().setLong(columnInfo.handlingunit_motherIndex, (long) value);
         }
     }
 
@@ -652,11 +652,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Integer realmGet$tracability_sn() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.tracability_snIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.tracability_snIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.tracability_snIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.tracability_snIndex);
     }
 
     /**
@@ -664,22 +664,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$tracability_sn(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.tracability_snIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.tracability_snIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setLong(columnInfo.tracability_snIndex, proxyState.g().getIndex(), value.intValue(), true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.tracability_snIndex, proxyState.getRow$realm().getIndex(), value.intValue(), true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.tracability_snIndex);
+                proxyState.getRow$realm().setNull(columnInfo.tracability_snIndex);
                 return;
             }
-            proxyState.g().setLong(columnInfo.tracability_snIndex, (long) value);
+            proxyState.getRow$realm().setLong(columnInfo.tracability_snIndex, (long) value);
         }
     }
 
@@ -688,11 +688,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$user_num_4() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.user_num_4Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.user_num_4Index)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.user_num_4Index);
+        return proxyState.getRow$realm().getDouble(columnInfo.user_num_4Index);
     }
 
     /**
@@ -700,29 +700,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_num_4(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_num_4Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_num_4Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setDouble(columnInfo.user_num_4Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setDouble(columnInfo.user_num_4Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_num_4Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_num_4Index);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.user_num_4Index, value);
+            proxyState.getRow$realm().setDouble(columnInfo.user_num_4Index, value);
         }
     }
 
     @Override
     public String realmGet$description_long() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.description_longIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.description_longIndex);
     }
 
     /**
@@ -730,29 +730,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$description_long(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.description_longIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.description_longIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.description_longIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.description_longIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.description_longIndex);
+                proxyState.getRow$realm().setNull(columnInfo.description_longIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.description_longIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.description_longIndex, value);
         }
     }
 
     @Override
     public String realmGet$user_date_1() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.user_date_1Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.user_date_1Index);
     }
 
     /**
@@ -760,22 +760,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_date_1(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_date_1Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_date_1Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.user_date_1Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.user_date_1Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_date_1Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_date_1Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.user_date_1Index, value);
+            proxyState.getRow$realm().setString(columnInfo.user_date_1Index, value);
         }
     }
 
@@ -784,11 +784,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$user_num_1() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.user_num_1Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.user_num_1Index)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.user_num_1Index);
+        return proxyState.getRow$realm().getDouble(columnInfo.user_num_1Index);
     }
 
     /**
@@ -796,29 +796,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_num_1(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_num_1Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_num_1Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setDouble(columnInfo.user_num_1Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setDouble(columnInfo.user_num_1Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_num_1Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_num_1Index);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.user_num_1Index, value);
+            proxyState.getRow$realm().setDouble(columnInfo.user_num_1Index, value);
         }
     }
 
     @Override
     public String realmGet$datePurchase() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.datePurchaseIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.datePurchaseIndex);
     }
 
     /**
@@ -826,29 +826,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$datePurchase(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.datePurchaseIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.datePurchaseIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.datePurchaseIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.datePurchaseIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.datePurchaseIndex);
+                proxyState.getRow$realm().setNull(columnInfo.datePurchaseIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.datePurchaseIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.datePurchaseIndex, value);
         }
     }
 
     @Override
     public String realmGet$user_text_5() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.user_text_5Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.user_text_5Index);
     }
 
     /**
@@ -856,29 +856,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_text_5(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_text_5Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_text_5Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.user_text_5Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.user_text_5Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_text_5Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_text_5Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.user_text_5Index, value);
+            proxyState.getRow$realm().setString(columnInfo.user_text_5Index, value);
         }
     }
 
     @Override
     public String realmGet$user_text_4() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.user_text_4Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.user_text_4Index);
     }
 
     /**
@@ -886,29 +886,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_text_4(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_text_4Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_text_4Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.user_text_4Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.user_text_4Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_text_4Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_text_4Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.user_text_4Index, value);
+            proxyState.getRow$realm().setString(columnInfo.user_text_4Index, value);
         }
     }
 
     @Override
     public String realmGet$user_text_3() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.user_text_3Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.user_text_3Index);
     }
 
     /**
@@ -916,29 +916,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_text_3(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_text_3Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_text_3Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.user_text_3Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.user_text_3Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_text_3Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_text_3Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.user_text_3Index, value);
+            proxyState.getRow$realm().setString(columnInfo.user_text_3Index, value);
         }
     }
 
     @Override
     public String realmGet$user_text_2() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.user_text_2Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.user_text_2Index);
     }
 
     /**
@@ -946,22 +946,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_text_2(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_text_2Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_text_2Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.user_text_2Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.user_text_2Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_text_2Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_text_2Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.user_text_2Index, value);
+            proxyState.getRow$realm().setString(columnInfo.user_text_2Index, value);
         }
     }
 
@@ -970,8 +970,8 @@ public class t3 extends RealmProduct
      */
     @Override
     public int realmGet$env_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.env_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
     }
 
     /**
@@ -979,21 +979,21 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$env_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().setLong(columnInfo.env_idIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.env_idIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.env_idIndex, (long) value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.env_idIndex, (long) value);
         }
     }
 
     @Override
     public String realmGet$user_text_1() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.user_text_1Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.user_text_1Index);
     }
 
     /**
@@ -1001,22 +1001,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_text_1(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_text_1Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_text_1Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.user_text_1Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.user_text_1Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_text_1Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_text_1Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.user_text_1Index, value);
+            proxyState.getRow$realm().setString(columnInfo.user_text_1Index, value);
         }
     }
 
@@ -1025,11 +1025,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$conditioning() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.conditioningIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.conditioningIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.conditioningIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.conditioningIndex);
     }
 
     /**
@@ -1037,22 +1037,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$conditioning(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.conditioningIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.conditioningIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setDouble(columnInfo.conditioningIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setDouble(columnInfo.conditioningIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.conditioningIndex);
+                proxyState.getRow$realm().setNull(columnInfo.conditioningIndex);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.conditioningIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.conditioningIndex, value);
         }
     }
 
@@ -1061,8 +1061,8 @@ public class t3 extends RealmProduct
      */
     @Override
     public int realmGet$company_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.company_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
     }
 
     /**
@@ -1070,14 +1070,14 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$company_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().setLong(columnInfo.company_idIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.company_idIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.company_idIndex, (long) value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.company_idIndex, (long) value);
         }
     }
 
@@ -1086,11 +1086,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Integer realmGet$handlingunit_type() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.handlingunit_typeIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.handlingunit_typeIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.handlingunit_typeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.handlingunit_typeIndex);
     }
 
     /**
@@ -1098,22 +1098,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$handlingunit_type(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.handlingunit_typeIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.handlingunit_typeIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setLong(columnInfo.handlingunit_typeIndex, proxyState.g().getIndex(), value.intValue(), true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.handlingunit_typeIndex, proxyState.getRow$realm().getIndex(), value.intValue(), true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.handlingunit_typeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.handlingunit_typeIndex);
                 return;
             }
-            proxyState.g().setLong(columnInfo.handlingunit_typeIndex, (long) value);
+            proxyState.getRow$realm().setLong(columnInfo.handlingunit_typeIndex, (long) value);
         }
     }
 
@@ -1122,11 +1122,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$dimlenght() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.dimlenghtIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.dimlenghtIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.dimlenghtIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.dimlenghtIndex);
     }
 
     /**
@@ -1134,22 +1134,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$dimlenght(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.dimlenghtIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.dimlenghtIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setDouble(columnInfo.dimlenghtIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setDouble(columnInfo.dimlenghtIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.dimlenghtIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dimlenghtIndex);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.dimlenghtIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.dimlenghtIndex, value);
         }
     }
 
@@ -1159,11 +1159,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public RealmMultiLanguage realmGet$multiLanguage() {
-        proxyState.f().b();
-        if (proxyState.g().isNullLink(columnInfo.multiLanguageIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.multiLanguageIndex)) {
             return null;
         }
-        return proxyState.f().l(RealmMultiLanguage.class, proxyState.g().getLink(columnInfo.multiLanguageIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().l(RealmMultiLanguage.class, proxyState.getRow$realm().getLink(columnInfo.multiLanguageIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1172,38 +1172,38 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$multiLanguage(RealmMultiLanguage value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("multiLanguage")) {
+            if (proxyState.getExcludeFields$realm().contains("multiLanguage")) {
                 return;
             }
             // Only in the i() branch is an unmanaged value turned into a managed one through k0.
             // The cast requires f() to be a Realm.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) proxyState.f()).k0(value);
+                value = ((Realm) proxyState.getRealm$realm()).k0(value);
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // A null value nullifies the link without checking any target.
             if (value == null) {
                 row.nullifyLink(columnInfo.multiLanguageIndex);
                 return;
             }
             // The value goes through proxyState.c before its row index is read for the link.
-            proxyState.c(value);
-            row.getTable().setLink(columnInfo.multiLanguageIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.multiLanguageIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
         } else {
             // No conversion happens in this branch, so value must already be a RealmObjectProxy;
             // the cast that reads its row index depends on it.
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().nullifyLink(columnInfo.multiLanguageIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.multiLanguageIndex);
                 return;
             }
-            proxyState.c(value);
-            proxyState.g().setLink(columnInfo.multiLanguageIndex, ((RealmObjectProxy) value).b().g().getIndex());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.multiLanguageIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
         }
     }
 
@@ -1213,12 +1213,12 @@ public class t3 extends RealmProduct
      */
     @Override
     public RealmList<RealmInteger> realmGet$supplier() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (supplierRealmList != null) {
             return supplierRealmList;
         }
-        OsList osList = proxyState.g().getModelList(columnInfo.supplierIndex);
-        supplierRealmList = new RealmList<>(RealmInteger.class, osList, proxyState.f());
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.supplierIndex);
+        supplierRealmList = new RealmList<>(RealmInteger.class, osList, proxyState.getRealm$realm());
         return supplierRealmList;
     }
 
@@ -1226,18 +1226,18 @@ public class t3 extends RealmProduct
     public void realmSet$supplier(RealmList<RealmInteger> value) {
         // When proxyState.i() holds, a false d() or "supplier" in proxyState.e() leaves the list
         // untouched.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("supplier")) {
+            if (proxyState.getExcludeFields$realm().contains("supplier")) {
                 return;
             }
             // Only in the i() branch, and only when value.t() is false, the items are gathered
             // into a new list. Unmanaged items go through realm.k0, managed and null items are
             // kept, and the caller's list object is left as it was.
             if (value != null && !value.t()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<RealmInteger> original = value;
                 value = new RealmList<RealmInteger>();
                 for (RealmInteger item : original) {
@@ -1250,8 +1250,8 @@ public class t3 extends RealmProduct
             }
         }
 
-        proxyState.f().b();
-        OsList osList = proxyState.g().getModelList(columnInfo.supplierIndex);
+        proxyState.getRealm$realm().b();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.supplierIndex);
         // Equal sizes overwrite position by position; anything else clears and appends. Example: 4
         // entries on the row and 4 given gives 4 overwrites; 4 on the row and 5 given clears and
         // appends 5.
@@ -1261,8 +1261,8 @@ public class t3 extends RealmProduct
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 // Each item passes through proxyState.c before its row index is read.
-                proxyState.c(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             // A null value reaches this clear too and leaves the row with no suppliers.
@@ -1273,8 +1273,8 @@ public class t3 extends RealmProduct
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -1284,11 +1284,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Boolean realmGet$user_boo_5() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.user_boo_5Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.user_boo_5Index)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.user_boo_5Index);
+        return proxyState.getRow$realm().getBoolean(columnInfo.user_boo_5Index);
     }
 
     /**
@@ -1296,30 +1296,30 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_boo_5(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_boo_5Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_boo_5Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setBoolean(columnInfo.user_boo_5Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.user_boo_5Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_boo_5Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_boo_5Index);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.user_boo_5Index, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.user_boo_5Index, value);
         }
     }
 
     @Override
     public String realmGet$user_date_5() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.user_date_5Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.user_date_5Index);
     }
 
     /**
@@ -1327,22 +1327,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_date_5(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_date_5Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_date_5Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.user_date_5Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.user_date_5Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_date_5Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_date_5Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.user_date_5Index, value);
+            proxyState.getRow$realm().setString(columnInfo.user_date_5Index, value);
         }
     }
 
@@ -1351,11 +1351,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$user_num_5() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.user_num_5Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.user_num_5Index)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.user_num_5Index);
+        return proxyState.getRow$realm().getDouble(columnInfo.user_num_5Index);
     }
 
     /**
@@ -1363,29 +1363,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_num_5(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_num_5Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_num_5Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setDouble(columnInfo.user_num_5Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setDouble(columnInfo.user_num_5Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_num_5Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_num_5Index);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.user_num_5Index, value);
+            proxyState.getRow$realm().setDouble(columnInfo.user_num_5Index, value);
         }
     }
 
     @Override
     public String realmGet$type() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.typeIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
     /**
@@ -1393,22 +1393,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$type(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.typeIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.typeIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.typeIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.typeIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.typeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.typeIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.typeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
         }
     }
 
@@ -1417,11 +1417,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Boolean realmGet$user_boo_1() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.user_boo_1Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.user_boo_1Index)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.user_boo_1Index);
+        return proxyState.getRow$realm().getBoolean(columnInfo.user_boo_1Index);
     }
 
     /**
@@ -1429,30 +1429,30 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_boo_1(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_boo_1Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_boo_1Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setBoolean(columnInfo.user_boo_1Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.user_boo_1Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_boo_1Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_boo_1Index);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.user_boo_1Index, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.user_boo_1Index, value);
         }
     }
 
     @Override
     public String realmGet$user_date_3() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.user_date_3Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.user_date_3Index);
     }
 
     /**
@@ -1460,22 +1460,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_date_3(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_date_3Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_date_3Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.user_date_3Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.user_date_3Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_date_3Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_date_3Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.user_date_3Index, value);
+            proxyState.getRow$realm().setString(columnInfo.user_date_3Index, value);
         }
     }
 
@@ -1484,8 +1484,8 @@ public class t3 extends RealmProduct
      */
     @Override
     public int realmGet$id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -1493,21 +1493,21 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().setLong(columnInfo.idIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.idIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.idIndex, (long) value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.idIndex, (long) value);
         }
     }
 
     @Override
     public boolean realmGet$isMotherVariants() {
-        proxyState.f().b();
-        return proxyState.g().getBoolean(columnInfo.isMotherVariantsIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isMotherVariantsIndex);
     }
 
     /**
@@ -1515,21 +1515,21 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$isMotherVariants(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().setBoolean(columnInfo.isMotherVariantsIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.isMotherVariantsIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setBoolean(columnInfo.isMotherVariantsIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setBoolean(columnInfo.isMotherVariantsIndex, value);
         }
     }
 
     @Override
     public String realmGet$description() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.descriptionIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     /**
@@ -1537,22 +1537,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$description(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.descriptionIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.descriptionIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.descriptionIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.descriptionIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.descriptionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.descriptionIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
         }
     }
 
@@ -1561,11 +1561,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$weight() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.weightIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.weightIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.weightIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.weightIndex);
     }
 
     /**
@@ -1573,29 +1573,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$weight(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.weightIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.weightIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setDouble(columnInfo.weightIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setDouble(columnInfo.weightIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.weightIndex);
+                proxyState.getRow$realm().setNull(columnInfo.weightIndex);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.weightIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.weightIndex, value);
         }
     }
 
     @Override
     public String realmGet$size() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.sizeIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.sizeIndex);
     }
 
     /**
@@ -1603,29 +1603,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$size(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.sizeIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.sizeIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.sizeIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.sizeIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.sizeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.sizeIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.sizeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.sizeIndex, value);
         }
     }
 
     @Override
     public String realmGet$user_date_4() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.user_date_4Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.user_date_4Index);
     }
 
     /**
@@ -1633,22 +1633,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_date_4(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_date_4Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_date_4Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.user_date_4Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.user_date_4Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_date_4Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_date_4Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.user_date_4Index, value);
+            proxyState.getRow$realm().setString(columnInfo.user_date_4Index, value);
         }
     }
 
@@ -1657,11 +1657,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Boolean realmGet$user_boo_4() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.user_boo_4Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.user_boo_4Index)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.user_boo_4Index);
+        return proxyState.getRow$realm().getBoolean(columnInfo.user_boo_4Index);
     }
 
     /**
@@ -1669,23 +1669,23 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_boo_4(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_boo_4Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_boo_4Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setBoolean(columnInfo.user_boo_4Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.user_boo_4Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_boo_4Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_boo_4Index);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.user_boo_4Index, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.user_boo_4Index, value);
         }
     }
 
@@ -1694,11 +1694,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$control_frequency() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.control_frequencyIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.control_frequencyIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.control_frequencyIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.control_frequencyIndex);
     }
 
     /**
@@ -1706,22 +1706,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$control_frequency(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.control_frequencyIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.control_frequencyIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setDouble(columnInfo.control_frequencyIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setDouble(columnInfo.control_frequencyIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.control_frequencyIndex);
+                proxyState.getRow$realm().setNull(columnInfo.control_frequencyIndex);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.control_frequencyIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.control_frequencyIndex, value);
         }
     }
 
@@ -1730,11 +1730,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$user_num_3() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.user_num_3Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.user_num_3Index)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.user_num_3Index);
+        return proxyState.getRow$realm().getDouble(columnInfo.user_num_3Index);
     }
 
     /**
@@ -1742,22 +1742,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_num_3(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_num_3Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_num_3Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setDouble(columnInfo.user_num_3Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setDouble(columnInfo.user_num_3Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_num_3Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_num_3Index);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.user_num_3Index, value);
+            proxyState.getRow$realm().setDouble(columnInfo.user_num_3Index, value);
         }
     }
 
@@ -1766,11 +1766,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Boolean realmGet$user_boo_2() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.user_boo_2Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.user_boo_2Index)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.user_boo_2Index);
+        return proxyState.getRow$realm().getBoolean(columnInfo.user_boo_2Index);
     }
 
     /**
@@ -1778,23 +1778,23 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_boo_2(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_boo_2Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_boo_2Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setBoolean(columnInfo.user_boo_2Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.user_boo_2Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_boo_2Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_boo_2Index);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.user_boo_2Index, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.user_boo_2Index, value);
         }
     }
 
@@ -1803,11 +1803,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Boolean realmGet$user_boo_3() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.user_boo_3Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.user_boo_3Index)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.user_boo_3Index);
+        return proxyState.getRow$realm().getBoolean(columnInfo.user_boo_3Index);
     }
 
     /**
@@ -1815,30 +1815,30 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_boo_3(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_boo_3Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_boo_3Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setBoolean(columnInfo.user_boo_3Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.user_boo_3Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_boo_3Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_boo_3Index);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.user_boo_3Index, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.user_boo_3Index, value);
         }
     }
 
     @Override
     public boolean realmGet$isKept() {
-        proxyState.f().b();
-        return proxyState.g().getBoolean(columnInfo.isKeptIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isKeptIndex);
     }
 
     /**
@@ -1846,21 +1846,21 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$isKept(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().setBoolean(columnInfo.isKeptIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.isKeptIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setBoolean(columnInfo.isKeptIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setBoolean(columnInfo.isKeptIndex, value);
         }
     }
 
     @Override
     public String realmGet$reference_company() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.reference_companyIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.reference_companyIndex);
     }
 
     /**
@@ -1868,29 +1868,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$reference_company(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.reference_companyIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.reference_companyIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.reference_companyIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.reference_companyIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.reference_companyIndex);
+                proxyState.getRow$realm().setNull(columnInfo.reference_companyIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.reference_companyIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.reference_companyIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$needSync() {
-        proxyState.f().b();
-        return proxyState.g().getBoolean(columnInfo.needSyncIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getBoolean(columnInfo.needSyncIndex);
     }
 
     /**
@@ -1898,14 +1898,14 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$needSync(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().setBoolean(columnInfo.needSyncIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.needSyncIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setBoolean(columnInfo.needSyncIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setBoolean(columnInfo.needSyncIndex, value);
         }
     }
 
@@ -1914,11 +1914,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$dimtall() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.dimtallIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.dimtallIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.dimtallIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.dimtallIndex);
     }
 
     /**
@@ -1926,22 +1926,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$dimtall(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.dimtallIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.dimtallIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setDouble(columnInfo.dimtallIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setDouble(columnInfo.dimtallIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.dimtallIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dimtallIndex);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.dimtallIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.dimtallIndex, value);
         }
     }
 
@@ -1950,11 +1950,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Date realmGet$created() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.createdIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.createdIndex)) {
             return null;
         }
-        return proxyState.g().getDate(columnInfo.createdIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.createdIndex);
     }
 
     /**
@@ -1962,29 +1962,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$created(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.createdIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.createdIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setDate(columnInfo.createdIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setDate(columnInfo.createdIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.createdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.createdIndex);
                 return;
             }
-            proxyState.g().setDate(columnInfo.createdIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.createdIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$auto_id() {
-        proxyState.f().b();
-        return proxyState.g().getBoolean(columnInfo.auto_idIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getBoolean(columnInfo.auto_idIndex);
     }
 
     /**
@@ -1992,21 +1992,21 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$auto_id(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().setBoolean(columnInfo.auto_idIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.auto_idIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setBoolean(columnInfo.auto_idIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setBoolean(columnInfo.auto_idIndex, value);
         }
     }
 
     @Override
     public String realmGet$unit() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.unitIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.unitIndex);
     }
 
     /**
@@ -2014,22 +2014,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$unit(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.unitIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.unitIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.unitIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.unitIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.unitIndex);
+                proxyState.getRow$realm().setNull(columnInfo.unitIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.unitIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.unitIndex, value);
         }
     }
 
@@ -2038,11 +2038,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$user_num_2() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.user_num_2Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.user_num_2Index)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.user_num_2Index);
+        return proxyState.getRow$realm().getDouble(columnInfo.user_num_2Index);
     }
 
     /**
@@ -2050,22 +2050,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_num_2(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_num_2Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_num_2Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setDouble(columnInfo.user_num_2Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setDouble(columnInfo.user_num_2Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_num_2Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_num_2Index);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.user_num_2Index, value);
+            proxyState.getRow$realm().setDouble(columnInfo.user_num_2Index, value);
         }
     }
 
@@ -2074,8 +2074,8 @@ public class t3 extends RealmProduct
      */
     @Override
     public String realmGet$internal_uuid() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.internal_uuidIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.internal_uuidIndex);
     }
 
     /**
@@ -2084,21 +2084,21 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$internal_uuid(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // While the object is being built the primary key is already set.
             return;
         }
 
         // Outside the i() branch the setter never writes: after f().b() it always throws
         // RealmException, even when value equals the current key.
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     public boolean realmGet$traceability() {
-        proxyState.f().b();
-        return proxyState.g().getBoolean(columnInfo.traceabilityIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getBoolean(columnInfo.traceabilityIndex);
     }
 
     /**
@@ -2106,14 +2106,14 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$traceability(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.g().getTable().setBoolean(columnInfo.traceabilityIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.traceabilityIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setBoolean(columnInfo.traceabilityIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setBoolean(columnInfo.traceabilityIndex, value);
         }
     }
 
@@ -2122,11 +2122,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public Boolean realmGet$dangerous() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.dangerousIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.dangerousIndex)) {
             return null;
         }
-        return proxyState.g().getBoolean(columnInfo.dangerousIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.dangerousIndex);
     }
 
     /**
@@ -2134,29 +2134,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$dangerous(Boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.dangerousIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.dangerousIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setBoolean(columnInfo.dangerousIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.dangerousIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.dangerousIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dangerousIndex);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.dangerousIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.dangerousIndex, value);
         }
     }
 
     @Override
     public String realmGet$remote_uuid() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.remote_uuidIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.remote_uuidIndex);
     }
 
     /**
@@ -2164,29 +2164,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$remote_uuid(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.remote_uuidIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.remote_uuidIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.remote_uuidIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.remote_uuidIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.remote_uuidIndex);
+                proxyState.getRow$realm().setNull(columnInfo.remote_uuidIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.remote_uuidIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.remote_uuidIndex, value);
         }
     }
 
     @Override
     public String realmGet$user_date_2() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.user_date_2Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.user_date_2Index);
     }
 
     /**
@@ -2194,29 +2194,29 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$user_date_2(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.user_date_2Index, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.user_date_2Index, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.user_date_2Index, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.user_date_2Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.user_date_2Index);
+                proxyState.getRow$realm().setNull(columnInfo.user_date_2Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.user_date_2Index, value);
+            proxyState.getRow$realm().setString(columnInfo.user_date_2Index, value);
         }
     }
 
     @Override
     public String realmGet$reference_provider() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.reference_providerIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.reference_providerIndex);
     }
 
     /**
@@ -2224,22 +2224,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$reference_provider(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.reference_providerIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.reference_providerIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.reference_providerIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.reference_providerIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.reference_providerIndex);
+                proxyState.getRow$realm().setNull(columnInfo.reference_providerIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.reference_providerIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.reference_providerIndex, value);
         }
     }
 
@@ -2248,12 +2248,12 @@ public class t3 extends RealmProduct
      */
     @Override
     public RealmList<Integer> realmGet$category() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (categoryRealmList != null) {
             return categoryRealmList;
         }
-        OsList osList = proxyState.g().getValueList(columnInfo.categoryIndex, RealmFieldType.INTEGER_LIST);
-        categoryRealmList = new RealmList<>(java.lang.Integer.class, osList, proxyState.f());
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.categoryIndex, RealmFieldType.INTEGER_LIST);
+        categoryRealmList = new RealmList<>(java.lang.Integer.class, osList, proxyState.getRealm$realm());
         return categoryRealmList;
     }
 
@@ -2262,14 +2262,14 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$category(RealmList<Integer> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d() || proxyState.e().contains("category")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("category")) {
                 return;
             }
         }
 
-        proxyState.f().b();
-        OsList osList = proxyState.g().getValueList(columnInfo.categoryIndex, RealmFieldType.INTEGER_LIST);
+        proxyState.getRealm$realm().b();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.categoryIndex, RealmFieldType.INTEGER_LIST);
         osList.z();
         if (value == null) {
             return;
@@ -2286,8 +2286,8 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$color() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.colorIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.colorIndex);
     }
 
     /**
@@ -2295,22 +2295,22 @@ public class t3 extends RealmProduct
      */
     @Override
     public void realmSet$color(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.colorIndex, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.colorIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().getTable().setString(columnInfo.colorIndex, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.colorIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.colorIndex);
+                proxyState.getRow$realm().setNull(columnInfo.colorIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.colorIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.colorIndex, value);
         }
     }
 
@@ -2445,8 +2445,8 @@ public class t3 extends RealmProduct
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (product instanceof RealmObjectProxy) {
             RealmObjectProxy productProxy = (RealmObjectProxy) product;
-            if (productProxy.b().f() != null) {
-                BaseRealm otherRealm = productProxy.b().f();
+            if (productProxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = productProxy.b().getRealm$realm();
                 // The a fields of the two realms are compared before the paths. So an object whose
                 // realm has a different a is rejected with IllegalArgumentException, even when
                 // both realms share the same path.
@@ -2747,8 +2747,8 @@ public class t3 extends RealmProduct
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An object that is already managed in a realm with this path is not written again;
             // its own row index is returned.
-            if (objectProxy.b().f() != null && objectProxy.b().f().getPath().equals(realm.getPath())) {
-                return objectProxy.b().g().getIndex();
+            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmProduct.class);
@@ -3065,8 +3065,8 @@ public class t3 extends RealmProduct
     public static long insertOrUpdate(Realm realm, RealmProduct object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().f() != null && objectProxy.b().f().getPath().equals(realm.getPath())) {
-                return objectProxy.b().g().getIndex();
+            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmProduct.class);
@@ -3646,21 +3646,21 @@ public class t3 extends RealmProduct
         }
         t3 aRealmProduct = (t3) o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aRealmProduct.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRealmProduct.proxyState.getRealm$realm().getPath();
         // Null-safe comparison: two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aRealmProduct.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmProduct.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
         // The row index decides last. Two rows with identical values are still unequal.
-        return proxyState.g().getIndex() == aRealmProduct.proxyState.g().getIndex();
+        return proxyState.getRow$realm().getIndex() == aRealmProduct.proxyState.getRow$realm().getIndex();
     }
 
     /**
@@ -3668,9 +3668,9 @@ public class t3 extends RealmProduct
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         // Starts at 17 and multiplies by 31 before each part, so the order of path, table and
         // index affects the result.

@@ -90,7 +90,7 @@ public class t4_2 extends RealmRelSalesorder
     private ProxyState<RealmRelSalesorder> proxyState;
 
     t4_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -101,10 +101,10 @@ public class t4_2 extends RealmRelSalesorder
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         columnInfo = (a_2) context.c();
         proxyState = new ProxyState<RealmRelSalesorder>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -115,8 +115,8 @@ public class t4_2 extends RealmRelSalesorder
     @Override
     @SuppressWarnings("cast")
     public String realmGet$uuid() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.uuidIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.uuidIndex);
     }
 
     @Override
@@ -124,11 +124,11 @@ public class t4_2 extends RealmRelSalesorder
         // Outside the i() branch every call throws, so uuid can be written through this setter
         // only while proxyState.i() holds. copy and update write it through OsObjectBuilder
         // instead.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         throw new RealmException("Primary key field 'uuid' cannot be changed after object was created.");
     }
 
@@ -138,45 +138,45 @@ public class t4_2 extends RealmRelSalesorder
         // The column holds a long, and the cast keeps only its low 32 bits, so a stored value
         // outside int range reads back changed. The same holds for id_order, company_id and
         // env_id.
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int value) {
         // With i() set, nothing is written unless d() also holds. The write then goes through the
         // table with the row index rather than through the row.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.idIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmProduct realmGet$realmProduct() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // A null link reads back as null rather than as an object.
-        if (proxyState.g().isNullLink(columnInfo.realmProductIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.realmProductIndex)) {
             return null;
         }
-        return proxyState.f().l(RealmProduct.class, proxyState.g().getLink(columnInfo.realmProductIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().l(RealmProduct.class, proxyState.getRow$realm().getLink(columnInfo.realmProductIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$realmProduct(RealmProduct value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Skip the link when this field name is excluded
-            if (proxyState.e().contains("realmProduct")) {
+            if (proxyState.getExcludeFields$realm().contains("realmProduct")) {
                 return;
             }
 
@@ -184,64 +184,64 @@ public class t4_2 extends RealmRelSalesorder
             // link below needs the row index of value's own row. The cast requires proxyState.f()
             // to be a Realm here.
             if (value != null && !RealmObject.isManaged(value)) {
-                Realm realm = (Realm) this.proxyState.f();
+                Realm realm = (Realm) this.proxyState.getRealm$realm();
                 value = realm.k0(value);
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.realmProductIndex);
                 return;
             }
-            proxyState.c(value);
-            row.getTable().setLink(columnInfo.realmProductIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.realmProductIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().nullifyLink(columnInfo.realmProductIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.realmProductIndex);
                 return;
             }
             // In this branch value is not converted, so it must already implement RealmObjectProxy
             // or the cast throws ClassCastException.
-            proxyState.c(value);
-            proxyState.g().setLink(columnInfo.realmProductIndex, ((RealmObjectProxy) value).b().g().getIndex());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.realmProductIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id_order() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.id_orderIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.id_orderIndex);
     }
 
     @Override
     public void realmSet$id_order(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.id_orderIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.id_orderIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.id_orderIndex, value);
         }
     }
 
     @Override
     public String realmGet$reference() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.referenceIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.referenceIndex);
     }
 
     @Override
     public void realmSet$reference(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // A null argument clears the column rather than storing an empty string.
             if (value == null) {
                 row.getTable().setNull(columnInfo.referenceIndex, row.getIndex(), true);
@@ -249,146 +249,146 @@ public class t4_2 extends RealmRelSalesorder
             }
             row.getTable().setString(columnInfo.referenceIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.referenceIndex);
+                proxyState.getRow$realm().setNull(columnInfo.referenceIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.referenceIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.referenceIndex, value);
         }
     }
 
     @Override
     public Double realmGet$qty_order() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // A null column reads back as null instead of 0.0. The setter writes null explicitly for a
         // null argument, so null and zero stay distinct.
-        if (proxyState.g().isNull(columnInfo.qty_orderIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.qty_orderIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.qty_orderIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.qty_orderIndex);
     }
 
     @Override
     public void realmSet$qty_order(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.qty_orderIndex, row.getIndex(), true);
                 return;
             }
             row.getTable().setDouble(columnInfo.qty_orderIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.qty_orderIndex);
+                proxyState.getRow$realm().setNull(columnInfo.qty_orderIndex);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.qty_orderIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.qty_orderIndex, value);
         }
     }
 
     @Override
     public Double realmGet$qty_remains() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.qty_remainsIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.qty_remainsIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.qty_remainsIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.qty_remainsIndex);
     }
 
     @Override
     public void realmSet$qty_remains(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.qty_remainsIndex, row.getIndex(), true);
                 return;
             }
             row.getTable().setDouble(columnInfo.qty_remainsIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.qty_remainsIndex);
+                proxyState.getRow$realm().setNull(columnInfo.qty_remainsIndex);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.qty_remainsIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.qty_remainsIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.company_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
     }
 
     @Override
     public void realmSet$company_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.company_idIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.company_idIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.env_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.env_idIndex, value);
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.env_idIndex, value);
         }
     }
 
     @Override
     public String realmGet$session_uuid() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.session_uuidIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.session_uuidIndex);
     }
 
     @Override
     public void realmSet$session_uuid(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.session_uuidIndex, row.getIndex(), true);
                 return;
             }
             row.getTable().setString(columnInfo.session_uuidIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.session_uuidIndex);
+                proxyState.getRow$realm().setNull(columnInfo.session_uuidIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.session_uuidIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.session_uuidIndex, value);
         }
     }
 
@@ -434,8 +434,8 @@ public class t4_2 extends RealmRelSalesorder
         // One whose realm has the same path is returned unchanged, and nothing is copied.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.a != realm.a) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -537,8 +537,8 @@ public class t4_2 extends RealmRelSalesorder
         // index is returned.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmRelSalesorder.class);
@@ -602,8 +602,8 @@ public class t4_2 extends RealmRelSalesorder
     public static long insertOrUpdate(Realm realm, RealmRelSalesorder object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmRelSalesorder.class);
@@ -799,9 +799,9 @@ public class t4_2 extends RealmRelSalesorder
     public int hashCode() {
         // Identity is the realm path, table name and row index, matching equals, and field values
         // play no part. A null path or name contributes 0.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -821,16 +821,16 @@ public class t4_2 extends RealmRelSalesorder
 
         t4_2 aRealmRelSalesorder = (t4_2)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aRealmRelSalesorder.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRealmRelSalesorder.proxyState.getRealm$realm().getPath();
         // Null paths match only each other, and the same rule applies to the table names below.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aRealmRelSalesorder.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmRelSalesorder.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getIndex() != aRealmRelSalesorder.proxyState.g().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aRealmRelSalesorder.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

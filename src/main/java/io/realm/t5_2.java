@@ -40,7 +40,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      * superclass constructor and before this line runs.
      */
     t5_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -56,17 +56,17 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         this.columnInfo = (a_2) context.c();
         this.proxyState = new ProxyState<RealmWorkOrderType>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$internal_uuid() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.internalUuidColKey);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.internalUuidColKey);
     }
 
     /**
@@ -75,19 +75,19 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      */
     @Override
     public void realmSet$internal_uuid(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$remote_uuid() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.remoteUuidColKey);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.remoteUuidColKey);
     }
 
     /**
@@ -98,20 +98,20 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      */
     @Override
     public void realmSet$remote_uuid(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.remoteUuidColKey, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.remoteUuidColKey, proxyState.getRow$realm().getIndex(), true);
             } else {
-                proxyState.g().getTable().setString(columnInfo.remoteUuidColKey, proxyState.g().getIndex(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.remoteUuidColKey, proxyState.getRow$realm().getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.remoteUuidColKey);
+            proxyState.getRow$realm().setNull(columnInfo.remoteUuidColKey);
         } else {
-            proxyState.g().setString(columnInfo.remoteUuidColKey, value);
+            proxyState.getRow$realm().setString(columnInfo.remoteUuidColKey, value);
         }
     }
 
@@ -122,8 +122,8 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      */
     @Override
     public int realmGet$id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.idColKey);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idColKey);
     }
 
     /**
@@ -132,54 +132,54 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      */
     @Override
     public void realmSet$id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            proxyState.g().getTable().setLong(columnInfo.idColKey, proxyState.g().getIndex(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            proxyState.getRow$realm().getTable().setLong(columnInfo.idColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.idColKey, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.idColKey, value);
     }
 
     @Override
     public int realmGet$company_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.companyIdColKey);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.companyIdColKey);
     }
 
     @Override
     public void realmSet$company_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            proxyState.g().getTable().setLong(columnInfo.companyIdColKey, proxyState.g().getIndex(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            proxyState.getRow$realm().getTable().setLong(columnInfo.companyIdColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.companyIdColKey, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.companyIdColKey, value);
     }
 
     @Override
     public int realmGet$env_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.envIdColKey);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.envIdColKey);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            proxyState.g().getTable().setLong(columnInfo.envIdColKey, proxyState.g().getIndex(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            proxyState.getRow$realm().getTable().setLong(columnInfo.envIdColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.envIdColKey, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.envIdColKey, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.nameColKey);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameColKey);
     }
 
     /**
@@ -188,272 +188,272 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      */
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
             }
-            proxyState.g().getTable().setString(columnInfo.nameColKey, proxyState.g().getIndex(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.nameColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
         }
-        proxyState.g().setString(columnInfo.nameColKey, value);
+        proxyState.getRow$realm().setString(columnInfo.nameColKey, value);
     }
 
     @Override
     public int realmGet$status() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.statusColKey);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.statusColKey);
     }
 
     @Override
     public void realmSet$status(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            proxyState.g().getTable().setLong(columnInfo.statusColKey, proxyState.g().getIndex(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            proxyState.getRow$realm().getTable().setLong(columnInfo.statusColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.statusColKey, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.statusColKey, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$description() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.descriptionColKey);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.descriptionColKey);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.descriptionColKey, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.descriptionColKey, proxyState.getRow$realm().getIndex(), true);
             } else {
-                proxyState.g().getTable().setString(columnInfo.descriptionColKey, proxyState.g().getIndex(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.descriptionColKey, proxyState.getRow$realm().getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.descriptionColKey);
+            proxyState.getRow$realm().setNull(columnInfo.descriptionColKey);
         } else {
-            proxyState.g().setString(columnInfo.descriptionColKey, value);
+            proxyState.getRow$realm().setString(columnInfo.descriptionColKey, value);
         }
     }
 
     @Override
     public double realmGet$duration() {
-        proxyState.f().b();
-        return (double) proxyState.g().getDouble(columnInfo.durationColKey);
+        proxyState.getRealm$realm().b();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.durationColKey);
     }
 
     @Override
     public void realmSet$duration(double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            proxyState.g().getTable().setDouble(columnInfo.durationColKey, proxyState.g().getIndex(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            proxyState.getRow$realm().getTable().setDouble(columnInfo.durationColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setDouble(columnInfo.durationColKey, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setDouble(columnInfo.durationColKey, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$code() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.codeColKey);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.codeColKey);
     }
 
     @Override
     public void realmSet$code(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.codeColKey, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.codeColKey, proxyState.getRow$realm().getIndex(), true);
             } else {
-                proxyState.g().getTable().setString(columnInfo.codeColKey, proxyState.g().getIndex(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.codeColKey, proxyState.getRow$realm().getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.codeColKey);
+            proxyState.getRow$realm().setNull(columnInfo.codeColKey);
         } else {
-            proxyState.g().setString(columnInfo.codeColKey, value);
+            proxyState.getRow$realm().setString(columnInfo.codeColKey, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$codeGenType() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.codeGenTypeColKey);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.codeGenTypeColKey);
     }
 
     @Override
     public void realmSet$codeGenType(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.codeGenTypeColKey, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.codeGenTypeColKey, proxyState.getRow$realm().getIndex(), true);
             } else {
-                proxyState.g().getTable().setString(columnInfo.codeGenTypeColKey, proxyState.g().getIndex(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.codeGenTypeColKey, proxyState.getRow$realm().getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.codeGenTypeColKey);
+            proxyState.getRow$realm().setNull(columnInfo.codeGenTypeColKey);
         } else {
-            proxyState.g().setString(columnInfo.codeGenTypeColKey, value);
+            proxyState.getRow$realm().setString(columnInfo.codeGenTypeColKey, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$color() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.colorColKey);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.colorColKey);
     }
 
     @Override
     public void realmSet$color(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.colorColKey, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.colorColKey, proxyState.getRow$realm().getIndex(), true);
             } else {
-                proxyState.g().getTable().setString(columnInfo.colorColKey, proxyState.g().getIndex(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.colorColKey, proxyState.getRow$realm().getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.colorColKey);
+            proxyState.getRow$realm().setNull(columnInfo.colorColKey);
         } else {
-            proxyState.g().setString(columnInfo.colorColKey, value);
+            proxyState.getRow$realm().setString(columnInfo.colorColKey, value);
         }
     }
 
     @Override
     public boolean realmGet$conflict() {
-        proxyState.f().b();
-        return (boolean) proxyState.g().getBoolean(columnInfo.conflictColKey);
+        proxyState.getRealm$realm().b();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.conflictColKey);
     }
 
     @Override
     public void realmSet$conflict(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            proxyState.g().getTable().setBoolean(columnInfo.conflictColKey, proxyState.g().getIndex(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.conflictColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setBoolean(columnInfo.conflictColKey, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setBoolean(columnInfo.conflictColKey, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$content() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.contentColKey);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.contentColKey);
     }
 
     @Override
     public void realmSet$content(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.contentColKey, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.contentColKey, proxyState.getRow$realm().getIndex(), true);
             } else {
-                proxyState.g().getTable().setString(columnInfo.contentColKey, proxyState.g().getIndex(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.contentColKey, proxyState.getRow$realm().getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.contentColKey);
+            proxyState.getRow$realm().setNull(columnInfo.contentColKey);
         } else {
-            proxyState.g().setString(columnInfo.contentColKey, value);
+            proxyState.getRow$realm().setString(columnInfo.contentColKey, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$icon() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.iconColKey);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.iconColKey);
     }
 
     @Override
     public void realmSet$icon(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.iconColKey, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.iconColKey, proxyState.getRow$realm().getIndex(), true);
             } else {
-                proxyState.g().getTable().setString(columnInfo.iconColKey, proxyState.g().getIndex(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.iconColKey, proxyState.getRow$realm().getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.iconColKey);
+            proxyState.getRow$realm().setNull(columnInfo.iconColKey);
         } else {
-            proxyState.g().setString(columnInfo.iconColKey, value);
+            proxyState.getRow$realm().setString(columnInfo.iconColKey, value);
         }
     }
 
     @Override
     public int realmGet$pdcaType() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.pdcaTypeColKey);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pdcaTypeColKey);
     }
 
     @Override
     public void realmSet$pdcaType(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            proxyState.g().getTable().setLong(columnInfo.pdcaTypeColKey, proxyState.g().getIndex(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            proxyState.getRow$realm().getTable().setLong(columnInfo.pdcaTypeColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.pdcaTypeColKey, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.pdcaTypeColKey, value);
     }
 
     @Override
     public Double realmGet$price() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // price is nullable, so the null check must come first; getDouble alone could not report a
         // missing value. duration is primitive and is read with no such check.
-        if (proxyState.g().isNull(columnInfo.priceColKey)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.priceColKey)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.priceColKey);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.priceColKey);
     }
 
     @Override
     public void realmSet$price(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.priceColKey, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.priceColKey, proxyState.getRow$realm().getIndex(), true);
             } else {
-                proxyState.g().getTable().setDouble(columnInfo.priceColKey, proxyState.g().getIndex(), value, true);
+                proxyState.getRow$realm().getTable().setDouble(columnInfo.priceColKey, proxyState.getRow$realm().getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.priceColKey);
+            proxyState.getRow$realm().setNull(columnInfo.priceColKey);
         } else {
-            proxyState.g().setDouble(columnInfo.priceColKey, value);
+            proxyState.getRow$realm().setDouble(columnInfo.priceColKey, value);
         }
     }
 
@@ -463,12 +463,12 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      */
     @Override
     public RealmList<String> realmGet$category() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (categoryList != null) {
             return categoryList;
         } else {
-            OsList osList = proxyState.g().getValueList(columnInfo.categoryColKey, RealmFieldType.STRING_LIST);
-            categoryList = new RealmList<String>(String.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.categoryColKey, RealmFieldType.STRING_LIST);
+            categoryList = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
             return categoryList;
         }
     }
@@ -481,13 +481,13 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      */
     @Override
     public void realmSet$category(RealmList<String> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d() || proxyState.e().contains("category")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("category")) {
                 return;
             }
         }
-        proxyState.f().b();
-        OsList osList = proxyState.g().getValueList(columnInfo.categoryColKey, RealmFieldType.STRING_LIST);
+        proxyState.getRealm$realm().b();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.categoryColKey, RealmFieldType.STRING_LIST);
         osList.z();
         if (value == null) {
             return;
@@ -503,12 +503,12 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
 
     @Override
     public RealmList<String> realmGet$tags() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (tagsList != null) {
             return tagsList;
         } else {
-            OsList osList = proxyState.g().getValueList(columnInfo.tagsColKey, RealmFieldType.STRING_LIST);
-            tagsList = new RealmList<String>(String.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsColKey, RealmFieldType.STRING_LIST);
+            tagsList = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
             return tagsList;
         }
     }
@@ -518,13 +518,13 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      */
     @Override
     public void realmSet$tags(RealmList<String> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d() || proxyState.e().contains("tags")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("tags")) {
                 return;
             }
         }
-        proxyState.f().b();
-        OsList osList = proxyState.g().getValueList(columnInfo.tagsColKey, RealmFieldType.STRING_LIST);
+        proxyState.getRealm$realm().b();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsColKey, RealmFieldType.STRING_LIST);
         osList.z();
         if (value == null) {
             return;
@@ -540,96 +540,96 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
 
     @Override
     public boolean realmGet$archive() {
-        proxyState.f().b();
-        return (boolean) proxyState.g().getBoolean(columnInfo.archiveColKey);
+        proxyState.getRealm$realm().b();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.archiveColKey);
     }
 
     @Override
     public void realmSet$archive(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
-            proxyState.g().getTable().setBoolean(columnInfo.archiveColKey, proxyState.g().getIndex(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.archiveColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setBoolean(columnInfo.archiveColKey, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setBoolean(columnInfo.archiveColKey, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$created() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.createdColKey);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.createdColKey);
     }
 
     @Override
     public void realmSet$created(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.createdColKey, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.createdColKey, proxyState.getRow$realm().getIndex(), true);
             } else {
-                proxyState.g().getTable().setString(columnInfo.createdColKey, proxyState.g().getIndex(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.createdColKey, proxyState.getRow$realm().getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.createdColKey);
+            proxyState.getRow$realm().setNull(columnInfo.createdColKey);
         } else {
-            proxyState.g().setString(columnInfo.createdColKey, value);
+            proxyState.getRow$realm().setString(columnInfo.createdColKey, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$modified() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.modifiedColKey);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.modifiedColKey);
     }
 
     @Override
     public void realmSet$modified(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.modifiedColKey, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.modifiedColKey, proxyState.getRow$realm().getIndex(), true);
             } else {
-                proxyState.g().getTable().setString(columnInfo.modifiedColKey, proxyState.g().getIndex(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.modifiedColKey, proxyState.getRow$realm().getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.modifiedColKey);
+            proxyState.getRow$realm().setNull(columnInfo.modifiedColKey);
         } else {
-            proxyState.g().setString(columnInfo.modifiedColKey, value);
+            proxyState.getRow$realm().setString(columnInfo.modifiedColKey, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.typeColKey);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeColKey);
     }
 
     @Override
     public void realmSet$type(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (value == null) {
-                proxyState.g().getTable().setNull(columnInfo.typeColKey, proxyState.g().getIndex(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.typeColKey, proxyState.getRow$realm().getIndex(), true);
             } else {
-                proxyState.g().getTable().setString(columnInfo.typeColKey, proxyState.g().getIndex(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.typeColKey, proxyState.getRow$realm().getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.typeColKey);
+            proxyState.getRow$realm().setNull(columnInfo.typeColKey);
         } else {
-            proxyState.g().setString(columnInfo.typeColKey, value);
+            proxyState.getRow$realm().setString(columnInfo.typeColKey, value);
         }
     }
 
@@ -686,8 +686,8 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     public static RealmWorkOrderType copyOrUpdate(Realm realm, a_2 columnInfo, RealmWorkOrderType object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null) {
-                BaseRealm otherRealm = realmObjectProxy.b().f();
+            if (realmObjectProxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
                 if (otherRealm.a != realm.a) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -805,8 +805,8 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      * called on them first.
      */
     public static long insert(Realm realm, RealmWorkOrderType object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmWorkOrderType.class);
         long tableNativePtr = table.getNativePtr();
@@ -918,8 +918,8 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      * not survive. Both lists go through z() before elements are added.
      */
     public static long insertOrUpdate(Realm realm, RealmWorkOrderType object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmWorkOrderType.class);
         long tableNativePtr = table.getNativePtr();
@@ -1268,9 +1268,9 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     public int hashCode() {
         // The path comes from the Realm the proxy belongs to, so the same row seen through two
         // Realms at different paths hashes differently.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1288,16 +1288,16 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
 
         t5_2 aRealmWorkOrderType = (t5_2)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aRealmWorkOrderType.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRealmWorkOrderType.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aRealmWorkOrderType.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmWorkOrderType.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // A matching path and table are not enough; both proxies must point at the same row index.
-        if (proxyState.g().getIndex() != aRealmWorkOrderType.proxyState.g().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aRealmWorkOrderType.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

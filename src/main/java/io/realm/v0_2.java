@@ -28,7 +28,7 @@ public class v0_2 extends Email
     private ProxyState<Email> proxyState;
 
     v0_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
@@ -63,8 +63,8 @@ public class v0_2 extends Email
     public static Email copyOrUpdate(Realm realm, a_2 columnInfo, Email object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // This check runs before the path check, so an object from a different instance is
                 // rejected rather than returned or copied.
                 if (otherRealm.a != realm.a) {
@@ -154,8 +154,8 @@ public class v0_2 extends Email
     public static long insertRow(Realm realm, Email object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm at this path keeps its row, and that row's index is
         // returned without any writes.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(Email.class);
         long tableNativePtr = table.getNativePtr();
@@ -194,8 +194,8 @@ public class v0_2 extends Email
      * cleared.
      */
     public static long insertOrUpdateRow(Realm realm, Email object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(Email.class);
         long tableNativePtr = table.getNativePtr();
@@ -262,10 +262,10 @@ public class v0_2 extends Email
         BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         this.columnInfo = (a_2) context.c();
         this.proxyState = new ProxyState<Email>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -277,23 +277,23 @@ public class v0_2 extends Email
         if (o == null || getClass() != o.getClass()) return false;
         v0_2 aEmail = (v0_2)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aEmail.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aEmail.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aEmail.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aEmail.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal when they share the realm path, the table name and the row index.
-        return proxyState.g().getIndex() == aEmail.proxyState.g().getIndex();
+        return proxyState.getRow$realm().getIndex() == aEmail.proxyState.getRow$realm().getIndex();
     }
 
     @Override
     public int hashCode() {
-        String path = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String path = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);
@@ -307,43 +307,43 @@ public class v0_2 extends Email
     @Override
     @SuppressWarnings("cast")
     public String realmGet$GenericMail() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.GenericMailIndex);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.GenericMailIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.f().b();
-        return (long) proxyState.g().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().b();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$itMail() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.itMailIndex);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.itMailIndex);
     }
 
     @Override
     public void realmSet$GenericMail(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.GenericMailIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.GenericMailIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.GenericMailIndex);
+                proxyState.getRow$realm().setNull(columnInfo.GenericMailIndex);
             } else {
-                proxyState.g().setString(columnInfo.GenericMailIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.GenericMailIndex, value);
             }
         }
     }
@@ -351,35 +351,35 @@ public class v0_2 extends Email
     @Override
     @SuppressWarnings("cast")
     public void realmSet$id(long value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Ignored while the object is under construction
             return;
         }
         // Primary key field 'id' cannot be changed after object was created.
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // Outside construction, any attempt to set id throws, even when the value is unchanged.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public void realmSet$itMail(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.itMailIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.itMailIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.itMailIndex);
+                proxyState.getRow$realm().setNull(columnInfo.itMailIndex);
             } else {
-                proxyState.g().setString(columnInfo.itMailIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.itMailIndex, value);
             }
         }
     }

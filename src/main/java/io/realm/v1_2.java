@@ -124,7 +124,7 @@ public class v1_2 extends RealmBuildType
   private RealmResults<RealmRelBuildProducts> realmRelBuildProductsRealmResults;
 
   v1_2() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -142,26 +142,26 @@ public class v1_2 extends RealmBuildType
     final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
     this.columnInfo = (a_2) context.c();
     this.proxyState = new ProxyState<RealmBuildType>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   @Override
   public String realmGet$internal_uuid() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.internalUuidIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.internalUuidIndex);
   }
 
   @Override
   public void realmSet$internal_uuid(String value) {
     // When i() is true the call returns without touching the row. In that state writes to the
     // primary key are dropped instead of rejected.
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       return;
     } else {
-      proxyState.f().b();
+      proxyState.getRealm$realm().b();
       // primary key can't be changed after the object is created.
       throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
@@ -169,8 +169,8 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public String realmGet$remote_uuid() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.remoteUuidIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.remoteUuidIndex);
   }
 
   @Override
@@ -178,11 +178,11 @@ public class v1_2 extends RealmBuildType
     // All scalar setters share one shape. With i() true, the value goes straight to the table by
     // row index when d() is also true, and is dropped silently otherwise. With i() false, the
     // write goes through the row after proxyState.f().b().
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       // Nulls go through I. The type-specific table setter only ever receives non-null values.
       if (value == null) {
         row.getTable().setNull(columnInfo.remoteUuidIndex, row.getIndex(), true);
@@ -191,94 +191,94 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.remoteUuidIndex);
+      proxyState.getRow$realm().setNull(columnInfo.remoteUuidIndex);
     } else {
-      proxyState.g().setString(columnInfo.remoteUuidIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.remoteUuidIndex, value);
     }
   }
 
   @Override
   public int realmGet$id() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // The column holds a long, and the cast to int keeps only the low 32 bits. A stored 4294967297
     // reads back as 1.
-    return (int) proxyState.g().getLong(columnInfo.idIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Widening to long is exact, so any int written here reads back unchanged.
-    proxyState.g().setLong(columnInfo.idIndex, (long) value);
+    proxyState.getRow$realm().setLong(columnInfo.idIndex, (long) value);
   }
 
   @Override
   public int realmGet$company_id() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.companyIdIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.companyIdIndex);
   }
 
   @Override
   public void realmSet$company_id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.companyIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.companyIdIndex, (long) value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.companyIdIndex, (long) value);
   }
 
   @Override
   public int realmGet$env_id() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.envIdIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.envIdIndex);
   }
 
   @Override
   public void realmSet$env_id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.envIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.envIdIndex, (long) value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.envIdIndex, (long) value);
   }
 
   @Override
   public Date realmGet$created() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // The null check comes first, so an empty cell comes back as null rather than as a Date.
-    if (proxyState.g().isNull(columnInfo.createdIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.createdIndex)) {
       return null;
     }
-    return (java.util.Date) proxyState.g().getDate(columnInfo.createdIndex);
+    return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.createdIndex);
   }
 
   @Override
   public void realmSet$created(Date value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.createdIndex, row.getIndex(), true);
       } else {
@@ -286,30 +286,30 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.createdIndex);
+      proxyState.getRow$realm().setNull(columnInfo.createdIndex);
     } else {
-      proxyState.g().setDate(columnInfo.createdIndex, value);
+      proxyState.getRow$realm().setDate(columnInfo.createdIndex, value);
     }
   }
 
   @Override
   public Date realmGet$modified() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.modifiedIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.modifiedIndex)) {
       return null;
     }
-    return (java.util.Date) proxyState.g().getDate(columnInfo.modifiedIndex);
+    return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.modifiedIndex);
   }
 
   @Override
   public void realmSet$modified(Date value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.modifiedIndex, row.getIndex(), true);
       } else {
@@ -317,27 +317,27 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.modifiedIndex);
+      proxyState.getRow$realm().setNull(columnInfo.modifiedIndex);
     } else {
-      proxyState.g().setDate(columnInfo.modifiedIndex, value);
+      proxyState.getRow$realm().setDate(columnInfo.modifiedIndex, value);
     }
   }
 
   @Override
   public String realmGet$reference() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.referenceIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.referenceIndex);
   }
 
   @Override
   public void realmSet$reference(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.referenceIndex, row.getIndex(), true);
       } else {
@@ -345,27 +345,27 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.referenceIndex);
+      proxyState.getRow$realm().setNull(columnInfo.referenceIndex);
     } else {
-      proxyState.g().setString(columnInfo.referenceIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.referenceIndex, value);
     }
   }
 
   @Override
   public String realmGet$duration() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.durationIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.durationIndex);
   }
 
   @Override
   public void realmSet$duration(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.durationIndex, row.getIndex(), true);
       } else {
@@ -373,27 +373,27 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.durationIndex);
+      proxyState.getRow$realm().setNull(columnInfo.durationIndex);
     } else {
-      proxyState.g().setString(columnInfo.durationIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.durationIndex, value);
     }
   }
 
   @Override
   public String realmGet$type() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.typeIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.typeIndex);
   }
 
   @Override
   public void realmSet$type(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
       } else {
@@ -401,27 +401,27 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.typeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.typeIndex);
     } else {
-      proxyState.g().setString(columnInfo.typeIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
     }
   }
 
   @Override
   public String realmGet$description() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.descriptionIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
   }
 
   @Override
   public void realmSet$description(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
       } else {
@@ -429,27 +429,27 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.descriptionIndex);
+      proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
     } else {
-      proxyState.g().setString(columnInfo.descriptionIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
     }
   }
 
   @Override
   public String realmGet$code() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.codeIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.codeIndex);
   }
 
   @Override
   public void realmSet$code(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.codeIndex, row.getIndex(), true);
       } else {
@@ -457,27 +457,27 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.codeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.codeIndex);
     } else {
-      proxyState.g().setString(columnInfo.codeIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.codeIndex, value);
     }
   }
 
   @Override
   public String realmGet$code_gentype() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.code_gentypeIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.code_gentypeIndex);
   }
 
   @Override
   public void realmSet$code_gentype(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.code_gentypeIndex, row.getIndex(), true);
       } else {
@@ -485,27 +485,27 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.code_gentypeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.code_gentypeIndex);
     } else {
-      proxyState.g().setString(columnInfo.code_gentypeIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.code_gentypeIndex, value);
     }
   }
 
   @Override
   public String realmGet$capacity_min() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.capacity_minIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.capacity_minIndex);
   }
 
   @Override
   public void realmSet$capacity_min(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.capacity_minIndex, row.getIndex(), true);
       } else {
@@ -513,27 +513,27 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.capacity_minIndex);
+      proxyState.getRow$realm().setNull(columnInfo.capacity_minIndex);
     } else {
-      proxyState.g().setString(columnInfo.capacity_minIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.capacity_minIndex, value);
     }
   }
 
   @Override
   public String realmGet$capacity_max() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.capacity_maxIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.capacity_maxIndex);
   }
 
   @Override
   public void realmSet$capacity_max(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.capacity_maxIndex, row.getIndex(), true);
       } else {
@@ -541,43 +541,43 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.capacity_maxIndex);
+      proxyState.getRow$realm().setNull(columnInfo.capacity_maxIndex);
     } else {
-      proxyState.g().setString(columnInfo.capacity_maxIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.capacity_maxIndex, value);
     }
   }
 
   @Override
   public RealmList<Integer> realmGet$category() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // use the cached value if available
     if (categoryRealmList != null) {
       return categoryRealmList;
     } else {
       // The wrapper is built on the first read and reused afterwards. Later reads return the same
       // RealmList instance over the same OsList.
-      OsList osList = proxyState.g().getValueList(columnInfo.categoryIndex, RealmFieldType.INTEGER_LIST);
-      categoryRealmList = new RealmList<>(Integer.class, osList, proxyState.f());
+      OsList osList = proxyState.getRow$realm().getValueList(columnInfo.categoryIndex, RealmFieldType.INTEGER_LIST);
+      categoryRealmList = new RealmList<>(Integer.class, osList, proxyState.getRealm$realm());
       return categoryRealmList;
     }
   }
 
   @Override
   public void realmSet$category(RealmList<Integer> value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // When the field name is in e(), the assignment is skipped. In that state the list cannot be
       // replaced through this setter.
-      if (proxyState.e().contains("category")) {
+      if (proxyState.getExcludeFields$realm().contains("category")) {
         return;
       }
     }
-    proxyState.f().b();
-    OsList osList = proxyState.g().getValueList(columnInfo.categoryIndex, RealmFieldType.INTEGER_LIST);
+    proxyState.getRealm$realm().b();
+    OsList osList = proxyState.getRow$realm().getValueList(columnInfo.categoryIndex, RealmFieldType.INTEGER_LIST);
     // z() runs before the null check, so even a null value acts on the stored list before the
     // method returns. Non-null input is then appended in iteration order.
     osList.z();
@@ -597,29 +597,29 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public RealmList<Integer> realmGet$tags() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // use the cached value if available
     if (tagsRealmList != null) {
       return tagsRealmList;
     } else {
-      OsList osList = proxyState.g().getValueList(columnInfo.tagsIndex, RealmFieldType.INTEGER_LIST);
-      tagsRealmList = new RealmList<>(Integer.class, osList, proxyState.f());
+      OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.INTEGER_LIST);
+      tagsRealmList = new RealmList<>(Integer.class, osList, proxyState.getRealm$realm());
       return tagsRealmList;
     }
   }
 
   @Override
   public void realmSet$tags(RealmList<Integer> value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.e().contains("tags")) {
+      if (proxyState.getExcludeFields$realm().contains("tags")) {
         return;
       }
     }
-    proxyState.f().b();
-    OsList osList = proxyState.g().getValueList(columnInfo.tagsIndex, RealmFieldType.INTEGER_LIST);
+    proxyState.getRealm$realm().b();
+    OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.INTEGER_LIST);
     osList.z();
     if (value == null) {
       return;
@@ -635,22 +635,22 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public Boolean realmGet$buildorunbuild() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // The null check comes before getBoolean, so a null cell maps to a null Boolean instead of a
     // primitive value.
-    if (proxyState.g().isNull(columnInfo.buildorunbuildIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.buildorunbuildIndex)) {
       return null;
     }
-    return (boolean) proxyState.g().getBoolean(columnInfo.buildorunbuildIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.buildorunbuildIndex);
   }
 
   @Override
   public void realmSet$buildorunbuild(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.buildorunbuildIndex, row.getIndex(), true);
       } else {
@@ -658,27 +658,27 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.buildorunbuildIndex);
+      proxyState.getRow$realm().setNull(columnInfo.buildorunbuildIndex);
     } else {
-      proxyState.g().setBoolean(columnInfo.buildorunbuildIndex, (boolean) value);
+      proxyState.getRow$realm().setBoolean(columnInfo.buildorunbuildIndex, (boolean) value);
     }
   }
 
   @Override
   public String realmGet$unit() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.unitIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.unitIndex);
   }
 
   @Override
   public void realmSet$unit(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.unitIndex, row.getIndex(), true);
       } else {
@@ -686,31 +686,31 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.unitIndex);
+      proxyState.getRow$realm().setNull(columnInfo.unitIndex);
     } else {
-      proxyState.g().setString(columnInfo.unitIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.unitIndex, value);
     }
   }
 
   @Override
   public Double realmGet$buildprice() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // The null check comes before getDouble, so a null cell maps to a null Double.
-    if (proxyState.g().isNull(columnInfo.buildpriceIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.buildpriceIndex)) {
       return null;
     }
-    return (double) proxyState.g().getDouble(columnInfo.buildpriceIndex);
+    return (double) proxyState.getRow$realm().getDouble(columnInfo.buildpriceIndex);
   }
 
   @Override
   public void realmSet$buildprice(Double value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.buildpriceIndex, row.getIndex(), true);
       } else {
@@ -718,32 +718,32 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.buildpriceIndex);
+      proxyState.getRow$realm().setNull(columnInfo.buildpriceIndex);
     } else {
-      proxyState.g().setDouble(columnInfo.buildpriceIndex, value);
+      proxyState.getRow$realm().setDouble(columnInfo.buildpriceIndex, value);
     }
   }
 
   @Override
   public Integer realmGet$buildtype() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // The null check comes before getLong, so a null cell maps to a null Integer. Non-null values
     // are narrowed to int as in realmGet$id.
-    if (proxyState.g().isNull(columnInfo.buildtypeIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.buildtypeIndex)) {
       return null;
     }
-    return (int) proxyState.g().getLong(columnInfo.buildtypeIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.buildtypeIndex);
   }
 
   @Override
   public void realmSet$buildtype(Integer value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.buildtypeIndex, row.getIndex(), true);
       } else {
@@ -751,25 +751,25 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.buildtypeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.buildtypeIndex);
     } else {
-      proxyState.g().setLong(columnInfo.buildtypeIndex, value.intValue());
+      proxyState.getRow$realm().setLong(columnInfo.buildtypeIndex, value.intValue());
     }
   }
 
   @Override
   public RealmResults<RealmRelBuildProducts> realmGet$realmRelBuildProductsRealmResults() {
-    BaseRealm realm = proxyState.f();
+    BaseRealm realm = proxyState.getRealm$realm();
     realm.b();
     // checkIfAttached runs on every call, before the cached results are created or returned.
-    proxyState.g().checkIfAttached();
+    proxyState.getRow$realm().checkIfAttached();
     // The backlink results are created once and then cached.
     if (realmRelBuildProductsRealmResults == null) {
       realmRelBuildProductsRealmResults = RealmResults.u(
           realm,
-          proxyState.g(),
+          proxyState.getRow$realm(),
           RealmRelBuildProducts.class,
           "realmBuildType"
       );
@@ -865,8 +865,8 @@ public class v1_2 extends RealmBuildType
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null) {
-        BaseRealm otherRealm = proxy.b().f();
+      if (proxy.b().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.b().getRealm$realm();
         // Objects whose Realm has a different a value are rejected with IllegalArgumentException
         // rather than copied. The message ties this to objects from other threads.
         if (otherRealm.a != realm.a) {
@@ -943,9 +943,9 @@ public class v1_2 extends RealmBuildType
   public static long insert(Realm realm, RealmBuildType object,
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy
-        && ((RealmObjectProxy) object).b().f() != null
-        && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().g().getIndex();
+        && ((RealmObjectProxy) object).b().getRealm$realm() != null
+        && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmBuildType.class);
     long tableNativePtr = table.getNativePtr();
@@ -1065,9 +1065,9 @@ public class v1_2 extends RealmBuildType
   public static long insertOrUpdate(Realm realm, RealmBuildType object,
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy
-        && ((RealmObjectProxy) object).b().f() != null
-        && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().g().getIndex();
+        && ((RealmObjectProxy) object).b().getRealm$realm() != null
+        && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmBuildType.class);
     long tableNativePtr = table.getNativePtr();
@@ -1435,9 +1435,9 @@ public class v1_2 extends RealmBuildType
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().getClassName();
-    long rowIndex = proxyState.g().getIndex();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1457,17 +1457,17 @@ public class v1_2 extends RealmBuildType
 
     v1_2 aRealmBuildType = (v1_2) o;
 
-    String path = proxyState.f().getPath();
-    String otherPath = aRealmBuildType.proxyState.f().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aRealmBuildType.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().getClassName();
-    String otherTableName = aRealmBuildType.proxyState.g().getTable().getClassName();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmBuildType.proxyState.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // The row index is compared last. Two distinct proxy instances on the same row of the same
     // table and path are equal.
-    if (proxyState.g().getIndex() != aRealmBuildType.proxyState.g().getIndex()) return false;
+    if (proxyState.getRow$realm().getIndex() != aRealmBuildType.proxyState.getRow$realm().getIndex()) return false;
 
     return true;
   }

@@ -37,7 +37,7 @@ public class v2_2 extends RealmLocation
   {
     // b is only assigned in a(). It has to have run before this line, or the call fails with a
     // NullPointerException.
-    this.b.p();
+    this.b.setConstructionFinished();
   }
 
   /**
@@ -140,7 +140,7 @@ public class v2_2 extends RealmLocation
   {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
-      BaseRealm otherRealm = proxy.b().f();
+      BaseRealm otherRealm = proxy.b().getRealm$realm();
       if (otherRealm != null) {
         // The realms are compared by their a field. The error message ties a mismatch to objects
         // from other threads, and such objects are rejected before any copy starts.
@@ -356,8 +356,8 @@ public class v2_2 extends RealmLocation
       RealmObjectProxy proxy = (RealmObjectProxy)object;
       // Only a proxy from a realm with the same path is returned as is. A proxy from another realm
       // file falls through and is written here by value under its internal_uuid.
-      if ((proxy.b().f() != null) && (proxy.b().f().getPath().equals(realm.getPath()))) {
-        return proxy.b().g().getIndex();
+      if ((proxy.b().getRealm$realm() != null) && (proxy.b().getRealm$realm().getPath().equals(realm.getPath()))) {
+        return proxy.b().getRow$realm().getIndex();
       }
     }
     long rowIndex;
@@ -625,8 +625,8 @@ public class v2_2 extends RealmLocation
   public static long k(Realm realm, RealmLocation object, Map<RealmModel, Long> cache) {
     if ((object instanceof RealmObjectProxy)) {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
-      if ((proxy.b().f() != null) && (proxy.b().f().getPath().equals(realm.getPath()))) {
-        return proxy.b().g().getIndex();
+      if ((proxy.b().getRealm$realm() != null) && (proxy.b().getRealm$realm().getPath().equals(realm.getPath()))) {
+        return proxy.b().getRow$realm().getIndex();
       }
     }
     long rowIndex;
@@ -1086,10 +1086,10 @@ public class v2_2 extends RealmLocation
     BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
     this.a = ((v2_2.a_2)objectContext.c());
     this.b = new ProxyState(this);
-    this.b.r(objectContext.e());
-    this.b.s(objectContext.f());
-    this.b.o(objectContext.b());
-    this.b.q(objectContext.d());
+    this.b.setRealm$realm(objectContext.e());
+    this.b.setRow$realm(objectContext.f());
+    this.b.setAcceptDefaultValue$realm(objectContext.b());
+    this.b.setExcludeFields$realm(objectContext.d());
   }
 
   /**
@@ -1102,24 +1102,24 @@ public class v2_2 extends RealmLocation
 
     v2_2 aRealmLocation = (v2_2)o;
 
-    String path = this.b.f().getPath();
-    String otherPath = aRealmLocation.b.f().getPath();
+    String path = this.b.getRealm$realm().getPath();
+    String otherPath = aRealmLocation.b.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = this.b.g().getTable().getClassName();
-    String otherTableName = aRealmLocation.b.g().getTable().getClassName();
+    String tableName = this.b.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmLocation.b.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    return this.b.g().getIndex() == aRealmLocation.b.g().getIndex();
+    return this.b.getRow$realm().getIndex() == aRealmLocation.b.getRow$realm().getIndex();
   }
 
   /**
    * Built from the same three values as equals, so equal proxies give equal hashes.
    */
   public int hashCode() {
-    String realmName = this.b.f().getPath();
-    String tableName = this.b.g().getTable().getClassName();
-    long rowIndex = this.b.g().getIndex();
+    String realmName = this.b.getRealm$realm().getPath();
+    String tableName = this.b.getRow$realm().getTable().getClassName();
+    long rowIndex = this.b.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -1132,8 +1132,8 @@ public class v2_2 extends RealmLocation
 
   public boolean realmGet$auto_id()
   {
-    this.b.f().b();
-    return this.b.g().getBoolean(this.a.u);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getBoolean(this.a.u);
   }
 
   /**
@@ -1142,20 +1142,20 @@ public class v2_2 extends RealmLocation
    */
   public RealmBranch realmGet$branch()
   {
-    this.b.f().b();
-    if (this.b.g().isNullLink(this.a.t)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNullLink(this.a.t)) {
       return null;
     }
-    return (RealmBranch)this.b.f().l(RealmBranch.class, this.b.g().getLink(this.a.t), false, 
+    return (RealmBranch)this.b.getRealm$realm().l(RealmBranch.class, this.b.getRow$realm().getLink(this.a.t), false, 
       Collections.emptyList());
   }
 
   public int realmGet$branchs_id()
   {
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     // The stored value is a long cast to int. A stored 4294967297 reads back as 1 and 2147483648
     // as -2147483648. The same cast applies to company_id, env_id and id.
-    return (int)this.b.g().getLong(this.a.s);
+    return (int)this.b.getRow$realm().getLong(this.a.s);
   }
 
   /**
@@ -1164,31 +1164,31 @@ public class v2_2 extends RealmLocation
    */
   public RealmList<Integer> realmGet$category()
   {
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (this.d != null) {
       return this.d;
     }
-    OsList osList = this.b.g().getValueList(this.a.y, RealmFieldType.INTEGER_LIST);
-    this.d = new RealmList(Integer.class, osList, this.b.f());
+    OsList osList = this.b.getRow$realm().getValueList(this.a.y, RealmFieldType.INTEGER_LIST);
+    this.d = new RealmList(Integer.class, osList, this.b.getRealm$realm());
     return this.d;
   }
 
   public String realmGet$code()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.n);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.n);
   }
 
   public String realmGet$code_gentype()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.p);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.p);
   }
 
   public int realmGet$company_id()
   {
-    this.b.f().b();
-    return (int)this.b.g().getLong(this.a.i);
+    this.b.getRealm$realm().b();
+    return (int)this.b.getRow$realm().getLong(this.a.i);
   }
 
   /**
@@ -1197,118 +1197,118 @@ public class v2_2 extends RealmLocation
    */
   public Date realmGet$created()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.k)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.k)) {
       return null;
     }
-    return this.b.g().getDate(this.a.k);
+    return this.b.getRow$realm().getDate(this.a.k);
   }
 
   public Double realmGet$dimlenght()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.z)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.z)) {
       return null;
     }
     return
-      Double.valueOf(this.b.g().getDouble(this.a.z));
+      Double.valueOf(this.b.getRow$realm().getDouble(this.a.z));
   }
 
   public Double realmGet$dimtall()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.B)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.B)) {
       return null;
     }
     return
-      Double.valueOf(this.b.g().getDouble(this.a.B));
+      Double.valueOf(this.b.getRow$realm().getDouble(this.a.B));
   }
 
   public Double realmGet$dimwidth()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.A)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.A)) {
       return null;
     }
     return
-      Double.valueOf(this.b.g().getDouble(this.a.A));
+      Double.valueOf(this.b.getRow$realm().getDouble(this.a.A));
   }
 
   public int realmGet$env_id()
   {
-    this.b.f().b();
-    return (int)this.b.g().getLong(this.a.j);
+    this.b.getRealm$realm().b();
+    return (int)this.b.getRow$realm().getLong(this.a.j);
   }
 
   public String realmGet$gps()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.o);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.o);
   }
 
   public int realmGet$id()
   {
-    this.b.f().b();
-    return (int)this.b.g().getLong(this.a.h);
+    this.b.getRealm$realm().b();
+    return (int)this.b.getRow$realm().getLong(this.a.h);
   }
 
   public String realmGet$internal_uuid()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.f);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.f);
   }
 
   public boolean realmGet$isSelected()
   {
-    this.b.f().b();
-    return this.b.g().getBoolean(this.a.v);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getBoolean(this.a.v);
   }
 
   public boolean realmGet$is_locked()
   {
-    this.b.f().b();
-    return this.b.g().getBoolean(this.a.D);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getBoolean(this.a.D);
   }
 
   public Date realmGet$modified()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.l)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.l)) {
       return null;
     }
-    return this.b.g().getDate(this.a.l);
+    return this.b.getRow$realm().getDate(this.a.l);
   }
 
   public String realmGet$name()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.m);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.m);
   }
 
   public String realmGet$note()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.r);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.r);
   }
 
   public Double realmGet$quantity()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.w)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.w)) {
       return null;
     }
     return
-      Double.valueOf(this.b.g().getDouble(this.a.w));
+      Double.valueOf(this.b.getRow$realm().getDouble(this.a.w));
   }
 
   public Double realmGet$rate_fill()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.q)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.q)) {
       return null;
     }
     return
-      Double.valueOf(this.b.g().getDouble(this.a.q));
+      Double.valueOf(this.b.getRow$realm().getDouble(this.a.q));
   }
 
   /**
@@ -1317,11 +1317,11 @@ public class v2_2 extends RealmLocation
    */
   public RealmResults<RealmRelMoveProductEqpt> realmGet$relMoveProductEqptsArrival()
   {
-    this.b.f().b();
-    this.b.g().checkIfAttached();
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().checkIfAttached();
     if (this.f == null) {
       this.f = RealmResults.u(this.b
-        .f(), this.b.g(), 
+        .getRealm$realm(), this.b.getRow$realm(), 
         RealmRelMoveProductEqpt.class, "location_arrival");
     }
 
@@ -1333,11 +1333,11 @@ public class v2_2 extends RealmLocation
    */
   public RealmResults<RealmRelMoveProductEqpt> realmGet$relMoveProductEqptsDeparture()
   {
-    this.b.f().b();
-    this.b.g().checkIfAttached();
+    this.b.getRealm$realm().b();
+    this.b.getRow$realm().checkIfAttached();
     if (this.e == null) {
       this.e = RealmResults.u(this.b
-        .f(), this.b.g(), 
+        .getRealm$realm(), this.b.getRow$realm(), 
         RealmRelMoveProductEqpt.class, "location_depart");
     }
 
@@ -1346,8 +1346,8 @@ public class v2_2 extends RealmLocation
 
   public String realmGet$remote_uuid()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.g);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.g);
   }
 
   /**
@@ -1355,195 +1355,195 @@ public class v2_2 extends RealmLocation
    */
   public RealmList<Integer> realmGet$tags()
   {
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     if (this.c != null) {
       return this.c;
     }
-    OsList osList = this.b.g().getValueList(this.a.x, RealmFieldType.INTEGER_LIST);
-    this.c = new RealmList(Integer.class, osList, this.b.f());
+    OsList osList = this.b.getRow$realm().getValueList(this.a.x, RealmFieldType.INTEGER_LIST);
+    this.c = new RealmList(Integer.class, osList, this.b.getRealm$realm());
     return this.c;
   }
 
   public Boolean realmGet$user_boo_1()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.T)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.T)) {
       return null;
     }
     return
-      Boolean.valueOf(this.b.g().getBoolean(this.a.T));
+      Boolean.valueOf(this.b.getRow$realm().getBoolean(this.a.T));
   }
 
   public Boolean realmGet$user_boo_2()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.U)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.U)) {
       return null;
     }
     return
-      Boolean.valueOf(this.b.g().getBoolean(this.a.U));
+      Boolean.valueOf(this.b.getRow$realm().getBoolean(this.a.U));
   }
 
   public Boolean realmGet$user_boo_3()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.V)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.V)) {
       return null;
     }
     return
-      Boolean.valueOf(this.b.g().getBoolean(this.a.V));
+      Boolean.valueOf(this.b.getRow$realm().getBoolean(this.a.V));
   }
 
   public Boolean realmGet$user_boo_4()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.W)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.W)) {
       return null;
     }
     return
-      Boolean.valueOf(this.b.g().getBoolean(this.a.W));
+      Boolean.valueOf(this.b.getRow$realm().getBoolean(this.a.W));
   }
 
   public Boolean realmGet$user_boo_5()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.X)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.X)) {
       return null;
     }
     return
-      Boolean.valueOf(this.b.g().getBoolean(this.a.X));
+      Boolean.valueOf(this.b.getRow$realm().getBoolean(this.a.X));
   }
 
   public String realmGet$user_date_1()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.J);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.J);
   }
 
   public String realmGet$user_date_2()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.K);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.K);
   }
 
   public String realmGet$user_date_3()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.L);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.L);
   }
 
   public String realmGet$user_date_4()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.M);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.M);
   }
 
   public String realmGet$user_date_5()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.N);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.N);
   }
 
   public Double realmGet$user_num_1()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.E)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.E)) {
       return null;
     }
     return
-      Double.valueOf(this.b.g().getDouble(this.a.E));
+      Double.valueOf(this.b.getRow$realm().getDouble(this.a.E));
   }
 
   public Double realmGet$user_num_2()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.F)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.F)) {
       return null;
     }
     return
-      Double.valueOf(this.b.g().getDouble(this.a.F));
+      Double.valueOf(this.b.getRow$realm().getDouble(this.a.F));
   }
 
   public Double realmGet$user_num_3()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.G)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.G)) {
       return null;
     }
     return
-      Double.valueOf(this.b.g().getDouble(this.a.G));
+      Double.valueOf(this.b.getRow$realm().getDouble(this.a.G));
   }
 
   public Double realmGet$user_num_4()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.H)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.H)) {
       return null;
     }
     return
-      Double.valueOf(this.b.g().getDouble(this.a.H));
+      Double.valueOf(this.b.getRow$realm().getDouble(this.a.H));
   }
 
   public Double realmGet$user_num_5()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.I)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.I)) {
       return null;
     }
     return
-      Double.valueOf(this.b.g().getDouble(this.a.I));
+      Double.valueOf(this.b.getRow$realm().getDouble(this.a.I));
   }
 
   public String realmGet$user_text_1()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.O);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.O);
   }
 
   public String realmGet$user_text_2()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.P);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.P);
   }
 
   public String realmGet$user_text_3()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.Q);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.Q);
   }
 
   public String realmGet$user_text_4()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.R);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.R);
   }
 
   public String realmGet$user_text_5()
   {
-    this.b.f().b();
-    return this.b.g().getString(this.a.S);
+    this.b.getRealm$realm().b();
+    return this.b.getRow$realm().getString(this.a.S);
   }
 
   public Double realmGet$weight()
   {
-    this.b.f().b();
-    if (this.b.g().isNull(this.a.C)) {
+    this.b.getRealm$realm().b();
+    if (this.b.getRow$realm().isNull(this.a.C)) {
       return null;
     }
     return
-      Double.valueOf(this.b.g().getDouble(this.a.C));
+      Double.valueOf(this.b.getRow$realm().getDouble(this.a.C));
   }
 
   public void realmSet$auto_id(boolean value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       row.getTable().setBoolean(this.a.u, row.getIndex(), value, true);
     }
     else {
-      this.b.f().b();
-      this.b.g().setBoolean(this.a.u, value);
+      this.b.getRealm$realm().b();
+      this.b.getRow$realm().setBoolean(this.a.u, value);
     }
   }
 
@@ -1554,20 +1554,20 @@ public class v2_2 extends RealmLocation
    */
   public void realmSet$branch(RealmBranch value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
 
-      if (this.b.e().contains("branch")) {
+      if (this.b.getExcludeFields$realm().contains("branch")) {
         return;
       }
       // RealmObject.isManaged decides whether the branch needs copying. A managed branch is linked
       // by its own row index with no copy.
       if ((value != null) && (!RealmObject.isManaged(value))) {
-        value = (RealmBranch)((Realm)this.b.f()).k0(
+        value = (RealmBranch)((Realm)this.b.getRealm$realm()).k0(
           value);
       }
 
-      Row row = this.b.g();
+      Row row = this.b.getRow$realm();
       if (value == null)
       {
         row.nullifyLink(this.a.t);
@@ -1575,32 +1575,32 @@ public class v2_2 extends RealmLocation
         return;
       }
 
-      this.b.c(value);
+      this.b.checkValidObject(value);
       Table table = row.getTable();
-      long targetRowIndex = ((RealmObjectProxy)value).b().g().getIndex();
+      long targetRowIndex = ((RealmObjectProxy)value).b().getRow$realm().getIndex();
       table.setLink(this.a.t, row.getIndex(), targetRowIndex, true);
     }
     else {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().nullifyLink(this.a.t);
+        this.b.getRow$realm().nullifyLink(this.a.t);
         return;
       }
-      this.b.c(value);
-      this.b.g().setLink(this.a.t, ((RealmObjectProxy)value).b().g().getIndex());
+      this.b.checkValidObject(value);
+      this.b.getRow$realm().setLink(this.a.t, ((RealmObjectProxy)value).b().getRow$realm().getIndex());
     }
   }
 
   public void realmSet$branchs_id(int value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       row.getTable().setLong(this.a.s, row.getIndex(), value, true);
     }
     else {
-      this.b.f().b();
-      this.b.g().setLong(this.a.s, value);
+      this.b.getRealm$realm().b();
+      this.b.getRow$realm().setLong(this.a.s, value);
     }
   }
 
@@ -1611,16 +1611,16 @@ public class v2_2 extends RealmLocation
    */
   public void realmSet$category(RealmList<Integer> value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
 
-      if (this.b.e().contains("category")) {
+      if (this.b.getExcludeFields$realm().contains("category")) {
         return;
       }
     }
 
-    this.b.f().b();
-    OsList osList = this.b.g().getValueList(this.a.y, RealmFieldType.INTEGER_LIST);
+    this.b.getRealm$realm().b();
+    OsList osList = this.b.getRow$realm().getValueList(this.a.y, RealmFieldType.INTEGER_LIST);
     osList.z();
 
     // Null and an empty list leave the same result, an empty category list. The list was already
@@ -1642,9 +1642,9 @@ public class v2_2 extends RealmLocation
 
   public void realmSet$code(String value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.n, row.getIndex(), true);
       else
@@ -1652,20 +1652,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.n);
+        this.b.getRow$realm().setNull(this.a.n);
       }
       else
-        this.b.g().setString(this.a.n, value);
+        this.b.getRow$realm().setString(this.a.n, value);
     }
   }
 
   public void realmSet$code_gentype(String value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.p, row.getIndex(), true);
       else
@@ -1673,33 +1673,33 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.p);
+        this.b.getRow$realm().setNull(this.a.p);
       }
       else
-        this.b.g().setString(this.a.p, value);
+        this.b.getRow$realm().setString(this.a.p, value);
     }
   }
 
   public void realmSet$company_id(int value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       row.getTable().setLong(this.a.i, row.getIndex(), value, true);
     }
     else {
-      this.b.f().b();
-      this.b.g().setLong(this.a.i, value);
+      this.b.getRealm$realm().b();
+      this.b.getRow$realm().setLong(this.a.i, value);
     }
   }
 
   public void realmSet$created(Date value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.k, row.getIndex(), true);
       else
@@ -1707,20 +1707,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.k);
+        this.b.getRow$realm().setNull(this.a.k);
       }
       else
-        this.b.g().setDate(this.a.k, value);
+        this.b.getRow$realm().setDate(this.a.k, value);
     }
   }
 
   public void realmSet$dimlenght(Double value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.z, row.getIndex(), true);
       else
@@ -1728,20 +1728,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.z);
+        this.b.getRow$realm().setNull(this.a.z);
       }
       else
-        this.b.g().setDouble(this.a.z, value.doubleValue());
+        this.b.getRow$realm().setDouble(this.a.z, value.doubleValue());
     }
   }
 
   public void realmSet$dimtall(Double value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.B, row.getIndex(), true);
       else
@@ -1749,20 +1749,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.B);
+        this.b.getRow$realm().setNull(this.a.B);
       }
       else
-        this.b.g().setDouble(this.a.B, value.doubleValue());
+        this.b.getRow$realm().setDouble(this.a.B, value.doubleValue());
     }
   }
 
   public void realmSet$dimwidth(Double value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.A, row.getIndex(), true);
       else
@@ -1770,33 +1770,33 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.A);
+        this.b.getRow$realm().setNull(this.a.A);
       }
       else
-        this.b.g().setDouble(this.a.A, value.doubleValue());
+        this.b.getRow$realm().setDouble(this.a.A, value.doubleValue());
     }
   }
 
   public void realmSet$env_id(int value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       row.getTable().setLong(this.a.j, row.getIndex(), value, true);
     }
     else {
-      this.b.f().b();
-      this.b.g().setLong(this.a.j, value);
+      this.b.getRealm$realm().b();
+      this.b.getRow$realm().setLong(this.a.j, value);
     }
   }
 
   public void realmSet$gps(String value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.o, row.getIndex(), true);
       else
@@ -1804,25 +1804,25 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.o);
+        this.b.getRow$realm().setNull(this.a.o);
       }
       else
-        this.b.g().setString(this.a.o, value);
+        this.b.getRow$realm().setString(this.a.o, value);
     }
   }
 
   public void realmSet$id(int value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       row.getTable().setLong(this.a.h, row.getIndex(), value, true);
     }
     else {
-      this.b.f().b();
-      this.b.g().setLong(this.a.h, value);
+      this.b.getRealm$realm().b();
+      this.b.getRow$realm().setLong(this.a.h, value);
     }
   }
 
@@ -1833,12 +1833,12 @@ public class v2_2 extends RealmLocation
     // c(...) writes it through the builder, and j(...) and k(...) write it through
     // createRowWithPrimaryKey. When b.i() is true the call returns and the value is silently
     // dropped.
-    if (this.b.i())
+    if (this.b.isUnderConstruction())
     {
       return;
     }
 
-    this.b.f().b();
+    this.b.getRealm$realm().b();
     // Reached only when b.i() is false. The b.f().b() call runs before the throw, so that check
     // comes first.
     throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
@@ -1846,35 +1846,35 @@ public class v2_2 extends RealmLocation
 
   public void realmSet$isSelected(boolean value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       row.getTable().setBoolean(this.a.v, row.getIndex(), value, true);
     }
     else {
-      this.b.f().b();
-      this.b.g().setBoolean(this.a.v, value);
+      this.b.getRealm$realm().b();
+      this.b.getRow$realm().setBoolean(this.a.v, value);
     }
   }
 
   public void realmSet$is_locked(boolean value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       row.getTable().setBoolean(this.a.D, row.getIndex(), value, true);
     }
     else {
-      this.b.f().b();
-      this.b.g().setBoolean(this.a.D, value);
+      this.b.getRealm$realm().b();
+      this.b.getRow$realm().setBoolean(this.a.D, value);
     }
   }
 
   public void realmSet$modified(Date value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.l, row.getIndex(), true);
       else
@@ -1882,20 +1882,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.l);
+        this.b.getRow$realm().setNull(this.a.l);
       }
       else
-        this.b.g().setDate(this.a.l, value);
+        this.b.getRow$realm().setDate(this.a.l, value);
     }
   }
 
   public void realmSet$name(String value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.m, row.getIndex(), true);
       else
@@ -1903,20 +1903,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.m);
+        this.b.getRow$realm().setNull(this.a.m);
       }
       else
-        this.b.g().setString(this.a.m, value);
+        this.b.getRow$realm().setString(this.a.m, value);
     }
   }
 
   public void realmSet$note(String value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.r, row.getIndex(), true);
       else
@@ -1924,20 +1924,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.r);
+        this.b.getRow$realm().setNull(this.a.r);
       }
       else
-        this.b.g().setString(this.a.r, value);
+        this.b.getRow$realm().setString(this.a.r, value);
     }
   }
 
   public void realmSet$quantity(Double value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.w, row.getIndex(), true);
       else
@@ -1945,20 +1945,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.w);
+        this.b.getRow$realm().setNull(this.a.w);
       }
       else
-        this.b.g().setDouble(this.a.w, value.doubleValue());
+        this.b.getRow$realm().setDouble(this.a.w, value.doubleValue());
     }
   }
 
   public void realmSet$rate_fill(Double value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.q, row.getIndex(), true);
       else
@@ -1966,20 +1966,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.q);
+        this.b.getRow$realm().setNull(this.a.q);
       }
       else
-        this.b.g().setDouble(this.a.q, value.doubleValue());
+        this.b.getRow$realm().setDouble(this.a.q, value.doubleValue());
     }
   }
 
   public void realmSet$remote_uuid(String value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.g, row.getIndex(), true);
       else
@@ -1987,12 +1987,12 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.g);
+        this.b.getRow$realm().setNull(this.a.g);
       }
       else
-        this.b.g().setString(this.a.g, value);
+        this.b.getRow$realm().setString(this.a.g, value);
     }
   }
 
@@ -2002,16 +2002,16 @@ public class v2_2 extends RealmLocation
    */
   public void realmSet$tags(RealmList<Integer> value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
 
-      if (this.b.e().contains("tags")) {
+      if (this.b.getExcludeFields$realm().contains("tags")) {
         return;
       }
     }
 
-    this.b.f().b();
-    OsList osList = this.b.g().getValueList(this.a.x, RealmFieldType.INTEGER_LIST);
+    this.b.getRealm$realm().b();
+    OsList osList = this.b.getRow$realm().getValueList(this.a.x, RealmFieldType.INTEGER_LIST);
     osList.z();
 
     if (value == null) {
@@ -2029,9 +2029,9 @@ public class v2_2 extends RealmLocation
 
   public void realmSet$user_boo_1(Boolean value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.T, row.getIndex(), true);
       else
@@ -2039,20 +2039,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.T);
+        this.b.getRow$realm().setNull(this.a.T);
       }
       else
-        this.b.g().setBoolean(this.a.T, value.booleanValue());
+        this.b.getRow$realm().setBoolean(this.a.T, value.booleanValue());
     }
   }
 
   public void realmSet$user_boo_2(Boolean value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.U, row.getIndex(), true);
       else
@@ -2060,20 +2060,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.U);
+        this.b.getRow$realm().setNull(this.a.U);
       }
       else
-        this.b.g().setBoolean(this.a.U, value.booleanValue());
+        this.b.getRow$realm().setBoolean(this.a.U, value.booleanValue());
     }
   }
 
   public void realmSet$user_boo_3(Boolean value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.V, row.getIndex(), true);
       else
@@ -2081,20 +2081,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.V);
+        this.b.getRow$realm().setNull(this.a.V);
       }
       else
-        this.b.g().setBoolean(this.a.V, value.booleanValue());
+        this.b.getRow$realm().setBoolean(this.a.V, value.booleanValue());
     }
   }
 
   public void realmSet$user_boo_4(Boolean value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.W, row.getIndex(), true);
       else
@@ -2102,20 +2102,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.W);
+        this.b.getRow$realm().setNull(this.a.W);
       }
       else
-        this.b.g().setBoolean(this.a.W, value.booleanValue());
+        this.b.getRow$realm().setBoolean(this.a.W, value.booleanValue());
     }
   }
 
   public void realmSet$user_boo_5(Boolean value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.X, row.getIndex(), true);
       else
@@ -2123,20 +2123,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.X);
+        this.b.getRow$realm().setNull(this.a.X);
       }
       else
-        this.b.g().setBoolean(this.a.X, value.booleanValue());
+        this.b.getRow$realm().setBoolean(this.a.X, value.booleanValue());
     }
   }
 
   public void realmSet$user_date_1(String value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.J, row.getIndex(), true);
       else
@@ -2144,20 +2144,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.J);
+        this.b.getRow$realm().setNull(this.a.J);
       }
       else
-        this.b.g().setString(this.a.J, value);
+        this.b.getRow$realm().setString(this.a.J, value);
     }
   }
 
   public void realmSet$user_date_2(String value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.K, row.getIndex(), true);
       else
@@ -2165,20 +2165,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.K);
+        this.b.getRow$realm().setNull(this.a.K);
       }
       else
-        this.b.g().setString(this.a.K, value);
+        this.b.getRow$realm().setString(this.a.K, value);
     }
   }
 
   public void realmSet$user_date_3(String value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.L, row.getIndex(), true);
       else
@@ -2186,20 +2186,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.L);
+        this.b.getRow$realm().setNull(this.a.L);
       }
       else
-        this.b.g().setString(this.a.L, value);
+        this.b.getRow$realm().setString(this.a.L, value);
     }
   }
 
   public void realmSet$user_date_4(String value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.M, row.getIndex(), true);
       else
@@ -2207,20 +2207,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.M);
+        this.b.getRow$realm().setNull(this.a.M);
       }
       else
-        this.b.g().setString(this.a.M, value);
+        this.b.getRow$realm().setString(this.a.M, value);
     }
   }
 
   public void realmSet$user_date_5(String value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.N, row.getIndex(), true);
       else
@@ -2228,20 +2228,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.N);
+        this.b.getRow$realm().setNull(this.a.N);
       }
       else
-        this.b.g().setString(this.a.N, value);
+        this.b.getRow$realm().setString(this.a.N, value);
     }
   }
 
   public void realmSet$user_num_1(Double value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.E, row.getIndex(), true);
       else
@@ -2249,20 +2249,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.E);
+        this.b.getRow$realm().setNull(this.a.E);
       }
       else
-        this.b.g().setDouble(this.a.E, value.doubleValue());
+        this.b.getRow$realm().setDouble(this.a.E, value.doubleValue());
     }
   }
 
   public void realmSet$user_num_2(Double value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.F, row.getIndex(), true);
       else
@@ -2270,20 +2270,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.F);
+        this.b.getRow$realm().setNull(this.a.F);
       }
       else
-        this.b.g().setDouble(this.a.F, value.doubleValue());
+        this.b.getRow$realm().setDouble(this.a.F, value.doubleValue());
     }
   }
 
   public void realmSet$user_num_3(Double value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.G, row.getIndex(), true);
       else
@@ -2291,20 +2291,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.G);
+        this.b.getRow$realm().setNull(this.a.G);
       }
       else
-        this.b.g().setDouble(this.a.G, value.doubleValue());
+        this.b.getRow$realm().setDouble(this.a.G, value.doubleValue());
     }
   }
 
   public void realmSet$user_num_4(Double value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.H, row.getIndex(), true);
       else
@@ -2312,20 +2312,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.H);
+        this.b.getRow$realm().setNull(this.a.H);
       }
       else
-        this.b.g().setDouble(this.a.H, value.doubleValue());
+        this.b.getRow$realm().setDouble(this.a.H, value.doubleValue());
     }
   }
 
   public void realmSet$user_num_5(Double value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.I, row.getIndex(), true);
       else
@@ -2333,20 +2333,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.I);
+        this.b.getRow$realm().setNull(this.a.I);
       }
       else
-        this.b.g().setDouble(this.a.I, value.doubleValue());
+        this.b.getRow$realm().setDouble(this.a.I, value.doubleValue());
     }
   }
 
   public void realmSet$user_text_1(String value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.O, row.getIndex(), true);
       else
@@ -2354,20 +2354,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.O);
+        this.b.getRow$realm().setNull(this.a.O);
       }
       else
-        this.b.g().setString(this.a.O, value);
+        this.b.getRow$realm().setString(this.a.O, value);
     }
   }
 
   public void realmSet$user_text_2(String value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.P, row.getIndex(), true);
       else
@@ -2375,20 +2375,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.P);
+        this.b.getRow$realm().setNull(this.a.P);
       }
       else
-        this.b.g().setString(this.a.P, value);
+        this.b.getRow$realm().setString(this.a.P, value);
     }
   }
 
   public void realmSet$user_text_3(String value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.Q, row.getIndex(), true);
       else
@@ -2396,20 +2396,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.Q);
+        this.b.getRow$realm().setNull(this.a.Q);
       }
       else
-        this.b.g().setString(this.a.Q, value);
+        this.b.getRow$realm().setString(this.a.Q, value);
     }
   }
 
   public void realmSet$user_text_4(String value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.R, row.getIndex(), true);
       else
@@ -2417,20 +2417,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.R);
+        this.b.getRow$realm().setNull(this.a.R);
       }
       else
-        this.b.g().setString(this.a.R, value);
+        this.b.getRow$realm().setString(this.a.R, value);
     }
   }
 
   public void realmSet$user_text_5(String value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.S, row.getIndex(), true);
       else
@@ -2438,20 +2438,20 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.S);
+        this.b.getRow$realm().setNull(this.a.S);
       }
       else
-        this.b.g().setString(this.a.S, value);
+        this.b.getRow$realm().setString(this.a.S, value);
     }
   }
 
   public void realmSet$weight(Double value)
   {
-    if (this.b.i()) {
-      if (!this.b.d()) return;
-      Row row = this.b.g();
+    if (this.b.isUnderConstruction()) {
+      if (!this.b.getAcceptDefaultValue$realm()) return;
+      Row row = this.b.getRow$realm();
       if (value == null)
         row.getTable().setNull(this.a.C, row.getIndex(), true);
       else
@@ -2459,12 +2459,12 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.f().b();
+      this.b.getRealm$realm().b();
       if (value == null) {
-        this.b.g().setNull(this.a.C);
+        this.b.getRow$realm().setNull(this.a.C);
       }
       else
-        this.b.g().setDouble(this.a.C, value.doubleValue());
+        this.b.getRow$realm().setDouble(this.a.C, value.doubleValue());
     }
   }
 

@@ -153,7 +153,7 @@ public class v3_2 extends RealmProject
     private ProxyState<RealmProject> b;
 
     v3_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -169,19 +169,19 @@ public class v3_2 extends RealmProject
         // The context must hold an a_2 for this class, or the cast fails.
         this.a = (a_2) context.c();
         this.b = new ProxyState<RealmProject>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$internal_uuid() {
-        b.f().b();
+        b.getRealm$realm().b();
         // String columns are read without an isNull check, and the result of getString is returned
         // as it is.
-        return (java.lang.String) b.g().getString(a.f);
+        return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
     @Override
@@ -189,18 +189,18 @@ public class v3_2 extends RealmProject
         // While b.i() is true the primary key setter does nothing. Otherwise it always throws
         // after b.f().b(). The key can therefore only be supplied when the row is created, in c, j
         // or k.
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         throw new io.realm.exceptions.RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$remote_uuid() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.g);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
     @Override
@@ -209,11 +209,11 @@ public class v3_2 extends RealmProject
         // unless b.d() is also true, and it then goes through the row's Table with the row index
         // and a trailing true. Otherwise it goes straight to the row. In both branches a null
         // value clears the column.
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.g, row.getIndex(), true);
                 return;
@@ -222,102 +222,102 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.g);
+            b.getRow$realm().setNull(a.g);
             return;
         }
-        b.g().setString(a.g, value);
+        b.getRow$realm().setString(a.g, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // The stored long is narrowed to int, so values outside int range wrap: 2147483648 reads
         // as -2147483648. The same applies to company_id, env_id, priority and users_id.
-        return (int) b.g().getLong(a.h);
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
     public void realmSet$id(int value) {
         // int setters have no null branch. The value is widened to long for the INTEGER column.
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.h, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.h, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.i);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
     public void realmSet$company_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.i, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.i, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.j);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.j);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.j, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.j, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public java.util.Date realmGet$created() {
-        b.f().b();
+        b.getRealm$realm().b();
         // Checking isNull first makes a null column read as null. created and modified both follow
         // this order.
-        if (b.g().isNull(a.k)) {
+        if (b.getRow$realm().isNull(a.k)) {
             return null;
         }
-        return (java.util.Date) b.g().getDate(a.k);
+        return (java.util.Date) b.getRow$realm().getDate(a.k);
     }
 
     @Override
     public void realmSet$created(java.util.Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.k, row.getIndex(), true);
                 return;
@@ -326,31 +326,31 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.k);
+            b.getRow$realm().setNull(a.k);
             return;
         }
-        b.g().setDate(a.k, value);
+        b.getRow$realm().setDate(a.k, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public java.util.Date realmGet$modified() {
-        b.f().b();
-        if (b.g().isNull(a.l)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
-        return (java.util.Date) b.g().getDate(a.l);
+        return (java.util.Date) b.getRow$realm().getDate(a.l);
     }
 
     @Override
     public void realmSet$modified(java.util.Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.l, row.getIndex(), true);
                 return;
@@ -359,28 +359,28 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.l);
+            b.getRow$realm().setNull(a.l);
             return;
         }
-        b.g().setDate(a.l, value);
+        b.getRow$realm().setDate(a.l, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.m);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.m);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.m, row.getIndex(), true);
                 return;
@@ -389,77 +389,77 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.m);
+            b.getRow$realm().setNull(a.m);
             return;
         }
-        b.g().setString(a.m, value);
+        b.getRow$realm().setString(a.m, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$priority() {
-        b.f().b();
-        return (int) b.g().getLong(a.n);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.n);
     }
 
     @Override
     public void realmSet$priority(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.n, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.n, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.n, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$users_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.o);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.o);
     }
 
     @Override
     public void realmSet$users_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setLong(a.o, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.o, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.o, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_1() {
-        b.f().b();
+        b.getRealm$realm().b();
         // getDouble yields a primitive double, which cannot express null. The isNull check has to
         // come first, and the same holds for the Boolean getters.
-        if (b.g().isNull(a.p)) {
+        if (b.getRow$realm().isNull(a.p)) {
             return null;
         }
-        return (java.lang.Double) b.g().getDouble(a.p);
+        return (java.lang.Double) b.getRow$realm().getDouble(a.p);
     }
 
     @Override
     public void realmSet$user_num_1(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.p, row.getIndex(), true);
                 return;
@@ -468,31 +468,31 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.p);
+            b.getRow$realm().setNull(a.p);
             return;
         }
-        b.g().setDouble(a.p, value);
+        b.getRow$realm().setDouble(a.p, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_2() {
-        b.f().b();
-        if (b.g().isNull(a.q)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.q)) {
             return null;
         }
-        return (java.lang.Double) b.g().getDouble(a.q);
+        return (java.lang.Double) b.getRow$realm().getDouble(a.q);
     }
 
     @Override
     public void realmSet$user_num_2(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.q, row.getIndex(), true);
                 return;
@@ -501,31 +501,31 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.q);
+            b.getRow$realm().setNull(a.q);
             return;
         }
-        b.g().setDouble(a.q, value);
+        b.getRow$realm().setDouble(a.q, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_3() {
-        b.f().b();
-        if (b.g().isNull(a.r)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
-        return (java.lang.Double) b.g().getDouble(a.r);
+        return (java.lang.Double) b.getRow$realm().getDouble(a.r);
     }
 
     @Override
     public void realmSet$user_num_3(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.r, row.getIndex(), true);
                 return;
@@ -534,31 +534,31 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.r);
+            b.getRow$realm().setNull(a.r);
             return;
         }
-        b.g().setDouble(a.r, value);
+        b.getRow$realm().setDouble(a.r, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_4() {
-        b.f().b();
-        if (b.g().isNull(a.s)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.s)) {
             return null;
         }
-        return (java.lang.Double) b.g().getDouble(a.s);
+        return (java.lang.Double) b.getRow$realm().getDouble(a.s);
     }
 
     @Override
     public void realmSet$user_num_4(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.s, row.getIndex(), true);
                 return;
@@ -567,31 +567,31 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.s);
+            b.getRow$realm().setNull(a.s);
             return;
         }
-        b.g().setDouble(a.s, value);
+        b.getRow$realm().setDouble(a.s, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_5() {
-        b.f().b();
-        if (b.g().isNull(a.t)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.t)) {
             return null;
         }
-        return (java.lang.Double) b.g().getDouble(a.t);
+        return (java.lang.Double) b.getRow$realm().getDouble(a.t);
     }
 
     @Override
     public void realmSet$user_num_5(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.t, row.getIndex(), true);
                 return;
@@ -600,28 +600,28 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.t);
+            b.getRow$realm().setNull(a.t);
             return;
         }
-        b.g().setDouble(a.t, value);
+        b.getRow$realm().setDouble(a.t, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_1() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.u);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.u);
     }
 
     @Override
     public void realmSet$user_date_1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.u, row.getIndex(), true);
                 return;
@@ -630,28 +630,28 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.u);
+            b.getRow$realm().setNull(a.u);
             return;
         }
-        b.g().setString(a.u, value);
+        b.getRow$realm().setString(a.u, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_2() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.v);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.v);
     }
 
     @Override
     public void realmSet$user_date_2(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.v, row.getIndex(), true);
                 return;
@@ -660,28 +660,28 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.v);
+            b.getRow$realm().setNull(a.v);
             return;
         }
-        b.g().setString(a.v, value);
+        b.getRow$realm().setString(a.v, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_3() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.w);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.w);
     }
 
     @Override
     public void realmSet$user_date_3(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.w, row.getIndex(), true);
                 return;
@@ -690,28 +690,28 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.w);
+            b.getRow$realm().setNull(a.w);
             return;
         }
-        b.g().setString(a.w, value);
+        b.getRow$realm().setString(a.w, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_4() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.x);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.x);
     }
 
     @Override
     public void realmSet$user_date_4(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.x, row.getIndex(), true);
                 return;
@@ -720,28 +720,28 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.x);
+            b.getRow$realm().setNull(a.x);
             return;
         }
-        b.g().setString(a.x, value);
+        b.getRow$realm().setString(a.x, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_5() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.y);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.y);
     }
 
     @Override
     public void realmSet$user_date_5(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.y, row.getIndex(), true);
                 return;
@@ -750,28 +750,28 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.y);
+            b.getRow$realm().setNull(a.y);
             return;
         }
-        b.g().setString(a.y, value);
+        b.getRow$realm().setString(a.y, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_1() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.z);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.z);
     }
 
     @Override
     public void realmSet$user_text_1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.z, row.getIndex(), true);
                 return;
@@ -780,28 +780,28 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.z);
+            b.getRow$realm().setNull(a.z);
             return;
         }
-        b.g().setString(a.z, value);
+        b.getRow$realm().setString(a.z, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_2() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.A);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.A);
     }
 
     @Override
     public void realmSet$user_text_2(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.A, row.getIndex(), true);
                 return;
@@ -810,28 +810,28 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.A);
+            b.getRow$realm().setNull(a.A);
             return;
         }
-        b.g().setString(a.A, value);
+        b.getRow$realm().setString(a.A, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_3() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.B);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.B);
     }
 
     @Override
     public void realmSet$user_text_3(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.B, row.getIndex(), true);
                 return;
@@ -840,28 +840,28 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.B);
+            b.getRow$realm().setNull(a.B);
             return;
         }
-        b.g().setString(a.B, value);
+        b.getRow$realm().setString(a.B, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_4() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.C);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.C);
     }
 
     @Override
     public void realmSet$user_text_4(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.C, row.getIndex(), true);
                 return;
@@ -870,28 +870,28 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.C);
+            b.getRow$realm().setNull(a.C);
             return;
         }
-        b.g().setString(a.C, value);
+        b.getRow$realm().setString(a.C, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_5() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.D);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.D);
     }
 
     @Override
     public void realmSet$user_text_5(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.D, row.getIndex(), true);
                 return;
@@ -900,31 +900,31 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.D);
+            b.getRow$realm().setNull(a.D);
             return;
         }
-        b.g().setString(a.D, value);
+        b.getRow$realm().setString(a.D, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_1() {
-        b.f().b();
-        if (b.g().isNull(a.E)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.E)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.E);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.E);
     }
 
     @Override
     public void realmSet$user_boo_1(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.E, row.getIndex(), true);
                 return;
@@ -933,31 +933,31 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.E);
+            b.getRow$realm().setNull(a.E);
             return;
         }
-        b.g().setBoolean(a.E, value);
+        b.getRow$realm().setBoolean(a.E, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_2() {
-        b.f().b();
-        if (b.g().isNull(a.F)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.F)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.F);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.F);
     }
 
     @Override
     public void realmSet$user_boo_2(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.F, row.getIndex(), true);
                 return;
@@ -966,31 +966,31 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.F);
+            b.getRow$realm().setNull(a.F);
             return;
         }
-        b.g().setBoolean(a.F, value);
+        b.getRow$realm().setBoolean(a.F, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_3() {
-        b.f().b();
-        if (b.g().isNull(a.G)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.G)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.G);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.G);
     }
 
     @Override
     public void realmSet$user_boo_3(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.G, row.getIndex(), true);
                 return;
@@ -999,31 +999,31 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.G);
+            b.getRow$realm().setNull(a.G);
             return;
         }
-        b.g().setBoolean(a.G, value);
+        b.getRow$realm().setBoolean(a.G, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_4() {
-        b.f().b();
-        if (b.g().isNull(a.H)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.H)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.H);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.H);
     }
 
     @Override
     public void realmSet$user_boo_4(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.H, row.getIndex(), true);
                 return;
@@ -1032,31 +1032,31 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.H);
+            b.getRow$realm().setNull(a.H);
             return;
         }
-        b.g().setBoolean(a.H, value);
+        b.getRow$realm().setBoolean(a.H, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_5() {
-        b.f().b();
-        if (b.g().isNull(a.I)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.I)) {
             return null;
         }
-        return (java.lang.Boolean) b.g().getBoolean(a.I);
+        return (java.lang.Boolean) b.getRow$realm().getBoolean(a.I);
     }
 
     @Override
     public void realmSet$user_boo_5(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.I, row.getIndex(), true);
                 return;
@@ -1065,12 +1065,12 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.I);
+            b.getRow$realm().setNull(a.I);
             return;
         }
-        b.g().setBoolean(a.I, value);
+        b.getRow$realm().setBoolean(a.I, value);
     }
 
     /**
@@ -1189,8 +1189,8 @@ public class v3_2 extends RealmProject
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A proxy from a Realm whose a differs from this one is refused with an
                 // IllegalArgumentException. One already stored under the same path is returned
                 // unchanged and nothing is written. A proxy from another path falls through and is
@@ -1320,8 +1320,8 @@ public class v3_2 extends RealmProject
         // column is written.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmProject.class);
@@ -1462,8 +1462,8 @@ public class v3_2 extends RealmProject
         // As in j, an object already stored under this Realm's path only reports its row index.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmProject.class);
@@ -1709,24 +1709,24 @@ public class v3_2 extends RealmProject
 
         // Two proxies are equal when they share the Realm path, the table name and the row index.
         // Field values are not compared.
-        String path = b.f().getPath();
-        String otherPath = aRealmProject.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aRealmProject.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aRealmProject.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmProject.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().getIndex() != aRealmProject.b.g().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aRealmProject.b.getRow$realm().getIndex()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String path = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long index = b.g().getIndex();
+        String path = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long index = b.getRow$realm().getIndex();
 
         // Uses the same three parts as equals, so equal proxies hash alike. A null path or table
         // name contributes 0.

@@ -31,7 +31,7 @@ public class v4_2 extends RealmRelWorkOrder
   private ProxyState<RealmRelWorkOrder> b;
 
   v4_2() {
-    b.p();
+    b.setConstructionFinished();
   }
 
   // Copies an unmanaged object into a new row.
@@ -75,7 +75,7 @@ public class v4_2 extends RealmRelWorkOrder
   public static RealmRelWorkOrder d(Realm realm, v4_2.a_2 columnInfo, RealmRelWorkOrder object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      BaseRealm otherRealm = realmObjectProxy.b().f();
+      BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
       if (otherRealm != null) {
         // The two Realms are compared by their field a. Per the message, an object from another
         // thread's Realm is rejected rather than copied.
@@ -224,10 +224,10 @@ public class v4_2 extends RealmRelWorkOrder
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
     a = (v4_2.a_2) objectContext.c();
     b = new ProxyState<RealmRelWorkOrder>(this);
-    b.r(objectContext.e());
-    b.s(objectContext.f());
-    b.o(objectContext.b());
-    b.q(objectContext.d());
+    b.setRealm$realm(objectContext.e());
+    b.setRow$realm(objectContext.f());
+    b.setAcceptDefaultValue$realm(objectContext.b());
+    b.setExcludeFields$realm(objectContext.d());
   }
 
   @Override
@@ -237,131 +237,131 @@ public class v4_2 extends RealmRelWorkOrder
 
   @Override
   public boolean realmGet$archive() {
-    b.f().b();
-    return (boolean) b.g().getBoolean(a.q);
+    b.getRealm$realm().b();
+    return (boolean) b.getRow$realm().getBoolean(a.q);
   }
 
   @Override
   public Integer realmGet$build_id() {
-    b.f().b();
-    if (b.g().isNull(a.o)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.o)) {
       return null;
     }
     // The column is read as a long and narrowed to int, so a stored value outside the int range
     // loses its high bits: 4294967301 comes back as 5. The same holds for every integer getter
     // here.
-    return (int) b.g().getLong(a.o);
+    return (int) b.getRow$realm().getLong(a.o);
   }
 
   @Override
   public int realmGet$company_id() {
-    b.f().b();
-    return (int) b.g().getLong(a.t);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.t);
   }
 
   @Override
   public Integer realmGet$contact_id() {
-    b.f().b();
-    if (b.g().isNull(a.l)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.l)) {
       return null;
     }
-    return (int) b.g().getLong(a.l);
+    return (int) b.getRow$realm().getLong(a.l);
   }
 
   @Override
   public Date realmGet$created() {
-    b.f().b();
-    if (b.g().isNull(a.r)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.r)) {
       return null;
     }
-    return (java.util.Date) b.g().getDate(a.r);
+    return (java.util.Date) b.getRow$realm().getDate(a.r);
   }
 
   @Override
   public int realmGet$env_id() {
-    b.f().b();
-    return (int) b.g().getLong(a.u);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.u);
   }
 
   @Override
   public int realmGet$id() {
-    b.f().b();
-    return (int) b.g().getLong(a.g);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.g);
   }
 
   @Override
   public String realmGet$internal_uuid() {
-    b.f().b();
-    return (java.lang.String) b.g().getString(a.f);
+    b.getRealm$realm().b();
+    return (java.lang.String) b.getRow$realm().getString(a.f);
   }
 
   @Override
   public Date realmGet$modified() {
-    b.f().b();
-    if (b.g().isNull(a.s)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.s)) {
       return null;
     }
-    return (java.util.Date) b.g().getDate(a.s);
+    return (java.util.Date) b.getRow$realm().getDate(a.s);
   }
 
   @Override
   public Integer realmGet$move_id() {
-    b.f().b();
-    if (b.g().isNull(a.p)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.p)) {
       return null;
     }
-    return (int) b.g().getLong(a.p);
+    return (int) b.getRow$realm().getLong(a.p);
   }
 
   @Override
   public Integer realmGet$project_id() {
-    b.f().b();
-    if (b.g().isNull(a.k)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.k)) {
       return null;
     }
-    return (int) b.g().getLong(a.k);
+    return (int) b.getRow$realm().getLong(a.k);
   }
 
   @Override
   public Integer realmGet$purchaseorder_id() {
-    b.f().b();
-    if (b.g().isNull(a.m)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.m)) {
       return null;
     }
-    return (int) b.g().getLong(a.m);
+    return (int) b.getRow$realm().getLong(a.m);
   }
 
   @Override
   public Integer realmGet$salesorder_id() {
-    b.f().b();
-    if (b.g().isNull(a.n)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.n)) {
       return null;
     }
-    return (int) b.g().getLong(a.n);
+    return (int) b.getRow$realm().getLong(a.n);
   }
 
   @Override
   public Integer realmGet$users_id() {
-    b.f().b();
-    if (b.g().isNull(a.i)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.i)) {
       return null;
     }
-    return (int) b.g().getLong(a.i);
+    return (int) b.getRow$realm().getLong(a.i);
   }
 
   @Override
   public Integer realmGet$usertype() {
-    b.f().b();
-    if (b.g().isNull(a.j)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.j)) {
       return null;
     }
-    return (int) b.g().getLong(a.j);
+    return (int) b.getRow$realm().getLong(a.j);
   }
 
   @Override
   public int realmGet$workorder_id() {
-    b.f().b();
-    return (int) b.g().getLong(a.h);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.h);
   }
 
   @Override
@@ -369,22 +369,22 @@ public class v4_2 extends RealmRelWorkOrder
     // All setters share one pattern. When b.i() holds, the value is written through the table with
     // a final true argument, and only if b.d() also holds; otherwise the call does nothing. In the
     // other case b.f().b() runs first and the value goes straight to the row.
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         row.getTable().setBoolean(a.q, row.getIndex(), value, true);
       }
     } else {
-      b.f().b();
-      b.g().setBoolean(a.q, value);
+      b.getRealm$realm().b();
+      b.getRow$realm().setBoolean(a.q, value);
     }
   }
 
   @Override
   public void realmSet$build_id(Integer value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         // These Integer columns are nullable, so null clears the cell instead of storing 0.
         if (value == null) {
           row.getTable().setNull(a.o, row.getIndex(), true);
@@ -393,33 +393,33 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.o);
+        b.getRow$realm().setNull(a.o);
       } else {
-        b.g().setLong(a.o, value);
+        b.getRow$realm().setLong(a.o, value);
       }
     }
   }
 
   @Override
   public void realmSet$company_id(int value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         row.getTable().setLong(a.t, row.getIndex(), value, true);
       }
     } else {
-      b.f().b();
-      b.g().setLong(a.t, value);
+      b.getRealm$realm().b();
+      b.getRow$realm().setLong(a.t, value);
     }
   }
 
   @Override
   public void realmSet$contact_id(Integer value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.l, row.getIndex(), true);
         } else {
@@ -427,20 +427,20 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.l);
+        b.getRow$realm().setNull(a.l);
       } else {
-        b.g().setLong(a.l, value);
+        b.getRow$realm().setLong(a.l, value);
       }
     }
   }
 
   @Override
   public void realmSet$created(Date value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.r, row.getIndex(), true);
         } else {
@@ -448,38 +448,38 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.r);
+        b.getRow$realm().setNull(a.r);
       } else {
-        b.g().setDate(a.r, value);
+        b.getRow$realm().setDate(a.r, value);
       }
     }
   }
 
   @Override
   public void realmSet$env_id(int value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         row.getTable().setLong(a.u, row.getIndex(), value, true);
       }
     } else {
-      b.f().b();
-      b.g().setLong(a.u, value);
+      b.getRealm$realm().b();
+      b.getRow$realm().setLong(a.u, value);
     }
   }
 
   @Override
   public void realmSet$id(int value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         row.getTable().setLong(a.g, row.getIndex(), value, true);
       }
     } else {
-      b.f().b();
-      b.g().setLong(a.g, value);
+      b.getRealm$realm().b();
+      b.getRow$realm().setLong(a.g, value);
     }
   }
 
@@ -488,18 +488,18 @@ public class v4_2 extends RealmRelWorkOrder
     // The primary key cannot be changed once a row exists. When b.i() holds, the call is ignored;
     // otherwise it always throws after b.f().b(). The key is written only at row creation, by
     // OsObjectBuilder or createRowWithPrimaryKey.
-    if (b.i()) {
+    if (b.isUnderConstruction()) {
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
   }
 
   @Override
   public void realmSet$modified(Date value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.s, row.getIndex(), true);
         } else {
@@ -507,20 +507,20 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.s);
+        b.getRow$realm().setNull(a.s);
       } else {
-        b.g().setDate(a.s, value);
+        b.getRow$realm().setDate(a.s, value);
       }
     }
   }
 
   @Override
   public void realmSet$move_id(Integer value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.p, row.getIndex(), true);
         } else {
@@ -528,20 +528,20 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.p);
+        b.getRow$realm().setNull(a.p);
       } else {
-        b.g().setLong(a.p, value);
+        b.getRow$realm().setLong(a.p, value);
       }
     }
   }
 
   @Override
   public void realmSet$project_id(Integer value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.k, row.getIndex(), true);
         } else {
@@ -549,20 +549,20 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.k);
+        b.getRow$realm().setNull(a.k);
       } else {
-        b.g().setLong(a.k, value);
+        b.getRow$realm().setLong(a.k, value);
       }
     }
   }
 
   @Override
   public void realmSet$purchaseorder_id(Integer value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.m, row.getIndex(), true);
         } else {
@@ -570,20 +570,20 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.m);
+        b.getRow$realm().setNull(a.m);
       } else {
-        b.g().setLong(a.m, value);
+        b.getRow$realm().setLong(a.m, value);
       }
     }
   }
 
   @Override
   public void realmSet$salesorder_id(Integer value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.n, row.getIndex(), true);
         } else {
@@ -591,20 +591,20 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.n);
+        b.getRow$realm().setNull(a.n);
       } else {
-        b.g().setLong(a.n, value);
+        b.getRow$realm().setLong(a.n, value);
       }
     }
   }
 
   @Override
   public void realmSet$users_id(Integer value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.i, row.getIndex(), true);
         } else {
@@ -612,20 +612,20 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.i);
+        b.getRow$realm().setNull(a.i);
       } else {
-        b.g().setLong(a.i, value);
+        b.getRow$realm().setLong(a.i, value);
       }
     }
   }
 
   @Override
   public void realmSet$usertype(Integer value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         if (value == null) {
           row.getTable().setNull(a.j, row.getIndex(), true);
         } else {
@@ -633,25 +633,25 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.f().b();
+      b.getRealm$realm().b();
       if (value == null) {
-        b.g().setNull(a.j);
+        b.getRow$realm().setNull(a.j);
       } else {
-        b.g().setLong(a.j, value);
+        b.getRow$realm().setLong(a.j, value);
       }
     }
   }
 
   @Override
   public void realmSet$workorder_id(int value) {
-    if (b.i()) {
-      if (b.d()) {
-        Row row = b.g();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue$realm()) {
+        Row row = b.getRow$realm();
         row.getTable().setLong(a.h, row.getIndex(), value, true);
       }
     } else {
-      b.f().b();
-      b.g().setLong(a.h, value);
+      b.getRealm$realm().b();
+      b.getRow$realm().setLong(a.h, value);
     }
   }
 
@@ -695,8 +695,8 @@ public class v4_2 extends RealmRelWorkOrder
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
       // An object already managed in a Realm at this path is not written again; only its row index
       // is returned.
-      if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().getPath().equals(realm.getPath())) {
-        return realmObjectProxy.b().g().getIndex();
+      if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return realmObjectProxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRelWorkOrder.class);
@@ -775,8 +775,8 @@ public class v4_2 extends RealmRelWorkOrder
   public static long k(Realm realm, RealmRelWorkOrder object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().getPath().equals(realm.getPath())) {
-        return realmObjectProxy.b().g().getIndex();
+      if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return realmObjectProxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRelWorkOrder.class);
@@ -943,9 +943,9 @@ public class v4_2 extends RealmRelWorkOrder
   public int hashCode() {
     // The hash is built from the Realm path, the table name and the row index, matching equals.
     // Two proxies of the same row therefore hash alike, and field values play no part.
-    String realmName = b.f().getPath();
-    String tableName = b.g().getTable().getClassName();
-    long rowIndex = b.g().getIndex();
+    String realmName = b.getRealm$realm().getPath();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    long rowIndex = b.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -963,19 +963,19 @@ public class v4_2 extends RealmRelWorkOrder
     if (o == null || getClass() != o.getClass()) return false;
     v4_2 aRealmRelWorkOrder = (v4_2)o;
 
-    String path = b.f().getPath();
-    String otherPath = aRealmRelWorkOrder.b.f().getPath();
+    String path = b.getRealm$realm().getPath();
+    String otherPath = aRealmRelWorkOrder.b.getRealm$realm().getPath();
     // Two null paths count as equal.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().getClassName();
-    String otherTableName = aRealmRelWorkOrder.b.g().getTable().getClassName();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmRelWorkOrder.b.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) :
         otherTableName != null) return false;
 
     // Same path and table but a different row means a different object, even if every field
     // matches.
-    if (b.g().getIndex() != aRealmRelWorkOrder.b.g().getIndex()) return false;
+    if (b.getRow$realm().getIndex() != aRealmRelWorkOrder.b.getRow$realm().getIndex()) return false;
 
     return true;
   }

@@ -71,7 +71,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
     private ProxyState<RealmEnumSyncRequest> proxyState;
 
     v5_2() {
-        this.proxyState.p()
+        this.proxyState.setConstructionFinished()
 
         ;
     }
@@ -82,84 +82,84 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
             RealmObjectContext context = BaseRealm.i.get();
             this.columnInfo = (a_2) context.c();
             this.proxyState = new ProxyState(this);
-            this.proxyState.r(context.e());
-            this.proxyState.s(context.f());
-            this.proxyState.o(context.b());
-            this.proxyState.q(context.d());
+            this.proxyState.setRealm$realm(context.e());
+            this.proxyState.setRow$realm(context.f());
+            this.proxyState.setAcceptDefaultValue$realm(context.b());
+            this.proxyState.setExcludeFields$realm(context.d());
         }
     }
 
     @Override
     public int realmGet$id() {
-        this.proxyState.f().b();
+        this.proxyState.getRealm$realm().b();
         // The column is stored as a long and narrowed to int, so values outside the int range
         // wrap. For example, 4294967297 reads back as 1. The same holds for company_id and env_id.
-        return (int) this.proxyState.g().getLong(this.columnInfo.idIndex);
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int value) {
         // The primary key may only be written while the object is being built
-        if (this.proxyState.i()) {
+        if (this.proxyState.isUnderConstruction()) {
             return;
         }
-        this.proxyState.f().b();
+        this.proxyState.getRealm$realm().b();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public int realmGet$company_id() {
-        this.proxyState.f().b();
-        return (int) this.proxyState.g().getLong(this.columnInfo.companyIdIndex);
+        this.proxyState.getRealm$realm().b();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.companyIdIndex);
     }
 
     @Override
     public void realmSet$company_id(int value) {
         // If the outer check passes but the inner one does not, the value is dropped without being
         // stored.
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 row.getTable().setLong(this.columnInfo.companyIdIndex, row.getIndex(), (long) value, true);
                 return;
             }
             return;
         }
-        this.proxyState.f().b();
-        this.proxyState.g().setLong(this.columnInfo.companyIdIndex, (long) value);
+        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRow$realm().setLong(this.columnInfo.companyIdIndex, (long) value);
     }
 
     @Override
     public int realmGet$env_id() {
-        this.proxyState.f().b();
-        return (int) this.proxyState.g().getLong(this.columnInfo.envIdIndex);
+        this.proxyState.getRealm$realm().b();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.envIdIndex);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 row.getTable().setLong(this.columnInfo.envIdIndex, row.getIndex(), (long) value, true);
                 return;
             }
             return;
         }
-        this.proxyState.f().b();
-        this.proxyState.g().setLong(this.columnInfo.envIdIndex, (long) value);
+        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRow$realm().setLong(this.columnInfo.envIdIndex, (long) value);
     }
 
     @Override
     public String realmGet$enumSyncRequestValue() {
-        this.proxyState.f().b();
-        return this.proxyState.g().getString(this.columnInfo.enumSyncRequestValueIndex);
+        this.proxyState.getRealm$realm().b();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.enumSyncRequestValueIndex);
     }
 
     @Override
     public void realmSet$enumSyncRequestValue(String value) {
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 if (value == null) {
                     row.getTable().setNull(this.columnInfo.enumSyncRequestValueIndex, row.getIndex(), true);
                 } else {
@@ -167,29 +167,29 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
                 }
             }
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.enumSyncRequestValueIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.enumSyncRequestValueIndex);
             } else {
-                this.proxyState.g().setString(this.columnInfo.enumSyncRequestValueIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.enumSyncRequestValueIndex, value);
             }
         }
     }
 
     @Override
     public Long realmGet$lastSynchronization() {
-        this.proxyState.f().b();
-        if (this.proxyState.g().isNull(this.columnInfo.lastSynchronizationIndex)) {
+        this.proxyState.getRealm$realm().b();
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.lastSynchronizationIndex)) {
             return null;
         }
-        return Long.valueOf(this.proxyState.g().getLong(this.columnInfo.lastSynchronizationIndex));
+        return Long.valueOf(this.proxyState.getRow$realm().getLong(this.columnInfo.lastSynchronizationIndex));
     }
 
     @Override
     public void realmSet$lastSynchronization(Long value) {
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 if (value == null) {
                     row.getTable().setNull(this.columnInfo.lastSynchronizationIndex, row.getIndex(), true);
                 } else {
@@ -197,11 +197,11 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
                 }
             }
         } else {
-            this.proxyState.f().b();
+            this.proxyState.getRealm$realm().b();
             if (value == null) {
-                this.proxyState.g().setNull(this.columnInfo.lastSynchronizationIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.lastSynchronizationIndex);
             } else {
-                this.proxyState.g().setLong(this.columnInfo.lastSynchronizationIndex, value.longValue());
+                this.proxyState.getRow$realm().setLong(this.columnInfo.lastSynchronizationIndex, value.longValue());
             }
         }
     }
@@ -253,8 +253,8 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
         // is copied.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().f() != null) {
-                BaseRealm otherRealm = objectProxy.b().f();
+            if (objectProxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.b().getRealm$realm();
                 if (otherRealm.a != realm.a) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -315,8 +315,8 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An object already managed at this path is not inserted again; its existing row index
             // is returned.
-            if (objectProxy.b().f() != null && objectProxy.b().f().getPath().equals(r.getPath())) {
-                return objectProxy.b().g().getIndex();
+            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(r.getPath())) {
+                return objectProxy.b().getRow$realm().getIndex();
             }
         }
         Table table = r.B0(RealmEnumSyncRequest.class);
@@ -350,8 +350,8 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
     public static long insertOrUpdate(Realm r, RealmEnumSyncRequest object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().f() != null && objectProxy.b().f().getPath().equals(r.getPath())) {
-                return objectProxy.b().g().getIndex();
+            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(r.getPath())) {
+                return objectProxy.b().getRow$realm().getIndex();
             }
         }
         Table table = r.B0(RealmEnumSyncRequest.class);
@@ -442,17 +442,17 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
             return false;
         }
         v5_2 aRealmEnumSyncRequest = (v5_2) o;
-        String path = this.proxyState.f().getPath();
-        String otherPath = aRealmEnumSyncRequest.proxyState.f().getPath();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = aRealmEnumSyncRequest.proxyState.getRealm$realm().getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        String tableName = this.proxyState.g().getTable().getClassName();
-        String otherTableName = aRealmEnumSyncRequest.proxyState.g().getTable().getClassName();
+        String tableName = this.proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmEnumSyncRequest.proxyState.getRow$realm().getTable().getClassName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
-        if (this.proxyState.g().getIndex() == aRealmEnumSyncRequest.proxyState.g().getIndex()) {
+        if (this.proxyState.getRow$realm().getIndex() == aRealmEnumSyncRequest.proxyState.getRow$realm().getIndex()) {
             return true;
         }
         return false;
@@ -464,15 +464,15 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
      */
     @Override
     public int hashCode() {
-        String path = this.proxyState.f().getPath();
+        String path = this.proxyState.getRealm$realm().getPath();
         int tableHash = 0;
         int result = ((path != null ? path.hashCode() : 0) + 527) * 31;
-        String tableName = this.proxyState.g().getTable().getClassName();
+        String tableName = this.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null) {
             tableHash = tableName.hashCode();
         }
         result = (result + tableHash) * 31;
-        long index = this.proxyState.g().getIndex();
+        long index = this.proxyState.getRow$realm().getIndex();
         // Folds the high and low 32 bits of the row index. For example, index 5 contributes 5.
         return result + ((int) ((index >>> 32) ^ index));
     }

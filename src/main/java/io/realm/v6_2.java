@@ -45,7 +45,7 @@ public class v6_2 extends RealmRequestRecep
    * for this reason.
    */
   v6_2() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   // Binds this proxy to the realm, row and column info of the current object context.
@@ -61,10 +61,10 @@ public class v6_2 extends RealmRequestRecep
     // newProxyInstance and copyOrUpdate supply.
     this.columnInfo = (a_2) context.c();
     this.proxyState = new ProxyState<RealmRequestRecep>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   @Override
@@ -74,30 +74,30 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public int realmGet$id() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // The stored long is narrowed to int, so values outside the int range wrap: 4294967297 (2^32 +
     // 1) reads back as 1.
-    return (int) proxyState.g().getLong(columnInfo.idIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(int value) {
     // When proxyState.i() is true the new id is dropped without error; otherwise the call ends in
     // RealmException. A managed object's id is never changed through this setter.
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       // Primary Key
       return;
     }
     // Runs before the throw, so any exception it raises takes precedence over the RealmException.
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public int realmGet$company_id() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Same int narrowing as realmGet$id.
-    return (int) proxyState.g().getLong(columnInfo.companyIdIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.companyIdIndex);
   }
 
   @Override
@@ -105,61 +105,61 @@ public class v6_2 extends RealmRequestRecep
     // Three outcomes. With proxyState.i() and proxyState.d() both true, the value goes through the
     // Table with a trailing true. With i() true and d() false, it is dropped without error. With
     // i() false, it goes to the row after proxyState.f().b().
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.companyIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Widening int to long is exact, so any int written here reads back unchanged; -5 stays -5.
-    proxyState.g().setLong(columnInfo.companyIdIndex, (long) value);
+    proxyState.getRow$realm().setLong(columnInfo.companyIdIndex, (long) value);
   }
 
   @Override
   public int realmGet$env_id() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Same int narrowing as realmGet$id.
-    return (int) proxyState.g().getLong(columnInfo.envIdIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.envIdIndex);
   }
 
   @Override
   public void realmSet$env_id(int value) {
     // Same three-way branch as realmSet$company_id; an int has no null case to handle.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.envIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.envIdIndex, (long) value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.envIdIndex, (long) value);
   }
 
   @Override
   public Date realmGet$created() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Null is tested before reading, so a cleared column returns null instead of going through
     // getDate.
-    if (proxyState.g().isNull(columnInfo.createdIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.createdIndex)) {
       return null;
     }
-    return (java.util.Date) proxyState.g().getDate(columnInfo.createdIndex);
+    return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.createdIndex);
   }
 
   @Override
   public void realmSet$created(Date value) {
     // Same three-way branch as realmSet$company_id; in both writing branches a null Date clears
     // the column and any other Date is stored.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.createdIndex, row.getIndex(), true);
       } else {
@@ -167,32 +167,32 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.createdIndex);
+      proxyState.getRow$realm().setNull(columnInfo.createdIndex);
     } else {
-      proxyState.g().setDate(columnInfo.createdIndex, (java.util.Date) value);
+      proxyState.getRow$realm().setDate(columnInfo.createdIndex, (java.util.Date) value);
     }
   }
 
   @Override
   public Date realmGet$modified() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Null is tested before reading, as in realmGet$created.
-    if (proxyState.g().isNull(columnInfo.modifiedIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.modifiedIndex)) {
       return null;
     }
-    return (java.util.Date) proxyState.g().getDate(columnInfo.modifiedIndex);
+    return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.modifiedIndex);
   }
 
   @Override
   public void realmSet$modified(Date value) {
     // Same branch and null handling as realmSet$created.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.modifiedIndex, row.getIndex(), true);
       } else {
@@ -200,51 +200,51 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.modifiedIndex);
+      proxyState.getRow$realm().setNull(columnInfo.modifiedIndex);
     } else {
-      proxyState.g().setDate(columnInfo.modifiedIndex, (java.util.Date) value);
+      proxyState.getRow$realm().setDate(columnInfo.modifiedIndex, (java.util.Date) value);
     }
   }
 
   @Override
   public int realmGet$recep_id() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Same int narrowing as realmGet$id.
-    return (int) proxyState.g().getLong(columnInfo.recepIdIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.recepIdIndex);
   }
 
   @Override
   public void realmSet$recep_id(int value) {
     // Same three-way branch as realmSet$company_id.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.recepIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.recepIdIndex, (long) value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.recepIdIndex, (long) value);
   }
 
   @Override
   public String realmGet$supplierreference() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.supplierreferenceIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.supplierreferenceIndex);
   }
 
   @Override
   public void realmSet$supplierreference(String value) {
     // Same three-way branch as realmSet$company_id. Only null clears the column; an empty string
     // is stored as a value.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.supplierreferenceIndex, row.getIndex(), true);
       } else {
@@ -252,32 +252,32 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.supplierreferenceIndex);
+      proxyState.getRow$realm().setNull(columnInfo.supplierreferenceIndex);
     } else {
-      proxyState.g().setString(columnInfo.supplierreferenceIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.supplierreferenceIndex, value);
     }
   }
 
   @Override
   public Date realmGet$datevalidationprovider() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Null is tested before reading, as in realmGet$created.
-    if (proxyState.g().isNull(columnInfo.datevalidationproviderIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.datevalidationproviderIndex)) {
       return null;
     }
-    return (java.util.Date) proxyState.g().getDate(columnInfo.datevalidationproviderIndex);
+    return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.datevalidationproviderIndex);
   }
 
   @Override
   public void realmSet$datevalidationprovider(Date value) {
     // Same branch and null handling as realmSet$created.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.datevalidationproviderIndex, row.getIndex(), true);
       } else {
@@ -285,32 +285,32 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.datevalidationproviderIndex);
+      proxyState.getRow$realm().setNull(columnInfo.datevalidationproviderIndex);
     } else {
-      proxyState.g().setDate(columnInfo.datevalidationproviderIndex, (java.util.Date) value);
+      proxyState.getRow$realm().setDate(columnInfo.datevalidationproviderIndex, (java.util.Date) value);
     }
   }
 
   @Override
   public Date realmGet$datereceive_estimated() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Null is tested before reading, as in realmGet$created.
-    if (proxyState.g().isNull(columnInfo.datereceiveEstimatedIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.datereceiveEstimatedIndex)) {
       return null;
     }
-    return (java.util.Date) proxyState.g().getDate(columnInfo.datereceiveEstimatedIndex);
+    return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.datereceiveEstimatedIndex);
   }
 
   @Override
   public void realmSet$datereceive_estimated(Date value) {
     // Same branch and null handling as realmSet$created.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.datereceiveEstimatedIndex, row.getIndex(), true);
       } else {
@@ -318,32 +318,32 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.datereceiveEstimatedIndex);
+      proxyState.getRow$realm().setNull(columnInfo.datereceiveEstimatedIndex);
     } else {
-      proxyState.g().setDate(columnInfo.datereceiveEstimatedIndex, (java.util.Date) value);
+      proxyState.getRow$realm().setDate(columnInfo.datereceiveEstimatedIndex, (java.util.Date) value);
     }
   }
 
   @Override
   public Date realmGet$datebill() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Null is tested before reading, as in realmGet$created.
-    if (proxyState.g().isNull(columnInfo.datebillIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.datebillIndex)) {
       return null;
     }
-    return (java.util.Date) proxyState.g().getDate(columnInfo.datebillIndex);
+    return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.datebillIndex);
   }
 
   @Override
   public void realmSet$datebill(Date value) {
     // Same branch and null handling as realmSet$created.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.datebillIndex, row.getIndex(), true);
       } else {
@@ -351,28 +351,28 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.datebillIndex);
+      proxyState.getRow$realm().setNull(columnInfo.datebillIndex);
     } else {
-      proxyState.g().setDate(columnInfo.datebillIndex, (java.util.Date) value);
+      proxyState.getRow$realm().setDate(columnInfo.datebillIndex, (java.util.Date) value);
     }
   }
 
   @Override
   public String realmGet$commentdelivry() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.commentdelivryIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.commentdelivryIndex);
   }
 
   @Override
   public void realmSet$commentdelivry(String value) {
     // Same as realmSet$supplierreference: only null clears, and an empty string is kept.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.commentdelivryIndex, row.getIndex(), true);
       } else {
@@ -380,28 +380,28 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.commentdelivryIndex);
+      proxyState.getRow$realm().setNull(columnInfo.commentdelivryIndex);
     } else {
-      proxyState.g().setString(columnInfo.commentdelivryIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.commentdelivryIndex, value);
     }
   }
 
   @Override
   public String realmGet$trackingcode() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.trackingcodeIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.trackingcodeIndex);
   }
 
   @Override
   public void realmSet$trackingcode(String value) {
     // Same as realmSet$supplierreference: only null clears, and an empty string is kept.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.trackingcodeIndex, row.getIndex(), true);
       } else {
@@ -409,28 +409,28 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.trackingcodeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.trackingcodeIndex);
     } else {
-      proxyState.g().setString(columnInfo.trackingcodeIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.trackingcodeIndex, value);
     }
   }
 
   @Override
   public String realmGet$confirmationnumber() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.confirmationnumberIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.confirmationnumberIndex);
   }
 
   @Override
   public void realmSet$confirmationnumber(String value) {
     // Same as realmSet$supplierreference: only null clears, and an empty string is kept.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.confirmationnumberIndex, row.getIndex(), true);
       } else {
@@ -438,33 +438,33 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.confirmationnumberIndex);
+      proxyState.getRow$realm().setNull(columnInfo.confirmationnumberIndex);
     } else {
-      proxyState.g().setString(columnInfo.confirmationnumberIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.confirmationnumberIndex, value);
     }
   }
 
   @Override
   public Double realmGet$quantity() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Null is tested before reading; otherwise the double is boxed into the returned Double.
-    if (proxyState.g().isNull(columnInfo.quantityIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.quantityIndex)) {
       return null;
     }
-    return (double) proxyState.g().getDouble(columnInfo.quantityIndex);
+    return (double) proxyState.getRow$realm().getDouble(columnInfo.quantityIndex);
   }
 
   @Override
   public void realmSet$quantity(Double value) {
     // Same three-way branch as realmSet$company_id; null clears the column, so 0.0 and null stay
     // distinct.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.quantityIndex, row.getIndex(), true);
       } else {
@@ -472,32 +472,32 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.quantityIndex);
+      proxyState.getRow$realm().setNull(columnInfo.quantityIndex);
     } else {
-      proxyState.g().setDouble(columnInfo.quantityIndex, (double) value);
+      proxyState.getRow$realm().setDouble(columnInfo.quantityIndex, (double) value);
     }
   }
 
   @Override
   public Double realmGet$total() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Null is tested before reading, as in realmGet$quantity.
-    if (proxyState.g().isNull(columnInfo.totalIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.totalIndex)) {
       return null;
     }
-    return (double) proxyState.g().getDouble(columnInfo.totalIndex);
+    return (double) proxyState.getRow$realm().getDouble(columnInfo.totalIndex);
   }
 
   @Override
   public void realmSet$total(Double value) {
     // Same branch and null handling as realmSet$quantity.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.totalIndex, row.getIndex(), true);
       } else {
@@ -505,28 +505,28 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.totalIndex);
+      proxyState.getRow$realm().setNull(columnInfo.totalIndex);
     } else {
-      proxyState.g().setDouble(columnInfo.totalIndex, (double) value);
+      proxyState.getRow$realm().setDouble(columnInfo.totalIndex, (double) value);
     }
   }
 
   @Override
   public String realmGet$reference() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.referenceIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.referenceIndex);
   }
 
   @Override
   public void realmSet$reference(String value) {
     // Same as realmSet$supplierreference: only null clears, and an empty string is kept.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.referenceIndex, row.getIndex(), true);
       } else {
@@ -534,72 +534,72 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.referenceIndex);
+      proxyState.getRow$realm().setNull(columnInfo.referenceIndex);
     } else {
-      proxyState.g().setString(columnInfo.referenceIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.referenceIndex, value);
     }
   }
 
   @Override
   public int realmGet$contact_id() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Same int narrowing as realmGet$id.
-    return (int) proxyState.g().getLong(columnInfo.contactIdIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.contactIdIndex);
   }
 
   @Override
   public void realmSet$contact_id(int value) {
     // Same three-way branch as realmSet$company_id.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.contactIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.contactIdIndex, (long) value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.contactIdIndex, (long) value);
   }
 
   @Override
   public int realmGet$project_id() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Same int narrowing as realmGet$id.
-    return (int) proxyState.g().getLong(columnInfo.projectIdIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.projectIdIndex);
   }
 
   @Override
   public void realmSet$project_id(int value) {
     // Same three-way branch as realmSet$company_id.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.projectIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.projectIdIndex, (long) value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.projectIdIndex, (long) value);
   }
 
   @Override
   public String realmGet$statut() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.statutIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.statutIndex);
   }
 
   @Override
   public void realmSet$statut(String value) {
     // Same as realmSet$supplierreference: only null clears, and an empty string is kept.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.statutIndex, row.getIndex(), true);
       } else {
@@ -607,32 +607,32 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.statutIndex);
+      proxyState.getRow$realm().setNull(columnInfo.statutIndex);
     } else {
-      proxyState.g().setString(columnInfo.statutIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.statutIndex, value);
     }
   }
 
   @Override
   public Date realmGet$dateorder() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Null is tested before reading, as in realmGet$created.
-    if (proxyState.g().isNull(columnInfo.dateorderIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.dateorderIndex)) {
       return null;
     }
-    return (java.util.Date) proxyState.g().getDate(columnInfo.dateorderIndex);
+    return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.dateorderIndex);
   }
 
   @Override
   public void realmSet$dateorder(Date value) {
     // Same branch and null handling as realmSet$created.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.dateorderIndex, row.getIndex(), true);
       } else {
@@ -640,32 +640,32 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.dateorderIndex);
+      proxyState.getRow$realm().setNull(columnInfo.dateorderIndex);
     } else {
-      proxyState.g().setDate(columnInfo.dateorderIndex, (java.util.Date) value);
+      proxyState.getRow$realm().setDate(columnInfo.dateorderIndex, (java.util.Date) value);
     }
   }
 
   @Override
   public Date realmGet$datereceive() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Null is tested before reading, as in realmGet$created.
-    if (proxyState.g().isNull(columnInfo.datereceiveIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.datereceiveIndex)) {
       return null;
     }
-    return (java.util.Date) proxyState.g().getDate(columnInfo.datereceiveIndex);
+    return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.datereceiveIndex);
   }
 
   @Override
   public void realmSet$datereceive(Date value) {
     // Same branch and null handling as realmSet$created.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.datereceiveIndex, row.getIndex(), true);
       } else {
@@ -673,32 +673,32 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.datereceiveIndex);
+      proxyState.getRow$realm().setNull(columnInfo.datereceiveIndex);
     } else {
-      proxyState.g().setDate(columnInfo.datereceiveIndex, (java.util.Date) value);
+      proxyState.getRow$realm().setDate(columnInfo.datereceiveIndex, (java.util.Date) value);
     }
   }
 
   @Override
   public Double realmGet$palletquantity() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Null is tested before reading, as in realmGet$quantity.
-    if (proxyState.g().isNull(columnInfo.palletquantityIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.palletquantityIndex)) {
       return null;
     }
-    return (double) proxyState.g().getDouble(columnInfo.palletquantityIndex);
+    return (double) proxyState.getRow$realm().getDouble(columnInfo.palletquantityIndex);
   }
 
   @Override
   public void realmSet$palletquantity(Double value) {
     // Same branch and null handling as realmSet$quantity.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.palletquantityIndex, row.getIndex(), true);
       } else {
@@ -706,34 +706,34 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.palletquantityIndex);
+      proxyState.getRow$realm().setNull(columnInfo.palletquantityIndex);
     } else {
-      proxyState.g().setDouble(columnInfo.palletquantityIndex, (double) value);
+      proxyState.getRow$realm().setDouble(columnInfo.palletquantityIndex, (double) value);
     }
   }
 
   @Override
   public Integer realmGet$priority() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // The only integer column that can read as null; otherwise the long is narrowed to int as in
     // realmGet$id.
-    if (proxyState.g().isNull(columnInfo.priorityIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.priorityIndex)) {
       return null;
     }
-    return (int) proxyState.g().getLong(columnInfo.priorityIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.priorityIndex);
   }
 
   @Override
   public void realmSet$priority(Integer value) {
     // Same three-way branch as realmSet$company_id, with null clearing the column; 0 and null stay
     // distinct.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.priorityIndex, row.getIndex(), true);
       } else {
@@ -742,29 +742,29 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.priorityIndex);
+      proxyState.getRow$realm().setNull(columnInfo.priorityIndex);
     } else {
       // (long) unboxes the Integer; safe because null was handled just above.
-      proxyState.g().setLong(columnInfo.priorityIndex, (long) value);
+      proxyState.getRow$realm().setLong(columnInfo.priorityIndex, (long) value);
     }
   }
 
   @Override
   public String realmGet$code() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.codeIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.codeIndex);
   }
 
   @Override
   public void realmSet$code(String value) {
     // Same as realmSet$supplierreference: only null clears, and an empty string is kept.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.codeIndex, row.getIndex(), true);
       } else {
@@ -772,28 +772,28 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.codeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.codeIndex);
     } else {
-      proxyState.g().setString(columnInfo.codeIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.codeIndex, value);
     }
   }
 
   @Override
   public String realmGet$code_gentype() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.codeGentypeIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.codeGentypeIndex);
   }
 
   @Override
   public void realmSet$code_gentype(String value) {
     // Same as realmSet$supplierreference: only null clears, and an empty string is kept.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.codeGentypeIndex, row.getIndex(), true);
       } else {
@@ -801,28 +801,28 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.codeGentypeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.codeGentypeIndex);
     } else {
-      proxyState.g().setString(columnInfo.codeGentypeIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.codeGentypeIndex, value);
     }
   }
 
   @Override
   public String realmGet$commentorder() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.commentorderIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.commentorderIndex);
   }
 
   @Override
   public void realmSet$commentorder(String value) {
     // Same as realmSet$supplierreference: only null clears, and an empty string is kept.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.commentorderIndex, row.getIndex(), true);
       } else {
@@ -830,28 +830,28 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.commentorderIndex);
+      proxyState.getRow$realm().setNull(columnInfo.commentorderIndex);
     } else {
-      proxyState.g().setString(columnInfo.commentorderIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.commentorderIndex, value);
     }
   }
 
   @Override
   public String realmGet$commentreceive() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.commentreceiveIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.commentreceiveIndex);
   }
 
   @Override
   public void realmSet$commentreceive(String value) {
     // Same as realmSet$supplierreference: only null clears, and an empty string is kept.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.commentreceiveIndex, row.getIndex(), true);
       } else {
@@ -859,50 +859,50 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.commentreceiveIndex);
+      proxyState.getRow$realm().setNull(columnInfo.commentreceiveIndex);
     } else {
-      proxyState.g().setString(columnInfo.commentreceiveIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.commentreceiveIndex, value);
     }
   }
 
   @Override
   public int realmGet$branchs_id() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Same int narrowing as realmGet$id.
-    return (int) proxyState.g().getLong(columnInfo.branchsIdIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.branchsIdIndex);
   }
 
   @Override
   public void realmSet$branchs_id(int value) {
     // Same three-way branch as realmSet$company_id.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.branchsIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.branchsIdIndex, (long) value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.branchsIdIndex, (long) value);
   }
 
   @Override
   public String realmGet$contact_name() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.contactNameIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.contactNameIndex);
   }
 
   @Override
   public void realmSet$contact_name(String value) {
     // Same as realmSet$supplierreference: only null clears, and an empty string is kept.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.contactNameIndex, row.getIndex(), true);
       } else {
@@ -910,28 +910,28 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.contactNameIndex);
+      proxyState.getRow$realm().setNull(columnInfo.contactNameIndex);
     } else {
-      proxyState.g().setString(columnInfo.contactNameIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.contactNameIndex, value);
     }
   }
 
   @Override
   public String realmGet$branch_name() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.branchNameIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.branchNameIndex);
   }
 
   @Override
   public void realmSet$branch_name(String value) {
     // Same as realmSet$supplierreference: only null clears, and an empty string is kept.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.branchNameIndex, row.getIndex(), true);
       } else {
@@ -939,28 +939,28 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.branchNameIndex);
+      proxyState.getRow$realm().setNull(columnInfo.branchNameIndex);
     } else {
-      proxyState.g().setString(columnInfo.branchNameIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.branchNameIndex, value);
     }
   }
 
   @Override
   public String realmGet$project_name() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.projectNameIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.projectNameIndex);
   }
 
   @Override
   public void realmSet$project_name(String value) {
     // Same as realmSet$supplierreference: only null clears, and an empty string is kept.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.projectNameIndex, row.getIndex(), true);
       } else {
@@ -968,28 +968,28 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.projectNameIndex);
+      proxyState.getRow$realm().setNull(columnInfo.projectNameIndex);
     } else {
-      proxyState.g().setString(columnInfo.projectNameIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.projectNameIndex, value);
     }
   }
 
   @Override
   public String realmGet$pathSignature() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.pathSignatureIndex);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.pathSignatureIndex);
   }
 
   @Override
   public void realmSet$pathSignature(String value) {
     // Same as realmSet$supplierreference: only null clears, and an empty string is kept.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.pathSignatureIndex, row.getIndex(), true);
       } else {
@@ -997,21 +997,21 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.pathSignatureIndex);
+      proxyState.getRow$realm().setNull(columnInfo.pathSignatureIndex);
     } else {
-      proxyState.g().setString(columnInfo.pathSignatureIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.pathSignatureIndex, value);
     }
   }
 
   @Override
   public RealmResults<RealmRequestRecepProduct> realmGet$realmRequestRecepProductRealmResults() {
-    BaseRealm realm = proxyState.f();
+    BaseRealm realm = proxyState.getRealm$realm();
     // Both checks run on every call, including calls answered from the cached field, so the cached
     // return never skips them.
     realm.b();
-    proxyState.g().checkIfAttached();
+    proxyState.getRow$realm().checkIfAttached();
     // The results are created once per proxy and reused, so every caller of this accessor shares
     // one RealmResults instance.
     if (recepProductResults != null) {
@@ -1020,28 +1020,28 @@ public class v6_2 extends RealmRequestRecep
     // 'realmRequestRecep' and RealmRequestRecepProduct must match the names given in
     // createExpectedObjectSchemaInfo and in the a_2 constructor; the query starts from this
     // proxy's own row.
-    recepProductResults = RealmResults.u(realm, proxyState.g(), RealmRequestRecepProduct.class, "realmRequestRecep");
+    recepProductResults = RealmResults.u(realm, proxyState.getRow$realm(), RealmRequestRecepProduct.class, "realmRequestRecep");
     return recepProductResults;
   }
 
   @Override
   public Double realmGet$user_num_1() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.userNum1Index)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.userNum1Index)) {
       return null;
     }
-    return (double) proxyState.g().getDouble(columnInfo.userNum1Index);
+    return (double) proxyState.getRow$realm().getDouble(columnInfo.userNum1Index);
   }
 
   @Override
   public void realmSet$user_num_1(Double value) {
     // Same branch and null handling as realmSet$quantity, and likewise for user_num_2 to
     // user_num_5.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userNum1Index, row.getIndex(), true);
       } else {
@@ -1049,30 +1049,30 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userNum1Index);
+      proxyState.getRow$realm().setNull(columnInfo.userNum1Index);
     } else {
-      proxyState.g().setDouble(columnInfo.userNum1Index, (double) value);
+      proxyState.getRow$realm().setDouble(columnInfo.userNum1Index, (double) value);
     }
   }
 
   @Override
   public Double realmGet$user_num_2() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.userNum2Index)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.userNum2Index)) {
       return null;
     }
-    return (double) proxyState.g().getDouble(columnInfo.userNum2Index);
+    return (double) proxyState.getRow$realm().getDouble(columnInfo.userNum2Index);
   }
 
   @Override
   public void realmSet$user_num_2(Double value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userNum2Index, row.getIndex(), true);
       } else {
@@ -1080,30 +1080,30 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userNum2Index);
+      proxyState.getRow$realm().setNull(columnInfo.userNum2Index);
     } else {
-      proxyState.g().setDouble(columnInfo.userNum2Index, (double) value);
+      proxyState.getRow$realm().setDouble(columnInfo.userNum2Index, (double) value);
     }
   }
 
   @Override
   public Double realmGet$user_num_3() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.userNum3Index)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.userNum3Index)) {
       return null;
     }
-    return (double) proxyState.g().getDouble(columnInfo.userNum3Index);
+    return (double) proxyState.getRow$realm().getDouble(columnInfo.userNum3Index);
   }
 
   @Override
   public void realmSet$user_num_3(Double value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userNum3Index, row.getIndex(), true);
       } else {
@@ -1111,30 +1111,30 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userNum3Index);
+      proxyState.getRow$realm().setNull(columnInfo.userNum3Index);
     } else {
-      proxyState.g().setDouble(columnInfo.userNum3Index, (double) value);
+      proxyState.getRow$realm().setDouble(columnInfo.userNum3Index, (double) value);
     }
   }
 
   @Override
   public Double realmGet$user_num_4() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.userNum4Index)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.userNum4Index)) {
       return null;
     }
-    return (double) proxyState.g().getDouble(columnInfo.userNum4Index);
+    return (double) proxyState.getRow$realm().getDouble(columnInfo.userNum4Index);
   }
 
   @Override
   public void realmSet$user_num_4(Double value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userNum4Index, row.getIndex(), true);
       } else {
@@ -1142,30 +1142,30 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userNum4Index);
+      proxyState.getRow$realm().setNull(columnInfo.userNum4Index);
     } else {
-      proxyState.g().setDouble(columnInfo.userNum4Index, (double) value);
+      proxyState.getRow$realm().setDouble(columnInfo.userNum4Index, (double) value);
     }
   }
 
   @Override
   public Double realmGet$user_num_5() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.userNum5Index)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.userNum5Index)) {
       return null;
     }
-    return (double) proxyState.g().getDouble(columnInfo.userNum5Index);
+    return (double) proxyState.getRow$realm().getDouble(columnInfo.userNum5Index);
   }
 
   @Override
   public void realmSet$user_num_5(Double value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userNum5Index, row.getIndex(), true);
       } else {
@@ -1173,29 +1173,29 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userNum5Index);
+      proxyState.getRow$realm().setNull(columnInfo.userNum5Index);
     } else {
-      proxyState.g().setDouble(columnInfo.userNum5Index, (double) value);
+      proxyState.getRow$realm().setDouble(columnInfo.userNum5Index, (double) value);
     }
   }
 
   @Override
   public String realmGet$user_date_1() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.userDate1Index);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.userDate1Index);
   }
 
   @Override
   public void realmSet$user_date_1(String value) {
     // Text, not a Date: only null clears, and an empty string is stored; likewise for user_date_2
     // to user_date_5.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userDate1Index, row.getIndex(), true);
       } else {
@@ -1203,27 +1203,27 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userDate1Index);
+      proxyState.getRow$realm().setNull(columnInfo.userDate1Index);
     } else {
-      proxyState.g().setString(columnInfo.userDate1Index, value);
+      proxyState.getRow$realm().setString(columnInfo.userDate1Index, value);
     }
   }
 
   @Override
   public String realmGet$user_date_2() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.userDate2Index);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.userDate2Index);
   }
 
   @Override
   public void realmSet$user_date_2(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userDate2Index, row.getIndex(), true);
       } else {
@@ -1231,27 +1231,27 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userDate2Index);
+      proxyState.getRow$realm().setNull(columnInfo.userDate2Index);
     } else {
-      proxyState.g().setString(columnInfo.userDate2Index, value);
+      proxyState.getRow$realm().setString(columnInfo.userDate2Index, value);
     }
   }
 
   @Override
   public String realmGet$user_date_3() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.userDate3Index);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.userDate3Index);
   }
 
   @Override
   public void realmSet$user_date_3(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userDate3Index, row.getIndex(), true);
       } else {
@@ -1259,27 +1259,27 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userDate3Index);
+      proxyState.getRow$realm().setNull(columnInfo.userDate3Index);
     } else {
-      proxyState.g().setString(columnInfo.userDate3Index, value);
+      proxyState.getRow$realm().setString(columnInfo.userDate3Index, value);
     }
   }
 
   @Override
   public String realmGet$user_date_4() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.userDate4Index);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.userDate4Index);
   }
 
   @Override
   public void realmSet$user_date_4(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userDate4Index, row.getIndex(), true);
       } else {
@@ -1287,27 +1287,27 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userDate4Index);
+      proxyState.getRow$realm().setNull(columnInfo.userDate4Index);
     } else {
-      proxyState.g().setString(columnInfo.userDate4Index, value);
+      proxyState.getRow$realm().setString(columnInfo.userDate4Index, value);
     }
   }
 
   @Override
   public String realmGet$user_date_5() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.userDate5Index);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.userDate5Index);
   }
 
   @Override
   public void realmSet$user_date_5(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userDate5Index, row.getIndex(), true);
       } else {
@@ -1315,28 +1315,28 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userDate5Index);
+      proxyState.getRow$realm().setNull(columnInfo.userDate5Index);
     } else {
-      proxyState.g().setString(columnInfo.userDate5Index, value);
+      proxyState.getRow$realm().setString(columnInfo.userDate5Index, value);
     }
   }
 
   @Override
   public String realmGet$user_text_1() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.userText1Index);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.userText1Index);
   }
 
   @Override
   public void realmSet$user_text_1(String value) {
     // Same as realmSet$supplierreference, and likewise for user_text_2 to user_text_5.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userText1Index, row.getIndex(), true);
       } else {
@@ -1344,27 +1344,27 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userText1Index);
+      proxyState.getRow$realm().setNull(columnInfo.userText1Index);
     } else {
-      proxyState.g().setString(columnInfo.userText1Index, value);
+      proxyState.getRow$realm().setString(columnInfo.userText1Index, value);
     }
   }
 
   @Override
   public String realmGet$user_text_2() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.userText2Index);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.userText2Index);
   }
 
   @Override
   public void realmSet$user_text_2(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userText2Index, row.getIndex(), true);
       } else {
@@ -1372,27 +1372,27 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userText2Index);
+      proxyState.getRow$realm().setNull(columnInfo.userText2Index);
     } else {
-      proxyState.g().setString(columnInfo.userText2Index, value);
+      proxyState.getRow$realm().setString(columnInfo.userText2Index, value);
     }
   }
 
   @Override
   public String realmGet$user_text_3() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.userText3Index);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.userText3Index);
   }
 
   @Override
   public void realmSet$user_text_3(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userText3Index, row.getIndex(), true);
       } else {
@@ -1400,27 +1400,27 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userText3Index);
+      proxyState.getRow$realm().setNull(columnInfo.userText3Index);
     } else {
-      proxyState.g().setString(columnInfo.userText3Index, value);
+      proxyState.getRow$realm().setString(columnInfo.userText3Index, value);
     }
   }
 
   @Override
   public String realmGet$user_text_4() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.userText4Index);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.userText4Index);
   }
 
   @Override
   public void realmSet$user_text_4(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userText4Index, row.getIndex(), true);
       } else {
@@ -1428,27 +1428,27 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userText4Index);
+      proxyState.getRow$realm().setNull(columnInfo.userText4Index);
     } else {
-      proxyState.g().setString(columnInfo.userText4Index, value);
+      proxyState.getRow$realm().setString(columnInfo.userText4Index, value);
     }
   }
 
   @Override
   public String realmGet$user_text_5() {
-    proxyState.f().b();
-    return proxyState.g().getString(columnInfo.userText5Index);
+    proxyState.getRealm$realm().b();
+    return proxyState.getRow$realm().getString(columnInfo.userText5Index);
   }
 
   @Override
   public void realmSet$user_text_5(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userText5Index, row.getIndex(), true);
       } else {
@@ -1456,33 +1456,33 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userText5Index);
+      proxyState.getRow$realm().setNull(columnInfo.userText5Index);
     } else {
-      proxyState.g().setString(columnInfo.userText5Index, value);
+      proxyState.getRow$realm().setString(columnInfo.userText5Index, value);
     }
   }
 
   @Override
   public Boolean realmGet$user_boo_1() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Null is tested before reading, so an unset flag reads as null rather than false.
-    if (proxyState.g().isNull(columnInfo.userBoo1Index)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.userBoo1Index)) {
       return null;
     }
-    return (boolean) proxyState.g().getBoolean(columnInfo.userBoo1Index);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.userBoo1Index);
   }
 
   @Override
   public void realmSet$user_boo_1(Boolean value) {
     // Same three-way branch as realmSet$company_id; null clears the column, so false and null stay
     // distinct.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userBoo1Index, row.getIndex(), true);
       } else {
@@ -1490,31 +1490,31 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userBoo1Index);
+      proxyState.getRow$realm().setNull(columnInfo.userBoo1Index);
     } else {
-      proxyState.g().setBoolean(columnInfo.userBoo1Index, (boolean) value);
+      proxyState.getRow$realm().setBoolean(columnInfo.userBoo1Index, (boolean) value);
     }
   }
 
   @Override
   public Boolean realmGet$user_boo_2() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.userBoo2Index)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.userBoo2Index)) {
       return null;
     }
-    return (boolean) proxyState.g().getBoolean(columnInfo.userBoo2Index);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.userBoo2Index);
   }
 
   @Override
   public void realmSet$user_boo_2(Boolean value) {
     // Same branch and null handling as realmSet$user_boo_1.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userBoo2Index, row.getIndex(), true);
       } else {
@@ -1522,31 +1522,31 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userBoo2Index);
+      proxyState.getRow$realm().setNull(columnInfo.userBoo2Index);
     } else {
-      proxyState.g().setBoolean(columnInfo.userBoo2Index, (boolean) value);
+      proxyState.getRow$realm().setBoolean(columnInfo.userBoo2Index, (boolean) value);
     }
   }
 
   @Override
   public Boolean realmGet$user_boo_3() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.userBoo3Index)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.userBoo3Index)) {
       return null;
     }
-    return (boolean) proxyState.g().getBoolean(columnInfo.userBoo3Index);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.userBoo3Index);
   }
 
   @Override
   public void realmSet$user_boo_3(Boolean value) {
     // Same branch and null handling as realmSet$user_boo_1.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userBoo3Index, row.getIndex(), true);
       } else {
@@ -1554,31 +1554,31 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userBoo3Index);
+      proxyState.getRow$realm().setNull(columnInfo.userBoo3Index);
     } else {
-      proxyState.g().setBoolean(columnInfo.userBoo3Index, (boolean) value);
+      proxyState.getRow$realm().setBoolean(columnInfo.userBoo3Index, (boolean) value);
     }
   }
 
   @Override
   public Boolean realmGet$user_boo_4() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.userBoo4Index)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.userBoo4Index)) {
       return null;
     }
-    return (boolean) proxyState.g().getBoolean(columnInfo.userBoo4Index);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.userBoo4Index);
   }
 
   @Override
   public void realmSet$user_boo_4(Boolean value) {
     // Same branch and null handling as realmSet$user_boo_1.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userBoo4Index, row.getIndex(), true);
       } else {
@@ -1586,31 +1586,31 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userBoo4Index);
+      proxyState.getRow$realm().setNull(columnInfo.userBoo4Index);
     } else {
-      proxyState.g().setBoolean(columnInfo.userBoo4Index, (boolean) value);
+      proxyState.getRow$realm().setBoolean(columnInfo.userBoo4Index, (boolean) value);
     }
   }
 
   @Override
   public Boolean realmGet$user_boo_5() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.userBoo5Index)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.userBoo5Index)) {
       return null;
     }
-    return (boolean) proxyState.g().getBoolean(columnInfo.userBoo5Index);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.userBoo5Index);
   }
 
   @Override
   public void realmSet$user_boo_5(Boolean value) {
     // Same branch and null handling as realmSet$user_boo_1.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.userBoo5Index, row.getIndex(), true);
       } else {
@@ -1618,11 +1618,11 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.userBoo5Index);
+      proxyState.getRow$realm().setNull(columnInfo.userBoo5Index);
     } else {
-      proxyState.g().setBoolean(columnInfo.userBoo5Index, (boolean) value);
+      proxyState.getRow$realm().setBoolean(columnInfo.userBoo5Index, (boolean) value);
     }
   }
 
@@ -1639,29 +1639,29 @@ public class v6_2 extends RealmRequestRecep
     v6_2 other = (v6_2) o;
     // Two proxies are equal when they share Realm path, table name and row index. Field values are
     // not compared, so two separate proxy instances on one row are equal.
-    String path = proxyState.f().getPath();
-    String otherPath = other.proxyState.f().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = other.proxyState.getRealm$realm().getPath();
     // Null-safe: two null paths count as equal, one null and one non-null do not.
     if (path != null ? !path.equals(otherPath) : otherPath != null) {
       return false;
     }
-    String tableName = proxyState.g().getTable().getClassName();
-    String otherTableName = other.proxyState.g().getTable().getClassName();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    String otherTableName = other.proxyState.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
       return false;
     }
     // Row index is the last test; proxies on different rows of the same table differ even when
     // every field matches.
-    return proxyState.g().getIndex() == other.proxyState.g().getIndex();
+    return proxyState.getRow$realm().getIndex() == other.proxyState.getRow$realm().getIndex();
   }
 
   @Override
   public int hashCode() {
     // Hashes exactly the three values that equals compares, so equal proxies always get equal
     // hashes.
-    String path = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().getClassName();
-    long rowIndex = proxyState.g().getIndex();
+    String path = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
     // Standard 17/31 combination; a null path or table name contributes 0.
     int result = 17;
     result = 31 * result + (path != null ? path.hashCode() : 0);
@@ -2069,8 +2069,8 @@ public class v6_2 extends RealmRequestRecep
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // An object whose proxyState has no Realm behind it skips these checks and is copied like an
       // unmanaged one.
-      if (proxy.b().f() != null) {
-        BaseRealm otherRealm = proxy.b().f();
+      if (proxy.b().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.b().getRealm$realm();
         // A managed object whose Realm differs from this one in a is rejected before any lookup,
         // cache use or write.
         if (otherRealm.a != realm.a) {
@@ -2212,8 +2212,8 @@ public class v6_2 extends RealmRequestRecep
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // Already stored in this Realm's path: its row index is returned and nothing is written.
-      if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-        return proxy.b().g().getIndex();
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRequestRecep.class);
@@ -2436,8 +2436,8 @@ public class v6_2 extends RealmRequestRecep
   public static long insertOrUpdate(Realm realm, RealmRequestRecep object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-        return proxy.b().g().getIndex();
+      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.b().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRequestRecep.class);

@@ -20,7 +20,7 @@ public class x0_2 extends ListAttribute
     implements RealmObjectProxy {
 
     x0_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -134,37 +134,37 @@ public class x0_2 extends ListAttribute
 
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.f().b();
-        return (long) proxyState.g().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().b();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     public void realmSet$id(long value) {
         // In this class the id column is written only by the builder and by
         // createRowWithPrimaryKey; this setter never stores a value, and outside the branch below
         // it always throws RealmException.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
             return;
         } else {
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     public void realmSet$name(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
 
             // name is a nullable column in the expected schema, so null is stored as a null cell.
             if (value == null) {
@@ -176,30 +176,30 @@ public class x0_2 extends ListAttribute
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
 
         // Same null handling as the branch above: null clears the cell, any other value is stored.
         if (value == null) {
-            proxyState.g().setNull(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
         } else {
-            proxyState.g().setString(columnInfo.nameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$technicalName() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.technicalNameIndex);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.technicalNameIndex);
     }
 
     public void realmSet$technicalName(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
 
             if (value == null) {
                 row.getTable().setNull(columnInfo.technicalNameIndex, row.getIndex(), true);
@@ -210,29 +210,29 @@ public class x0_2 extends ListAttribute
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
 
         if (value == null) {
-            proxyState.g().setNull(columnInfo.technicalNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.technicalNameIndex);
         } else {
-            proxyState.g().setString(columnInfo.technicalNameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.technicalNameIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$setting() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.settingIndex);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.settingIndex);
     }
 
     public void realmSet$setting(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
 
             if (value == null) {
                 row.getTable().setNull(columnInfo.settingIndex, row.getIndex(), true);
@@ -243,29 +243,29 @@ public class x0_2 extends ListAttribute
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
 
         if (value == null) {
-            proxyState.g().setNull(columnInfo.settingIndex);
+            proxyState.getRow$realm().setNull(columnInfo.settingIndex);
         } else {
-            proxyState.g().setString(columnInfo.settingIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.settingIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        proxyState.f().b();
-        return (java.lang.String) proxyState.g().getString(columnInfo.typeIndex);
+        proxyState.getRealm$realm().b();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
     public void realmSet$type(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
 
             if (value == null) {
                 row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
@@ -276,163 +276,163 @@ public class x0_2 extends ListAttribute
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
 
         if (value == null) {
-            proxyState.g().setNull(columnInfo.typeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.typeIndex);
         } else {
-            proxyState.g().setString(columnInfo.typeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$display() {
-        proxyState.f().b();
-        return (boolean) proxyState.g().getBoolean(columnInfo.displayIndex);
+        proxyState.getRealm$realm().b();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.displayIndex);
     }
 
     public void realmSet$display(boolean value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
 
             row.getTable().setBoolean(columnInfo.displayIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
 
-        proxyState.g().setBoolean(columnInfo.displayIndex, value);
+        proxyState.getRow$realm().setBoolean(columnInfo.displayIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$modify() {
-        proxyState.f().b();
-        return (boolean) proxyState.g().getBoolean(columnInfo.modifyIndex);
+        proxyState.getRealm$realm().b();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.modifyIndex);
     }
 
     public void realmSet$modify(boolean value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
 
             row.getTable().setBoolean(columnInfo.modifyIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
 
-        proxyState.g().setBoolean(columnInfo.modifyIndex, value);
+        proxyState.getRow$realm().setBoolean(columnInfo.modifyIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$mandatory() {
-        proxyState.f().b();
-        return (boolean) proxyState.g().getBoolean(columnInfo.mandatoryIndex);
+        proxyState.getRealm$realm().b();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.mandatoryIndex);
     }
 
     public void realmSet$mandatory(boolean value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
 
             row.getTable().setBoolean(columnInfo.mandatoryIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
 
-        proxyState.g().setBoolean(columnInfo.mandatoryIndex, value);
+        proxyState.getRow$realm().setBoolean(columnInfo.mandatoryIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$enable() {
-        proxyState.f().b();
-        return (boolean) proxyState.g().getBoolean(columnInfo.enableIndex);
+        proxyState.getRealm$realm().b();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.enableIndex);
     }
 
     public void realmSet$enable(boolean value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
 
             row.getTable().setBoolean(columnInfo.enableIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
 
-        proxyState.g().setBoolean(columnInfo.enableIndex, value);
+        proxyState.getRow$realm().setBoolean(columnInfo.enableIndex, value);
     }
 
     @SuppressWarnings("cast")
     public long realmGet$parentId() {
-        proxyState.f().b();
-        return (long) proxyState.g().getLong(columnInfo.parentIdIndex);
+        proxyState.getRealm$realm().b();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.parentIdIndex);
     }
 
     public void realmSet$parentId(long value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
 
             row.getTable().setLong(columnInfo.parentIdIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
 
-        proxyState.g().setLong(columnInfo.parentIdIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.parentIdIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$isDefault() {
-        proxyState.f().b();
-        return (boolean) proxyState.g().getBoolean(columnInfo.isDefaultIndex);
+        proxyState.getRealm$realm().b();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isDefaultIndex);
     }
 
     public void realmSet$isDefault(boolean value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
 
             row.getTable().setBoolean(columnInfo.isDefaultIndex, row.getIndex(), value, true);
 
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
 
-        proxyState.g().setBoolean(columnInfo.isDefaultIndex, value);
+        proxyState.getRow$realm().setBoolean(columnInfo.isDefaultIndex, value);
     }
 
     public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -449,8 +449,8 @@ public class x0_2 extends ListAttribute
      * for. Without a match the object is copied into a new row.
      */
     public static ListAttribute copyOrUpdate(Realm realm, a_2 columnInfo, ListAttribute object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             // Differing a values between the two Realms raise IllegalArgumentException before the
             // paths are even compared.
             if (otherRealm.a != realm.a) {
@@ -559,8 +559,8 @@ public class x0_2 extends ListAttribute
     public static long insert(Realm realm, ListAttribute object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm with the same path is not written again; its
         // current row index is returned as is.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(ListAttribute.class);
         long tableNativePtr = table.getNativePtr();
@@ -613,8 +613,8 @@ public class x0_2 extends ListAttribute
     public static long insertOrUpdate(Realm realm, ListAttribute object, Map<RealmModel, Long> cache) {
         // Same early return as in insert: an object managed by a Realm with this path keeps its
         // row and nothing is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(ListAttribute.class);
         long tableNativePtr = table.getNativePtr();
@@ -772,24 +772,24 @@ public class x0_2 extends ListAttribute
 
         x0_2 aListAttribute = (x0_2)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aListAttribute.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aListAttribute.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aListAttribute.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aListAttribute.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getIndex() != aListAttribute.proxyState.g().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aListAttribute.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         // Mixes the same three values that equals compares, so equal proxies hash alike. The row
         // index is folded as in Long.hashCode: row 5 gives 5, row 4294967296 gives 1. A null path

@@ -39,7 +39,7 @@ public class x2_2 extends RealmLots
     private RealmResults<RealmRelMoveProductEqpt> relMoveProductEqptsList;
 
     x2_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -56,10 +56,10 @@ public class x2_2 extends RealmLots
         // class.
         columnInfo = (a_2) context.c();
         proxyState = new ProxyState<RealmLots>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     public ProxyState<?> b() {
@@ -71,8 +71,8 @@ public class x2_2 extends RealmLots
      * that call first.
      */
     public String realmGet$internal_uuid() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.internalUuidIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.internalUuidIndex);
     }
 
     /**
@@ -81,18 +81,18 @@ public class x2_2 extends RealmLots
      * when copy, insert or insertOrUpdate create the row.
      */
     public void realmSet$internal_uuid(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
 
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     public String realmGet$remote_uuid() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.remoteUuidIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.remoteUuidIndex);
     }
 
     /**
@@ -102,21 +102,21 @@ public class x2_2 extends RealmLots
      * argument. null takes its own call on both paths.
      */
     public void realmSet$remote_uuid(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.remoteUuidIndex);
+                proxyState.getRow$realm().setNull(columnInfo.remoteUuidIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.remoteUuidIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.remoteUuidIndex, value);
             return;
         }
 
         // A false proxyState.d() drops the value silently, with no exception.
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.remoteUuidIndex, row.getIndex (), true);
         } else {
@@ -125,8 +125,8 @@ public class x2_2 extends RealmLots
     }
 
     public long realmGet$id() {
-        proxyState.f().b();
-        return proxyState.g().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -134,39 +134,39 @@ public class x2_2 extends RealmLots
      * on read.
      */
     public void realmSet$id(long value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.idIndex, value);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         row.getTable().setLong(columnInfo.idIndex, row.getIndex (), value, true);
     }
 
     public String realmGet$code() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.codeIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.codeIndex);
     }
 
     public void realmSet$code(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.codeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.codeIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.codeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.codeIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.codeIndex, row.getIndex (), true);
         } else {
@@ -175,25 +175,25 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$code_gentype() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.codeGentypeIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.codeGentypeIndex);
     }
 
     public void realmSet$code_gentype(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.codeGentypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.codeGentypeIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.codeGentypeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.codeGentypeIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.codeGentypeIndex, row.getIndex (), true);
         } else {
@@ -206,24 +206,24 @@ public class x2_2 extends RealmLots
      * 1.
      */
     public int realmGet$product_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.productIdIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.productIdIndex);
     }
 
     /**
      * An int widens to long without loss, so every value written here reads back unchanged.
      */
     public void realmSet$product_id(int value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.productIdIndex, value);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.productIdIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         row.getTable().setLong(columnInfo.productIdIndex, row.getIndex (), value, true);
     }
 
@@ -231,21 +231,21 @@ public class x2_2 extends RealmLots
      * returns is a primitive boolean. It has no null state, and its setter has no null branch.
      */
     public boolean realmGet$returns() {
-        proxyState.f().b();
-        return proxyState.g().getBoolean(columnInfo.returnsIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getBoolean(columnInfo.returnsIndex);
     }
 
     public void realmSet$returns(boolean value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
-            proxyState.g().setBoolean(columnInfo.returnsIndex, value);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setBoolean(columnInfo.returnsIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         row.getTable().setBoolean(columnInfo.returnsIndex, row.getIndex (), value, true);
     }
 
@@ -253,11 +253,11 @@ public class x2_2 extends RealmLots
      * isNull is checked first, so an empty column returns null without calling getDate.
      */
     public Date realmGet$date_return() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.dateReturnIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.dateReturnIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().getDate(columnInfo.dateReturnIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.dateReturnIndex);
     }
 
     /**
@@ -265,20 +265,20 @@ public class x2_2 extends RealmLots
      * getTime() milliseconds.
      */
     public void realmSet$date_return(Date value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.dateReturnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dateReturnIndex);
                 return;
             }
-            proxyState.g().setDate(columnInfo.dateReturnIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.dateReturnIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.dateReturnIndex, row.getIndex (), true);
         } else {
@@ -287,47 +287,47 @@ public class x2_2 extends RealmLots
     }
 
     public boolean realmGet$perishable() {
-        proxyState.f().b();
-        return proxyState.g().getBoolean(columnInfo.perishableIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getBoolean(columnInfo.perishableIndex);
     }
 
     public void realmSet$perishable(boolean value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
-            proxyState.g().setBoolean(columnInfo.perishableIndex, value);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setBoolean(columnInfo.perishableIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         row.getTable().setBoolean(columnInfo.perishableIndex, row.getIndex (), value, true);
     }
 
     public Date realmGet$date_perishable() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.datePerishableIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.datePerishableIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().getDate(columnInfo.datePerishableIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.datePerishableIndex);
     }
 
     public void realmSet$date_perishable(Date value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.datePerishableIndex);
+                proxyState.getRow$realm().setNull(columnInfo.datePerishableIndex);
                 return;
             }
-            proxyState.g().setDate(columnInfo.datePerishableIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.datePerishableIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.datePerishableIndex, row.getIndex (), true);
         } else {
@@ -340,11 +340,11 @@ public class x2_2 extends RealmLots
      * first and the result is boxed.
      */
     public Double realmGet$qty_initial() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.qtyInitialIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.qtyInitialIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.qtyInitialIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.qtyInitialIndex);
     }
 
     /**
@@ -352,20 +352,20 @@ public class x2_2 extends RealmLots
      * would unbox it and throw NullPointerException.
      */
     public void realmSet$qty_initial(Double value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.qtyInitialIndex);
+                proxyState.getRow$realm().setNull(columnInfo.qtyInitialIndex);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.qtyInitialIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.qtyInitialIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.qtyInitialIndex, row.getIndex (), true);
         } else {
@@ -374,28 +374,28 @@ public class x2_2 extends RealmLots
     }
 
     public Double realmGet$qty_return() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.qtyReturnIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.qtyReturnIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.qtyReturnIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.qtyReturnIndex);
     }
 
     public void realmSet$qty_return(Double value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.qtyReturnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.qtyReturnIndex);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.qtyReturnIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.qtyReturnIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.qtyReturnIndex, row.getIndex (), true);
         } else {
@@ -404,28 +404,28 @@ public class x2_2 extends RealmLots
     }
 
     public Double realmGet$qty_actual() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.qtyActualIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.qtyActualIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.qtyActualIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.qtyActualIndex);
     }
 
     public void realmSet$qty_actual(Double value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.qtyActualIndex);
+                proxyState.getRow$realm().setNull(columnInfo.qtyActualIndex);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.qtyActualIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.qtyActualIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.qtyActualIndex, row.getIndex (), true);
         } else {
@@ -438,14 +438,14 @@ public class x2_2 extends RealmLots
      * proxyState.f().l on every call. Unlike relMoveProductEqpts, nothing is cached.
      */
     public com.gardetro.monstock.model.realm.RealmProduct realmGet$product() {
-        proxyState.f().b();
-        if (proxyState.g().isNullLink(columnInfo.productIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.productIndex)) {
             return null;
         }
-        return (com.gardetro.monstock.model.realm.RealmProduct) proxyState.f()
+        return (com.gardetro.monstock.model.realm.RealmProduct) proxyState.getRealm$realm()
                 .l(
                         com.gardetro.monstock.model.realm.RealmProduct.class,
-                        proxyState.g().getLink(columnInfo.productIndex),
+                        proxyState.getRow$realm().getLink(columnInfo.productIndex),
                         false,
                         Collections.<String>emptyList()
                 );
@@ -458,23 +458,23 @@ public class x2_2 extends RealmLots
      * proxyState.e().
      */
     public void realmSet$product(com.gardetro.monstock.model.realm.RealmProduct value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().nullifyLink(columnInfo.productIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.productIndex);
                 return;
             }
             // proxyState.c(value) runs before the linked row index is read from value.
-            proxyState.c(value);
-            proxyState.g().setLink(columnInfo.productIndex, ((RealmObjectProxy) value).b().g().getIndex());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.productIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
         // Listing "product" in proxyState.e() makes this setter return without writing.
-        if (proxyState.e().contains("product")) {
+        if (proxyState.getExcludeFields$realm().contains("product")) {
             return;
         }
         // An unmanaged value is passed through k0 first, so the link below always uses the result
@@ -482,55 +482,55 @@ public class x2_2 extends RealmLots
         if (value != null && !(RealmObject.isManaged(value))) {
             // proxyState.f() is cast to Realm, so this branch throws ClassCastException when the
             // owning BaseRealm is of another type.
-            value = ((Realm) proxyState.f()).k0(value);
+            value = ((Realm) proxyState.getRealm$realm()).k0(value);
         }
 
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.nullifyLink(columnInfo.productIndex);
         } else {
-            proxyState.c(value);
+            proxyState.checkValidObject(value);
             // The link goes through the row's Table by row index, like the scalar setters on this
             // path.
-            row.getTable().setLink(columnInfo.productIndex, row.getIndex (), ((RealmObjectProxy) value).b().g().getIndex(), true);
+            row.getTable().setLink(columnInfo.productIndex, row.getIndex (), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
         }
     }
 
     public boolean realmGet$isKept() {
-        proxyState.f().b();
-        return proxyState.g().getBoolean(columnInfo.isKeptIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isKeptIndex);
     }
 
     public void realmSet$isKept(boolean value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
-            proxyState.g().setBoolean(columnInfo.isKeptIndex, value);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setBoolean(columnInfo.isKeptIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         row.getTable().setBoolean(columnInfo.isKeptIndex, row.getIndex (), value, true);
     }
 
     public boolean realmGet$needSync() {
-        proxyState.f().b();
-        return proxyState.g().getBoolean(columnInfo.needSyncIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getBoolean(columnInfo.needSyncIndex);
     }
 
     public void realmSet$needSync(boolean value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
-            proxyState.g().setBoolean(columnInfo.needSyncIndex, value);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setBoolean(columnInfo.needSyncIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         row.getTable().setBoolean(columnInfo.needSyncIndex, row.getIndex (), value, true);
     }
 
@@ -538,21 +538,21 @@ public class x2_2 extends RealmLots
      * Like product_id, a stored long outside the int range is truncated on read.
      */
     public int realmGet$company_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.companyIdIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.companyIdIndex);
     }
 
     public void realmSet$company_id(int value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.companyIdIndex, value);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.companyIdIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         row.getTable().setLong(columnInfo.companyIdIndex, row.getIndex (), value, true);
     }
 
@@ -560,63 +560,63 @@ public class x2_2 extends RealmLots
      * Narrowed from long to int in the same way as company_id.
      */
     public int realmGet$env_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.envIdIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.envIdIndex);
     }
 
     public void realmSet$env_id(int value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
-            proxyState.g().setLong(columnInfo.envIdIndex, value);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setLong(columnInfo.envIdIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         row.getTable().setLong(columnInfo.envIdIndex, row.getIndex (), value, true);
     }
 
     public boolean realmGet$isSelected() {
-        proxyState.f().b();
-        return proxyState.g().getBoolean(columnInfo.isSelectedIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isSelectedIndex);
     }
 
     public void realmSet$isSelected(boolean value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
-            proxyState.g().setBoolean(columnInfo.isSelectedIndex, value);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
+            proxyState.getRow$realm().setBoolean(columnInfo.isSelectedIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         row.getTable().setBoolean(columnInfo.isSelectedIndex, row.getIndex (), value, true);
     }
 
     public String realmGet$product_label() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.productLabelIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.productLabelIndex);
     }
 
     public void realmSet$product_label(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.productLabelIndex);
+                proxyState.getRow$realm().setNull(columnInfo.productLabelIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.productLabelIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.productLabelIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.productLabelIndex, row.getIndex (), true);
         } else {
@@ -625,25 +625,25 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$product_code() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.productCodeIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.productCodeIndex);
     }
 
     public void realmSet$product_code(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.productCodeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.productCodeIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.productCodeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.productCodeIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.productCodeIndex, row.getIndex (), true);
         } else {
@@ -652,25 +652,25 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$product_code_gentype() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.productCodeGentypeIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.productCodeGentypeIndex);
     }
 
     public void realmSet$product_code_gentype(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.productCodeGentypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.productCodeGentypeIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.productCodeGentypeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.productCodeGentypeIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.productCodeGentypeIndex, row.getIndex (), true);
         } else {
@@ -679,25 +679,25 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$product_reference_company() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.productReferenceCompanyIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.productReferenceCompanyIndex);
     }
 
     public void realmSet$product_reference_company(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.productReferenceCompanyIndex);
+                proxyState.getRow$realm().setNull(columnInfo.productReferenceCompanyIndex);
                 return;
             }
-            proxyState.g().setString(columnInfo.productReferenceCompanyIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.productReferenceCompanyIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.productReferenceCompanyIndex, row.getIndex (), true);
         } else {
@@ -706,28 +706,28 @@ public class x2_2 extends RealmLots
     }
 
     public Date realmGet$created() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.createdIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.createdIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().getDate(columnInfo.createdIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.createdIndex);
     }
 
     public void realmSet$created(Date value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.createdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.createdIndex);
                 return;
             }
-            proxyState.g().setDate(columnInfo.createdIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.createdIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.createdIndex, row.getIndex (), true);
         } else {
@@ -736,28 +736,28 @@ public class x2_2 extends RealmLots
     }
 
     public Date realmGet$modified() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.modifiedIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.modifiedIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().getDate(columnInfo.modifiedIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.modifiedIndex);
     }
 
     public void realmSet$modified(Date value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.modifiedIndex);
+                proxyState.getRow$realm().setNull(columnInfo.modifiedIndex);
                 return;
             }
-            proxyState.g().setDate(columnInfo.modifiedIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.modifiedIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.modifiedIndex, row.getIndex (), true);
         } else {
@@ -766,28 +766,28 @@ public class x2_2 extends RealmLots
     }
 
     public Double realmGet$user_num_1() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userNum1Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userNum1Index)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.userNum1Index);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.userNum1Index);
     }
 
     public void realmSet$user_num_1(Double value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userNum1Index);
+                proxyState.getRow$realm().setNull(columnInfo.userNum1Index);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.userNum1Index, value);
+            proxyState.getRow$realm().setDouble(columnInfo.userNum1Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userNum1Index, row.getIndex (), true);
         } else {
@@ -796,28 +796,28 @@ public class x2_2 extends RealmLots
     }
 
     public Double realmGet$user_num_2() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userNum2Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userNum2Index)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.userNum2Index);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.userNum2Index);
     }
 
     public void realmSet$user_num_2(Double value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userNum2Index);
+                proxyState.getRow$realm().setNull(columnInfo.userNum2Index);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.userNum2Index, value);
+            proxyState.getRow$realm().setDouble(columnInfo.userNum2Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userNum2Index, row.getIndex (), true);
         } else {
@@ -826,28 +826,28 @@ public class x2_2 extends RealmLots
     }
 
     public Double realmGet$user_num_3() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userNum3Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userNum3Index)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.userNum3Index);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.userNum3Index);
     }
 
     public void realmSet$user_num_3(Double value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userNum3Index);
+                proxyState.getRow$realm().setNull(columnInfo.userNum3Index);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.userNum3Index, value);
+            proxyState.getRow$realm().setDouble(columnInfo.userNum3Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userNum3Index, row.getIndex (), true);
         } else {
@@ -856,28 +856,28 @@ public class x2_2 extends RealmLots
     }
 
     public Double realmGet$user_num_4() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userNum4Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userNum4Index)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.userNum4Index);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.userNum4Index);
     }
 
     public void realmSet$user_num_4(Double value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userNum4Index);
+                proxyState.getRow$realm().setNull(columnInfo.userNum4Index);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.userNum4Index, value);
+            proxyState.getRow$realm().setDouble(columnInfo.userNum4Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userNum4Index, row.getIndex (), true);
         } else {
@@ -886,28 +886,28 @@ public class x2_2 extends RealmLots
     }
 
     public Double realmGet$user_num_5() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userNum5Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userNum5Index)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.userNum5Index);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.userNum5Index);
     }
 
     public void realmSet$user_num_5(Double value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userNum5Index);
+                proxyState.getRow$realm().setNull(columnInfo.userNum5Index);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.userNum5Index, value);
+            proxyState.getRow$realm().setDouble(columnInfo.userNum5Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userNum5Index, row.getIndex (), true);
         } else {
@@ -920,25 +920,25 @@ public class x2_2 extends RealmLots
      * stored and returned as text and never parsed.
      */
     public String realmGet$user_date_1() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userDate1Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userDate1Index);
     }
 
     public void realmSet$user_date_1(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userDate1Index);
+                proxyState.getRow$realm().setNull(columnInfo.userDate1Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.userDate1Index, value);
+            proxyState.getRow$realm().setString(columnInfo.userDate1Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userDate1Index, row.getIndex (), true);
         } else {
@@ -947,25 +947,25 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_date_2() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userDate2Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userDate2Index);
     }
 
     public void realmSet$user_date_2(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userDate2Index);
+                proxyState.getRow$realm().setNull(columnInfo.userDate2Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.userDate2Index, value);
+            proxyState.getRow$realm().setString(columnInfo.userDate2Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userDate2Index, row.getIndex (), true);
         } else {
@@ -974,25 +974,25 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_date_3() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userDate3Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userDate3Index);
     }
 
     public void realmSet$user_date_3(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userDate3Index);
+                proxyState.getRow$realm().setNull(columnInfo.userDate3Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.userDate3Index, value);
+            proxyState.getRow$realm().setString(columnInfo.userDate3Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userDate3Index, row.getIndex (), true);
         } else {
@@ -1001,25 +1001,25 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_date_4() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userDate4Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userDate4Index);
     }
 
     public void realmSet$user_date_4(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userDate4Index);
+                proxyState.getRow$realm().setNull(columnInfo.userDate4Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.userDate4Index, value);
+            proxyState.getRow$realm().setString(columnInfo.userDate4Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userDate4Index, row.getIndex (), true);
         } else {
@@ -1028,25 +1028,25 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_date_5() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userDate5Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userDate5Index);
     }
 
     public void realmSet$user_date_5(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userDate5Index);
+                proxyState.getRow$realm().setNull(columnInfo.userDate5Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.userDate5Index, value);
+            proxyState.getRow$realm().setString(columnInfo.userDate5Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userDate5Index, row.getIndex (), true);
         } else {
@@ -1055,25 +1055,25 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_text_1() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userText1Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userText1Index);
     }
 
     public void realmSet$user_text_1(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userText1Index);
+                proxyState.getRow$realm().setNull(columnInfo.userText1Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.userText1Index, value);
+            proxyState.getRow$realm().setString(columnInfo.userText1Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userText1Index, row.getIndex (), true);
         } else {
@@ -1082,25 +1082,25 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_text_2() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userText2Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userText2Index);
     }
 
     public void realmSet$user_text_2(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userText2Index);
+                proxyState.getRow$realm().setNull(columnInfo.userText2Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.userText2Index, value);
+            proxyState.getRow$realm().setString(columnInfo.userText2Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userText2Index, row.getIndex (), true);
         } else {
@@ -1109,25 +1109,25 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_text_3() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userText3Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userText3Index);
     }
 
     public void realmSet$user_text_3(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userText3Index);
+                proxyState.getRow$realm().setNull(columnInfo.userText3Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.userText3Index, value);
+            proxyState.getRow$realm().setString(columnInfo.userText3Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userText3Index, row.getIndex (), true);
         } else {
@@ -1136,25 +1136,25 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_text_4() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userText4Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userText4Index);
     }
 
     public void realmSet$user_text_4(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userText4Index);
+                proxyState.getRow$realm().setNull(columnInfo.userText4Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.userText4Index, value);
+            proxyState.getRow$realm().setString(columnInfo.userText4Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userText4Index, row.getIndex (), true);
         } else {
@@ -1163,25 +1163,25 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_text_5() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.userText5Index);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.userText5Index);
     }
 
     public void realmSet$user_text_5(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userText5Index);
+                proxyState.getRow$realm().setNull(columnInfo.userText5Index);
                 return;
             }
-            proxyState.g().setString(columnInfo.userText5Index, value);
+            proxyState.getRow$realm().setString(columnInfo.userText5Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userText5Index, row.getIndex (), true);
         } else {
@@ -1194,31 +1194,31 @@ public class x2_2 extends RealmLots
      * primitive.
      */
     public Boolean realmGet$user_boo_1() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userBoo1Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userBoo1Index)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.userBoo1Index);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.userBoo1Index);
     }
 
     /**
      * Same null-first order as the Double setters, so a null Boolean is never unboxed.
      */
     public void realmSet$user_boo_1(Boolean value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userBoo1Index);
+                proxyState.getRow$realm().setNull(columnInfo.userBoo1Index);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.userBoo1Index, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.userBoo1Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userBoo1Index, row.getIndex (), true);
         } else {
@@ -1227,28 +1227,28 @@ public class x2_2 extends RealmLots
     }
 
     public Boolean realmGet$user_boo_2() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userBoo2Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userBoo2Index)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.userBoo2Index);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.userBoo2Index);
     }
 
     public void realmSet$user_boo_2(Boolean value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userBoo2Index);
+                proxyState.getRow$realm().setNull(columnInfo.userBoo2Index);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.userBoo2Index, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.userBoo2Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userBoo2Index, row.getIndex (), true);
         } else {
@@ -1257,28 +1257,28 @@ public class x2_2 extends RealmLots
     }
 
     public Boolean realmGet$user_boo_3() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userBoo3Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userBoo3Index)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.userBoo3Index);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.userBoo3Index);
     }
 
     public void realmSet$user_boo_3(Boolean value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userBoo3Index);
+                proxyState.getRow$realm().setNull(columnInfo.userBoo3Index);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.userBoo3Index, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.userBoo3Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userBoo3Index, row.getIndex (), true);
         } else {
@@ -1287,28 +1287,28 @@ public class x2_2 extends RealmLots
     }
 
     public Boolean realmGet$user_boo_4() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userBoo4Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userBoo4Index)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.userBoo4Index);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.userBoo4Index);
     }
 
     public void realmSet$user_boo_4(Boolean value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userBoo4Index);
+                proxyState.getRow$realm().setNull(columnInfo.userBoo4Index);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.userBoo4Index, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.userBoo4Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userBoo4Index, row.getIndex (), true);
         } else {
@@ -1317,28 +1317,28 @@ public class x2_2 extends RealmLots
     }
 
     public Boolean realmGet$user_boo_5() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.userBoo5Index)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.userBoo5Index)) {
             return null;
         }
-        return (boolean) proxyState.g().getBoolean(columnInfo.userBoo5Index);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.userBoo5Index);
     }
 
     public void realmSet$user_boo_5(Boolean value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.userBoo5Index);
+                proxyState.getRow$realm().setNull(columnInfo.userBoo5Index);
                 return;
             }
-            proxyState.g().setBoolean(columnInfo.userBoo5Index, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.userBoo5Index, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.userBoo5Index, row.getIndex (), true);
         } else {
@@ -1352,15 +1352,15 @@ public class x2_2 extends RealmLots
      * column.
      */
     public RealmResults<com.gardetro.monstock.model.realm.RealmRelMoveProductEqpt> realmGet$relMoveProductEqpts() {
-        BaseRealm realm = proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
         realm.b();
         // checkIfAttached runs on every call, even when the cached results are returned.
-        proxyState.g().checkIfAttached();
+        proxyState.getRow$realm().checkIfAttached();
         // use the cached value if available
         if (relMoveProductEqptsList == null) {
             // Built on the first call and reused on every later call. Nothing in this class clears
             // it.
-            relMoveProductEqptsList = RealmResults.u(realm, proxyState.g(), com.gardetro.monstock.model.realm.RealmRelMoveProductEqpt.class, "lots");
+            relMoveProductEqptsList = RealmResults.u(realm, proxyState.getRow$realm(), com.gardetro.monstock.model.realm.RealmRelMoveProductEqpt.class, "lots");
         }
         return relMoveProductEqptsList;
     }
@@ -1369,28 +1369,28 @@ public class x2_2 extends RealmLots
      * Nullable like the other Double fields. An empty column reads as null, not 0.0.
      */
     public Double realmGet$products_perishable_safety_duration() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.productsPerishableSafetyDurationIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.productsPerishableSafetyDurationIndex)) {
             return null;
         }
-        return (double) proxyState.g().getDouble(columnInfo.productsPerishableSafetyDurationIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.productsPerishableSafetyDurationIndex);
     }
 
     public void realmSet$products_perishable_safety_duration(Double value) {
-        if (!proxyState.i()) {
-            proxyState.f().b();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().b();
             if (value == null) {
-                proxyState.g().setNull(columnInfo.productsPerishableSafetyDurationIndex);
+                proxyState.getRow$realm().setNull(columnInfo.productsPerishableSafetyDurationIndex);
                 return;
             }
-            proxyState.g().setDouble(columnInfo.productsPerishableSafetyDurationIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.productsPerishableSafetyDurationIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
             row.getTable().setNull(columnInfo.productsPerishableSafetyDurationIndex, row.getIndex (), true);
         } else {
@@ -1480,8 +1480,8 @@ public class x2_2 extends RealmLots
     public static RealmLots copyOrUpdate(Realm realm, a_2 columnInfo, RealmLots object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A different value in field a throws IllegalArgumentException before anything is
                 // written or cached.
                 if (otherRealm.a != realm.a) {
@@ -1638,8 +1638,8 @@ public class x2_2 extends RealmLots
     public static long insert(Realm realm, RealmLots object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmLots.class);
@@ -1840,8 +1840,8 @@ public class x2_2 extends RealmLots
     public static long insertOrUpdate(Realm realm, RealmLots object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().getPath().equals(realm.getPath())) {
-                return proxy.b().g().getIndex();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.b().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmLots.class);
@@ -2481,9 +2481,9 @@ public class x2_2 extends RealmLots
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().getClassName();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -2507,17 +2507,17 @@ public class x2_2 extends RealmLots
 
         x2_2 aRealmLots = (x2_2)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aRealmLots.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRealmLots.proxyState.getRealm$realm().getPath();
         // A null path on both sides counts as equal. The table name check below follows the same
         // rule.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().getClassName();
-        String otherTableName = aRealmLots.proxyState.g().getTable().getClassName();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmLots.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getIndex() != aRealmLots.proxyState.g().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aRealmLots.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -351,7 +351,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      * constructor runs before it), b is still null and this call throws a NullPointerException.
      */
     x3_2() {
-        this.b.p();
+        this.b.setConstructionFinished();
     }
 
     // Binds this proxy to the object context prepared by the realm before construction.
@@ -371,10 +371,10 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         // The proxy state is created only here, and then takes realm, row and field list from the
         // context.
         this.b = new ProxyState<>(this);
-        this.b.r(context.e());
-        this.b.s(context.f());
-        this.b.o(context.b());
-        this.b.q(context.d());
+        this.b.setRealm$realm(context.e());
+        this.b.setRow$realm(context.f());
+        this.b.setAcceptDefaultValue$realm(context.b());
+        this.b.setExcludeFields$realm(context.d());
     }
 
     /**
@@ -391,21 +391,21 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             return false;
         }
         x3_2 other = (x3_2) o;
-        String path = this.b.f().getPath();
-        String otherPath = other.b.f().getPath();
+        String path = this.b.getRealm$realm().getPath();
+        String otherPath = other.b.getRealm$realm().getPath();
         // Null-safe comparison: two null paths count as equal, while one null and one non-null
         // path do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        String tableName = this.b.g().getTable().getClassName();
-        String otherTableName = other.b.g().getTable().getClassName();
+        String tableName = this.b.getRow$realm().getTable().getClassName();
+        String otherTableName = other.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
         // A row index only identifies a row within one table of one realm, which is why path and
         // table name are compared first.
-        return this.b.g().getIndex() == other.b.g().getIndex();
+        return this.b.getRow$realm().getIndex() == other.b.getRow$realm().getIndex();
     }
 
     /**
@@ -415,9 +415,9 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public int hashCode() {
-        String path = this.b.f().getPath();
-        String tableName = this.b.g().getTable().getClassName();
-        long index = this.b.g().getIndex();
+        String path = this.b.getRealm$realm().getPath();
+        String tableName = this.b.getRow$realm().getTable().getClassName();
+        long index = this.b.getRow$realm().getIndex();
         // 527 is 17 * 31. The last term folds the 64-bit index into 32 bits. For an index below
         // 2^32 the high half is 0, so the term equals the index itself.
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
@@ -430,8 +430,8 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public boolean realmGet$auto_id() {
-        this.b.f().b();
-        return this.b.g().getBoolean(this.a.k);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getBoolean(this.a.k);
     }
 
     /**
@@ -440,11 +440,11 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public Integer realmGet$billable_address_id() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.l0)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.l0)) {
             return null;
         }
-        return (int) this.b.g().getLong(this.a.l0);
+        return (int) this.b.getRow$realm().getLong(this.a.l0);
     }
 
     /**
@@ -453,11 +453,11 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public com.gardetro.monstock.model.realm.RealmBranch realmGet$branch() {
-        this.b.f().b();
-        if (this.b.g().isNullLink(this.a.N)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNullLink(this.a.N)) {
             return null;
         }
-        return this.b.f().l(com.gardetro.monstock.model.realm.RealmBranch.class, this.b.g().getLink(this.a.N), false, Collections.<String>emptyList());
+        return this.b.getRealm$realm().l(com.gardetro.monstock.model.realm.RealmBranch.class, this.b.getRow$realm().getLink(this.a.N), false, Collections.<String>emptyList());
     }
 
     /**
@@ -465,8 +465,8 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public String realmGet$branch_name() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.L);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.L);
     }
 
     /**
@@ -475,50 +475,50 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public int realmGet$branchs_id() {
-        this.b.f().b();
-        return (int) this.b.g().getLong(this.a.J);
+        this.b.getRealm$realm().b();
+        return (int) this.b.getRow$realm().getLong(this.a.J);
     }
 
     @Override
     public String realmGet$code() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.F);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.F);
     }
 
     @Override
     public String realmGet$code_gentype() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.G);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.G);
     }
 
     @Override
     public String realmGet$commentdelivry() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.r);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.r);
     }
 
     @Override
     public String realmGet$commentorder() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.H);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.H);
     }
 
     @Override
     public String realmGet$commentreceive() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.I);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.I);
     }
 
     @Override
     public int realmGet$company_id() {
-        this.b.f().b();
-        return (int) this.b.g().getLong(this.a.i);
+        this.b.getRealm$realm().b();
+        return (int) this.b.getRow$realm().getLong(this.a.i);
     }
 
     @Override
     public String realmGet$confirmationnumber() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.t);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.t);
     }
 
     /**
@@ -527,23 +527,23 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public com.gardetro.monstock.model.realm.RealmContact realmGet$contact() {
-        this.b.f().b();
-        if (this.b.g().isNullLink(this.a.O)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNullLink(this.a.O)) {
             return null;
         }
-        return this.b.f().l(com.gardetro.monstock.model.realm.RealmContact.class, this.b.g().getLink(this.a.O), false, Collections.<String>emptyList());
+        return this.b.getRealm$realm().l(com.gardetro.monstock.model.realm.RealmContact.class, this.b.getRow$realm().getLink(this.a.O), false, Collections.<String>emptyList());
     }
 
     @Override
     public int realmGet$contact_id() {
-        this.b.f().b();
-        return (int) this.b.g().getLong(this.a.y);
+        this.b.getRealm$realm().b();
+        return (int) this.b.getRow$realm().getLong(this.a.y);
     }
 
     @Override
     public String realmGet$contact_name() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.K);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.K);
     }
 
     /**
@@ -551,11 +551,11 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public Integer realmGet$create_by_user_id() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.Q)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.Q)) {
             return null;
         }
-        return (int) this.b.g().getLong(this.a.Q);
+        return (int) this.b.getRow$realm().getLong(this.a.Q);
     }
 
     /**
@@ -563,71 +563,71 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public Date realmGet$created() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.l)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.l)) {
             return null;
         }
-        return this.b.g().getDate(this.a.l);
+        return this.b.getRow$realm().getDate(this.a.l);
     }
 
     @Override
     public Date realmGet$datebill() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.q)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.q)) {
             return null;
         }
-        return this.b.g().getDate(this.a.q);
+        return this.b.getRow$realm().getDate(this.a.q);
     }
 
     @Override
     public Date realmGet$dateorder() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.B)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.B)) {
             return null;
         }
-        return this.b.g().getDate(this.a.B);
+        return this.b.getRow$realm().getDate(this.a.B);
     }
 
     @Override
     public Date realmGet$datereceive() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.C)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.C)) {
             return null;
         }
-        return this.b.g().getDate(this.a.C);
+        return this.b.getRow$realm().getDate(this.a.C);
     }
 
     @Override
     public Date realmGet$datereceive_estimated() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.p)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.p)) {
             return null;
         }
-        return this.b.g().getDate(this.a.p);
+        return this.b.getRow$realm().getDate(this.a.p);
     }
 
     @Override
     public Date realmGet$datevalidationprovider() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.o)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.o)) {
             return null;
         }
-        return this.b.g().getDate(this.a.o);
+        return this.b.getRow$realm().getDate(this.a.o);
     }
 
     @Override
     public Integer realmGet$delivery_address_id() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.m0)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.m0)) {
             return null;
         }
-        return (int) this.b.g().getLong(this.a.m0);
+        return (int) this.b.getRow$realm().getLong(this.a.m0);
     }
 
     @Override
     public int realmGet$env_id() {
-        this.b.f().b();
-        return (int) this.b.g().getLong(this.a.j);
+        this.b.getRealm$realm().b();
+        return (int) this.b.getRow$realm().getLong(this.a.j);
     }
 
     /**
@@ -635,8 +635,8 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public int realmGet$id() {
-        this.b.f().b();
-        return (int) this.b.g().getLong(this.a.h);
+        this.b.getRealm$realm().b();
+        return (int) this.b.getRow$realm().getLong(this.a.h);
     }
 
     /**
@@ -644,17 +644,17 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public String realmGet$internal_uuid() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.f);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.f);
     }
 
     @Override
     public Date realmGet$modified() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.m)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.m)) {
             return null;
         }
-        return this.b.g().getDate(this.a.m);
+        return this.b.getRow$realm().getDate(this.a.m);
     }
 
     /**
@@ -662,17 +662,17 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public Double realmGet$palletquantity() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.D)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.D)) {
             return null;
         }
-        return this.b.g().getDouble(this.a.D);
+        return this.b.getRow$realm().getDouble(this.a.D);
     }
 
     @Override
     public String realmGet$pathSignature() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.P);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.P);
     }
 
     /**
@@ -681,88 +681,88 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public Integer realmGet$priority() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.E)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.E)) {
             return null;
         }
-        return (int) this.b.g().getLong(this.a.E);
+        return (int) this.b.getRow$realm().getLong(this.a.E);
     }
 
     @Override
     public int realmGet$project_id() {
-        this.b.f().b();
-        return (int) this.b.g().getLong(this.a.z);
+        this.b.getRealm$realm().b();
+        return (int) this.b.getRow$realm().getLong(this.a.z);
     }
 
     @Override
     public String realmGet$project_name() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.M);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.M);
     }
 
     @Override
     public Double realmGet$quantity() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.u)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.u)) {
             return null;
         }
-        return this.b.g().getDouble(this.a.u);
+        return this.b.getRow$realm().getDouble(this.a.u);
     }
 
     // Lazily created backlink results of the purchase order lines pointing to this reception.
     @Override
     public RealmResults<RealmRelPurchaseOrderProducts> realmGet$realmRelPurchaseOrderProductsRealmResults() {
         // As in every getter, f().b() runs before the row is used.
-        this.b.f().b();
+        this.b.getRealm$realm().b();
         // checkIfAttached runs before the cache check, so it is done on every call, not only the
         // first.
-        this.b.g().checkIfAttached();
+        this.b.getRow$realm().checkIfAttached();
         if (c != null) {
             return this.c;
         }
         // The results are keyed on the realmRecep field of RealmRelPurchaseOrderProducts, the same
         // name registered as the backlink source in g() and a_2.
-        this.c = RealmResults.u(this.b.f(), this.b.g(), RealmRelPurchaseOrderProducts.class, "realmRecep");
+        this.c = RealmResults.u(this.b.getRealm$realm(), this.b.getRow$realm(), RealmRelPurchaseOrderProducts.class, "realmRecep");
         return this.c;
     }
 
     @Override
     public String realmGet$reference() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.x);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.x);
     }
 
     @Override
     public String realmGet$remote_uuid() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.g);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.g);
     }
 
     @Override
     public String realmGet$statut() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.A);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.A);
     }
 
     @Override
     public String realmGet$supplierreference() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.n);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.n);
     }
 
     @Override
     public Double realmGet$total() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.v)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.v)) {
             return null;
         }
-        return this.b.g().getDouble(this.a.v);
+        return this.b.getRow$realm().getDouble(this.a.v);
     }
 
     @Override
     public String realmGet$trackingcode() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.s);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.s);
     }
 
     /**
@@ -770,47 +770,47 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public Boolean realmGet$user_boo_1() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.g0)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.g0)) {
             return null;
         }
-        return this.b.g().getBoolean(this.a.g0);
+        return this.b.getRow$realm().getBoolean(this.a.g0);
     }
 
     @Override
     public Boolean realmGet$user_boo_2() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.h0)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.h0)) {
             return null;
         }
-        return this.b.g().getBoolean(this.a.h0);
+        return this.b.getRow$realm().getBoolean(this.a.h0);
     }
 
     @Override
     public Boolean realmGet$user_boo_3() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.i0)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.i0)) {
             return null;
         }
-        return this.b.g().getBoolean(this.a.i0);
+        return this.b.getRow$realm().getBoolean(this.a.i0);
     }
 
     @Override
     public Boolean realmGet$user_boo_4() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.j0)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.j0)) {
             return null;
         }
-        return this.b.g().getBoolean(this.a.j0);
+        return this.b.getRow$realm().getBoolean(this.a.j0);
     }
 
     @Override
     public Boolean realmGet$user_boo_5() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.k0)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.k0)) {
             return null;
         }
-        return this.b.g().getBoolean(this.a.k0);
+        return this.b.getRow$realm().getBoolean(this.a.k0);
     }
 
     /**
@@ -818,32 +818,32 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public String realmGet$user_date_1() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.W);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.W);
     }
 
     @Override
     public String realmGet$user_date_2() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.X);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.X);
     }
 
     @Override
     public String realmGet$user_date_3() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.Y);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.Y);
     }
 
     @Override
     public String realmGet$user_date_4() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.Z);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.Z);
     }
 
     @Override
     public String realmGet$user_date_5() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.a0);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.a0);
     }
 
     /**
@@ -851,86 +851,86 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public Double realmGet$user_num_1() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.R)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.R)) {
             return null;
         }
-        return this.b.g().getDouble(this.a.R);
+        return this.b.getRow$realm().getDouble(this.a.R);
     }
 
     @Override
     public Double realmGet$user_num_2() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.S)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.S)) {
             return null;
         }
-        return this.b.g().getDouble(this.a.S);
+        return this.b.getRow$realm().getDouble(this.a.S);
     }
 
     @Override
     public Double realmGet$user_num_3() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.T)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.T)) {
             return null;
         }
-        return this.b.g().getDouble(this.a.T);
+        return this.b.getRow$realm().getDouble(this.a.T);
     }
 
     @Override
     public Double realmGet$user_num_4() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.U)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.U)) {
             return null;
         }
-        return this.b.g().getDouble(this.a.U);
+        return this.b.getRow$realm().getDouble(this.a.U);
     }
 
     @Override
     public Double realmGet$user_num_5() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.V)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.V)) {
             return null;
         }
-        return this.b.g().getDouble(this.a.V);
+        return this.b.getRow$realm().getDouble(this.a.V);
     }
 
     @Override
     public String realmGet$user_text_1() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.b0);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.b0);
     }
 
     @Override
     public String realmGet$user_text_2() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.c0);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.c0);
     }
 
     @Override
     public String realmGet$user_text_3() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.d0);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.d0);
     }
 
     @Override
     public String realmGet$user_text_4() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.e0);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.e0);
     }
 
     @Override
     public String realmGet$user_text_5() {
-        this.b.f().b();
-        return this.b.g().getString(this.a.f0);
+        this.b.getRealm$realm().b();
+        return this.b.getRow$realm().getString(this.a.f0);
     }
 
     @Override
     public Double realmGet$weight() {
-        this.b.f().b();
-        if (this.b.g().isNull(this.a.w)) {
+        this.b.getRealm$realm().b();
+        if (this.b.getRow$realm().isNull(this.a.w)) {
             return null;
         }
-        return this.b.g().getDouble(this.a.w);
+        return this.b.getRow$realm().getDouble(this.a.w);
     }
 
     /*
@@ -941,34 +941,34 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         // Every setter has two paths. When b.i() is true, the value is written to the table by row
         // index. Otherwise f().b() is called and the bound row is written directly. auto_id is a
         // required column and takes a primitive, so there is no null case.
-        if (this.b.i()) {
+        if (this.b.isUnderConstruction()) {
             // When d() is false the method returns and the value is dropped without error. Every
             // setter does the same in this path.
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             row.getTable().setBoolean(this.a.k, row.getIndex(), value, true);
         } else {
-            this.b.f().b();
-            this.b.g().setBoolean(this.a.k, value);
+            this.b.getRealm$realm().b();
+            this.b.getRow$realm().setBoolean(this.a.k, value);
         }
     }
 
     @Override
     public void realmSet$billable_address_id(Integer value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.l0, row.getIndex(), true);
             } else {
                 row.getTable().setLong(this.a.l0, row.getIndex(), value.intValue(), true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.l0);
+                this.b.getRow$realm().setNull(this.a.l0);
             } else {
-                this.b.g().setLong(this.a.l0, value.intValue());
+                this.b.getRow$realm().setLong(this.a.l0, value.intValue());
             }
         }
     }
@@ -977,56 +977,56 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     public void realmSet$branch(com.gardetro.monstock.model.realm.RealmBranch value) {
         // Link setter. In the first path nothing is written when "branch" is in the e() list. An
         // unmanaged value is replaced by realm.k0(value) before the link is stored.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
             // If e() contains "branch", the existing link is left as it is.
-            if (this.b.e().contains("branch")) return;
+            if (this.b.getExcludeFields$realm().contains("branch")) return;
             if (value != null && !RealmObject.isManaged(value)) {
                 // The cast needs f() to be a Realm in this path, because k0 is called on that
                 // type.
-                Realm realm = (Realm) this.b.f();
+                Realm realm = (Realm) this.b.getRealm$realm();
                 value = realm.k0(value);
             }
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(this.a.N);
             } else {
                 // b.c(value) runs before the target's row index is read.
-                this.b.c(value);
+                this.b.checkValidObject(value);
                 // The link stores the row index taken from the target's own proxy state, so value
                 // is cast to RealmObjectProxy here.
-                row.getTable().setLink(this.a.N, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+                row.getTable().setLink(this.a.N, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             }
         } else {
             // No conversion happens in this path, so value has to be a RealmObjectProxy already
             // for the cast below.
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
                 // A null value removes the link instead of writing an index.
-                this.b.g().nullifyLink(this.a.N);
+                this.b.getRow$realm().nullifyLink(this.a.N);
             } else {
-                this.b.c(value);
-                this.b.g().setLink(this.a.N, ((RealmObjectProxy) value).b().g().getIndex());
+                this.b.checkValidObject(value);
+                this.b.getRow$realm().setLink(this.a.N, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public void realmSet$branch_name(String value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.L, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.L, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.L);
+                this.b.getRow$realm().setNull(this.a.L);
             } else {
-                this.b.g().setString(this.a.L, value);
+                this.b.getRow$realm().setString(this.a.L, value);
             }
         }
     }
@@ -1036,13 +1036,13 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public void realmSet$branchs_id(int value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             row.getTable().setLong(this.a.J, row.getIndex(), value, true);
         } else {
-            this.b.f().b();
-            this.b.g().setLong(this.a.J, value);
+            this.b.getRealm$realm().b();
+            this.b.getRow$realm().setLong(this.a.J, value);
         }
     }
 
@@ -1051,20 +1051,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public void realmSet$code(String value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.F, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.F, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.F);
+                this.b.getRow$realm().setNull(this.a.F);
             } else {
-                this.b.g().setString(this.a.F, value);
+                this.b.getRow$realm().setString(this.a.F, value);
             }
         }
     }
@@ -1074,20 +1074,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public void realmSet$code_gentype(String value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.G, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.G, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.G);
+                this.b.getRow$realm().setNull(this.a.G);
             } else {
-                this.b.g().setString(this.a.G, value);
+                this.b.getRow$realm().setString(this.a.G, value);
             }
         }
     }
@@ -1097,20 +1097,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public void realmSet$commentdelivry(String value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.r, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.r, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.r);
+                this.b.getRow$realm().setNull(this.a.r);
             } else {
-                this.b.g().setString(this.a.r, value);
+                this.b.getRow$realm().setString(this.a.r, value);
             }
         }
     }
@@ -1120,20 +1120,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public void realmSet$commentorder(String value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.H, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.H, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.H);
+                this.b.getRow$realm().setNull(this.a.H);
             } else {
-                this.b.g().setString(this.a.H, value);
+                this.b.getRow$realm().setString(this.a.H, value);
             }
         }
     }
@@ -1143,20 +1143,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public void realmSet$commentreceive(String value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.I, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.I, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.I);
+                this.b.getRow$realm().setNull(this.a.I);
             } else {
-                this.b.g().setString(this.a.I, value);
+                this.b.getRow$realm().setString(this.a.I, value);
             }
         }
     }
@@ -1166,13 +1166,13 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public void realmSet$company_id(int value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             row.getTable().setLong(this.a.i, row.getIndex(), value, true);
         } else {
-            this.b.f().b();
-            this.b.g().setLong(this.a.i, value);
+            this.b.getRealm$realm().b();
+            this.b.getRow$realm().setLong(this.a.i, value);
         }
     }
 
@@ -1181,20 +1181,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public void realmSet$confirmationnumber(String value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.t, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.t, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.t);
+                this.b.getRow$realm().setNull(this.a.t);
             } else {
-                this.b.g().setString(this.a.t, value);
+                this.b.getRow$realm().setString(this.a.t, value);
             }
         }
     }
@@ -1203,30 +1203,30 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     public void realmSet$contact(com.gardetro.monstock.model.realm.RealmContact value) {
         // Link setter for contact. It follows the same rules as branch: the field is skipped when
         // named in e(), and unmanaged values are replaced by realm.k0 in the first path.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
             // If e() contains "contact", the existing link is left as it is.
-            if (this.b.e().contains("contact")) return;
+            if (this.b.getExcludeFields$realm().contains("contact")) return;
             if (value != null && !(RealmObject.isManaged(value))) {
-                Realm realm = (Realm) this.b.f();
+                Realm realm = (Realm) this.b.getRealm$realm();
                 value = realm.k0(value);
             }
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.nullifyLink(this.a.O);
             } else {
-                this.b.c(value);
-                row.getTable().setLink(this.a.O, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+                this.b.checkValidObject(value);
+                row.getTable().setLink(this.a.O, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             }
         } else {
             // No conversion happens in this path, so value has to be a RealmObjectProxy already
             // for the cast below.
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().nullifyLink(this.a.O);
+                this.b.getRow$realm().nullifyLink(this.a.O);
             } else {
-                this.b.c(value);
-                this.b.g().setLink(this.a.O, ((RealmObjectProxy) value).b().g().getIndex());
+                this.b.checkValidObject(value);
+                this.b.getRow$realm().setLink(this.a.O, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
             }
         }
     }
@@ -1236,13 +1236,13 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public void realmSet$contact_id(int value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             row.getTable().setLong(this.a.y, row.getIndex(), value, true);
         } else {
-            this.b.f().b();
-            this.b.g().setLong(this.a.y, value);
+            this.b.getRealm$realm().b();
+            this.b.getRow$realm().setLong(this.a.y, value);
         }
     }
 
@@ -1251,20 +1251,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public void realmSet$contact_name(String value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.K, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.K, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.K);
+                this.b.getRow$realm().setNull(this.a.K);
             } else {
-                this.b.g().setString(this.a.K, value);
+                this.b.getRow$realm().setString(this.a.K, value);
             }
         }
     }
@@ -1274,20 +1274,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public void realmSet$create_by_user_id(Integer value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.Q, row.getIndex(), true);
             } else {
                 row.getTable().setLong(this.a.Q, row.getIndex(), value.intValue(), true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.Q);
+                this.b.getRow$realm().setNull(this.a.Q);
             } else {
-                this.b.g().setLong(this.a.Q, value.intValue());
+                this.b.getRow$realm().setLong(this.a.Q, value.intValue());
             }
         }
     }
@@ -1296,20 +1296,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     public void realmSet$created(Date value) {
         // Nullable DATE. Null clears the cell; otherwise E in the first path or setDate in the
         // second stores the Date.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.l, row.getIndex(), true);
             } else {
                 row.getTable().setDate(this.a.l, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.l);
+                this.b.getRow$realm().setNull(this.a.l);
             } else {
-                this.b.g().setDate(this.a.l, value);
+                this.b.getRow$realm().setDate(this.a.l, value);
             }
         }
     }
@@ -1317,20 +1317,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$datebill(Date value) {
         // Nullable DATE. Null clears the cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.q, row.getIndex(), true);
             } else {
                 row.getTable().setDate(this.a.q, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.q);
+                this.b.getRow$realm().setNull(this.a.q);
             } else {
-                this.b.g().setDate(this.a.q, value);
+                this.b.getRow$realm().setDate(this.a.q, value);
             }
         }
     }
@@ -1338,20 +1338,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$dateorder(Date value) {
         // Nullable DATE. Null clears the cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.B, row.getIndex(), true);
             } else {
                 row.getTable().setDate(this.a.B, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.B);
+                this.b.getRow$realm().setNull(this.a.B);
             } else {
-                this.b.g().setDate(this.a.B, value);
+                this.b.getRow$realm().setDate(this.a.B, value);
             }
         }
     }
@@ -1359,20 +1359,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$datereceive(Date value) {
         // Nullable DATE. Null clears the cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.C, row.getIndex(), true);
             } else {
                 row.getTable().setDate(this.a.C, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.C);
+                this.b.getRow$realm().setNull(this.a.C);
             } else {
-                this.b.g().setDate(this.a.C, value);
+                this.b.getRow$realm().setDate(this.a.C, value);
             }
         }
     }
@@ -1380,20 +1380,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$datereceive_estimated(Date value) {
         // Nullable DATE. Null clears the cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.p, row.getIndex(), true);
             } else {
                 row.getTable().setDate(this.a.p, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.p);
+                this.b.getRow$realm().setNull(this.a.p);
             } else {
-                this.b.g().setDate(this.a.p, value);
+                this.b.getRow$realm().setDate(this.a.p, value);
             }
         }
     }
@@ -1401,20 +1401,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$datevalidationprovider(Date value) {
         // Nullable DATE. Null clears the cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.o, row.getIndex(), true);
             } else {
                 row.getTable().setDate(this.a.o, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.o);
+                this.b.getRow$realm().setNull(this.a.o);
             } else {
-                this.b.g().setDate(this.a.o, value);
+                this.b.getRow$realm().setDate(this.a.o, value);
             }
         }
     }
@@ -1422,20 +1422,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$delivery_address_id(Integer value) {
         // Nullable Integer. Null clears the cell; otherwise intValue() is widened to long.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.m0, row.getIndex(), true);
             } else {
                 row.getTable().setLong(this.a.m0, row.getIndex(), value.intValue(), true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.m0);
+                this.b.getRow$realm().setNull(this.a.m0);
             } else {
-                this.b.g().setLong(this.a.m0, value.intValue());
+                this.b.getRow$realm().setLong(this.a.m0, value.intValue());
             }
         }
     }
@@ -1443,26 +1443,26 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$env_id(int value) {
         // Required int column. It is written as a long with no null case.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             row.getTable().setLong(this.a.j, row.getIndex(), value, true);
         } else {
-            this.b.f().b();
-            this.b.g().setLong(this.a.j, value);
+            this.b.getRealm$realm().b();
+            this.b.getRow$realm().setLong(this.a.j, value);
         }
     }
 
     @Override
     public void realmSet$id(int value) {
         // Required int column. It is written as a long with no null case.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             row.getTable().setLong(this.a.h, row.getIndex(), value, true);
         } else {
-            this.b.f().b();
-            this.b.g().setLong(this.a.h, value);
+            this.b.getRealm$realm().b();
+            this.b.getRow$realm().setLong(this.a.h, value);
         }
     }
 
@@ -1471,11 +1471,11 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     public void realmSet$internal_uuid(String value) {
         // In the first path the value is ignored without error. In this class the key is written
         // only by the builders in c() and m(), or by createRowWithPrimaryKey in j() and k().
-        if (this.b.i()) {
+        if (this.b.isUnderConstruction()) {
             return;
         } else {
             // f().b() still runs before the exception, as in every other setter's second path.
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
         }
     }
@@ -1483,20 +1483,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$modified(Date value) {
         // Nullable DATE. Null clears the cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.m, row.getIndex(), true);
             } else {
                 row.getTable().setDate(this.a.m, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.m);
+                this.b.getRow$realm().setNull(this.a.m);
             } else {
-                this.b.g().setDate(this.a.m, value);
+                this.b.getRow$realm().setDate(this.a.m, value);
             }
         }
     }
@@ -1505,20 +1505,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     public void realmSet$palletquantity(Double value) {
         // Nullable DOUBLE. The Double is unboxed only on the non-null branch, so null never
         // reaches F or setDouble.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.D, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(this.a.D, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.D);
+                this.b.getRow$realm().setNull(this.a.D);
             } else {
-                this.b.g().setDouble(this.a.D, value);
+                this.b.getRow$realm().setDouble(this.a.D, value);
             }
         }
     }
@@ -1526,20 +1526,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$pathSignature(String value) {
         // Nullable STRING. Null clears the cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.P, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.P, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.P);
+                this.b.getRow$realm().setNull(this.a.P);
             } else {
-                this.b.g().setString(this.a.P, value);
+                this.b.getRow$realm().setString(this.a.P, value);
             }
         }
     }
@@ -1547,20 +1547,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$priority(Integer value) {
         // Nullable Integer. Null clears the cell; otherwise intValue() is widened to long.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.E, row.getIndex(), true);
             } else {
                 row.getTable().setLong(this.a.E, row.getIndex(), value.intValue(), true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.E);
+                this.b.getRow$realm().setNull(this.a.E);
             } else {
-                this.b.g().setLong(this.a.E, value.intValue());
+                this.b.getRow$realm().setLong(this.a.E, value.intValue());
             }
         }
     }
@@ -1568,33 +1568,33 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$project_id(int value) {
         // Required int column. It is written as a long with no null case.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             row.getTable().setLong(this.a.z, row.getIndex(), value, true);
         } else {
-            this.b.f().b();
-            this.b.g().setLong(this.a.z, value);
+            this.b.getRealm$realm().b();
+            this.b.getRow$realm().setLong(this.a.z, value);
         }
     }
 
     @Override
     public void realmSet$project_name(String value) {
         // Nullable STRING. Null clears the cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.M, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.M, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.M);
+                this.b.getRow$realm().setNull(this.a.M);
             } else {
-                this.b.g().setString(this.a.M, value);
+                this.b.getRow$realm().setString(this.a.M, value);
             }
         }
     }
@@ -1603,20 +1603,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     public void realmSet$quantity(Double value) {
         // Nullable DOUBLE. Null clears the cell; other values are unboxed only on the non-null
         // branch.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.u, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(this.a.u, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.u);
+                this.b.getRow$realm().setNull(this.a.u);
             } else {
-                this.b.g().setDouble(this.a.u, value);
+                this.b.getRow$realm().setDouble(this.a.u, value);
             }
         }
     }
@@ -1624,20 +1624,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$reference(String value) {
         // Nullable STRING. Null clears the cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.x, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.x, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.x);
+                this.b.getRow$realm().setNull(this.a.x);
             } else {
-                this.b.g().setString(this.a.x, value);
+                this.b.getRow$realm().setString(this.a.x, value);
             }
         }
     }
@@ -1646,20 +1646,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     public void realmSet$remote_uuid(String value) {
         // Nullable STRING, although it is flagged like the key columns in g(). Null clears the
         // cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.g, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.g, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.g);
+                this.b.getRow$realm().setNull(this.a.g);
             } else {
-                this.b.g().setString(this.a.g, value);
+                this.b.getRow$realm().setString(this.a.g, value);
             }
         }
     }
@@ -1667,20 +1667,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$statut(String value) {
         // Nullable STRING. Null clears the cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.A, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.A, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.A);
+                this.b.getRow$realm().setNull(this.a.A);
             } else {
-                this.b.g().setString(this.a.A, value);
+                this.b.getRow$realm().setString(this.a.A, value);
             }
         }
     }
@@ -1688,20 +1688,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$supplierreference(String value) {
         // Nullable STRING. Null clears the cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.n, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.n, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.n);
+                this.b.getRow$realm().setNull(this.a.n);
             } else {
-                this.b.g().setString(this.a.n, value);
+                this.b.getRow$realm().setString(this.a.n, value);
             }
         }
     }
@@ -1709,20 +1709,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$total(Double value) {
         // Nullable DOUBLE. Null clears the cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.v, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(this.a.v, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.v);
+                this.b.getRow$realm().setNull(this.a.v);
             } else {
-                this.b.g().setDouble(this.a.v, value);
+                this.b.getRow$realm().setDouble(this.a.v, value);
             }
         }
     }
@@ -1730,20 +1730,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$trackingcode(String value) {
         // Nullable STRING. Null clears the cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.s, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.s, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.s);
+                this.b.getRow$realm().setNull(this.a.s);
             } else {
-                this.b.g().setString(this.a.s, value);
+                this.b.getRow$realm().setString(this.a.s, value);
             }
         }
     }
@@ -1751,20 +1751,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$user_boo_1(Boolean value) {
         // Nullable BOOLEAN. Null clears the cell rather than storing false.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.g0, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(this.a.g0, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.g0);
+                this.b.getRow$realm().setNull(this.a.g0);
             } else {
-                this.b.g().setBoolean(this.a.g0, value);
+                this.b.getRow$realm().setBoolean(this.a.g0, value);
             }
         }
     }
@@ -1772,20 +1772,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$user_boo_2(Boolean value) {
         // Nullable BOOLEAN. Null clears the cell rather than storing false.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.h0, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(this.a.h0, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.h0);
+                this.b.getRow$realm().setNull(this.a.h0);
             } else {
-                this.b.g().setBoolean(this.a.h0, value);
+                this.b.getRow$realm().setBoolean(this.a.h0, value);
             }
         }
     }
@@ -1793,20 +1793,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$user_boo_3(Boolean value) {
         // Nullable BOOLEAN. Null clears the cell rather than storing false.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.i0, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(this.a.i0, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.i0);
+                this.b.getRow$realm().setNull(this.a.i0);
             } else {
-                this.b.g().setBoolean(this.a.i0, value);
+                this.b.getRow$realm().setBoolean(this.a.i0, value);
             }
         }
     }
@@ -1814,20 +1814,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$user_boo_4(Boolean value) {
         // Nullable BOOLEAN. Null clears the cell rather than storing false.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.j0, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(this.a.j0, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.j0);
+                this.b.getRow$realm().setNull(this.a.j0);
             } else {
-                this.b.g().setBoolean(this.a.j0, value);
+                this.b.getRow$realm().setBoolean(this.a.j0, value);
             }
         }
     }
@@ -1835,20 +1835,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$user_boo_5(Boolean value) {
         // Nullable BOOLEAN. Null clears the cell rather than storing false.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.k0, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(this.a.k0, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.k0);
+                this.b.getRow$realm().setNull(this.a.k0);
             } else {
-                this.b.g().setBoolean(this.a.k0, value);
+                this.b.getRow$realm().setBoolean(this.a.k0, value);
             }
         }
     }
@@ -1856,20 +1856,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$user_date_1(String value) {
         // Stored as STRING. Any text is written as given, with no date check.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.W, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.W, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.W);
+                this.b.getRow$realm().setNull(this.a.W);
             } else {
-                this.b.g().setString(this.a.W, value);
+                this.b.getRow$realm().setString(this.a.W, value);
             }
         }
     }
@@ -1877,20 +1877,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$user_date_2(String value) {
         // Stored as STRING. Any text is written as given, with no date check.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.X, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.X, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.X);
+                this.b.getRow$realm().setNull(this.a.X);
             } else {
-                this.b.g().setString(this.a.X, value);
+                this.b.getRow$realm().setString(this.a.X, value);
             }
         }
     }
@@ -1898,20 +1898,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$user_date_3(String value) {
         // Stored as STRING. Any text is written as given, with no date check.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.Y, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.Y, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.Y);
+                this.b.getRow$realm().setNull(this.a.Y);
             } else {
-                this.b.g().setString(this.a.Y, value);
+                this.b.getRow$realm().setString(this.a.Y, value);
             }
         }
     }
@@ -1919,20 +1919,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$user_date_4(String value) {
         // Stored as STRING. Any text is written as given, with no date check.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.Z, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.Z, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.Z);
+                this.b.getRow$realm().setNull(this.a.Z);
             } else {
-                this.b.g().setString(this.a.Z, value);
+                this.b.getRow$realm().setString(this.a.Z, value);
             }
         }
     }
@@ -1940,20 +1940,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$user_date_5(String value) {
         // Stored as STRING. Any text is written as given, with no date check.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.a0, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.a0, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.a0);
+                this.b.getRow$realm().setNull(this.a.a0);
             } else {
-                this.b.g().setString(this.a.a0, value);
+                this.b.getRow$realm().setString(this.a.a0, value);
             }
         }
     }
@@ -1961,100 +1961,100 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$user_num_1(Double value) {
         // Nullable DOUBLE. Null clears the cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.R, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(this.a.R, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.R);
+                this.b.getRow$realm().setNull(this.a.R);
             } else {
-                this.b.g().setDouble(this.a.R, value);
+                this.b.getRow$realm().setDouble(this.a.R, value);
             }
         }
     }
 
     @Override
     public void realmSet$user_num_2(Double value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.S, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(this.a.S, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.S);
+                this.b.getRow$realm().setNull(this.a.S);
             } else {
-                this.b.g().setDouble(this.a.S, value);
+                this.b.getRow$realm().setDouble(this.a.S, value);
             }
         }
     }
 
     @Override
     public void realmSet$user_num_3(Double value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.T, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(this.a.T, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.T);
+                this.b.getRow$realm().setNull(this.a.T);
             } else {
-                this.b.g().setDouble(this.a.T, value);
+                this.b.getRow$realm().setDouble(this.a.T, value);
             }
         }
     }
 
     @Override
     public void realmSet$user_num_4(Double value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.U, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(this.a.U, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.U);
+                this.b.getRow$realm().setNull(this.a.U);
             } else {
-                this.b.g().setDouble(this.a.U, value);
+                this.b.getRow$realm().setDouble(this.a.U, value);
             }
         }
     }
 
     @Override
     public void realmSet$user_num_5(Double value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.V, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(this.a.V, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.V);
+                this.b.getRow$realm().setNull(this.a.V);
             } else {
-                this.b.g().setDouble(this.a.V, value);
+                this.b.getRow$realm().setDouble(this.a.V, value);
             }
         }
     }
@@ -2062,100 +2062,100 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$user_text_1(String value) {
         // Nullable STRING. Null clears the cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.b0, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.b0, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.b0);
+                this.b.getRow$realm().setNull(this.a.b0);
             } else {
-                this.b.g().setString(this.a.b0, value);
+                this.b.getRow$realm().setString(this.a.b0, value);
             }
         }
     }
 
     @Override
     public void realmSet$user_text_2(String value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.c0, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.c0, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.c0);
+                this.b.getRow$realm().setNull(this.a.c0);
             } else {
-                this.b.g().setString(this.a.c0, value);
+                this.b.getRow$realm().setString(this.a.c0, value);
             }
         }
     }
 
     @Override
     public void realmSet$user_text_3(String value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.d0, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.d0, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.d0);
+                this.b.getRow$realm().setNull(this.a.d0);
             } else {
-                this.b.g().setString(this.a.d0, value);
+                this.b.getRow$realm().setString(this.a.d0, value);
             }
         }
     }
 
     @Override
     public void realmSet$user_text_4(String value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.e0, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.e0, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.e0);
+                this.b.getRow$realm().setNull(this.a.e0);
             } else {
-                this.b.g().setString(this.a.e0, value);
+                this.b.getRow$realm().setString(this.a.e0, value);
             }
         }
     }
 
     @Override
     public void realmSet$user_text_5(String value) {
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.f0, row.getIndex(), true);
             } else {
                 row.getTable().setString(this.a.f0, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.f0);
+                this.b.getRow$realm().setNull(this.a.f0);
             } else {
-                this.b.g().setString(this.a.f0, value);
+                this.b.getRow$realm().setString(this.a.f0, value);
             }
         }
     }
@@ -2163,20 +2163,20 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public void realmSet$weight(Double value) {
         // Nullable DOUBLE. Null clears the cell in both paths.
-        if (this.b.i()) {
-            if (!this.b.d()) return;
-            Row row = this.b.g();
+        if (this.b.isUnderConstruction()) {
+            if (!this.b.getAcceptDefaultValue$realm()) return;
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.a.w, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(this.a.w, row.getIndex(), value, true);
             }
         } else {
-            this.b.f().b();
+            this.b.getRealm$realm().b();
             if (value == null) {
-                this.b.g().setNull(this.a.w);
+                this.b.getRow$realm().setNull(this.a.w);
             } else {
-                this.b.g().setDouble(this.a.w, value);
+                this.b.getRow$realm().setDouble(this.a.w, value);
             }
         }
     }
@@ -2213,8 +2213,8 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // Only proxies bound to a realm are checked here. A proxy whose f() is null is copied
             // like an unmanaged object.
-            if (realmObjectProxy.b().f() != null) {
-                BaseRealm realm$realm = realmObjectProxy.b().f();
+            if (realmObjectProxy.b().getRealm$realm() != null) {
+                BaseRealm realm$realm = realmObjectProxy.b().getRealm$realm();
                 // If the a fields of the two realms differ, the object is rejected before anything
                 // is read from it, so nothing is copied across instances of different threads.
                 if (realm$realm.a != realm.a) {
@@ -2512,8 +2512,8 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     public static long j(Realm realm, com.gardetro.monstock.model.realm.RealmRecep object, Map<RealmModel,Long> cache) {
         // A proxy that already belongs to this realm is not rewritten. Its own row index is
         // returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         final Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRecep.class);
         final long nativePtr = table.getNativePtr();
@@ -2891,8 +2891,8 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     public static long k(Realm realm, com.gardetro.monstock.model.realm.RealmRecep object, Map<RealmModel,Long> cache) {
         // A proxy already in this realm returns its own row index untouched.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         final Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRecep.class);
         final long nativePtr = table.getNativePtr();

@@ -352,7 +352,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
     private RealmList<com.gardetro.monstock.model.realm.RealmMap> e;
 
     x4() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**
@@ -368,10 +368,10 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         this.a = (a_2) context.c();
         this.b = new ProxyState<com.gardetro.monstock.model.realm.RealmRequestField>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -381,8 +381,8 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$internal_uuid() {
-        b.f().b();
-        return b.g().getString(a.f);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.f);
     }
 
     /**
@@ -390,19 +390,19 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public void realmSet$internal_uuid(String value) {
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // Ignored while the object is being constructed.
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$remote_uuid() {
-        b.f().b();
-        return b.g().getString(a.g);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.g);
     }
 
     /**
@@ -412,11 +412,11 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public void realmSet$remote_uuid(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.g, row.getIndex(), true);
             } else {
@@ -425,27 +425,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.g);
+            b.getRow$realm().setNull(a.g);
         } else {
-            b.g().setString(a.g, value);
+            b.getRow$realm().setString(a.g, value);
         }
     }
 
     @Override
     public String realmGet$id() {
-        b.f().b();
-        return b.g().getString(a.h);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.h);
     }
 
     @Override
     public void realmSet$id(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.h, row.getIndex(), true);
             } else {
@@ -454,11 +454,11 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.h);
+            b.getRow$realm().setNull(a.h);
         } else {
-            b.g().setString(a.h, value);
+            b.getRow$realm().setString(a.h, value);
         }
     }
 
@@ -468,8 +468,8 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public int realmGet$company_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.i);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     /**
@@ -477,38 +477,38 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public void realmSet$company_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.i, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.i, value);
     }
 
     @Override
     public int realmGet$env_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.j);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.j);
     }
 
     @Override
     public void realmSet$env_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.j, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.j, value);
     }
 
     /**
@@ -516,38 +516,38 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public long realmGet$objectId() {
-        b.f().b();
-        return b.g().getLong(a.k);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getLong(a.k);
     }
 
     @Override
     public void realmSet$objectId(long value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.k, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.k, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.k, value);
     }
 
     @Override
     public String realmGet$target() {
-        b.f().b();
-        return b.g().getString(a.l);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.l);
     }
 
     @Override
     public void realmSet$target(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.l, row.getIndex(), true);
             } else {
@@ -556,18 +556,18 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.l);
+            b.getRow$realm().setNull(a.l);
         } else {
-            b.g().setString(a.l, value);
+            b.getRow$realm().setString(a.l, value);
         }
     }
 
     @Override
     public String realmGet$guid() {
-        b.f().b();
-        return b.g().getString(a.m);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.m);
     }
 
     /**
@@ -575,11 +575,11 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public void realmSet$guid(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'guid' to null.");
             }
@@ -587,26 +587,26 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'guid' to null.");
         }
-        b.g().setString(a.m, value);
+        b.getRow$realm().setString(a.m, value);
     }
 
     @Override
     public String realmGet$nameField() {
-        b.f().b();
-        return b.g().getString(a.n);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.n);
     }
 
     @Override
     public void realmSet$nameField(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.n, row.getIndex(), true);
             } else {
@@ -615,27 +615,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.n);
+            b.getRow$realm().setNull(a.n);
         } else {
-            b.g().setString(a.n, value);
+            b.getRow$realm().setString(a.n, value);
         }
     }
 
     @Override
     public String realmGet$model() {
-        b.f().b();
-        return b.g().getString(a.o);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.o);
     }
 
     @Override
     public void realmSet$model(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.o, row.getIndex(), true);
             } else {
@@ -644,27 +644,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.o);
+            b.getRow$realm().setNull(a.o);
         } else {
-            b.g().setString(a.o, value);
+            b.getRow$realm().setString(a.o, value);
         }
     }
 
     @Override
     public String realmGet$modelField() {
-        b.f().b();
-        return b.g().getString(a.p);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.p);
     }
 
     @Override
     public void realmSet$modelField(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.p, row.getIndex(), true);
             } else {
@@ -673,33 +673,33 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.p);
+            b.getRow$realm().setNull(a.p);
         } else {
-            b.g().setString(a.p, value);
+            b.getRow$realm().setString(a.p, value);
         }
     }
 
     @Override
     public int realmGet$type() {
-        b.f().b();
-        return (int) b.g().getLong(a.q);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.q);
     }
 
     @Override
     public void realmSet$type(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.q, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.q, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.q, value);
     }
 
     /**
@@ -708,13 +708,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public RealmList<com.gardetro.monstock.model.realm.RealmMap> realmGet$title() {
-        b.f().b();
+        b.getRealm$realm().b();
         // use the cached value if available
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().getModelList(a.r);
-            c = new RealmList<com.gardetro.monstock.model.realm.RealmMap>(com.gardetro.monstock.model.realm.RealmMap.class, osList, b.f());
+            OsList osList = b.getRow$realm().getModelList(a.r);
+            c = new RealmList<com.gardetro.monstock.model.realm.RealmMap>(com.gardetro.monstock.model.realm.RealmMap.class, osList, b.getRealm$realm());
             return c;
         }
     }
@@ -726,13 +726,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public void realmSet$title(RealmList<com.gardetro.monstock.model.realm.RealmMap> value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
 
             // A field whose name b.e() contains is left untouched.
-            if (b.e().contains("title")) {
+            if (b.getExcludeFields$realm().contains("title")) {
                 return;
             }
 
@@ -740,7 +740,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             // managed items pass through. A new list is built, so the caller's list is not
             // changed.
             if (value != null && !value.t()) {
-                Realm realm = (Realm) b.f();
+                Realm realm = (Realm) b.getRealm$realm();
                 RealmList<com.gardetro.monstock.model.realm.RealmMap> original = value;
                 value = new RealmList<com.gardetro.monstock.model.realm.RealmMap>();
                 for (com.gardetro.monstock.model.realm.RealmMap item : original) {
@@ -755,8 +755,8 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
         // The b.i() branch above does not return after preparing the list; it falls through to
         // this write.
-        b.f().b();
-        OsList osList = b.g().getModelList(a.r);
+        b.getRealm$realm().b();
+        OsList osList = b.getRow$realm().getModelList(a.r);
         // When the sizes differ or value is null the stored list is cleared and refilled by
         // appending. When the sizes match each position is overwritten, keeping the stored length:
         // 3 stored and 3 given means three in-place writes, 3 stored and 2 given means clear then
@@ -769,44 +769,44 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
                 // b.c runs on every item before its row index is taken and linked.
-                b.c(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
-                b.c(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public RealmList<com.gardetro.monstock.model.realm.RealmMap> realmGet$description() {
-        b.f().b();
+        b.getRealm$realm().b();
         // use the cached value if available
         if (d != null) {
             return d;
         } else {
-            OsList osList = b.g().getModelList(a.s);
-            d = new RealmList<com.gardetro.monstock.model.realm.RealmMap>(com.gardetro.monstock.model.realm.RealmMap.class, osList, b.f());
+            OsList osList = b.getRow$realm().getModelList(a.s);
+            d = new RealmList<com.gardetro.monstock.model.realm.RealmMap>(com.gardetro.monstock.model.realm.RealmMap.class, osList, b.getRealm$realm());
             return d;
         }
     }
 
     @Override
     public void realmSet$description(RealmList<com.gardetro.monstock.model.realm.RealmMap> value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if (b.e().contains("description")) {
+            if (b.getExcludeFields$realm().contains("description")) {
                 return;
             }
 
             if (value != null && !value.t()) {
-                Realm realm = (Realm) b.f();
+                Realm realm = (Realm) b.getRealm$realm();
                 RealmList<com.gardetro.monstock.model.realm.RealmMap> original = value;
                 value = new RealmList<com.gardetro.monstock.model.realm.RealmMap>();
                 for (com.gardetro.monstock.model.realm.RealmMap item : original) {
@@ -819,8 +819,8 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
         }
 
-        b.f().b();
-        OsList osList = b.g().getModelList(a.s);
+        b.getRealm$realm().b();
+        OsList osList = b.getRow$realm().getModelList(a.s);
         if (value == null || value.size() != osList.J()) {
             osList.z();
             if (value == null) {
@@ -828,44 +828,44 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
-                b.c(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
-                b.c(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public RealmList<com.gardetro.monstock.model.realm.RealmMap> realmGet$help() {
-        b.f().b();
+        b.getRealm$realm().b();
         // use the cached value if available
         if (e != null) {
             return e;
         } else {
-            OsList osList = b.g().getModelList(a.t);
-            e = new RealmList<com.gardetro.monstock.model.realm.RealmMap>(com.gardetro.monstock.model.realm.RealmMap.class, osList, b.f());
+            OsList osList = b.getRow$realm().getModelList(a.t);
+            e = new RealmList<com.gardetro.monstock.model.realm.RealmMap>(com.gardetro.monstock.model.realm.RealmMap.class, osList, b.getRealm$realm());
             return e;
         }
     }
 
     @Override
     public void realmSet$help(RealmList<com.gardetro.monstock.model.realm.RealmMap> value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if (b.e().contains("help")) {
+            if (b.getExcludeFields$realm().contains("help")) {
                 return;
             }
 
             if (value != null && !value.t()) {
-                Realm realm = (Realm) b.f();
+                Realm realm = (Realm) b.getRealm$realm();
                 RealmList<com.gardetro.monstock.model.realm.RealmMap> original = value;
                 value = new RealmList<com.gardetro.monstock.model.realm.RealmMap>();
                 for (com.gardetro.monstock.model.realm.RealmMap item : original) {
@@ -878,8 +878,8 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
         }
 
-        b.f().b();
-        OsList osList = b.g().getModelList(a.t);
+        b.getRealm$realm().b();
+        OsList osList = b.getRow$realm().getModelList(a.t);
         if (value == null || value.size() != osList.J()) {
             osList.z();
             if (value == null) {
@@ -887,31 +887,31 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
-                b.c(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
-                b.c(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public String realmGet$variable() {
-        b.f().b();
-        return b.g().getString(a.u);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.u);
     }
 
     @Override
     public void realmSet$variable(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.u, row.getIndex(), true);
             } else {
@@ -920,27 +920,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.u);
+            b.getRow$realm().setNull(a.u);
         } else {
-            b.g().setString(a.u, value);
+            b.getRow$realm().setString(a.u, value);
         }
     }
 
     @Override
     public String realmGet$value() {
-        b.f().b();
-        return b.g().getString(a.v);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.v);
     }
 
     @Override
     public void realmSet$value(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.v, row.getIndex(), true);
             } else {
@@ -949,33 +949,33 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.v);
+            b.getRow$realm().setNull(a.v);
         } else {
-            b.g().setString(a.v, value);
+            b.getRow$realm().setString(a.v, value);
         }
     }
 
     @Override
     public int realmGet$sequence() {
-        b.f().b();
-        return (int) b.g().getLong(a.w);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.w);
     }
 
     @Override
     public void realmSet$sequence(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.w, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setLong(a.w, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setLong(a.w, value);
     }
 
     /**
@@ -984,11 +984,11 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public Double realmGet$minValue() {
-        b.f().b();
-        if (b.g().isNull(a.x)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.x)) {
             return null;
         }
-        return (Double) b.g().getDouble(a.x);
+        return (Double) b.getRow$realm().getDouble(a.x);
     }
 
     /**
@@ -997,11 +997,11 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public void realmSet$minValue(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.x, row.getIndex(), true);
             } else {
@@ -1010,30 +1010,30 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.x);
+            b.getRow$realm().setNull(a.x);
         } else {
-            b.g().setDouble(a.x, value);
+            b.getRow$realm().setDouble(a.x, value);
         }
     }
 
     @Override
     public Double realmGet$maxValue() {
-        b.f().b();
-        if (b.g().isNull(a.y)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.y)) {
             return null;
         }
-        return (Double) b.g().getDouble(a.y);
+        return (Double) b.getRow$realm().getDouble(a.y);
     }
 
     @Override
     public void realmSet$maxValue(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.y, row.getIndex(), true);
             } else {
@@ -1042,30 +1042,30 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.y);
+            b.getRow$realm().setNull(a.y);
         } else {
-            b.g().setDouble(a.y, value);
+            b.getRow$realm().setDouble(a.y, value);
         }
     }
 
     @Override
     public Double realmGet$scale() {
-        b.f().b();
-        if (b.g().isNull(a.z)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.z)) {
             return null;
         }
-        return (Double) b.g().getDouble(a.z);
+        return (Double) b.getRow$realm().getDouble(a.z);
     }
 
     @Override
     public void realmSet$scale(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.z, row.getIndex(), true);
             } else {
@@ -1074,30 +1074,30 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.z);
+            b.getRow$realm().setNull(a.z);
         } else {
-            b.g().setDouble(a.z, value);
+            b.getRow$realm().setDouble(a.z, value);
         }
     }
 
     @Override
     public Double realmGet$precision() {
-        b.f().b();
-        if (b.g().isNull(a.A)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.A)) {
             return null;
         }
-        return (Double) b.g().getDouble(a.A);
+        return (Double) b.getRow$realm().getDouble(a.A);
     }
 
     @Override
     public void realmSet$precision(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.A, row.getIndex(), true);
             } else {
@@ -1106,27 +1106,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.A);
+            b.getRow$realm().setNull(a.A);
         } else {
-            b.g().setDouble(a.A, value);
+            b.getRow$realm().setDouble(a.A, value);
         }
     }
 
     @Override
     public String realmGet$regex() {
-        b.f().b();
-        return b.g().getString(a.B);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.B);
     }
 
     @Override
     public void realmSet$regex(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.B, row.getIndex(), true);
             } else {
@@ -1135,27 +1135,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.B);
+            b.getRow$realm().setNull(a.B);
         } else {
-            b.g().setString(a.B, value);
+            b.getRow$realm().setString(a.B, value);
         }
     }
 
     @Override
     public String realmGet$ldcId() {
-        b.f().b();
-        return b.g().getString(a.C);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.C);
     }
 
     @Override
     public void realmSet$ldcId(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.C, row.getIndex(), true);
             } else {
@@ -1164,27 +1164,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.C);
+            b.getRow$realm().setNull(a.C);
         } else {
-            b.g().setString(a.C, value);
+            b.getRow$realm().setString(a.C, value);
         }
     }
 
     @Override
     public String realmGet$formula() {
-        b.f().b();
-        return b.g().getString(a.D);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.D);
     }
 
     @Override
     public void realmSet$formula(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.D, row.getIndex(), true);
             } else {
@@ -1193,27 +1193,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.D);
+            b.getRow$realm().setNull(a.D);
         } else {
-            b.g().setString(a.D, value);
+            b.getRow$realm().setString(a.D, value);
         }
     }
 
     @Override
     public String realmGet$unit() {
-        b.f().b();
-        return b.g().getString(a.E);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.E);
     }
 
     @Override
     public void realmSet$unit(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.E, row.getIndex(), true);
             } else {
@@ -1222,11 +1222,11 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.E);
+            b.getRow$realm().setNull(a.E);
         } else {
-            b.g().setString(a.E, value);
+            b.getRow$realm().setString(a.E, value);
         }
     }
 
@@ -1235,38 +1235,38 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public boolean realmGet$lastCallToAction() {
-        b.f().b();
-        return b.g().getBoolean(a.F);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.F);
     }
 
     @Override
     public void realmSet$lastCallToAction(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.F, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setBoolean(a.F, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setBoolean(a.F, value);
     }
 
     @Override
     public String realmGet$relationType() {
-        b.f().b();
-        return b.g().getString(a.G);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.G);
     }
 
     @Override
     public void realmSet$relationType(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.G, row.getIndex(), true);
             } else {
@@ -1275,27 +1275,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.G);
+            b.getRow$realm().setNull(a.G);
         } else {
-            b.g().setString(a.G, value);
+            b.getRow$realm().setString(a.G, value);
         }
     }
 
     @Override
     public String realmGet$relationDomain() {
-        b.f().b();
-        return b.g().getString(a.H);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.H);
     }
 
     @Override
     public void realmSet$relationDomain(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.H, row.getIndex(), true);
             } else {
@@ -1304,27 +1304,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.H);
+            b.getRow$realm().setNull(a.H);
         } else {
-            b.g().setString(a.H, value);
+            b.getRow$realm().setString(a.H, value);
         }
     }
 
     @Override
     public String realmGet$relationTarget() {
-        b.f().b();
-        return b.g().getString(a.I);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.I);
     }
 
     @Override
     public void realmSet$relationTarget(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.I, row.getIndex(), true);
             } else {
@@ -1333,27 +1333,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.I);
+            b.getRow$realm().setNull(a.I);
         } else {
-            b.g().setString(a.I, value);
+            b.getRow$realm().setString(a.I, value);
         }
     }
 
     @Override
     public String realmGet$showIf() {
-        b.f().b();
-        return b.g().getString(a.J);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.J);
     }
 
     @Override
     public void realmSet$showIf(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.J, row.getIndex(), true);
             } else {
@@ -1362,27 +1362,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.J);
+            b.getRow$realm().setNull(a.J);
         } else {
-            b.g().setString(a.J, value);
+            b.getRow$realm().setString(a.J, value);
         }
     }
 
     @Override
     public String realmGet$hideIf() {
-        b.f().b();
-        return b.g().getString(a.K);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.K);
     }
 
     @Override
     public void realmSet$hideIf(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.K, row.getIndex(), true);
             } else {
@@ -1391,27 +1391,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.K);
+            b.getRow$realm().setNull(a.K);
         } else {
-            b.g().setString(a.K, value);
+            b.getRow$realm().setString(a.K, value);
         }
     }
 
     @Override
     public String realmGet$requiredIf() {
-        b.f().b();
-        return b.g().getString(a.L);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.L);
     }
 
     @Override
     public void realmSet$requiredIf(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.L, row.getIndex(), true);
             } else {
@@ -1420,27 +1420,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.L);
+            b.getRow$realm().setNull(a.L);
         } else {
-            b.g().setString(a.L, value);
+            b.getRow$realm().setString(a.L, value);
         }
     }
 
     @Override
     public String realmGet$readOnlyIf() {
-        b.f().b();
-        return b.g().getString(a.M);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.M);
     }
 
     @Override
     public void realmSet$readOnlyIf(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.M, row.getIndex(), true);
             } else {
@@ -1449,111 +1449,111 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.M);
+            b.getRow$realm().setNull(a.M);
         } else {
-            b.g().setString(a.M, value);
+            b.getRow$realm().setString(a.M, value);
         }
     }
 
     @Override
     public boolean realmGet$hidden() {
-        b.f().b();
-        return b.g().getBoolean(a.N);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.N);
     }
 
     @Override
     public void realmSet$hidden(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.N, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setBoolean(a.N, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setBoolean(a.N, value);
     }
 
     @Override
     public boolean realmGet$required() {
-        b.f().b();
-        return b.g().getBoolean(a.O);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.O);
     }
 
     @Override
     public void realmSet$required(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.O, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setBoolean(a.O, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setBoolean(a.O, value);
     }
 
     @Override
     public boolean realmGet$readOnly() {
-        b.f().b();
-        return b.g().getBoolean(a.P);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.P);
     }
 
     @Override
     public void realmSet$readOnly(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.P, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setBoolean(a.P, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setBoolean(a.P, value);
     }
 
     @Override
     public boolean realmGet$isNameField() {
-        b.f().b();
-        return b.g().getBoolean(a.Q);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.Q);
     }
 
     @Override
     public void realmSet$isNameField(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.Q, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setBoolean(a.Q, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setBoolean(a.Q, value);
     }
 
     @Override
     public String realmGet$altBgColor() {
-        b.f().b();
-        return b.g().getString(a.R);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.R);
     }
 
     @Override
     public void realmSet$altBgColor(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.R, row.getIndex(), true);
             } else {
@@ -1562,27 +1562,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.R);
+            b.getRow$realm().setNull(a.R);
         } else {
-            b.g().setString(a.R, value);
+            b.getRow$realm().setString(a.R, value);
         }
     }
 
     @Override
     public String realmGet$widget() {
-        b.f().b();
-        return b.g().getString(a.S);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.S);
     }
 
     @Override
     public void realmSet$widget(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.S, row.getIndex(), true);
             } else {
@@ -1591,48 +1591,48 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.S);
+            b.getRow$realm().setNull(a.S);
         } else {
-            b.g().setString(a.S, value);
+            b.getRow$realm().setString(a.S, value);
         }
     }
 
     @Override
     public boolean realmGet$visibleInGrid() {
-        b.f().b();
-        return b.g().getBoolean(a.T);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.T);
     }
 
     @Override
     public void realmSet$visibleInGrid(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.T, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setBoolean(a.T, value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setBoolean(a.T, value);
     }
 
     @Override
     public String realmGet$formView() {
-        b.f().b();
-        return b.g().getString(a.U);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.U);
     }
 
     @Override
     public void realmSet$formView(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.U, row.getIndex(), true);
             } else {
@@ -1641,27 +1641,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.U);
+            b.getRow$realm().setNull(a.U);
         } else {
-            b.g().setString(a.U, value);
+            b.getRow$realm().setString(a.U, value);
         }
     }
 
     @Override
     public String realmGet$gridView() {
-        b.f().b();
-        return b.g().getString(a.V);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.V);
     }
 
     @Override
     public void realmSet$gridView(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.V, row.getIndex(), true);
             } else {
@@ -1670,27 +1670,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.V);
+            b.getRow$realm().setNull(a.V);
         } else {
-            b.g().setString(a.V, value);
+            b.getRow$realm().setString(a.V, value);
         }
     }
 
     @Override
     public String realmGet$onChange() {
-        b.f().b();
-        return b.g().getString(a.W);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.W);
     }
 
     @Override
     public void realmSet$onChange(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.W, row.getIndex(), true);
             } else {
@@ -1699,27 +1699,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.W);
+            b.getRow$realm().setNull(a.W);
         } else {
-            b.g().setString(a.W, value);
+            b.getRow$realm().setString(a.W, value);
         }
     }
 
     @Override
     public String realmGet$onClick() {
-        b.f().b();
-        return b.g().getString(a.X);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.X);
     }
 
     @Override
     public void realmSet$onClick(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.X, row.getIndex(), true);
             } else {
@@ -1728,27 +1728,27 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.X);
+            b.getRow$realm().setNull(a.X);
         } else {
-            b.g().setString(a.X, value);
+            b.getRow$realm().setString(a.X, value);
         }
     }
 
     @Override
     public String realmGet$notify() {
-        b.f().b();
-        return b.g().getString(a.Y);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.Y);
     }
 
     @Override
     public void realmSet$notify(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.Y, row.getIndex(), true);
             } else {
@@ -1757,11 +1757,11 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.Y);
+            b.getRow$realm().setNull(a.Y);
         } else {
-            b.g().setString(a.Y, value);
+            b.getRow$realm().setString(a.Y, value);
         }
     }
 
@@ -1986,8 +1986,8 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
     public static com.gardetro.monstock.model.realm.RealmRequestField d(Realm realm, a_2 columnInfo, com.gardetro.monstock.model.realm.RealmRequestField object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObjectProxy = (RealmObjectProxy) object;
-            if (cachedRealmObjectProxy.b().f() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            if (cachedRealmObjectProxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
                 // Checked before the path comparison, so a proxy whose realm has a different a
                 // value throws even when the paths match.
                 if (otherRealm.a != realm.a) {
@@ -2282,8 +2282,8 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      * written object to its row, so a RealmMap shared by several lists is inserted once.
      */
     public static long j(Realm realm, com.gardetro.monstock.model.realm.RealmRequestField object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRequestField.class);
         long tableNativePtr = table.getNativePtr();
@@ -2493,8 +2493,8 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      * value survives from an earlier write.
      */
     public static long k(Realm realm, com.gardetro.monstock.model.realm.RealmRequestField object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRequestField.class);
         long tableNativePtr = table.getNativePtr();
@@ -3099,16 +3099,16 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
         if (o == null || getClass() != o.getClass()) return false;
         x4 aRealmRequestField = (x4)o;
 
-        String path = b.f().getPath();
-        String otherPath = aRealmRequestField.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aRealmRequestField.b.getRealm$realm().getPath();
         // Two null paths count as equal; one null and one set path do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aRealmRequestField.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmRequestField.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().getIndex() != aRealmRequestField.b.g().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aRealmRequestField.b.getRow$realm().getIndex()) return false;
 
         return true;
     }
@@ -3119,9 +3119,9 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -185,7 +185,7 @@ public class x6 extends RealmRequestTransferProduct
      * otherwise the call throws NullPointerException.
      */
     x6() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -202,10 +202,10 @@ public class x6 extends RealmRequestTransferProduct
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         columnInfo = (RealmRequestTransferProductColumnInfo) context.c();
         proxyState = new ProxyState<RealmRequestTransferProduct>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.e());
+        proxyState.setRow$realm(context.f());
+        proxyState.setAcceptDefaultValue$realm(context.b());
+        proxyState.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -213,20 +213,20 @@ public class x6 extends RealmRequestTransferProduct
     public int realmGet$id() {
         // Every accessor in this class calls proxyState.f().b() before it touches the row; new
         // accessors should keep that call first.
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // The column is read as a long and narrowed to int, which keeps only the low 32 bits: a
         // stored 4294967297 reads back as 1. The same narrowing applies to every int and Integer
         // getter here.
-        return (int) proxyState.g().getLong(columnInfo.idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int value) {
         // This throws only when proxyState.i() is false, after proxyState.f().b() runs. When i()
         // is true, the call returns and value is ignored.
-        if (!proxyState.i()) {
+        if (!proxyState.isUnderConstruction()) {
             // Primary key fields are not allowed to be changed once an object is managed.
-            proxyState.f().b();
+            proxyState.getRealm$realm().b();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -234,8 +234,8 @@ public class x6 extends RealmRequestTransferProduct
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.company_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
     }
 
     @Override
@@ -244,70 +244,70 @@ public class x6 extends RealmRequestTransferProduct
         // the row's index and a trailing true, and it is dropped without error when proxyState.d()
         // is false. Otherwise proxyState.f().b() runs first and the value goes through
         // Row.setLong. All scalar setters below follow this shape.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.company_idIndex, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.company_idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.env_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
     }
 
     @Override
     public void realmSet$env_id(int value) {
         // Same two paths as realmSet$company_id. The parameter is a primitive int, so this column
         // cannot be set to null from here.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.env_idIndex, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.env_idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$transfer_product_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.transfer_product_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.transfer_product_idIndex);
     }
 
     @Override
     public void realmSet$transfer_product_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.transfer_product_idIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.transfer_product_idIndex, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.transfer_product_idIndex, value);
     }
 
     @Override
     public RealmProduct realmGet$product() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // A null link returns null without reaching proxyState.f().l, so callers must handle null.
-        if (proxyState.g().isNullLink(columnInfo.productIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.productIndex)) {
             return null;
         }
-        return proxyState.f().l(RealmProduct.class, proxyState.g().getLink(columnInfo.productIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().l(RealmProduct.class, proxyState.getRow$realm().getLink(columnInfo.productIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -316,51 +316,51 @@ public class x6 extends RealmRequestTransferProduct
         // the names in proxyState.e(). An unmanaged RealmProduct is first passed through k0 on the
         // Realm, so that a managed object is linked. The cast to Realm means this path needs
         // proxyState.f() to be a Realm, not just any BaseRealm.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("product")) {
+            if (proxyState.getExcludeFields$realm().contains("product")) {
                 return;
             }
             // Can't link to objects which are not managed.
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.f()).k0((RealmProduct) value);
+                    value = ((Realm) proxyState.getRealm$realm()).k0((RealmProduct) value);
                 }
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.productIndex);
             } else {
-                proxyState.c(value);
+                proxyState.checkValidObject(value);
                 // The link stores the target's row index, read through the target's own
                 // ProxyState, so value must be a RealmObjectProxy at this point.
-                row.getTable().setLink(columnInfo.productIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+                row.getTable().setLink(columnInfo.productIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().nullifyLink(columnInfo.productIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.productIndex);
         } else {
             // This path has no managed-copy step. A value that is not a RealmObjectProxy fails
             // with ClassCastException on the next line, and proxyState.c(value) has already run by
             // then.
-            proxyState.c(value);
-            proxyState.g().setLink(columnInfo.productIndex, ((RealmObjectProxy) value).b().g().getIndex());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.productIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
         }
     }
 
     @Override
     public RealmRequestTransfer realmGet$realmRequestTransfer() {
-        proxyState.f().b();
-        if (proxyState.g().isNullLink(columnInfo.realmRequestTransferIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.realmRequestTransferIndex)) {
             return null;
         }
-        return proxyState.f().l(RealmRequestTransfer.class, proxyState.g().getLink(columnInfo.realmRequestTransferIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().l(RealmRequestTransfer.class, proxyState.getRow$realm().getLink(columnInfo.realmRequestTransferIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -369,101 +369,101 @@ public class x6 extends RealmRequestTransferProduct
      */
     @Override
     public void realmSet$realmRequestTransfer(RealmRequestTransfer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("realmRequestTransfer")) {
+            if (proxyState.getExcludeFields$realm().contains("realmRequestTransfer")) {
                 return;
             }
             // Can't link to objects which are not managed.
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.f()).k0((RealmRequestTransfer) value);
+                    value = ((Realm) proxyState.getRealm$realm()).k0((RealmRequestTransfer) value);
                 }
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.realmRequestTransferIndex);
             } else {
-                proxyState.c(value);
-                row.getTable().setLink(columnInfo.realmRequestTransferIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.realmRequestTransferIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().nullifyLink(columnInfo.realmRequestTransferIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.realmRequestTransferIndex);
         } else {
-            proxyState.c(value);
-            proxyState.g().setLink(columnInfo.realmRequestTransferIndex, ((RealmObjectProxy) value).b().g().getIndex());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.realmRequestTransferIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$transfer_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.transfer_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.transfer_idIndex);
     }
 
     @Override
     public void realmSet$transfer_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.transfer_idIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.transfer_idIndex, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.transfer_idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$product_id() {
-        proxyState.f().b();
-        return (int) proxyState.g().getLong(columnInfo.product_idIndex);
+        proxyState.getRealm$realm().b();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.product_idIndex);
     }
 
     @Override
     public void realmSet$product_id(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.product_idIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().b();
-        proxyState.g().setLong(columnInfo.product_idIndex, value);
+        proxyState.getRealm$realm().b();
+        proxyState.getRow$realm().setLong(columnInfo.product_idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$location_depart_id() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // Null is tested first, so a null column reads as null rather than as a number.
-        if (proxyState.g().isNull(columnInfo.location_depart_idIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.location_depart_idIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.location_depart_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.location_depart_idIndex);
     }
 
     @Override
     public void realmSet$location_depart_id(Integer value) {
         // Null goes through Table.I on the i() path and through Row.setNull otherwise. Any other
         // value is unboxed and widened to long.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.location_depart_idIndex, row.getIndex(), true);
             } else {
@@ -471,31 +471,31 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.location_depart_idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.location_depart_idIndex);
         } else {
-            proxyState.g().setLong(columnInfo.location_depart_idIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.location_depart_idIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$location_arrival_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.location_arrival_idIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.location_arrival_idIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.location_arrival_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.location_arrival_idIndex);
     }
 
     @Override
     public void realmSet$location_arrival_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.location_arrival_idIndex, row.getIndex(), true);
             } else {
@@ -503,31 +503,31 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.location_arrival_idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.location_arrival_idIndex);
         } else {
-            proxyState.g().setLong(columnInfo.location_arrival_idIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.location_arrival_idIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$branch_depart_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.branch_depart_idIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.branch_depart_idIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.branch_depart_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.branch_depart_idIndex);
     }
 
     @Override
     public void realmSet$branch_depart_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.branch_depart_idIndex, row.getIndex(), true);
             } else {
@@ -535,31 +535,31 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.branch_depart_idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.branch_depart_idIndex);
         } else {
-            proxyState.g().setLong(columnInfo.branch_depart_idIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.branch_depart_idIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$branch_arrival_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.branch_arrival_idIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.branch_arrival_idIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.branch_arrival_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.branch_arrival_idIndex);
     }
 
     @Override
     public void realmSet$branch_arrival_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.branch_arrival_idIndex, row.getIndex(), true);
             } else {
@@ -567,31 +567,31 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.branch_arrival_idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.branch_arrival_idIndex);
         } else {
-            proxyState.g().setLong(columnInfo.branch_arrival_idIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.branch_arrival_idIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$project_depart_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.project_depart_idIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.project_depart_idIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.project_depart_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.project_depart_idIndex);
     }
 
     @Override
     public void realmSet$project_depart_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.project_depart_idIndex, row.getIndex(), true);
             } else {
@@ -599,31 +599,31 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.project_depart_idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.project_depart_idIndex);
         } else {
-            proxyState.g().setLong(columnInfo.project_depart_idIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.project_depart_idIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$project_arrival_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.project_arrival_idIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.project_arrival_idIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.project_arrival_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.project_arrival_idIndex);
     }
 
     @Override
     public void realmSet$project_arrival_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.project_arrival_idIndex, row.getIndex(), true);
             } else {
@@ -631,31 +631,31 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.project_arrival_idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.project_arrival_idIndex);
         } else {
-            proxyState.g().setLong(columnInfo.project_arrival_idIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.project_arrival_idIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$contact_depart_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.contact_depart_idIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.contact_depart_idIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.contact_depart_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.contact_depart_idIndex);
     }
 
     @Override
     public void realmSet$contact_depart_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.contact_depart_idIndex, row.getIndex(), true);
             } else {
@@ -663,31 +663,31 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.contact_depart_idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.contact_depart_idIndex);
         } else {
-            proxyState.g().setLong(columnInfo.contact_depart_idIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.contact_depart_idIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$contact_arrival_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.contact_arrival_idIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.contact_arrival_idIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.contact_arrival_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.contact_arrival_idIndex);
     }
 
     @Override
     public void realmSet$contact_arrival_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.contact_arrival_idIndex, row.getIndex(), true);
             } else {
@@ -695,31 +695,31 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.contact_arrival_idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.contact_arrival_idIndex);
         } else {
-            proxyState.g().setLong(columnInfo.contact_arrival_idIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.contact_arrival_idIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$lots_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.lots_idIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.lots_idIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.lots_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.lots_idIndex);
     }
 
     @Override
     public void realmSet$lots_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.lots_idIndex, row.getIndex(), true);
             } else {
@@ -727,30 +727,30 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.lots_idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.lots_idIndex);
         } else {
-            proxyState.g().setLong(columnInfo.lots_idIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.lots_idIndex, value);
         }
     }
 
     @Override
     public Double realmGet$quantity_order() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.quantity_orderIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.quantity_orderIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.quantity_orderIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.quantity_orderIndex);
     }
 
     @Override
     public void realmSet$quantity_order(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.quantity_orderIndex, row.getIndex(), true);
             } else {
@@ -760,30 +760,30 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.quantity_orderIndex);
+            proxyState.getRow$realm().setNull(columnInfo.quantity_orderIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.quantity_orderIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.quantity_orderIndex, value);
         }
     }
 
     @Override
     public Double realmGet$quantity_prepare() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.quantity_prepareIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.quantity_prepareIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.quantity_prepareIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.quantity_prepareIndex);
     }
 
     @Override
     public void realmSet$quantity_prepare(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.quantity_prepareIndex, row.getIndex(), true);
             } else {
@@ -791,30 +791,30 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.quantity_prepareIndex);
+            proxyState.getRow$realm().setNull(columnInfo.quantity_prepareIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.quantity_prepareIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.quantity_prepareIndex, value);
         }
     }
 
     @Override
     public Double realmGet$quantity_transit() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.quantity_transitIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.quantity_transitIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.quantity_transitIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.quantity_transitIndex);
     }
 
     @Override
     public void realmSet$quantity_transit(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.quantity_transitIndex, row.getIndex(), true);
             } else {
@@ -822,30 +822,30 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.quantity_transitIndex);
+            proxyState.getRow$realm().setNull(columnInfo.quantity_transitIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.quantity_transitIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.quantity_transitIndex, value);
         }
     }
 
     @Override
     public Double realmGet$quantity_receive() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.quantity_receiveIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.quantity_receiveIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.quantity_receiveIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.quantity_receiveIndex);
     }
 
     @Override
     public void realmSet$quantity_receive(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.quantity_receiveIndex, row.getIndex(), true);
             } else {
@@ -853,30 +853,30 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.quantity_receiveIndex);
+            proxyState.getRow$realm().setNull(columnInfo.quantity_receiveIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.quantity_receiveIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.quantity_receiveIndex, value);
         }
     }
 
     @Override
     public Double realmGet$quantityToPrepare() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.quantityToPrepareIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.quantityToPrepareIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.quantityToPrepareIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.quantityToPrepareIndex);
     }
 
     @Override
     public void realmSet$quantityToPrepare(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.quantityToPrepareIndex, row.getIndex(), true);
             } else {
@@ -884,30 +884,30 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.quantityToPrepareIndex);
+            proxyState.getRow$realm().setNull(columnInfo.quantityToPrepareIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.quantityToPrepareIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.quantityToPrepareIndex, value);
         }
     }
 
     @Override
     public Double realmGet$quantityToReceive() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.quantityToReceiveIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.quantityToReceiveIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.quantityToReceiveIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.quantityToReceiveIndex);
     }
 
     @Override
     public void realmSet$quantityToReceive(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.quantityToReceiveIndex, row.getIndex(), true);
             } else {
@@ -915,31 +915,31 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.quantityToReceiveIndex);
+            proxyState.getRow$realm().setNull(columnInfo.quantityToReceiveIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.quantityToReceiveIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.quantityToReceiveIndex, value);
         }
     }
 
     @Override
     public String realmGet$status_prepare() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // There is no isNull test here, unlike the Integer and Double getters; the result of
         // Row.getString is returned as it is.
-        return proxyState.g().getString(columnInfo.status_prepareIndex);
+        return proxyState.getRow$realm().getString(columnInfo.status_prepareIndex);
     }
 
     @Override
     public void realmSet$status_prepare(String value) {
         // Null goes through Table.I or Row.setNull; any other text goes through Table.J or
         // Row.setString.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.status_prepareIndex, row.getIndex(), true);
             } else {
@@ -947,27 +947,27 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.status_prepareIndex);
+            proxyState.getRow$realm().setNull(columnInfo.status_prepareIndex);
         } else {
-            proxyState.g().setString(columnInfo.status_prepareIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.status_prepareIndex, value);
         }
     }
 
     @Override
     public String realmGet$status_receipt() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.status_receiptIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.status_receiptIndex);
     }
 
     @Override
     public void realmSet$status_receipt(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.status_receiptIndex, row.getIndex(), true);
             } else {
@@ -975,30 +975,30 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.status_receiptIndex);
+            proxyState.getRow$realm().setNull(columnInfo.status_receiptIndex);
         } else {
-            proxyState.g().setString(columnInfo.status_receiptIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.status_receiptIndex, value);
         }
     }
 
     @Override
     public Double realmGet$price() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.priceIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.priceIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.priceIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.priceIndex);
     }
 
     @Override
     public void realmSet$price(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.priceIndex, row.getIndex(), true);
             } else {
@@ -1006,27 +1006,27 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.priceIndex);
+            proxyState.getRow$realm().setNull(columnInfo.priceIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.priceIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.priceIndex, value);
         }
     }
 
     @Override
     public String realmGet$status() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.statusIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.statusIndex);
     }
 
     @Override
     public void realmSet$status(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.statusIndex, row.getIndex(), true);
             } else {
@@ -1034,30 +1034,30 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.statusIndex);
+            proxyState.getRow$realm().setNull(columnInfo.statusIndex);
         } else {
-            proxyState.g().setString(columnInfo.statusIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.statusIndex, value);
         }
     }
 
     @Override
     public Double realmGet$prepare_to_receive() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.prepare_to_receiveIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.prepare_to_receiveIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.prepare_to_receiveIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.prepare_to_receiveIndex);
     }
 
     @Override
     public void realmSet$prepare_to_receive(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.prepare_to_receiveIndex, row.getIndex(), true);
             } else {
@@ -1065,30 +1065,30 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.prepare_to_receiveIndex);
+            proxyState.getRow$realm().setNull(columnInfo.prepare_to_receiveIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.prepare_to_receiveIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.prepare_to_receiveIndex, value);
         }
     }
 
     @Override
     public Double realmGet$prepare_to_transit() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.prepare_to_transitIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.prepare_to_transitIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.prepare_to_transitIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.prepare_to_transitIndex);
     }
 
     @Override
     public void realmSet$prepare_to_transit(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.prepare_to_transitIndex, row.getIndex(), true);
             } else {
@@ -1096,30 +1096,30 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.prepare_to_transitIndex);
+            proxyState.getRow$realm().setNull(columnInfo.prepare_to_transitIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.prepare_to_transitIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.prepare_to_transitIndex, value);
         }
     }
 
     @Override
     public Double realmGet$transit_to_receive() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.transit_to_receiveIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.transit_to_receiveIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.transit_to_receiveIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.transit_to_receiveIndex);
     }
 
     @Override
     public void realmSet$transit_to_receive(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.transit_to_receiveIndex, row.getIndex(), true);
             } else {
@@ -1127,23 +1127,23 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.transit_to_receiveIndex);
+            proxyState.getRow$realm().setNull(columnInfo.transit_to_receiveIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.transit_to_receiveIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.transit_to_receiveIndex, value);
         }
     }
 
     @Override
     public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         // use the cached value if available
         if (realmAdjustmentStockRealmListRealmList != null) {
             return realmAdjustmentStockRealmListRealmList;
         } else {
-            OsList osList = proxyState.g().getModelList(columnInfo.realmAdjustmentStockRealmListIndex);
-            realmAdjustmentStockRealmListRealmList = new RealmList<RealmAdjustmentStock>(RealmAdjustmentStock.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.realmAdjustmentStockRealmListIndex);
+            realmAdjustmentStockRealmListRealmList = new RealmList<RealmAdjustmentStock>(RealmAdjustmentStock.class, osList, proxyState.getRealm$realm());
             return realmAdjustmentStockRealmListRealmList;
         }
     }
@@ -1154,15 +1154,15 @@ public class x6 extends RealmRequestTransferProduct
         // RealmList. Null and managed items are kept as they are, and other items are replaced by
         // their k0 copies from the Realm. The caller's list is not changed. Unlike the scalar
         // setters, this path does not return; it falls through to the write code below.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("realmAdjustmentStockRealmList")) {
+            if (proxyState.getExcludeFields$realm().contains("realmAdjustmentStockRealmList")) {
                 return;
             }
             if (value != null && !value.t()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<RealmAdjustmentStock> original = value;
                 value = new RealmList<RealmAdjustmentStock>();
                 for (RealmAdjustmentStock item : original) {
@@ -1175,8 +1175,8 @@ public class x6 extends RealmRequestTransferProduct
             }
         }
 
-        proxyState.f().b();
-        OsList links = proxyState.g().getModelList(columnInfo.realmAdjustmentStockRealmListIndex);
+        proxyState.getRealm$realm().b();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.realmAdjustmentStockRealmListIndex);
         // Slots are reused when the sizes match because value may be the RealmList returned by
         // realmGet$realmAdjustmentStockRealmList. That list wraps this same column's OsList, so
         // clearing links first would empty value before it is read. For example, 3 stored links
@@ -1187,8 +1187,8 @@ public class x6 extends RealmRequestTransferProduct
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                links.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             // A null value returns right after this clear, so the stored list ends up empty rather
@@ -1200,19 +1200,19 @@ public class x6 extends RealmRequestTransferProduct
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                links.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public RealmOption realmGet$options() {
-        proxyState.f().b();
-        if (proxyState.g().isNullLink(columnInfo.optionsIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.optionsIndex)) {
             return null;
         }
-        return proxyState.f().l(RealmOption.class, proxyState.g().getLink(columnInfo.optionsIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().l(RealmOption.class, proxyState.getRow$realm().getLink(columnInfo.optionsIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1221,56 +1221,56 @@ public class x6 extends RealmRequestTransferProduct
      */
     @Override
     public void realmSet$options(RealmOption value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("options")) {
+            if (proxyState.getExcludeFields$realm().contains("options")) {
                 return;
             }
             // Can't link to objects which are not managed.
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.f()).k0((RealmOption) value);
+                    value = ((Realm) proxyState.getRealm$realm()).k0((RealmOption) value);
                 }
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.optionsIndex);
             } else {
-                proxyState.c(value);
-                row.getTable().setLink(columnInfo.optionsIndex, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.optionsIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().nullifyLink(columnInfo.optionsIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.optionsIndex);
         } else {
-            proxyState.c(value);
-            proxyState.g().setLink(columnInfo.optionsIndex, ((RealmObjectProxy) value).b().g().getIndex());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.optionsIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$logisticunit_id() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.logisticunit_idIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.logisticunit_idIndex)) {
             return null;
         }
-        return (int) proxyState.g().getLong(columnInfo.logisticunit_idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.logisticunit_idIndex);
     }
 
     @Override
     public void realmSet$logisticunit_id(Integer value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.logisticunit_idIndex, row.getIndex(), true);
             } else {
@@ -1278,30 +1278,30 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.logisticunit_idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.logisticunit_idIndex);
         } else {
-            proxyState.g().setLong(columnInfo.logisticunit_idIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.logisticunit_idIndex, value);
         }
     }
 
     @Override
     public Double realmGet$logisticunit_quantity() {
-        proxyState.f().b();
-        if (proxyState.g().isNull(columnInfo.logisticunit_quantityIndex)) {
+        proxyState.getRealm$realm().b();
+        if (proxyState.getRow$realm().isNull(columnInfo.logisticunit_quantityIndex)) {
             return null;
         }
-        return proxyState.g().getDouble(columnInfo.logisticunit_quantityIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.logisticunit_quantityIndex);
     }
 
     @Override
     public void realmSet$logisticunit_quantity(Double value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.logisticunit_quantityIndex, row.getIndex(), true);
             } else {
@@ -1309,27 +1309,27 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.logisticunit_quantityIndex);
+            proxyState.getRow$realm().setNull(columnInfo.logisticunit_quantityIndex);
         } else {
-            proxyState.g().setDouble(columnInfo.logisticunit_quantityIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.logisticunit_quantityIndex, value);
         }
     }
 
     @Override
     public String realmGet$logisticunit_label() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.logisticunit_labelIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.logisticunit_labelIndex);
     }
 
     @Override
     public void realmSet$logisticunit_label(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.logisticunit_labelIndex, row.getIndex(), true);
             } else {
@@ -1337,27 +1337,27 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.logisticunit_labelIndex);
+            proxyState.getRow$realm().setNull(columnInfo.logisticunit_labelIndex);
         } else {
-            proxyState.g().setString(columnInfo.logisticunit_labelIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.logisticunit_labelIndex, value);
         }
     }
 
     @Override
     public String realmGet$logisticunit_code() {
-        proxyState.f().b();
-        return proxyState.g().getString(columnInfo.logisticunit_codeIndex);
+        proxyState.getRealm$realm().b();
+        return proxyState.getRow$realm().getString(columnInfo.logisticunit_codeIndex);
     }
 
     @Override
     public void realmSet$logisticunit_code(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.logisticunit_codeIndex, row.getIndex(), true);
             } else {
@@ -1365,11 +1365,11 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.f().b();
+        proxyState.getRealm$realm().b();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.logisticunit_codeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.logisticunit_codeIndex);
         } else {
-            proxyState.g().setString(columnInfo.logisticunit_codeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.logisticunit_codeIndex, value);
         }
     }
 
@@ -1438,8 +1438,8 @@ public class x6 extends RealmRequestTransferProduct
     public static RealmRequestTransferProduct copyOrUpdate(Realm realm, RealmRequestTransferProductColumnInfo columnInfo, RealmRequestTransferProduct object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // Realm instances are compared by their a field before their paths. A mismatch
                 // throws even when both instances point at the same file, and the message treats
                 // it as the other-thread case.
@@ -1616,8 +1616,8 @@ public class x6 extends RealmRequestTransferProduct
     public static long insert(Realm realm, RealmRequestTransferProduct object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm at the same path is not written again; its row
         // index is returned as is.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRequestTransferProduct.class);
         long tableNativePtr = table.getNativePtr();
@@ -1824,8 +1824,8 @@ public class x6 extends RealmRequestTransferProduct
      * ends up matching object field by field.
      */
     public static long insertOrUpdate(Realm realm, RealmRequestTransferProduct object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRequestTransferProduct.class);
         long tableNativePtr = table.getNativePtr();
@@ -2488,15 +2488,15 @@ public class x6 extends RealmRequestTransferProduct
 
         x6 aRealmRequestTransferProduct = (x6) o;
 
-        final String path = proxyState.f().getPath();
-        final String otherPath = aRealmRequestTransferProduct.proxyState.f().getPath();
+        final String path = proxyState.getRealm$realm().getPath();
+        final String otherPath = aRealmRequestTransferProduct.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        final String tableName = proxyState.g().getTable().getClassName();
-        final String otherTableName = aRealmRequestTransferProduct.proxyState.g().getTable().getClassName();
+        final String tableName = proxyState.getRow$realm().getTable().getClassName();
+        final String otherTableName = aRealmRequestTransferProduct.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().getIndex() != aRealmRequestTransferProduct.proxyState.g().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aRealmRequestTransferProduct.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }
@@ -2506,9 +2506,9 @@ public class x6 extends RealmRequestTransferProduct
         // Uses the same three inputs as equals, so equal proxies hash alike. The row index is
         // folded to 32 bits: index 5 gives 5, while index 4294967297 gives 4294967297 ^ 1 =
         // 4294967296, which casts to 0.
-        final String path = proxyState.f().getPath();
-        final String tableName = proxyState.g().getTable().getClassName();
-        final long rowIndex = proxyState.g().getIndex();
+        final String path = proxyState.getRealm$realm().getPath();
+        final String tableName = proxyState.getRow$realm().getTable().getClassName();
+        final long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);

@@ -72,7 +72,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
      * b must already be set when this body runs, or the call throws NullPointerException.
      */
     z0_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -86,25 +86,25 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         a = (a_2) context.c();
         b = new ProxyState<ListParamSetting>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        b.f().b();
-        return (long) b.g().getLong(a.f);
+        b.getRealm$realm().b();
+        return (long) b.getRow$realm().getLong(a.f);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         // Past the early-return branch this always throws, even if the new value equals the stored
         // id. Inside that branch the call is silently ignored.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -113,17 +113,17 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        b.f().b();
-        return (java.lang.String) b.g().getString(a.g);
+        b.getRealm$realm().b();
+        return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.g, row.getIndex(), true);
                 return;
@@ -131,17 +131,17 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             row.getTable().setString(a.g, row.getIndex(), value, true);
             return;
         }
-        b.f().b();
+        b.getRealm$realm().b();
         if (value == null) {
-            b.g().setNull(a.g);
+            b.getRow$realm().setNull(a.g);
             return;
         }
-        b.g().setString(a.g, (String)value);
+        b.getRow$realm().setString(a.g, (String)value);
     }
 
     @Override
     public RealmList<ListAttribute> realmGet$defaults() {
-        b.f().b();
+        b.getRealm$realm().b();
         // use the cached value if available
         if (c != null) {
             return c;
@@ -149,8 +149,8 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             c =
                 new RealmList<ListAttribute>(
                     ListAttribute.class,
-                    b.g().getModelList(a.h),
-                    b.f()
+                    b.getRow$realm().getModelList(a.h),
+                    b.getRealm$realm()
                 );
             return c;
         }
@@ -158,18 +158,18 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
 
     @Override
     public void realmSet$defaults(RealmList<ListAttribute> value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
             // If this field name is in the set from b.e(), the call returns without touching the
             // stored list.
-            if (b.e().contains("defaults")) {
+            if (b.getExcludeFields$realm().contains("defaults")) {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
             if (value != null && !value.t()) {
-                final Realm realm = (Realm) b.f();
+                final Realm realm = (Realm) b.getRealm$realm();
                 final RealmList<ListAttribute> managedList = new RealmList<ListAttribute>();
                 for (ListAttribute item : value) {
                     if (item == null || RealmObject.isManaged(item)) {
@@ -182,8 +182,8 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             }
         }
 
-        b.f().b();
-        OsList links = b.g().getModelList(a.h);
+        b.getRealm$realm().b();
+        OsList links = b.getRow$realm().getModelList(a.h);
         // Same length: each slot is overwritten in place with H, so replacing 3 links with 3
         // others writes indexes 0, 1 and 2. Any other length, or null, takes the clear-and-append
         // path below.
@@ -191,8 +191,8 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 ListAttribute linkedObject = value.get(i);
-                b.c(linkedObject);
-                links.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             // A null value ends here with the stored list emptied, so passing null clears the
@@ -204,15 +204,15 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 ListAttribute linkedObject = value.get(i);
-                b.c(linkedObject);
-                links.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public RealmList<ListAttribute> realmGet$extra() {
-        b.f().b();
+        b.getRealm$realm().b();
         // use the cached value if available
         if (d != null) {
             return d;
@@ -220,8 +220,8 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             d =
                 new RealmList<ListAttribute>(
                     ListAttribute.class,
-                    b.g().getModelList(a.i),
-                    b.f()
+                    b.getRow$realm().getModelList(a.i),
+                    b.getRealm$realm()
                 );
             return d;
         }
@@ -229,18 +229,18 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
 
     @Override
     public void realmSet$extra(RealmList<ListAttribute> value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
             // If "extra" is in the set from b.e(), the call returns and the stored list is left
             // unchanged.
-            if (b.e().contains("extra")) {
+            if (b.getExcludeFields$realm().contains("extra")) {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
             if (value != null && !value.t()) {
-                final Realm realm = (Realm) b.f();
+                final Realm realm = (Realm) b.getRealm$realm();
                 final RealmList<ListAttribute> managedList = new RealmList<ListAttribute>();
                 for (ListAttribute item : value) {
                     if (item == null || RealmObject.isManaged(item)) {
@@ -253,16 +253,16 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             }
         }
 
-        b.f().b();
-        OsList links = b.g().getModelList(a.i);
+        b.getRealm$realm().b();
+        OsList links = b.getRow$realm().getModelList(a.i);
         // Same length: links are overwritten slot by slot with H. Other lengths clear the list and
         // append. A null value leaves it empty.
         if (value != null && value.size() == links.J()) {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 ListAttribute linkedObject = value.get(i);
-                b.c(linkedObject);
-                links.H(i, ((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             links.z();
@@ -272,8 +272,8 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 ListAttribute linkedObject = value.get(i);
-                b.c(linkedObject);
-                links.h(((RealmObjectProxy) linkedObject).b().g().getIndex());
+                b.checkValidObject(linkedObject);
+                links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -281,45 +281,45 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isMultiple() {
-        b.f().b();
-        return (boolean) b.g().getBoolean(a.j);
+        b.getRealm$realm().b();
+        return (boolean) b.getRow$realm().getBoolean(a.j);
     }
 
     @Override
     public void realmSet$isMultiple(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setBoolean(a.j, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setBoolean(a.j, (boolean) value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setBoolean(a.j, (boolean) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isOpenAfterScan() {
-        b.f().b();
-        return (boolean) b.g().getBoolean(a.k);
+        b.getRealm$realm().b();
+        return (boolean) b.getRow$realm().getBoolean(a.k);
     }
 
     @Override
     public void realmSet$isOpenAfterScan(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.getTable().setBoolean(a.k, row.getIndex(), value, true);
             return;
         }
 
-        b.f().b();
-        b.g().setBoolean(a.k, (boolean) value);
+        b.getRealm$realm().b();
+        b.getRow$realm().setBoolean(a.k, (boolean) value);
     }
 
     private static OsObjectSchemaInfo g() {
@@ -346,8 +346,8 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
         // An object already held by a realm on another thread is rejected. One from the same path
         // is returned unchanged and not copied. One from a different path on the same thread falls
         // through and is copied.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             if (otherRealm.a != realm.a) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -444,8 +444,8 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
     public static long j(Realm realm, ListParamSetting object, Map<RealmModel, Long> cache) {
         // An object already held by a realm at this path returns its own row index, and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(ListParamSetting.class);
         long tableNativePtr = table.getNativePtr();
@@ -506,8 +506,8 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
     }
 
     public static long k(Realm realm, ListParamSetting object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(ListParamSetting.class);
         long tableNativePtr = table.getNativePtr();
@@ -746,9 +746,9 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
     public int hashCode() {
         // The hash depends on the realm path, table name and row index, never on field values.
         // Equal proxies therefore hash alike, because equals compares the same three values.
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -768,15 +768,15 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
 
         z0_2 aListParamSetting = (z0_2)o;
 
-        String path = b.f().getPath();
-        String otherPath = aListParamSetting.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aListParamSetting.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aListParamSetting.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aListParamSetting.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().getIndex() != aListParamSetting.b.g().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aListParamSetting.b.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -98,7 +98,7 @@ public class z1_2 extends RealmCategory
   private static final OsObjectSchemaInfo c = g();
 
   z1_2() {
-    b.p();
+    b.setConstructionFinished();
   }
 
   /**
@@ -114,10 +114,10 @@ public class z1_2 extends RealmCategory
     final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
     this.a = (z1_2.a_2) context.c();
     b = new ProxyState<>(this);
-    b.r(context.e());
-    b.s(context.f());
-    b.o(context.b());
-    b.q(context.d());
+    b.setRealm$realm(context.e());
+    b.setRow$realm(context.f());
+    b.setAcceptDefaultValue$realm(context.b());
+    b.setExcludeFields$realm(context.d());
   }
 
   @Override
@@ -128,8 +128,8 @@ public class z1_2 extends RealmCategory
   @Override
   @SuppressWarnings("cast")
   public String realmGet$internal_uuid() {
-    b.f().b();
-    return (java.lang.String) b.g().getString(a.f);
+    b.getRealm$realm().b();
+    return (java.lang.String) b.getRow$realm().getString(a.f);
   }
 
   /**
@@ -138,19 +138,19 @@ public class z1_2 extends RealmCategory
    */
   @Override
   public void realmSet$internal_uuid(String value) {
-    if (b.i()) {
+    if (b.isUnderConstruction()) {
       // Primary Key
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$remote_uuid() {
-    b.f().b();
-    return (java.lang.String) b.g().getString(a.g);
+    b.getRealm$realm().b();
+    return (java.lang.String) b.getRow$realm().getString(a.g);
   }
 
   /**
@@ -160,11 +160,11 @@ public class z1_2 extends RealmCategory
    */
   @Override
   public void realmSet$remote_uuid(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.g, row.getIndex(), true);
       } else {
@@ -172,94 +172,94 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.g);
+      b.getRow$realm().setNull(a.g);
       return;
     }
-    b.g().setString(a.g, value);
+    b.getRow$realm().setString(a.g, value);
   }
 
   @Override
   public int realmGet$id() {
-    b.f().b();
+    b.getRealm$realm().b();
     // The column holds a long and the cast keeps the low 32 bits, so a stored 4294967297 (2^32+1)
     // reads back as 1. The same holds for company_id, env_id and order_category.
-    return (int) b.g().getLong(a.h);
+    return (int) b.getRow$realm().getLong(a.h);
   }
 
   @Override
   public void realmSet$id(int value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setLong(a.h, row.getIndex(), value, true);
       return;
     }
-    b.f().b();
-    b.g().setLong(a.h, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setLong(a.h, value);
   }
 
   @Override
   public int realmGet$company_id() {
-    b.f().b();
-    return (int) b.g().getLong(a.i);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.i);
   }
 
   @Override
   public void realmSet$company_id(int value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setLong(a.i, row.getIndex(), value, true);
       return;
     }
-    b.f().b();
-    b.g().setLong(a.i, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setLong(a.i, value);
   }
 
   @Override
   public int realmGet$env_id() {
-    b.f().b();
-    return (int) b.g().getLong(a.j);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.j);
   }
 
   @Override
   public void realmSet$env_id(int value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setLong(a.j, row.getIndex(), value, true);
       return;
     }
-    b.f().b();
-    b.g().setLong(a.j, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setLong(a.j, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public Date realmGet$created() {
-    b.f().b();
+    b.getRealm$realm().b();
     // Checked first, so a null column returns null without calling getDate.
-    if (b.g().isNull(a.k)) {
+    if (b.getRow$realm().isNull(a.k)) {
       return null;
     }
-    return (java.util.Date) b.g().getDate(a.k);
+    return (java.util.Date) b.getRow$realm().getDate(a.k);
   }
 
   @Override
   public void realmSet$created(Date value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.k, row.getIndex(), true);
       } else {
@@ -267,31 +267,31 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.k);
+      b.getRow$realm().setNull(a.k);
       return;
     }
-    b.g().setDate(a.k, value);
+    b.getRow$realm().setDate(a.k, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public Date realmGet$modified() {
-    b.f().b();
-    if (b.g().isNull(a.l)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNull(a.l)) {
       return null;
     }
-    return (java.util.Date) b.g().getDate(a.l);
+    return (java.util.Date) b.getRow$realm().getDate(a.l);
   }
 
   @Override
   public void realmSet$modified(Date value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.l, row.getIndex(), true);
       } else {
@@ -299,28 +299,28 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.l);
+      b.getRow$realm().setNull(a.l);
       return;
     }
-    b.g().setDate(a.l, value);
+    b.getRow$realm().setDate(a.l, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$table_name() {
-    b.f().b();
-    return (java.lang.String) b.g().getString(a.m);
+    b.getRealm$realm().b();
+    return (java.lang.String) b.getRow$realm().getString(a.m);
   }
 
   @Override
   public void realmSet$table_name(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.m, row.getIndex(), true);
       } else {
@@ -328,28 +328,28 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.m);
+      b.getRow$realm().setNull(a.m);
       return;
     }
-    b.g().setString(a.m, value);
+    b.getRow$realm().setString(a.m, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$name() {
-    b.f().b();
-    return (java.lang.String) b.g().getString(a.n);
+    b.getRealm$realm().b();
+    return (java.lang.String) b.getRow$realm().getString(a.n);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.n, row.getIndex(), true);
       } else {
@@ -357,48 +357,48 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.n);
+      b.getRow$realm().setNull(a.n);
       return;
     }
-    b.g().setString(a.n, value);
+    b.getRow$realm().setString(a.n, value);
   }
 
   @Override
   public int realmGet$order_category() {
-    b.f().b();
-    return (int) b.g().getLong(a.o);
+    b.getRealm$realm().b();
+    return (int) b.getRow$realm().getLong(a.o);
   }
 
   @Override
   public void realmSet$order_category(int value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       row.getTable().setLong(a.o, row.getIndex(), value, true);
       return;
     }
-    b.f().b();
-    b.g().setLong(a.o, value);
+    b.getRealm$realm().b();
+    b.getRow$realm().setLong(a.o, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$picture() {
-    b.f().b();
-    return (java.lang.String) b.g().getString(a.p);
+    b.getRealm$realm().b();
+    return (java.lang.String) b.getRow$realm().getString(a.p);
   }
 
   @Override
   public void realmSet$picture(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.p, row.getIndex(), true);
       } else {
@@ -406,28 +406,28 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.p);
+      b.getRow$realm().setNull(a.p);
       return;
     }
-    b.g().setString(a.p, value);
+    b.getRow$realm().setString(a.p, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$code() {
-    b.f().b();
-    return (java.lang.String) b.g().getString(a.q);
+    b.getRealm$realm().b();
+    return (java.lang.String) b.getRow$realm().getString(a.q);
   }
 
   @Override
   public void realmSet$code(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.q, row.getIndex(), true);
       } else {
@@ -435,28 +435,28 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.q);
+      b.getRow$realm().setNull(a.q);
       return;
     }
-    b.g().setString(a.q, value);
+    b.getRow$realm().setString(a.q, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$code_gentype() {
-    b.f().b();
-    return (java.lang.String) b.g().getString(a.r);
+    b.getRealm$realm().b();
+    return (java.lang.String) b.getRow$realm().getString(a.r);
   }
 
   @Override
   public void realmSet$code_gentype(String value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.r, row.getIndex(), true);
       } else {
@@ -464,57 +464,57 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().setNull(a.r);
+      b.getRow$realm().setNull(a.r);
       return;
     }
-    b.g().setString(a.r, value);
+    b.getRow$realm().setString(a.r, value);
   }
 
   @Override
   public RealmMultiLanguage realmGet$multiLanguage() {
-    b.f().b();
-    if (b.g().isNullLink(a.s)) {
+    b.getRealm$realm().b();
+    if (b.getRow$realm().isNullLink(a.s)) {
       return null;
     }
-    return b.f().l(RealmMultiLanguage.class, b.g().getLink(a.s), false, Collections.emptyList());
+    return b.getRealm$realm().l(RealmMultiLanguage.class, b.getRow$realm().getLink(a.s), false, Collections.emptyList());
   }
 
   @Override
   public void realmSet$multiLanguage(RealmMultiLanguage value) {
-    if (b.i()) {
-      if (!b.d()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
       // Excluded fields are not set while the object is being created.
-      if (b.e().contains("multiLanguage")) {
+      if (b.getExcludeFields$realm().contains("multiLanguage")) {
         return;
       }
       // The link below reads the row index through RealmObjectProxy, so an unmanaged value is
       // first passed to k0 on the same Realm, and its result is linked instead.
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) b.f()).k0(value);
+        value = ((Realm) b.getRealm$realm()).k0(value);
       }
 
-      Row row = b.g();
+      Row row = b.getRow$realm();
       if (value == null) {
         row.nullifyLink(a.s);
       } else {
-        b.c(value);
-        row.getTable().setLink(a.s, row.getIndex(), ((RealmObjectProxy) value).b().g().getIndex(), true);
+        b.checkValidObject(value);
+        row.getTable().setLink(a.s, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
       }
       return;
     }
-    b.f().b();
+    b.getRealm$realm().b();
     if (value == null) {
-      b.g().nullifyLink(a.s);
+      b.getRow$realm().nullifyLink(a.s);
       return;
     }
     // Nothing converts value in this branch: it must already be a RealmObjectProxy, or the cast
     // below fails.
-    b.c(value);
-    b.g().setLink(a.s, ((RealmObjectProxy) value).b().g().getIndex());
+    b.checkValidObject(value);
+    b.getRow$realm().setLink(a.s, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
   }
 
   /**
@@ -560,8 +560,8 @@ public class z1_2 extends RealmCategory
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null) {
-        BaseRealm otherRealm = proxy.b().f();
+      if (proxy.b().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.b().getRealm$realm();
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -663,8 +663,8 @@ public class z1_2 extends RealmCategory
    * started with; k() is the variant that writes nulls.
    */
   public static long j(Realm realm, RealmCategory object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmCategory.class);
     long tableNativePtr = table.getNativePtr();
@@ -744,8 +744,8 @@ public class z1_2 extends RealmCategory
    */
   public static long k(Realm realm, RealmCategory object,
       Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmCategory.class);
     long tableNativePtr = table.getNativePtr();
@@ -1002,9 +1002,9 @@ public class z1_2 extends RealmCategory
    */
   @Override
   public int hashCode() {
-    String realmName = b.f().getPath();
-    String tableName = b.g().getTable().getClassName();
-    long rowIndex = b.g().getIndex();
+    String realmName = b.getRealm$realm().getPath();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    long rowIndex = b.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1023,15 +1023,15 @@ public class z1_2 extends RealmCategory
 
     z1_2 aRealmCategory = (z1_2)o;
 
-    String path = b.f().getPath();
-    String otherPath = aRealmCategory.b.f().getPath();
+    String path = b.getRealm$realm().getPath();
+    String otherPath = aRealmCategory.b.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.g().getTable().getClassName();
-    String otherTableName = aRealmCategory.b.g().getTable().getClassName();
+    String tableName = b.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmCategory.b.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.g().getIndex() != aRealmCategory.b.g().getIndex()) return false;
+    if (b.getRow$realm().getIndex() != aRealmCategory.b.getRow$realm().getIndex()) return false;
 
     return true;
   }

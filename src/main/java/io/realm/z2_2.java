@@ -100,7 +100,7 @@ public class z2_2 extends RealmMSStatus
   private ProxyState<RealmMSStatus> proxyState;
 
   z2_2() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   // Binds this proxy to the realm and row of the current object context.
@@ -114,26 +114,26 @@ public class z2_2 extends RealmMSStatus
     // The context must hold an a_2, otherwise this cast throws ClassCastException.
     this.columnInfo = (a_2) context.c();
     proxyState = new ProxyState<RealmMSStatus>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.e());
+    proxyState.setRow$realm(context.f());
+    proxyState.setAcceptDefaultValue$realm(context.b());
+    proxyState.setExcludeFields$realm(context.d());
   }
 
   @Override
   public String realmGet$internal_uuid() {
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.internal_uuidIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.internal_uuidIndex);
   }
 
   @Override
   public void realmSet$internal_uuid(String value) {
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       // default value of the primary key is always ignored.
       return;
     }
 
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // internal_uuid is the primary key in the schema below, so any change on a managed object ends
     // in this exception.
     throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
@@ -141,17 +141,17 @@ public class z2_2 extends RealmMSStatus
 
   @Override
   public String realmGet$remote_uuid() {
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.remote_uuidIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.remote_uuidIndex);
   }
 
   @Override
   public void realmSet$remote_uuid(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       // remote_uuid is not required in the schema, so null is stored as a real null rather than
       // rejected.
       if (value == null) {
@@ -162,97 +162,97 @@ public class z2_2 extends RealmMSStatus
       return;
     }
 
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.remote_uuidIndex);
+      proxyState.getRow$realm().setNull(columnInfo.remote_uuidIndex);
     } else {
-      proxyState.g().setString(columnInfo.remote_uuidIndex, (String) value);
+      proxyState.getRow$realm().setString(columnInfo.remote_uuidIndex, (String) value);
     }
   }
 
   @Override
   public int realmGet$id() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // The column holds a long but the getter narrows it to int. A stored 4294967297L would read
     // back as 1. Values written by the int setter always round-trip exactly.
-    return (int) proxyState.g().getLong(columnInfo.idIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       // id is required, so the setter takes a primitive int and has no null branch.
       row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.idIndex, (long) value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.idIndex, (long) value);
   }
 
   @Override
   public int realmGet$company_id() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.company_idIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
   }
 
   @Override
   public void realmSet$company_id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.company_idIndex, (long) value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.company_idIndex, (long) value);
   }
 
   @Override
   public int realmGet$env_id() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.env_idIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
   }
 
   @Override
   public void realmSet$env_id(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.env_idIndex, (long) value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.env_idIndex, (long) value);
   }
 
   @Override
   public Integer realmGet$workordertype_id() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // Without this check a null column would be read as 0 rather than returned as null.
-    if (proxyState.g().isNull(columnInfo.workordertype_idIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.workordertype_idIndex)) {
       return null;
     }
-    return (int) proxyState.g().getLong(columnInfo.workordertype_idIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.workordertype_idIndex);
   }
 
   @Override
   public void realmSet$workordertype_id(Integer value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.workordertype_idIndex, row.getIndex(), true);
       } else {
@@ -261,47 +261,47 @@ public class z2_2 extends RealmMSStatus
       return;
     }
 
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.workordertype_idIndex);
+      proxyState.getRow$realm().setNull(columnInfo.workordertype_idIndex);
     } else {
-      proxyState.g().setLong(columnInfo.workordertype_idIndex, (long) value);
+      proxyState.getRow$realm().setLong(columnInfo.workordertype_idIndex, (long) value);
     }
   }
 
   @Override
   public int realmGet$type() {
-    proxyState.f().b();
-    return (int) proxyState.g().getLong(columnInfo.typeIndex);
+    proxyState.getRealm$realm().b();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.typeIndex);
   }
 
   @Override
   public void realmSet$type(int value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().b();
-    proxyState.g().setLong(columnInfo.typeIndex, (long) value);
+    proxyState.getRealm$realm().b();
+    proxyState.getRow$realm().setLong(columnInfo.typeIndex, (long) value);
   }
 
   @Override
   public String realmGet$name() {
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.nameIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
       } else {
@@ -309,30 +309,30 @@ public class z2_2 extends RealmMSStatus
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.nameIndex);
+      proxyState.getRow$realm().setNull(columnInfo.nameIndex);
     } else {
-      proxyState.g().setString(columnInfo.nameIndex, (String) value);
+      proxyState.getRow$realm().setString(columnInfo.nameIndex, (String) value);
     }
   }
 
   @Override
   public Integer realmGet$sortorder() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.sortorderIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.sortorderIndex)) {
       return null;
     }
-    return (int) proxyState.g().getLong(columnInfo.sortorderIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.sortorderIndex);
   }
 
   @Override
   public void realmSet$sortorder(Integer value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.sortorderIndex, row.getIndex(), true);
       } else {
@@ -340,27 +340,27 @@ public class z2_2 extends RealmMSStatus
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.sortorderIndex);
+      proxyState.getRow$realm().setNull(columnInfo.sortorderIndex);
     } else {
-      proxyState.g().setLong(columnInfo.sortorderIndex, (long) value);
+      proxyState.getRow$realm().setLong(columnInfo.sortorderIndex, (long) value);
     }
   }
 
   @Override
   public String realmGet$color() {
-    proxyState.f().b();
-    return (java.lang.String) proxyState.g().getString(columnInfo.colorIndex);
+    proxyState.getRealm$realm().b();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.colorIndex);
   }
 
   @Override
   public void realmSet$color(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.colorIndex, row.getIndex(), true);
       } else {
@@ -368,31 +368,31 @@ public class z2_2 extends RealmMSStatus
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.colorIndex);
+      proxyState.getRow$realm().setNull(columnInfo.colorIndex);
     } else {
-      proxyState.g().setString(columnInfo.colorIndex, (String) value);
+      proxyState.getRow$realm().setString(columnInfo.colorIndex, (String) value);
     }
   }
 
   @Override
   public Boolean realmGet$priority() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // A null priority is returned as null, never as false.
-    if (proxyState.g().isNull(columnInfo.priorityIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.priorityIndex)) {
       return null;
     }
-    return (boolean) proxyState.g().getBoolean(columnInfo.priorityIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.priorityIndex);
   }
 
   @Override
   public void realmSet$priority(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.priorityIndex, row.getIndex(), true);
       } else {
@@ -400,31 +400,31 @@ public class z2_2 extends RealmMSStatus
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.priorityIndex);
+      proxyState.getRow$realm().setNull(columnInfo.priorityIndex);
     } else {
-      proxyState.g().setBoolean(columnInfo.priorityIndex, (boolean) value);
+      proxyState.getRow$realm().setBoolean(columnInfo.priorityIndex, (boolean) value);
     }
 
   }
 
   @Override
   public Integer realmGet$statuscode() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.statuscodeIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.statuscodeIndex)) {
       return null;
     }
-    return (int) proxyState.g().getLong(columnInfo.statuscodeIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.statuscodeIndex);
   }
 
   @Override
   public void realmSet$statuscode(Integer value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.statuscodeIndex, row.getIndex(), true);
       } else {
@@ -433,30 +433,30 @@ public class z2_2 extends RealmMSStatus
       return;
     }
 
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.statuscodeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.statuscodeIndex);
     } else {
-      proxyState.g().setLong(columnInfo.statuscodeIndex, (long) value);
+      proxyState.getRow$realm().setLong(columnInfo.statuscodeIndex, (long) value);
     }
   }
 
   @Override
   public Boolean realmGet$isclosed() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.iscloseddIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.iscloseddIndex)) {
       return null;
     }
-    return (boolean) proxyState.g().getBoolean(columnInfo.iscloseddIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.iscloseddIndex);
   }
 
   @Override
   public void realmSet$isclosed(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.iscloseddIndex, row.getIndex(), true);
       } else {
@@ -465,31 +465,31 @@ public class z2_2 extends RealmMSStatus
       return;
     }
 
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.iscloseddIndex);
+      proxyState.getRow$realm().setNull(columnInfo.iscloseddIndex);
     } else {
-      proxyState.g().setBoolean(columnInfo.iscloseddIndex, (boolean) value);
+      proxyState.getRow$realm().setBoolean(columnInfo.iscloseddIndex, (boolean) value);
     }
   }
 
   @Override
   public Date realmGet$created() {
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     // A null created date is returned as null; getDate is only called on a non-null column.
-    if (proxyState.g().isNull(columnInfo.createdIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.createdIndex)) {
       return null;
     }
-    return (java.util.Date) proxyState.g().getDate(columnInfo.createdIndex);
+    return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.createdIndex);
   }
 
   @Override
   public void realmSet$created(Date value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.createdIndex, row.getIndex(), true);
       } else {
@@ -498,30 +498,30 @@ public class z2_2 extends RealmMSStatus
       return;
     }
 
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.createdIndex);
+      proxyState.getRow$realm().setNull(columnInfo.createdIndex);
     } else {
-      proxyState.g().setDate(columnInfo.createdIndex, (Date) value);
+      proxyState.getRow$realm().setDate(columnInfo.createdIndex, (Date) value);
     }
   }
 
   @Override
   public Date realmGet$modified() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.modifiedIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.modifiedIndex)) {
       return null;
     }
-    return (java.util.Date) proxyState.g().getDate(columnInfo.modifiedIndex);
+    return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.modifiedIndex);
   }
 
   @Override
   public void realmSet$modified(Date value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.modifiedIndex, row.getIndex(), true);
       } else {
@@ -530,30 +530,30 @@ public class z2_2 extends RealmMSStatus
       return;
     }
 
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.modifiedIndex);
+      proxyState.getRow$realm().setNull(columnInfo.modifiedIndex);
     } else {
-      proxyState.g().setDate(columnInfo.modifiedIndex, (Date) value);
+      proxyState.getRow$realm().setDate(columnInfo.modifiedIndex, (Date) value);
     }
   }
 
   @Override
   public Boolean realmGet$is_locked() {
-    proxyState.f().b();
-    if (proxyState.g().isNull(columnInfo.is_lockedIndex)) {
+    proxyState.getRealm$realm().b();
+    if (proxyState.getRow$realm().isNull(columnInfo.is_lockedIndex)) {
       return null;
     }
-    return (boolean) proxyState.g().getBoolean(columnInfo.is_lockedIndex);
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.is_lockedIndex);
   }
 
   @Override
   public void realmSet$is_locked(Boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.is_lockedIndex, row.getIndex(), true);
       } else {
@@ -561,11 +561,11 @@ public class z2_2 extends RealmMSStatus
       }
       return;
     }
-    proxyState.f().b();
+    proxyState.getRealm$realm().b();
     if (value == null) {
-      proxyState.g().setNull(columnInfo.is_lockedIndex);
+      proxyState.getRow$realm().setNull(columnInfo.is_lockedIndex);
     } else {
-      proxyState.g().setBoolean(columnInfo.is_lockedIndex, (boolean) value);
+      proxyState.getRow$realm().setBoolean(columnInfo.is_lockedIndex, (boolean) value);
     }
 
   }
@@ -616,8 +616,8 @@ public class z2_2 extends RealmMSStatus
                                     Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().f() != null) {
-        final BaseRealm otherRealm = proxy.b().f();
+      if (proxy.b().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.b().getRealm$realm();
         // A source object from a Realm whose a field differs is rejected. One from the same path
         // is returned as is, with no copy. One from another path with the same a falls through and
         // is copied.
@@ -760,8 +760,8 @@ public class z2_2 extends RealmMSStatus
   public static long insert(Realm realm, RealmMSStatus object, Map<RealmModel, Long> cache) {
     // An object already managed in a Realm with the same path is not written again; its current
     // row index is returned.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmMSStatus.class);
     long tableNativePtr = table.getNativePtr();
@@ -842,8 +842,8 @@ public class z2_2 extends RealmMSStatus
   }
 
   public static long insertOrUpdate(Realm realm, RealmMSStatus object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().g().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmMSStatus.class);
     long tableNativePtr = table.getNativePtr();
@@ -1064,9 +1064,9 @@ public class z2_2 extends RealmMSStatus
     // The hash depends only on the realm path, the table name and the row index, never on field
     // values. Editing a field through this proxy leaves the hash unchanged, and two proxies of one
     // row hash alike.
-    String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().getTable().getClassName();
-    long rowIndex = proxyState.g().getIndex();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1086,17 +1086,17 @@ public class z2_2 extends RealmMSStatus
 
     z2_2 aRealmMSStatus = (z2_2) o;
 
-    String path = proxyState.f().getPath();
-    String otherPath = aRealmMSStatus.proxyState.f().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aRealmMSStatus.proxyState.getRealm$realm().getPath();
     // Two proxies whose paths are both null count as equal here. The same rule applies to table
     // names below.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().getTable().getClassName();
-    String otherTableName = aRealmMSStatus.proxyState.g().getTable().getClassName();
+    String tableName = proxyState.getRow$realm().getTable().getClassName();
+    String otherTableName = aRealmMSStatus.proxyState.getRow$realm().getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.g().getIndex() != aRealmMSStatus.proxyState.g().getIndex()) return false;
+    if (proxyState.getRow$realm().getIndex() != aRealmMSStatus.proxyState.getRow$realm().getIndex()) return false;
 
     return true;
   }

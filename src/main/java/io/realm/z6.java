@@ -50,7 +50,7 @@ public class z6 extends RealmRequestTransfer
      * b must already be non-null here, and a() is the only place shown that assigns it.
      */
     z6() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**
@@ -68,10 +68,10 @@ public class z6 extends RealmRequestTransfer
         a = (a_2) context.c();
         // a is assigned before b. The null check on b is what guards a repeat call.
         b = new ProxyState<RealmRequestTransfer>(this);
-        b.r(context.e());
-        b.s(context.f());
-        b.o(context.b());
-        b.q(context.d());
+        b.setRealm$realm(context.e());
+        b.setRow$realm(context.f());
+        b.setAcceptDefaultValue$realm(context.b());
+        b.setExcludeFields$realm(context.d());
     }
 
     @Override
@@ -84,9 +84,9 @@ public class z6 extends RealmRequestTransfer
      */
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // The column holds a long and is cast to int. A stored 4294967297 would come back as 1.
-        return (int) b.g().getLong(a.f);
+        return (int) b.getRow$realm().getLong(a.f);
     }
 
     /**
@@ -96,12 +96,12 @@ public class z6 extends RealmRequestTransfer
     public void realmSet$id(int value) {
         // The silent return covers the b.i() case, so callers on that path see no error and no
         // change.
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // Primary Key cannot be changed after object was created.
             return;
         }
         // b.f().b() runs before the throw, as in the other setters' direct path.
-        b.f().b();
+        b.getRealm$realm().b();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -110,8 +110,8 @@ public class z6 extends RealmRequestTransfer
      */
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.g);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.g);
     }
 
     /**
@@ -120,59 +120,59 @@ public class z6 extends RealmRequestTransfer
      * first and the row is written directly.
      */
     public void realmSet$company_id(int value) {
-        if (b.i()) {
+        if (b.isUnderConstruction()) {
             // Returning here drops the value with no error, so a caller cannot tell the write was
             // skipped.
-            if (!b.d()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             // The row index is read from the row at the time of the write.
             row.getTable().setLong(a.g, row.getIndex(), value, true);
         } else {
             // The same call that guards every getter runs before the direct write.
-            b.f().b();
-            b.g().setLong(a.g, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.g, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        b.f().b();
-        return (int) b.g().getLong(a.h);
+        b.getRealm$realm().b();
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     public void realmSet$env_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.h, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.h, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$transfer_id() {
-        b.f().b();
+        b.getRealm$realm().b();
         // Same int cast as the other int columns; only the low 32 bits of the stored long are
         // returned.
-        return (int) b.g().getLong(a.i);
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     public void realmSet$transfer_id(int value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.i, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.i, value);
         }
     }
 
@@ -180,8 +180,8 @@ public class z6 extends RealmRequestTransfer
      * Returns null for a null column. No check is needed because getString yields an object.
      */
     public String realmGet$reference() {
-        b.f().b();
-        return b.g().getString(a.j);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.j);
     }
 
     /**
@@ -189,11 +189,11 @@ public class z6 extends RealmRequestTransfer
      * on both write paths.
      */
     public void realmSet$reference(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             // A null value goes to the table's null writer, not the string writer.
             if (value == null) {
                 row.getTable().setNull(a.j, row.getIndex(), true);
@@ -201,37 +201,37 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.j, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.j);
+                b.getRow$realm().setNull(a.j);
             } else {
-                b.g().setString(a.j, value);
+                b.getRow$realm().setString(a.j, value);
             }
         }
     }
 
     public String realmGet$description() {
-        b.f().b();
-        return b.g().getString(a.k);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.k);
     }
 
     public void realmSet$description(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.k, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.k, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.k);
+                b.getRow$realm().setNull(a.k);
             } else {
-                b.g().setString(a.k, value);
+                b.getRow$realm().setString(a.k, value);
             }
         }
     }
@@ -241,33 +241,33 @@ public class z6 extends RealmRequestTransfer
      * returns null here.
      */
     public Date realmGet$date_move_transfer() {
-        b.f().b();
-        if (b.g().isNull(a.l)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
-        return b.g().getDate(a.l);
+        return b.getRow$realm().getDate(a.l);
     }
 
     /**
      * null clears the date. Otherwise the Date is written as is.
      */
     public void realmSet$date_move_transfer(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.l, row.getIndex(), true);
             } else {
                 row.getTable().setDate(a.l, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.l);
+                b.getRow$realm().setNull(a.l);
             } else {
-                b.g().setDate(a.l, value);
+                b.getRow$realm().setDate(a.l, value);
             }
         }
     }
@@ -277,198 +277,198 @@ public class z6 extends RealmRequestTransfer
      * Non-null values are cast to int, as in the other int columns.
      */
     public Integer realmGet$branch_departure_id() {
-        b.f().b();
-        if (b.g().isNull(a.m)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.m)) {
             return null;
         }
-        return (int) b.g().getLong(a.m);
+        return (int) b.getRow$realm().getLong(a.m);
     }
 
     /**
      * Autoboxed values reach the long writer. null is routed to the null writer on both paths.
      */
     public void realmSet$branch_departure_id(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.m, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.m, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.m);
+                b.getRow$realm().setNull(a.m);
             } else {
-                b.g().setLong(a.m, value);
+                b.getRow$realm().setLong(a.m, value);
             }
         }
     }
 
     public Integer realmGet$branch_arrival_id() {
-        b.f().b();
-        if (b.g().isNull(a.n)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.n)) {
             return null;
         }
-        return (int) b.g().getLong(a.n);
+        return (int) b.getRow$realm().getLong(a.n);
     }
 
     public void realmSet$branch_arrival_id(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.n, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.n, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.n);
+                b.getRow$realm().setNull(a.n);
             } else {
-                b.g().setLong(a.n, value);
+                b.getRow$realm().setLong(a.n, value);
             }
         }
     }
 
     public String realmGet$calendarmode() {
-        b.f().b();
-        return b.g().getString(a.o);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.o);
     }
 
     public void realmSet$calendarmode(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.o, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.o, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.o);
+                b.getRow$realm().setNull(a.o);
             } else {
-                b.g().setString(a.o, value);
+                b.getRow$realm().setString(a.o, value);
             }
         }
     }
 
     public String realmGet$code() {
-        b.f().b();
-        return b.g().getString(a.p);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.p);
     }
 
     public void realmSet$code(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.p, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.p, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.p);
+                b.getRow$realm().setNull(a.p);
             } else {
-                b.g().setString(a.p, value);
+                b.getRow$realm().setString(a.p, value);
             }
         }
     }
 
     public String realmGet$code_gentype() {
-        b.f().b();
-        return b.g().getString(a.q);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.q);
     }
 
     public void realmSet$code_gentype(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.q, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.q, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.q);
+                b.getRow$realm().setNull(a.q);
             } else {
-                b.g().setString(a.q, value);
+                b.getRow$realm().setString(a.q, value);
             }
         }
     }
 
     public Date realmGet$datetime_movetransfer_departure() {
-        b.f().b();
-        if (b.g().isNull(a.r)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
-        return b.g().getDate(a.r);
+        return b.getRow$realm().getDate(a.r);
     }
 
     public void realmSet$datetime_movetransfer_departure(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.r, row.getIndex(), true);
             } else {
                 row.getTable().setDate(a.r, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.r);
+                b.getRow$realm().setNull(a.r);
             } else {
-                b.g().setDate(a.r, value);
+                b.getRow$realm().setDate(a.r, value);
             }
         }
     }
 
     public Date realmGet$datetime_movetransfer_reception() {
-        b.f().b();
-        if (b.g().isNull(a.s)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.s)) {
             return null;
         }
-        return b.g().getDate(a.s);
+        return b.getRow$realm().getDate(a.s);
     }
 
     public void realmSet$datetime_movetransfer_reception(Date value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.s, row.getIndex(), true);
             } else {
                 row.getTable().setDate(a.s, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.s);
+                b.getRow$realm().setNull(a.s);
             } else {
-                b.g().setDate(a.s, value);
+                b.getRow$realm().setDate(a.s, value);
             }
         }
     }
@@ -477,20 +477,20 @@ public class z6 extends RealmRequestTransfer
      * Non-null BOOLEAN column, so the primitive getter never meets a null.
      */
     public boolean realmGet$isPaid() {
-        b.f().b();
-        return b.g().getBoolean(a.t);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.t);
     }
 
     public void realmSet$isPaid(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.t, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.t, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.t, value);
         }
     }
 
@@ -498,147 +498,147 @@ public class z6 extends RealmRequestTransfer
      * Returns the stored long with no narrowing, unlike the int getters.
      */
     public long realmGet$date_last_open() {
-        b.f().b();
-        return b.g().getLong(a.u);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getLong(a.u);
     }
 
     /**
      * Full 64-bit value; no cast on either write path.
      */
     public void realmSet$date_last_open(long value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setLong(a.u, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setLong(a.u, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setLong(a.u, value);
         }
     }
 
     public String realmGet$mode() {
-        b.f().b();
-        return b.g().getString(a.v);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.v);
     }
 
     public void realmSet$mode(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.v, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.v, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.v);
+                b.getRow$realm().setNull(a.v);
             } else {
-                b.g().setString(a.v, value);
+                b.getRow$realm().setString(a.v, value);
             }
         }
     }
 
     public String realmGet$statut() {
-        b.f().b();
-        return b.g().getString(a.w);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.w);
     }
 
     public void realmSet$statut(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.w, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.w, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.w);
+                b.getRow$realm().setNull(a.w);
             } else {
-                b.g().setString(a.w, value);
+                b.getRow$realm().setString(a.w, value);
             }
         }
     }
 
     public boolean realmGet$hasReceipt() {
-        b.f().b();
-        return b.g().getBoolean(a.x);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.x);
     }
 
     public void realmSet$hasReceipt(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.x, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.x, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.x, value);
         }
     }
 
     public boolean realmGet$hasSignOnReceipt() {
-        b.f().b();
-        return b.g().getBoolean(a.y);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.y);
     }
 
     public void realmSet$hasSignOnReceipt(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.y, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.y, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.y, value);
         }
     }
 
     public boolean realmGet$hasPicking() {
-        b.f().b();
-        return b.g().getBoolean(a.z);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.z);
     }
 
     public void realmSet$hasPicking(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.z, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.z, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.z, value);
         }
     }
 
     public boolean realmGet$hasSignOnPicking() {
-        b.f().b();
-        return b.g().getBoolean(a.A);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.A);
     }
 
     public void realmSet$hasSignOnPicking(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.A, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.A, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.A, value);
         }
     }
 
@@ -646,33 +646,33 @@ public class z6 extends RealmRequestTransfer
      * isNull is checked first so that an empty column returns null instead of a number.
      */
     public Double realmGet$quantityorder() {
-        b.f().b();
-        if (b.g().isNull(a.B)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.B)) {
             return null;
         }
-        return (double) b.g().getDouble(a.B);
+        return (double) b.getRow$realm().getDouble(a.B);
     }
 
     /**
      * A null Double clears the column; any other value, NaN included, goes to the double writer.
      */
     public void realmSet$quantityorder(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.B, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.B, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.B);
+                b.getRow$realm().setNull(a.B);
             } else {
-                b.g().setDouble(a.B, value);
+                b.getRow$realm().setDouble(a.B, value);
             }
         }
     }
@@ -681,78 +681,78 @@ public class z6 extends RealmRequestTransfer
      * Nullable int column: null when empty, otherwise the stored long cast to int.
      */
     public Integer realmGet$contact_arrival_id() {
-        b.f().b();
-        if (b.g().isNull(a.C)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.C)) {
             return null;
         }
-        return (int) b.g().getLong(a.C);
+        return (int) b.getRow$realm().getLong(a.C);
     }
 
     public void realmSet$contact_arrival_id(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.C, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.C, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.C);
+                b.getRow$realm().setNull(a.C);
             } else {
-                b.g().setLong(a.C, value);
+                b.getRow$realm().setLong(a.C, value);
             }
         }
     }
 
     public Integer realmGet$contact_project_arrival_id() {
-        b.f().b();
-        if (b.g().isNull(a.D)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.D)) {
             return null;
         }
-        return (int) b.g().getLong(a.D);
+        return (int) b.getRow$realm().getLong(a.D);
     }
 
     public void realmSet$contact_project_arrival_id(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.D, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.D, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.D);
+                b.getRow$realm().setNull(a.D);
             } else {
-                b.g().setLong(a.D, value);
+                b.getRow$realm().setLong(a.D, value);
             }
         }
     }
 
     public boolean realmGet$isContactDestination() {
-        b.f().b();
-        return b.g().getBoolean(a.E);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.E);
     }
 
     public void realmSet$isContactDestination(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.E, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.E, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.E, value);
         }
     }
 
@@ -760,219 +760,219 @@ public class z6 extends RealmRequestTransfer
      * Nullable like the other boxed ints; a missing type reads as null.
      */
     public Integer realmGet$type() {
-        b.f().b();
-        if (b.g().isNull(a.F)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.F)) {
             return null;
         }
-        return (int) b.g().getLong(a.F);
+        return (int) b.getRow$realm().getLong(a.F);
     }
 
     public void realmSet$type(Integer value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.F, row.getIndex(), true);
             } else {
                 row.getTable().setLong(a.F, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.F);
+                b.getRow$realm().setNull(a.F);
             } else {
-                b.g().setLong(a.F, value);
+                b.getRow$realm().setLong(a.F, value);
             }
         }
     }
 
     public String realmGet$pathSignature() {
-        b.f().b();
-        return b.g().getString(a.G);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.G);
     }
 
     public void realmSet$pathSignature(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.G, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.G, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.G);
+                b.getRow$realm().setNull(a.G);
             } else {
-                b.g().setString(a.G, value);
+                b.getRow$realm().setString(a.G, value);
             }
         }
     }
 
     public boolean realmGet$autoId() {
-        b.f().b();
-        return b.g().getBoolean(a.H);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.H);
     }
 
     public void realmSet$autoId(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.H, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.H, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.H, value);
         }
     }
 
     public Double realmGet$user_num_1() {
-        b.f().b();
-        if (b.g().isNull(a.I)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.I)) {
             return null;
         }
-        return (double) b.g().getDouble(a.I);
+        return (double) b.getRow$realm().getDouble(a.I);
     }
 
     public void realmSet$user_num_1(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.I, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.I, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.I);
+                b.getRow$realm().setNull(a.I);
             } else {
-                b.g().setDouble(a.I, value);
+                b.getRow$realm().setDouble(a.I, value);
             }
         }
     }
 
     public Double realmGet$user_num_2() {
-        b.f().b();
-        if (b.g().isNull(a.J)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.J)) {
             return null;
         }
-        return (double) b.g().getDouble(a.J);
+        return (double) b.getRow$realm().getDouble(a.J);
     }
 
     public void realmSet$user_num_2(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.J, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.J, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.J);
+                b.getRow$realm().setNull(a.J);
             } else {
-                b.g().setDouble(a.J, value);
+                b.getRow$realm().setDouble(a.J, value);
             }
         }
     }
 
     public Double realmGet$user_num_3() {
-        b.f().b();
-        if (b.g().isNull(a.K)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.K)) {
             return null;
         }
-        return (double) b.g().getDouble(a.K);
+        return (double) b.getRow$realm().getDouble(a.K);
     }
 
     public void realmSet$user_num_3(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.K, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.K, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.K);
+                b.getRow$realm().setNull(a.K);
             } else {
-                b.g().setDouble(a.K, value);
+                b.getRow$realm().setDouble(a.K, value);
             }
         }
     }
 
     public Double realmGet$user_num_4() {
-        b.f().b();
-        if (b.g().isNull(a.L)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.L)) {
             return null;
         }
-        return (double) b.g().getDouble(a.L);
+        return (double) b.getRow$realm().getDouble(a.L);
     }
 
     public void realmSet$user_num_4(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.L, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.L, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.L);
+                b.getRow$realm().setNull(a.L);
             } else {
-                b.g().setDouble(a.L, value);
+                b.getRow$realm().setDouble(a.L, value);
             }
         }
     }
 
     public Double realmGet$user_num_5() {
-        b.f().b();
-        if (b.g().isNull(a.M)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.M)) {
             return null;
         }
-        return (double) b.g().getDouble(a.M);
+        return (double) b.getRow$realm().getDouble(a.M);
     }
 
     public void realmSet$user_num_5(Double value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.M, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(a.M, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.M);
+                b.getRow$realm().setNull(a.M);
             } else {
-                b.g().setDouble(a.M, value);
+                b.getRow$realm().setDouble(a.M, value);
             }
         }
     }
@@ -981,261 +981,261 @@ public class z6 extends RealmRequestTransfer
      * Despite its name, this is a STRING column in the schema, read and written as text.
      */
     public String realmGet$user_date_1() {
-        b.f().b();
-        return b.g().getString(a.N);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.N);
     }
 
     public void realmSet$user_date_1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.N, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.N, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.N);
+                b.getRow$realm().setNull(a.N);
             } else {
-                b.g().setString(a.N, value);
+                b.getRow$realm().setString(a.N, value);
             }
         }
     }
 
     public String realmGet$user_date_2() {
-        b.f().b();
-        return b.g().getString(a.O);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.O);
     }
 
     public void realmSet$user_date_2(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.O, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.O, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.O);
+                b.getRow$realm().setNull(a.O);
             } else {
-                b.g().setString(a.O, value);
+                b.getRow$realm().setString(a.O, value);
             }
         }
     }
 
     public String realmGet$user_date_3() {
-        b.f().b();
-        return b.g().getString(a.P);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.P);
     }
 
     public void realmSet$user_date_3(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.P, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.P, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.P);
+                b.getRow$realm().setNull(a.P);
             } else {
-                b.g().setString(a.P, value);
+                b.getRow$realm().setString(a.P, value);
             }
         }
     }
 
     public String realmGet$user_date_4() {
-        b.f().b();
-        return b.g().getString(a.Q);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.Q);
     }
 
     public void realmSet$user_date_4(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.Q, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.Q, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.Q);
+                b.getRow$realm().setNull(a.Q);
             } else {
-                b.g().setString(a.Q, value);
+                b.getRow$realm().setString(a.Q, value);
             }
         }
     }
 
     public String realmGet$user_date_5() {
-        b.f().b();
-        return b.g().getString(a.R);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.R);
     }
 
     public void realmSet$user_date_5(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.R, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.R, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.R);
+                b.getRow$realm().setNull(a.R);
             } else {
-                b.g().setString(a.R, value);
+                b.getRow$realm().setString(a.R, value);
             }
         }
     }
 
     public String realmGet$user_text_1() {
-        b.f().b();
-        return b.g().getString(a.S);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.S);
     }
 
     public void realmSet$user_text_1(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.S, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.S, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.S);
+                b.getRow$realm().setNull(a.S);
             } else {
-                b.g().setString(a.S, value);
+                b.getRow$realm().setString(a.S, value);
             }
         }
     }
 
     public String realmGet$user_text_2() {
-        b.f().b();
-        return b.g().getString(a.T);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.T);
     }
 
     public void realmSet$user_text_2(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.T, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.T, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.T);
+                b.getRow$realm().setNull(a.T);
             } else {
-                b.g().setString(a.T, value);
+                b.getRow$realm().setString(a.T, value);
             }
         }
     }
 
     public String realmGet$user_text_3() {
-        b.f().b();
-        return b.g().getString(a.U);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.U);
     }
 
     public void realmSet$user_text_3(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.U, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.U, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.U);
+                b.getRow$realm().setNull(a.U);
             } else {
-                b.g().setString(a.U, value);
+                b.getRow$realm().setString(a.U, value);
             }
         }
     }
 
     public String realmGet$user_text_4() {
-        b.f().b();
-        return b.g().getString(a.V);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.V);
     }
 
     public void realmSet$user_text_4(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.V, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.V, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.V);
+                b.getRow$realm().setNull(a.V);
             } else {
-                b.g().setString(a.V, value);
+                b.getRow$realm().setString(a.V, value);
             }
         }
     }
 
     public String realmGet$user_text_5() {
-        b.f().b();
-        return b.g().getString(a.W);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getString(a.W);
     }
 
     public void realmSet$user_text_5(String value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.W, row.getIndex(), true);
             } else {
                 row.getTable().setString(a.W, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.W);
+                b.getRow$realm().setNull(a.W);
             } else {
-                b.g().setString(a.W, value);
+                b.getRow$realm().setString(a.W, value);
             }
         }
     }
@@ -1244,222 +1244,222 @@ public class z6 extends RealmRequestTransfer
      * Nullable BOOLEAN column. The isNull check keeps an empty column from reading as false.
      */
     public Boolean realmGet$user_boo_1() {
-        b.f().b();
-        if (b.g().isNull(a.X)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.X)) {
             return null;
         }
-        return (boolean) b.g().getBoolean(a.X);
+        return (boolean) b.getRow$realm().getBoolean(a.X);
     }
 
     /**
      * null clears the column on both paths. Only a non-null Boolean is unboxed for the write.
      */
     public void realmSet$user_boo_1(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.X, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(a.X, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.X);
+                b.getRow$realm().setNull(a.X);
             } else {
-                b.g().setBoolean(a.X, value);
+                b.getRow$realm().setBoolean(a.X, value);
             }
         }
     }
 
     public Boolean realmGet$user_boo_2() {
-        b.f().b();
-        if (b.g().isNull(a.Y)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.Y)) {
             return null;
         }
-        return (boolean) b.g().getBoolean(a.Y);
+        return (boolean) b.getRow$realm().getBoolean(a.Y);
     }
 
     public void realmSet$user_boo_2(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.Y, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(a.Y, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.Y);
+                b.getRow$realm().setNull(a.Y);
             } else {
-                b.g().setBoolean(a.Y, value);
+                b.getRow$realm().setBoolean(a.Y, value);
             }
         }
     }
 
     public Boolean realmGet$user_boo_3() {
-        b.f().b();
-        if (b.g().isNull(a.Z)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.Z)) {
             return null;
         }
-        return (boolean) b.g().getBoolean(a.Z);
+        return (boolean) b.getRow$realm().getBoolean(a.Z);
     }
 
     public void realmSet$user_boo_3(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.Z, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(a.Z, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.Z);
+                b.getRow$realm().setNull(a.Z);
             } else {
-                b.g().setBoolean(a.Z, value);
+                b.getRow$realm().setBoolean(a.Z, value);
             }
         }
     }
 
     public Boolean realmGet$user_boo_4() {
-        b.f().b();
-        if (b.g().isNull(a.a0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.a0)) {
             return null;
         }
-        return (boolean) b.g().getBoolean(a.a0);
+        return (boolean) b.getRow$realm().getBoolean(a.a0);
     }
 
     public void realmSet$user_boo_4(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.a0, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(a.a0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.a0);
+                b.getRow$realm().setNull(a.a0);
             } else {
-                b.g().setBoolean(a.a0, value);
+                b.getRow$realm().setBoolean(a.a0, value);
             }
         }
     }
 
     public Boolean realmGet$user_boo_5() {
-        b.f().b();
-        if (b.g().isNull(a.b0)) {
+        b.getRealm$realm().b();
+        if (b.getRow$realm().isNull(a.b0)) {
             return null;
         }
-        return (boolean) b.g().getBoolean(a.b0);
+        return (boolean) b.getRow$realm().getBoolean(a.b0);
     }
 
     public void realmSet$user_boo_5(Boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(a.b0, row.getIndex(), true);
             } else {
                 row.getTable().setBoolean(a.b0, row.getIndex(), value, true);
             }
         } else {
-            b.f().b();
+            b.getRealm$realm().b();
             if (value == null) {
-                b.g().setNull(a.b0);
+                b.getRow$realm().setNull(a.b0);
             } else {
-                b.g().setBoolean(a.b0, value);
+                b.getRow$realm().setBoolean(a.b0, value);
             }
         }
     }
 
     public boolean realmGet$isPickClosed() {
-        b.f().b();
-        return b.g().getBoolean(a.c0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.c0);
     }
 
     public void realmSet$isPickClosed(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.c0, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.c0, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.c0, value);
         }
     }
 
     public boolean realmGet$isPackClosed() {
-        b.f().b();
-        return b.g().getBoolean(a.d0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.d0);
     }
 
     public void realmSet$isPackClosed(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.d0, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.d0, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.d0, value);
         }
     }
 
     public boolean realmGet$isConsolidateClosed() {
-        b.f().b();
-        return b.g().getBoolean(a.e0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.e0);
     }
 
     public void realmSet$isConsolidateClosed(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.e0, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.e0, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.e0, value);
         }
     }
 
     public boolean realmGet$isReceiptClosed() {
-        b.f().b();
-        return b.g().getBoolean(a.f0);
+        b.getRealm$realm().b();
+        return b.getRow$realm().getBoolean(a.f0);
     }
 
     public void realmSet$isReceiptClosed(boolean value) {
-        if (b.i()) {
-            if (!b.d()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.getTable().setBoolean(a.f0, row.getIndex(), value, true);
         } else {
-            b.f().b();
-            b.g().setBoolean(a.f0, value);
+            b.getRealm$realm().b();
+            b.getRow$realm().setBoolean(a.f0, value);
         }
     }
 
@@ -1469,11 +1469,11 @@ public class z6 extends RealmRequestTransfer
      * later calls on this proxy.
      */
     public RealmResults<RealmRequestTransferProduct> realmGet$realmRequestTransferProductRealmResults() {
-        BaseRealm realm = b.f();
+        BaseRealm realm = b.getRealm$realm();
         realm.b();
         // This check runs before the cached results are returned. A detached row therefore fails
         // here even when c is already set.
-        b.g().checkIfAttached();
+        b.getRow$realm().checkIfAttached();
         // use the cached value if available
         if (c != null) {
             // Nothing shown resets c, so the same results object is returned for the life of this
@@ -1482,7 +1482,7 @@ public class z6 extends RealmRequestTransfer
         } else {
             // The field name passed here must match the third argument of the a() calls in h() and
             // in a_2.
-            c = RealmResults.u(realm, b.g(), RealmRequestTransferProduct.class, "realmRequestTransfer");
+            c = RealmResults.u(realm, b.getRow$realm(), RealmRequestTransferProduct.class, "realmRequestTransfer");
             return c;
         }
     }
@@ -1828,9 +1828,9 @@ public class z6 extends RealmRequestTransfer
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().getPath();
-        String tableName = b.g().getTable().getClassName();
-        long rowIndex = b.g().getIndex();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        long rowIndex = b.getRow$realm().getIndex();
 
         // With a null path, a null table name and row index 5, the result is 31 * (31 * 17) * 1 +
         // 5, that is 16337 * 31 + 5 = 506452.
@@ -1857,18 +1857,18 @@ public class z6 extends RealmRequestTransfer
 
         z6 aRealmRequestTransfer = (z6)o;
 
-        String path = b.f().getPath();
-        String otherPath = aRealmRequestTransfer.b.f().getPath();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aRealmRequestTransfer.b.getRealm$realm().getPath();
         // Null paths compare equal to each other and unequal to any non-null path. The table names
         // follow the same rule.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.g().getTable().getClassName();
-        String otherTableName = aRealmRequestTransfer.b.g().getTable().getClassName();
+        String tableName = b.getRow$realm().getTable().getClassName();
+        String otherTableName = aRealmRequestTransfer.b.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row indexes are compared last, after the cheaper path and table checks.
-        if (b.g().getIndex() != aRealmRequestTransfer.b.g().getIndex()) return false;
+        if (b.getRow$realm().getIndex() != aRealmRequestTransfer.b.getRow$realm().getIndex()) return false;
 
         return true;
     }
@@ -2046,8 +2046,8 @@ public class z6 extends RealmRequestTransfer
     public static RealmRequestTransfer e(Realm realm, a_2 columnInfo, RealmRequestTransfer object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A proxy whose realm differs in field a is rejected before the cache is read. The
                 // message names another thread.
                 if (otherRealm.a != realm.a) {
@@ -2180,8 +2180,8 @@ public class z6 extends RealmRequestTransfer
      * with that id keeps each such column at whatever value the new row starts with.
      */
     public static long k(Realm realm, RealmRequestTransfer object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRequestTransfer.class);
         long tableNativePtr = table.getNativePtr();
@@ -2383,8 +2383,8 @@ public class z6 extends RealmRequestTransfer
      * an earlier write are cleared.
      */
     public static long l(Realm realm, RealmRequestTransfer object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRequestTransfer.class);
         long tableNativePtr = table.getNativePtr();

@@ -15,13 +15,10 @@ import java.util.List;
 
 public abstract class BaseRealm implements Closeable {
     public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
-    public static final ThreadLocal<RealmObjectContext> i = objectContext;
 
     final long threadId;
-    final long a;
     protected final RealmConfiguration configuration;
     public final OsSharedRealm sharedRealm;
-    public final OsSharedRealm d;
     private boolean closed;
     private final Handler handler;
     final List<Runnable> changeListeners = new ArrayList<>();
@@ -30,18 +27,13 @@ public abstract class BaseRealm implements Closeable {
     BaseRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         this.configuration = configuration;
         this.sharedRealm = sharedRealm;
-        this.d = sharedRealm;
-        threadId = a = Thread.currentThread().getId();
+        threadId = Thread.currentThread().getId();
         Looper looper = Looper.myLooper();
         handler = looper == null ? null : new Handler(looper);
         sharedRealm.commitListeners.add(onCommit);
     }
 
     public abstract RealmSchema getSchema();
-
-    public RealmSchema s() {
-        return getSchema();
-    }
 
     public RealmConfiguration getConfiguration() {
         return configuration;
@@ -68,10 +60,6 @@ public abstract class BaseRealm implements Closeable {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
-    }
-
-    public void b() {
-        checkIfValid();
     }
 
     void checkIfInTransaction() {
@@ -121,10 +109,6 @@ public abstract class BaseRealm implements Closeable {
         return get(clazz, table.getUncheckedRow(rowIndex), acceptDefaultValue, excludeFields);
     }
 
-    public <E extends RealmModel> E l(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
-        return get(clazz, rowIndex, acceptDefaultValue, excludeFields);
-    }
-
     <E extends RealmModel> E get(Class<E> clazz, Row row, boolean acceptDefaultValue, List<String> excludeFields) {
         return Realm.mediator().newInstance(clazz, this, row, getSchema().getColumnInfo(clazz), acceptDefaultValue, excludeFields);
     }
@@ -158,27 +142,14 @@ public abstract class BaseRealm implements Closeable {
             this.excludeFields = excludeFields;
         }
 
-        public void g(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-            set(realm, row, columnInfo, acceptDefaultValue, excludeFields);
-        }
-
         public BaseRealm getRealm() { return realm; }
-        public BaseRealm e() { return realm; }
         public Row getRow() { return row; }
-        public Row f() { return row; }
         public ColumnInfo getColumnInfo() { return columnInfo; }
-        public ColumnInfo c() { return columnInfo; }
         public boolean getAcceptDefaultValue() { return acceptDefaultValue; }
-        public boolean b() { return acceptDefaultValue; }
         public List<String> getExcludeFields() { return excludeFields; }
-        public List<String> d() { return excludeFields; }
 
         public void clear() {
             set(null, null, null, false, null);
-        }
-
-        public void a() {
-            clear();
         }
     }
 }

@@ -42,10 +42,6 @@ public class RealmSchema {
         return info;
     }
 
-    public ColumnInfo f(Class<? extends RealmModel> clazz) {
-        return getColumnInfo(clazz);
-    }
-
     // ---- the schema as a migration edits it
 
     public RealmObjectSchema get(String className) {

@@ -85,19 +85,19 @@ public class ActivityRealmProxy extends Activity
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    columnInfo = (ActivityColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    columnInfo = (ActivityColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState<Activity>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @SuppressWarnings("cast")
   @Override
   public long realmGet$id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
@@ -112,14 +112,14 @@ public class ActivityRealmProxy extends Activity
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$name() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.nameIndex);
   }
 
@@ -141,7 +141,7 @@ public class ActivityRealmProxy extends Activity
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.nameIndex);
       return;
@@ -152,7 +152,7 @@ public class ActivityRealmProxy extends Activity
   @SuppressWarnings("cast")
   @Override
   public String realmGet$type() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.typeIndex);
   }
 
@@ -173,7 +173,7 @@ public class ActivityRealmProxy extends Activity
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.typeIndex);
       return;
@@ -184,7 +184,7 @@ public class ActivityRealmProxy extends Activity
   @SuppressWarnings("cast")
   @Override
   public int realmGet$numEntry() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Stored as a long, read back with an int cast. The setter only ever writes int values.
     return (int) proxyState.getRow$realm().getLong(columnInfo.numEntryIndex);
   }
@@ -201,14 +201,14 @@ public class ActivityRealmProxy extends Activity
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.numEntryIndex, value);
   }
 
   @SuppressWarnings("cast")
   @Override
   public long realmGet$dateUpdate() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (long) proxyState.getRow$realm().getLong(columnInfo.dateUpdateIndex);
   }
 
@@ -225,14 +225,14 @@ public class ActivityRealmProxy extends Activity
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.dateUpdateIndex, value);
   }
 
   @SuppressWarnings("cast")
   @Override
   public long realmGet$dateCreate() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (long) proxyState.getRow$realm().getLong(columnInfo.dateCreateIndex);
   }
 
@@ -249,13 +249,13 @@ public class ActivityRealmProxy extends Activity
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.dateCreateIndex, value);
   }
 
   @Override
   public RealmList<ListParams> realmGet$listParamses() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (listParamsesRealmList != null) {
       return listParamsesRealmList;
@@ -292,7 +292,7 @@ public class ActivityRealmProxy extends Activity
       }
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     OsList links =
         proxyState.getRow$realm().getModelList(columnInfo.listParamsesIndex);
     // When the lengths match, the links are overwritten in place by position. Otherwise the stored
@@ -321,12 +321,12 @@ public class ActivityRealmProxy extends Activity
 
   @Override
   public ListParamSetting realmGet$setting() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // A missing link reads as null instead of as an object.
     if (proxyState.getRow$realm().isNullLink(columnInfo.settingIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().l(ListParamSetting.class,
+    return proxyState.getRealm$realm().get(ListParamSetting.class,
         proxyState.getRow$realm().getLink(columnInfo.settingIndex), false, Collections.<String>emptyList());
   }
 
@@ -356,7 +356,7 @@ public class ActivityRealmProxy extends Activity
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().nullifyLink(columnInfo.settingIndex);
       return;
@@ -395,7 +395,7 @@ public class ActivityRealmProxy extends Activity
         BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
         // Objects from a Realm instance on another thread are rejected. An object already in this
         // Realm file is returned as is, with no copy.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
         }
@@ -404,7 +404,7 @@ public class ActivityRealmProxy extends Activity
         }
       }
     }
-    final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
     // The cache is shared by every nested copyOrUpdate in one operation. An object reached twice,
     // or through a cycle, maps to a single managed copy and is not copied again.
     RealmObjectProxy cachedObject = cache.get(object);
@@ -426,11 +426,11 @@ public class ActivityRealmProxy extends Activity
         // The finally block pairs with the call before it and also runs when the proxy constructor
         // throws.
         try {
-          realmObjectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new ActivityRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          realmObjectContext.a();
+          realmObjectContext.clear();
         }
       }
     }
@@ -439,10 +439,10 @@ public class ActivityRealmProxy extends Activity
   }
 
   private static ActivityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-    objectContext.g(realm, row, realm.s().f(Activity.class), false, Collections.<String>emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(Activity.class), false, Collections.<String>emptyList());
     ActivityRealmProxy proxyObject = new ActivityRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return proxyObject;
   }
 
@@ -479,7 +479,7 @@ public class ActivityRealmProxy extends Activity
         if (cachelistParamses != null) {
           listParamsesRealmList.add(cachelistParamses);
         } else {
-          listParamsesRealmList.add(ListParamsRealmProxy.copyOrUpdate(realm, (ListParamsRealmProxy.ListParamsColumnInfo) realm.s().f(ListParams.class), listParamsesItem, update, cache, flags));
+          listParamsesRealmList.add(ListParamsRealmProxy.copyOrUpdate(realm, (ListParamsRealmProxy.ListParamsColumnInfo) realm.getSchema().getColumnInfo(ListParams.class), listParamsesItem, update, cache, flags));
         }
       }
     }
@@ -493,7 +493,7 @@ public class ActivityRealmProxy extends Activity
       if (cachesetting != null) {
         realmObjectCopy.realmSet$setting(cachesetting);
       } else {
-        realmObjectCopy.realmSet$setting(z0_2.d(realm, (z0_2.a_2) realm.s().f(ListParamSetting.class), settingObj, update, cache, flags));
+        realmObjectCopy.realmSet$setting(z0_2.d(realm, (z0_2.a_2) realm.getSchema().getColumnInfo(ListParamSetting.class), settingObj, update, cache, flags));
       }
     }
 
@@ -511,7 +511,7 @@ public class ActivityRealmProxy extends Activity
     }
     Table table = realm.B0(Activity.class);
     long tableNativePtr = table.getNativePtr();
-    ActivityColumnInfo columnInfo = (ActivityColumnInfo) realm.s().f(Activity.class);
+    ActivityColumnInfo columnInfo = (ActivityColumnInfo) realm.getSchema().getColumnInfo(Activity.class);
     long pkColumnIndex = columnInfo.idIndex;
     Long primaryKeyValue = object.realmGet$id();
     long rowIndex = Table.NO_MATCH;
@@ -576,7 +576,7 @@ public class ActivityRealmProxy extends Activity
     }
     Table table = realm.B0(Activity.class);
     long tableNativePtr = table.getNativePtr();
-    ActivityColumnInfo columnInfo = (ActivityColumnInfo) realm.s().f(Activity.class);
+    ActivityColumnInfo columnInfo = (ActivityColumnInfo) realm.getSchema().getColumnInfo(Activity.class);
     long pkColumnIndex = columnInfo.idIndex;
     long rowIndex = Table.NO_MATCH;
     Long primaryKeyValue = object.realmGet$id();
@@ -723,7 +723,7 @@ public class ActivityRealmProxy extends Activity
         } else {
           // Nested objects are always written with update set to true, whatever the caller asked
           // for at the top level.
-          listParamsesRealmList.add(ListParamsRealmProxy.copyOrUpdate(realm, (ListParamsRealmProxy.ListParamsColumnInfo) realm.s().f(ListParams.class), listParamsesItem, true, cache, flags));
+          listParamsesRealmList.add(ListParamsRealmProxy.copyOrUpdate(realm, (ListParamsRealmProxy.ListParamsColumnInfo) realm.getSchema().getColumnInfo(ListParams.class), listParamsesItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.listParamsesIndex, listParamsesRealmList);
@@ -739,7 +739,7 @@ public class ActivityRealmProxy extends Activity
       if (cachesetting != null) {
         builder.addObject(columnInfo.settingIndex, cachesetting);
       } else {
-        builder.addObject(columnInfo.settingIndex, z0_2.d(realm, (z0_2.a_2) realm.s().f(ListParamSetting.class), settingObj, true, cache, flags));
+        builder.addObject(columnInfo.settingIndex, z0_2.d(realm, (z0_2.a_2) realm.getSchema().getColumnInfo(ListParamSetting.class), settingObj, true, cache, flags));
       }
     }
 

@@ -94,13 +94,13 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
         }
         // Column info and proxy state come from this context object, so it must hold them for this
         // class when a() runs.
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (ArticleAttributeColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ArticleAttributeColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.setRealm$realm(context.e());
-        this.proxyState.setRow$realm(context.f());
-        this.proxyState.setAcceptDefaultValue$realm(context.b());
-        this.proxyState.setExcludeFields$realm(context.d());
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
 
     @Override
     public boolean realmGet$display() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getBoolean(this.columnInfo.displayIndex);
     }
 
@@ -133,14 +133,14 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
             Row row = this.proxyState.getRow$realm();
             row.getTable().setBoolean(this.columnInfo.displayIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setBoolean(this.columnInfo.displayIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$enable() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getBoolean(this.columnInfo.enableIndex);
     }
 
@@ -153,14 +153,14 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
             Row row = this.proxyState.getRow$realm();
             row.getTable().setBoolean(this.columnInfo.enableIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setBoolean(this.columnInfo.enableIndex, value);
         }
     }
 
     @Override
     public long realmGet$id() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
     }
 
@@ -171,14 +171,14 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
     @Override
     public void realmSet$id(long value) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public boolean realmGet$mandatory() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getBoolean(this.columnInfo.mandatoryIndex);
     }
 
@@ -191,14 +191,14 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
             Row row = this.proxyState.getRow$realm();
             row.getTable().setBoolean(this.columnInfo.mandatoryIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setBoolean(this.columnInfo.mandatoryIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$modify() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getBoolean(this.columnInfo.modifyIndex);
     }
 
@@ -211,14 +211,14 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
             Row row = this.proxyState.getRow$realm();
             row.getTable().setBoolean(this.columnInfo.modifyIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setBoolean(this.columnInfo.modifyIndex, value);
         }
     }
 
     @Override
     public String realmGet$name() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.nameIndex);
     }
 
@@ -237,7 +237,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
                 row.getTable().setString(this.columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.nameIndex);
             } else {
@@ -248,7 +248,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
 
     @Override
     public String realmGet$setting() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.settingIndex);
     }
 
@@ -265,7 +265,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
                 row.getTable().setString(this.columnInfo.settingIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.settingIndex);
             } else {
@@ -276,7 +276,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
 
     @Override
     public String realmGet$technicalName() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.technicalNameIndex);
     }
 
@@ -293,7 +293,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
                 row.getTable().setString(this.columnInfo.technicalNameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.technicalNameIndex);
             } else {
@@ -304,7 +304,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
 
     @Override
     public String realmGet$type() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.typeIndex);
     }
 
@@ -321,7 +321,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
                 row.getTable().setString(this.columnInfo.typeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.typeIndex);
             } else {
@@ -354,7 +354,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
                 BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // An object bound to another realm instance is refused outright if the a fields
                 // differ. A realm with the same path hands the object back unchanged.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -362,7 +362,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Checked before the primary key lookup, so an object met twice in one call maps to a
         // single managed instance.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -382,11 +382,11 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
                 // The finally block releases the context even if building the proxy throws.
                 // Otherwise the values set by g would stay in the context.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new ArticleAttributeRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -435,7 +435,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
         }
         Table table = realm.B0(ArticleAttribute.class);
         long tableNativePtr = table.getNativePtr();
-        ArticleAttributeColumnInfo columnInfo = (ArticleAttributeColumnInfo) realm.s().f(ArticleAttribute.class);
+        ArticleAttributeColumnInfo columnInfo = (ArticleAttributeColumnInfo) realm.getSchema().getColumnInfo(ArticleAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -491,7 +491,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
         }
         Table table = realm.B0(ArticleAttribute.class);
         long tableNativePtr = table.getNativePtr();
-        ArticleAttributeColumnInfo columnInfo = (ArticleAttributeColumnInfo) realm.s().f(ArticleAttribute.class);
+        ArticleAttributeColumnInfo columnInfo = (ArticleAttributeColumnInfo) realm.getSchema().getColumnInfo(ArticleAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         long foundIndex;
         if (Long.valueOf(object.realmGet$id()) != null) {
@@ -539,10 +539,10 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
      * column info and state from the context it obtains the same way, so this order matters.
      */
     private static ArticleAttributeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(ArticleAttribute.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ArticleAttribute.class), false, Collections.emptyList());
         ArticleAttributeRealmProxy proxy = new ArticleAttributeRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 

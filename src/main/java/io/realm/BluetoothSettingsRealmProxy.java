@@ -56,13 +56,13 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (BluetoothSettingsColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (BluetoothSettingsColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -73,14 +73,14 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$pauseCamera() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.pauseCameraIndex);
     }
 
@@ -94,7 +94,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -103,7 +103,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
         // Writes directly to the row when proxyState.i() is false. Otherwise the write goes
         // through the table, and only when proxyState.d() is true.
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.pauseCameraIndex, value);
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             Row row = proxyState.getRow$realm();
@@ -246,7 +246,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
             final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             // Throws IllegalArgumentException when the two realms differ in field a, before any
             // path comparison.
-            if (otherRealm.a != realm.a) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // An object already managed by a realm at this path is returned unchanged, and nothing
@@ -255,7 +255,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (BluetoothSettings) cachedRealmObject;
@@ -273,11 +273,11 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
             } else {
                 // The finally block runs objectContext.a() even if building the proxy throws.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new BluetoothSettingsRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -297,7 +297,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
         }
         Table table = realm.B0(BluetoothSettings.class);
         long tableNativePtr = table.getNativePtr();
-        BluetoothSettingsColumnInfo columnInfo = (BluetoothSettingsColumnInfo) realm.s().f(BluetoothSettings.class);
+        BluetoothSettingsColumnInfo columnInfo = (BluetoothSettingsColumnInfo) realm.getSchema().getColumnInfo(BluetoothSettings.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -325,7 +325,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
         }
         Table table = realm.B0(BluetoothSettings.class);
         long tableNativePtr = table.getNativePtr();
-        BluetoothSettingsColumnInfo columnInfo = (BluetoothSettingsColumnInfo) realm.s().f(BluetoothSettings.class);
+        BluetoothSettingsColumnInfo columnInfo = (BluetoothSettingsColumnInfo) realm.getSchema().getColumnInfo(BluetoothSettings.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -342,12 +342,12 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
     }
 
     private static BluetoothSettingsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The proxy must be constructed between these two calls on the same context object,
         // because its a() reads from that context.
-        objectContext.g(realm, row, realm.s().f(BluetoothSettings.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(BluetoothSettings.class), false, Collections.<String>emptyList());
         BluetoothSettingsRealmProxy obj = new BluetoothSettingsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

@@ -86,19 +86,19 @@ public class CloudSettingsProxy extends CloudSettings
       return;
     }
     BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    columnInfo = (CloudSettingsColumnInfo) context.c();
+    columnInfo = (CloudSettingsColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState<>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$importType() {
     // Every read goes to the row, and no value is cached on the proxy.
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.importTypeIndex);
   }
 
@@ -120,7 +120,7 @@ public class CloudSettingsProxy extends CloudSettings
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.importTypeIndex);
     } else {
@@ -131,7 +131,7 @@ public class CloudSettingsProxy extends CloudSettings
   @Override
   @SuppressWarnings("cast")
   public String realmGet$importLocation() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.importLocationIndex);
   }
 
@@ -149,7 +149,7 @@ public class CloudSettingsProxy extends CloudSettings
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.importLocationIndex);
     } else {
@@ -160,7 +160,7 @@ public class CloudSettingsProxy extends CloudSettings
   @Override
   @SuppressWarnings("cast")
   public String realmGet$exportType() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.exportTypeIndex);
   }
 
@@ -178,7 +178,7 @@ public class CloudSettingsProxy extends CloudSettings
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.exportTypeIndex);
     } else {
@@ -189,7 +189,7 @@ public class CloudSettingsProxy extends CloudSettings
   @Override
   @SuppressWarnings("cast")
   public String realmGet$exportLocation() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.exportLocationIndex);
   }
 
@@ -207,7 +207,7 @@ public class CloudSettingsProxy extends CloudSettings
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.exportLocationIndex);
     } else {
@@ -218,7 +218,7 @@ public class CloudSettingsProxy extends CloudSettings
   @Override
   @SuppressWarnings("cast")
   public String realmGet$exportFileName() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.exportFileNameIndex);
   }
 
@@ -236,7 +236,7 @@ public class CloudSettingsProxy extends CloudSettings
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.exportFileNameIndex);
     } else {
@@ -246,7 +246,7 @@ public class CloudSettingsProxy extends CloudSettings
 
   @Override
   public boolean realmGet$displayExportButton() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.displayExportButtonIndex);
   }
 
@@ -262,13 +262,13 @@ public class CloudSettingsProxy extends CloudSettings
       row.getTable().setBoolean(columnInfo.displayExportButtonIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setBoolean(columnInfo.displayExportButtonIndex, value);
   }
 
   @Override
   public boolean realmGet$exportImage() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.exportImageIndex);
   }
 
@@ -282,14 +282,14 @@ public class CloudSettingsProxy extends CloudSettings
       row.getTable().setBoolean(columnInfo.exportImageIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setBoolean(columnInfo.exportImageIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$pictureLocation() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.pictureLocationIndex);
   }
 
@@ -307,7 +307,7 @@ public class CloudSettingsProxy extends CloudSettings
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.pictureLocationIndex);
     } else {
@@ -345,9 +345,9 @@ public class CloudSettingsProxy extends CloudSettings
    */
   private static CloudSettingsProxy newProxyInstance(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    context.g(realm, row, realm.s().f(CloudSettings.class), false, Collections.emptyList());
+    context.set(realm, row, realm.getSchema().getColumnInfo(CloudSettings.class), false, Collections.emptyList());
     CloudSettingsProxy proxy = new CloudSettingsProxy();
-    context.a();
+    context.clear();
     return proxy;
   }
 
@@ -360,7 +360,7 @@ public class CloudSettingsProxy extends CloudSettings
         BaseRealm otherRealm = proxy.b().getRealm$realm();
         // When the source's realm differs from this one in field a, the copy is refused with
         // IllegalArgumentException instead of being made.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Already managed by this Realm, nothing to copy
@@ -417,7 +417,7 @@ public class CloudSettingsProxy extends CloudSettings
     }
     Table table = realm.B0(CloudSettings.class);
     long tableNativePtr = table.getNativePtr();
-    CloudSettingsColumnInfo columnInfo = (CloudSettingsColumnInfo) realm.s().f(CloudSettings.class);
+    CloudSettingsColumnInfo columnInfo = (CloudSettingsColumnInfo) realm.getSchema().getColumnInfo(CloudSettings.class);
     long rowIndex = OsObject.createRow(table);
     // The row index is cached before any field is written.
     cache.put(object, rowIndex);
@@ -462,7 +462,7 @@ public class CloudSettingsProxy extends CloudSettings
     }
     Table table = realm.B0(CloudSettings.class);
     long tableNativePtr = table.getNativePtr();
-    CloudSettingsColumnInfo columnInfo = (CloudSettingsColumnInfo) realm.s().f(CloudSettings.class);
+    CloudSettingsColumnInfo columnInfo = (CloudSettingsColumnInfo) realm.getSchema().getColumnInfo(CloudSettings.class);
     // A new row is created on every call and no existing row is looked up. The only difference
     // from insert is that null strings are written explicitly.
     long rowIndex = OsObject.createRow(table);

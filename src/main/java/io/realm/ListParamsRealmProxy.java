@@ -82,19 +82,19 @@ public class ListParamsRealmProxy extends ListParams
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (ListParamsColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ListParamsColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ListParams>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
@@ -103,13 +103,13 @@ public class ListParamsRealmProxy extends ListParams
         if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
@@ -128,7 +128,7 @@ public class ListParamsRealmProxy extends ListParams
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
@@ -138,7 +138,7 @@ public class ListParamsRealmProxy extends ListParams
 
     @Override
     public String realmGet$barcode() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.barcodeIndex);
     }
 
@@ -157,7 +157,7 @@ public class ListParamsRealmProxy extends ListParams
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.barcodeIndex);
             return;
@@ -168,7 +168,7 @@ public class ListParamsRealmProxy extends ListParams
     @Override
     @SuppressWarnings("cast")
     public long realmGet$parentId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.parentIdIndex);
     }
 
@@ -183,13 +183,13 @@ public class ListParamsRealmProxy extends ListParams
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.parentIdIndex, value);
     }
 
     @Override
     public String realmGet$extra() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.extraIndex);
     }
 
@@ -208,7 +208,7 @@ public class ListParamsRealmProxy extends ListParams
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.extraIndex);
             return;
@@ -218,7 +218,7 @@ public class ListParamsRealmProxy extends ListParams
 
     @Override
     public RealmList<RealmMap> realmGet$values() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // Use the cached value if available.
         if (valuesCache != null) {
             return valuesCache;
@@ -257,7 +257,7 @@ public class ListParamsRealmProxy extends ListParams
             }
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.valuesIndex);
         // Same size: each link is overwritten in place by position. Any other size clears the list
         // and appends, so a null value leaves the list empty.
@@ -313,7 +313,7 @@ public class ListParamsRealmProxy extends ListParams
                 final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A proxy from an instance whose a differs is rejected. A proxy from a Realm at
                 // the same path is returned as is, since it already lives there.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -321,7 +321,7 @@ public class ListParamsRealmProxy extends ListParams
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed result, so an object reached twice in
         // one copy yields a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -341,13 +341,13 @@ public class ListParamsRealmProxy extends ListParams
                 // The context is filled only while the proxy is being constructed. The finally
                 // block clears it even if construction throws.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new ListParamsRealmProxy();
                     // Cached before update() runs, so nested items referring back to this object
                     // find this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -389,7 +389,7 @@ public class ListParamsRealmProxy extends ListParams
                 if (cachedvalues != null) {
                     valuesRealmList.add(cachedvalues);
                 } else {
-                    valuesRealmList.add(b3_2.d(realm, (b3_2.a_2) realm.s().f(RealmMap.class), valuesItem, update, cache, flags));
+                    valuesRealmList.add(b3_2.d(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(RealmMap.class), valuesItem, update, cache, flags));
                 }
             }
         }
@@ -410,7 +410,7 @@ public class ListParamsRealmProxy extends ListParams
         }
         Table table = realm.B0(ListParams.class);
         long tableNativePtr = table.getNativePtr();
-        ListParamsColumnInfo columnInfo = (ListParamsColumnInfo) realm.s().f(ListParams.class);
+        ListParamsColumnInfo columnInfo = (ListParamsColumnInfo) realm.getSchema().getColumnInfo(ListParams.class);
         long pkColumnIndex = columnInfo.idIndex;
         // The long id is boxed here, so primaryKeyValue is never null and the lookup always runs.
         Long primaryKeyValue = object.realmGet$id();
@@ -468,7 +468,7 @@ public class ListParamsRealmProxy extends ListParams
         }
         Table table = realm.B0(ListParams.class);
         long tableNativePtr = table.getNativePtr();
-        ListParamsColumnInfo columnInfo = (ListParamsColumnInfo) realm.s().f(ListParams.class);
+        ListParamsColumnInfo columnInfo = (ListParamsColumnInfo) realm.getSchema().getColumnInfo(ListParams.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex;
         // Long.valueOf never returns null, so the lookup by id always runs.
@@ -602,7 +602,7 @@ public class ListParamsRealmProxy extends ListParams
                 } else {
                     // Nested items are always copied with update set to true, whatever the caller
                     // passed to copyOrUpdate.
-                    valuesManagedCopy.add(b3_2.d(realm, (b3_2.a_2) realm.s().f(RealmMap.class), valuesItem, true, cache, flags));
+                    valuesManagedCopy.add(b3_2.d(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(RealmMap.class), valuesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.valuesIndex, valuesManagedCopy);
@@ -618,10 +618,10 @@ public class ListParamsRealmProxy extends ListParams
 
     private static ListParamsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The context describes this row only between g(...) and a(), while the proxy is created.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(ListParams.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ListParams.class), false, Collections.emptyList());
         ListParamsRealmProxy proxy = new ListParamsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 

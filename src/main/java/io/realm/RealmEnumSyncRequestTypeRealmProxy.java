@@ -49,13 +49,13 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (RealmEnumSyncRequestTypeColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (RealmEnumSyncRequestTypeColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<RealmEnumSyncRequestType>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -69,7 +69,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      */
     @Override
     public int realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
@@ -84,13 +84,13 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public int realmGet$company_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
     }
 
@@ -108,14 +108,14 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
             Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.company_idIndex, value);
         }
     }
 
     @Override
     public int realmGet$env_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
     }
 
@@ -128,14 +128,14 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
             Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.env_idIndex, value);
         }
     }
 
     @Override
     public int realmGet$enumSyncRequestTypeValue() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.enumSyncRequestTypeValueIndex);
     }
 
@@ -148,7 +148,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
             Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.enumSyncRequestTypeValueIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.enumSyncRequestTypeValueIndex, value);
         }
     }
@@ -158,7 +158,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      */
     @Override
     public Boolean realmGet$isAvailable() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.isAvailableIndex)) {
             return null;
         }
@@ -182,7 +182,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
                 row.getTable().setBoolean(columnInfo.isAvailableIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.isAvailableIndex);
             } else {
@@ -197,7 +197,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      */
     @Override
     public Long realmGet$lastSynchronization() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.lastSynchronizationIndex)) {
             return null;
         }
@@ -217,7 +217,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
                 row.getTable().setLong(columnInfo.lastSynchronizationIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.lastSynchronizationIndex);
             } else {
@@ -256,10 +256,10 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      * changing this method.
      */
     private static RealmEnumSyncRequestTypeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        context.g(realm, row, realm.s().f(RealmEnumSyncRequestType.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(RealmEnumSyncRequestType.class), false, Collections.<String>emptyList());
         RealmEnumSyncRequestTypeRealmProxy obj = new RealmEnumSyncRequestTypeRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -272,14 +272,14 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
         if (object instanceof RealmObjectProxy
             && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
-            if (otherRealm.a != realm.a) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by source object, so a source reached twice in one operation maps to
         // a single managed object instead of being copied again.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -302,11 +302,11 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
                 // The proxy is cached before update runs, so further references to the same source
                 // reuse it.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.RealmEnumSyncRequestTypeRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -350,7 +350,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
         }
         Table table = realm.B0(RealmEnumSyncRequestType.class);
         long tableNativePtr = table.getNativePtr();
-        RealmEnumSyncRequestTypeColumnInfo columnInfo = (RealmEnumSyncRequestTypeColumnInfo) realm.s().f(RealmEnumSyncRequestType.class);
+        RealmEnumSyncRequestTypeColumnInfo columnInfo = (RealmEnumSyncRequestTypeColumnInfo) realm.getSchema().getColumnInfo(RealmEnumSyncRequestType.class);
         long pkColumnIndex = columnInfo.idIndex;
         Integer primaryKeyValue = object.realmGet$id();
         long rowIndex = -1L;
@@ -389,7 +389,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
         }
         Table table = realm.B0(RealmEnumSyncRequestType.class);
         long tableNativePtr = table.getNativePtr();
-        RealmEnumSyncRequestTypeColumnInfo columnInfo = (RealmEnumSyncRequestTypeColumnInfo) realm.s().f(RealmEnumSyncRequestType.class);
+        RealmEnumSyncRequestTypeColumnInfo columnInfo = (RealmEnumSyncRequestTypeColumnInfo) realm.getSchema().getColumnInfo(RealmEnumSyncRequestType.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         if (Integer.valueOf(object.realmGet$id()) != null) {

@@ -119,13 +119,13 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
         boolean canUpdate;
         if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).b().getRealm$realm() != null) {
             BaseRealm otherRealm = ((RealmObjectProxy) realmInfoUser).b().getRealm$realm();
-            if (otherRealm.a != realm.a) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             } else if (otherRealm.getPath().equals(realm.getPath())) {
                 return realmInfoUser;
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedProxy = map.get(realmInfoUser);
         if (cachedProxy != null) {
             return (RealmInfoUser) cachedProxy;
@@ -143,12 +143,12 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
                 // and column info. The finally makes the second call on the context run even if
                 // construction throws.
                 try {
-                    realmObjectContext.g(realm, table.getUncheckedRow(rowIndex), realmInfoUserColumnInfo, false, Collections.emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), realmInfoUserColumnInfo, false, Collections.emptyList());
                     realmInfoUserProxy = new RealmInfoUserProxy();
                     map.put(realmInfoUser, realmInfoUserProxy);
                     canUpdate = update;
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         } else {
@@ -201,7 +201,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
         }
         Table table = realm.B0(RealmInfoUser.class);
         long nativePtr = table.getNativePtr();
-        RealmInfoUserColumnInfo realmInfoUserColumnInfo = (RealmInfoUserColumnInfo) realm.s().f(RealmInfoUser.class);
+        RealmInfoUserColumnInfo realmInfoUserColumnInfo = (RealmInfoUserColumnInfo) realm.getSchema().getColumnInfo(RealmInfoUser.class);
         long primaryKeyColumn = realmInfoUserColumnInfo.userIdIndex;
         Integer primaryKeyValue = Integer.valueOf((int) realmInfoUser.realmGet$user_id());
         long nativeFindFirstInt = primaryKeyValue != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumn, realmInfoUser.realmGet$user_id()) : -1;
@@ -242,7 +242,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
         }
         Table table = realm.B0(RealmInfoUser.class);
         long nativePtr = table.getNativePtr();
-        RealmInfoUserColumnInfo realmInfoUserColumnInfo = (RealmInfoUserColumnInfo) realm.s().f(RealmInfoUser.class);
+        RealmInfoUserColumnInfo realmInfoUserColumnInfo = (RealmInfoUserColumnInfo) realm.getSchema().getColumnInfo(RealmInfoUser.class);
         long primaryKeyColumn = realmInfoUserColumnInfo.userIdIndex;
         long nativeFindFirstInt = Integer.valueOf((int) realmInfoUser.realmGet$user_id()) != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumn, realmInfoUser.realmGet$user_id()) : -1;
         if (nativeFindFirstInt == -1) {
@@ -278,10 +278,10 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
      * taken from this realm, row and column info.
      */
     private static RealmInfoUserProxy createRowProxy(BaseRealm baseRealm, Row row) {
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
-        realmObjectContext.g(baseRealm, row, baseRealm.s().f(RealmInfoUser.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        realmObjectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(RealmInfoUser.class), false, Collections.emptyList());
         RealmInfoUserProxy realmInfoUserProxy = new RealmInfoUserProxy();
-        realmObjectContext.a();
+        realmObjectContext.clear();
         return realmInfoUserProxy;
     }
 
@@ -306,14 +306,14 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
     @Override // io.realm.internal.RealmObjectProxy
     public void a() {
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
-            this.columnInfo = (RealmInfoUserColumnInfo) realmObjectContext.c();
+            BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+            this.columnInfo = (RealmInfoUserColumnInfo) realmObjectContext.getColumnInfo();
             ProxyState<RealmInfoUser> newProxyState = new ProxyState<>(this);
             this.proxyState = newProxyState;
-            newProxyState.setRealm$realm(realmObjectContext.e());
-            this.proxyState.setRow$realm(realmObjectContext.f());
-            this.proxyState.setAcceptDefaultValue$realm(realmObjectContext.b());
-            this.proxyState.setExcludeFields$realm(realmObjectContext.d());
+            newProxyState.setRealm$realm(realmObjectContext.getRealm());
+            this.proxyState.setRow$realm(realmObjectContext.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
         }
     }
 
@@ -353,32 +353,32 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public String realmGet$access_id() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.accessIdIndex);
     }
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public int realmGet$company_id() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.companyIdIndex);
     }
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public long realmGet$end_token_date() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getLong(this.columnInfo.endTokenDateIndex);
     }
 
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public int realmGet$env_id() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.envIdIndex);
     }
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public String realmGet$language() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.languageIndex);
     }
 
@@ -388,13 +388,13 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
      */
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public int realmGet$user_id() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.userIdIndex);
     }
 
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public String realmGet$website() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.websiteIndex);
     }
 
@@ -410,7 +410,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
                 }
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.accessIdIndex);
             } else {
@@ -427,7 +427,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
                 row.getTable().setLong(this.columnInfo.companyIdIndex, row.getIndex(), (long) i, true);
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(this.columnInfo.companyIdIndex, (long) i);
         }
     }
@@ -440,7 +440,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
                 row.getTable().setLong(this.columnInfo.endTokenDateIndex, row.getIndex(), endTokenDate, true);
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(this.columnInfo.endTokenDateIndex, endTokenDate);
         }
     }
@@ -453,7 +453,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
                 row.getTable().setLong(this.columnInfo.envIdIndex, row.getIndex(), (long) i, true);
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(this.columnInfo.envIdIndex, (long) i);
         }
     }
@@ -471,7 +471,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
                 }
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.languageIndex);
             } else {
@@ -483,7 +483,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
     @Override // com.gardetro.monstock.model.realm.RealmInfoUser
     public void realmSet$user_id(int i) {
         if (!this.proxyState.isUnderConstruction()) {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'user_id' cannot be changed after object was created.");
         }
     }
@@ -500,7 +500,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
                 }
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.websiteIndex);
             } else {

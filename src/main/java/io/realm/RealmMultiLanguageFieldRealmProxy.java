@@ -66,17 +66,17 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
     // The context comes from a thread-local, so this must run on the thread that set it up, before
     // the proxy's state is first used.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.columnInfo = (RealmMultiLanguageFieldColumnInfo) context.c();
+    this.columnInfo = (RealmMultiLanguageFieldColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState<RealmMultiLanguageField>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$field() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.fieldIndex);
   }
 
@@ -94,7 +94,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
       row.getTable().setString(columnInfo.fieldIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.fieldIndex);
       return;
@@ -104,7 +104,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
 
   @Override
   public RealmList<RealmMap> realmGet$values() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // The list wrapper is built on first access and kept, so later calls return the same RealmList
     // instance.
     if (valuesRealmList != null) {
@@ -135,7 +135,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
         }
       }
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     OsList osList = proxyState.getRow$realm().getModelList(columnInfo.valuesIndex);
     if (value != null && value.size() == osList.J()) {
       // Lists of equal length are updated element by element instead of being cleared.
@@ -245,7 +245,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
         if (cacheitemValues != null) {
           valuesCopyList.add(cacheitemValues);
         } else {
-          valuesCopyList.add(b3_2.d(realm, (b3_2.a_2) realm.s().f(RealmMap.class), valuesItem, update, cache, flags));
+          valuesCopyList.add(b3_2.d(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(RealmMap.class), valuesItem, update, cache, flags));
         }
       }
     }
@@ -290,7 +290,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
     }
     Table table = realm.B0(RealmMultiLanguageField.class);
     long tableNativePtr = table.getNativePtr();
-    RealmMultiLanguageFieldColumnInfo columnInfo = (RealmMultiLanguageFieldColumnInfo) realm.s().f(RealmMultiLanguageField.class);
+    RealmMultiLanguageFieldColumnInfo columnInfo = (RealmMultiLanguageFieldColumnInfo) realm.getSchema().getColumnInfo(RealmMultiLanguageField.class);
     long rowIndex = OsObject.createRow(table);
     // Recorded before the list is written, so a cycle back to this object reuses this row index
     // instead of creating another row.
@@ -324,7 +324,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
     }
     Table table = realm.B0(RealmMultiLanguageField.class);
     long tableNativePtr = table.getNativePtr();
-    RealmMultiLanguageFieldColumnInfo columnInfo = (RealmMultiLanguageFieldColumnInfo) realm.s().f(RealmMultiLanguageField.class);
+    RealmMultiLanguageFieldColumnInfo columnInfo = (RealmMultiLanguageFieldColumnInfo) realm.getSchema().getColumnInfo(RealmMultiLanguageField.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String fieldValue = object.realmGet$field();
@@ -368,9 +368,9 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
     // The proxy reads its realm, row and column info from this thread-local context when injected,
     // so the calls on objectContext bracket its construction.
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-    objectContext.g(realm, row, realm.s().f(RealmMultiLanguageField.class), false, Collections.emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmMultiLanguageField.class), false, Collections.emptyList());
     RealmMultiLanguageFieldRealmProxy obj = new RealmMultiLanguageFieldRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 

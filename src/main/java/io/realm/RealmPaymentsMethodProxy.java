@@ -23,7 +23,7 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public int realmGet$company_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     // The column is read as a long and narrowed to int, so only the low 32 bits survive. A stored
     // 4294967297 comes back as 1.
     return (int) b.getRow$realm().getLong(a.i);
@@ -31,7 +31,7 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public Date realmGet$created() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.k)) {
       return null;
     }
@@ -40,25 +40,25 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public int realmGet$env_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.j);
   }
 
   @Override
   public int realmGet$id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.h);
   }
 
   @Override
   public String realmGet$internal_uuid() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.f);
   }
 
   @Override
   public Date realmGet$modified() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.l)) {
       return null;
     }
@@ -67,13 +67,13 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public String realmGet$name() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.n);
   }
 
   @Override
   public Boolean realmGet$priority() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     // getBoolean yields a primitive, so a null cell is detected with isNull before it is called.
     if (b.getRow$realm().isNull(a.m)) {
       return null;
@@ -83,13 +83,13 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public String realmGet$remote_uuid() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.g);
   }
 
   @Override
   public Boolean realmGet$user_boo_1() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.D)) {
       return null;
     }
@@ -98,7 +98,7 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public Boolean realmGet$user_boo_2() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.E)) {
       return null;
     }
@@ -107,7 +107,7 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public Boolean realmGet$user_boo_3() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.F)) {
       return null;
     }
@@ -116,7 +116,7 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public Boolean realmGet$user_boo_4() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.G)) {
       return null;
     }
@@ -125,7 +125,7 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public Boolean realmGet$user_boo_5() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.H)) {
       return null;
     }
@@ -134,7 +134,7 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public String realmGet$user_date_1() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     // The user_date_* columns are declared STRING in g(). The value comes back as stored text,
     // with no date conversion.
     return b.getRow$realm().getString(a.t);
@@ -142,31 +142,31 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public String realmGet$user_date_2() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.u);
   }
 
   @Override
   public String realmGet$user_date_3() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.v);
   }
 
   @Override
   public String realmGet$user_date_4() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.w);
   }
 
   @Override
   public String realmGet$user_date_5() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.x);
   }
 
   @Override
   public Double realmGet$user_num_1() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     // getDouble yields a primitive, so a null cell is detected with isNull before it is called.
     if (b.getRow$realm().isNull(a.o)) {
       return null;
@@ -176,7 +176,7 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public Double realmGet$user_num_2() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.p)) {
       return null;
     }
@@ -185,7 +185,7 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public Double realmGet$user_num_3() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.q)) {
       return null;
     }
@@ -194,7 +194,7 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public Double realmGet$user_num_4() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.r)) {
       return null;
     }
@@ -203,7 +203,7 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public Double realmGet$user_num_5() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.s)) {
       return null;
     }
@@ -212,31 +212,31 @@ class n3_2 extends RealmPaymentsMethod
 
   @Override
   public String realmGet$user_text_1() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.y);
   }
 
   @Override
   public String realmGet$user_text_2() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.z);
   }
 
   @Override
   public String realmGet$user_text_3() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.A);
   }
 
   @Override
   public String realmGet$user_text_4() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.B);
   }
 
   @Override
   public String realmGet$user_text_5() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.C);
   }
 
@@ -250,7 +250,7 @@ class n3_2 extends RealmPaymentsMethod
         row.getTable().setLong(a.i, row.getIndex(), value, true);
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       b.getRow$realm().setLong(a.i, value);
     }
   }
@@ -267,7 +267,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.k);
       } else {
@@ -284,7 +284,7 @@ class n3_2 extends RealmPaymentsMethod
         row.getTable().setLong(a.j, row.getIndex(), value, true);
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       b.getRow$realm().setLong(a.j, value);
     }
   }
@@ -297,7 +297,7 @@ class n3_2 extends RealmPaymentsMethod
         row.getTable().setLong(a.h, row.getIndex(), value, true);
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       b.getRow$realm().setLong(a.h, value);
     }
   }
@@ -309,7 +309,7 @@ class n3_2 extends RealmPaymentsMethod
     if (b.isUnderConstruction()) {
       // Primary Key
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       throw new io.realm.exceptions.RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
   }
@@ -326,7 +326,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.l);
       } else {
@@ -347,7 +347,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.n);
       } else {
@@ -368,7 +368,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.m);
       } else {
@@ -389,7 +389,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.g);
       } else {
@@ -410,7 +410,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.D);
       } else {
@@ -431,7 +431,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.E);
       } else {
@@ -452,7 +452,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.F);
       } else {
@@ -473,7 +473,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.G);
       } else {
@@ -494,7 +494,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.H);
       } else {
@@ -515,7 +515,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.t);
       } else {
@@ -536,7 +536,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.u);
       } else {
@@ -557,7 +557,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.v);
       } else {
@@ -578,7 +578,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.w);
       } else {
@@ -599,7 +599,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.x);
       } else {
@@ -620,7 +620,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.o);
       } else {
@@ -641,7 +641,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.p);
       } else {
@@ -662,7 +662,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.q);
       } else {
@@ -683,7 +683,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.r);
       } else {
@@ -704,7 +704,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.s);
       } else {
@@ -725,7 +725,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.y);
       } else {
@@ -746,7 +746,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.z);
       } else {
@@ -767,7 +767,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.A);
       } else {
@@ -788,7 +788,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.B);
       } else {
@@ -809,7 +809,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.C);
       } else {
@@ -955,15 +955,15 @@ class n3_2 extends RealmPaymentsMethod
     }
     // The context must already hold this object's realm, row and column info. The proxy therefore
     // has to be constructed between objectContext.g(...) and objectContext.a(), as l() and d() do.
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The context's column info must be an a_2, or this cast throws ClassCastException.
-    this.a = (n3_2.a_2) context.c();
+    this.a = (n3_2.a_2) context.getColumnInfo();
 
     this.b = new ProxyState<RealmPaymentsMethod>(this);
-    b.setRealm$realm(context.e());
-    b.setRow$realm(context.f());
-    b.setAcceptDefaultValue$realm(context.b());
-    b.setExcludeFields$realm(context.d());
+    b.setRealm$realm(context.getRealm());
+    b.setRow$realm(context.getRow());
+    b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    b.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -1032,7 +1032,7 @@ class n3_2 extends RealmPaymentsMethod
         final BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
         // Realms whose a fields differ are rejected with IllegalArgumentException. This check runs
         // before the path comparison, so it applies even when both realms share a path.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                   " threads cannot be copied into this Realm instance.");
         }
@@ -1041,7 +1041,7 @@ class n3_2 extends RealmPaymentsMethod
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // A source object already copied in this pass maps to the same result, so an object reached
     // twice yields one row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1070,13 +1070,13 @@ class n3_2 extends RealmPaymentsMethod
               // The finally makes sure objectContext.a() runs even if constructing the proxy
               // throws.
               try {
-                  objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                  objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                   realmObject = new n3_2();
                   // The proxy is cached before m() writes to it, so the source object maps to the
                   // existing row.
                   cache.put(object, (RealmObjectProxy) realmObject);
               } finally {
-                  objectContext.a();
+                  objectContext.clear();
               }
           }
       }
@@ -1140,7 +1140,7 @@ class n3_2 extends RealmPaymentsMethod
     }
     Table table = realm.B0(RealmPaymentsMethod.class);
     long tableNativePtr = table.getNativePtr();
-    n3_2.a_2 columnInfo = (n3_2.a_2) realm.s().f(RealmPaymentsMethod.class);
+    n3_2.a_2 columnInfo = (n3_2.a_2) realm.getSchema().getColumnInfo(RealmPaymentsMethod.class);
     long pkColumnIndex = columnInfo.f;
     String primaryKeyValue = object.realmGet$internal_uuid();
     long rowIndex;
@@ -1280,7 +1280,7 @@ class n3_2 extends RealmPaymentsMethod
     }
     Table table = realm.B0(RealmPaymentsMethod.class);
     long tableNativePtr = table.getNativePtr();
-    n3_2.a_2 columnInfo = (n3_2.a_2) realm.s().f(RealmPaymentsMethod.class);
+    n3_2.a_2 columnInfo = (n3_2.a_2) realm.getSchema().getColumnInfo(RealmPaymentsMethod.class);
     long pkColumnIndex = columnInfo.f;
     String primaryKeyValue = object.realmGet$internal_uuid();
     long rowIndex;
@@ -1516,12 +1516,12 @@ class n3_2 extends RealmPaymentsMethod
 
   // Wraps the given row in a new proxy bound to the realm.
   private static n3_2 l(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The proxy must be constructed after objectContext.g(...) and before objectContext.a().
     // Moving either call changes what the new proxy binds to.
-    objectContext.g(realm, row, realm.s().f(RealmPaymentsMethod.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmPaymentsMethod.class), false, Collections.<String>emptyList());
     n3_2 proxy = new n3_2();
-    objectContext.a();
+    objectContext.clear();
     return proxy;
   }
 

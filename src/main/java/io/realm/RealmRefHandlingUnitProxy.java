@@ -118,13 +118,13 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
         }
         // columnInfo and every part of proxyState come from this one context object, so they
         // always describe the same Realm and row.
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (RealmRefHandlingUnitColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (RealmRefHandlingUnitColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<RealmRefHandlingUnit>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -135,7 +135,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     @Override
     @SuppressWarnings("cast")
     public String realmGet$uuid() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.uuidIndex);
     }
 
@@ -147,14 +147,14 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             // Primary key
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'uuid' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and narrowed to int, so values outside int range wrap. A
         // stored 4294967301 reads back as 5.
         return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
@@ -173,14 +173,14 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setLong(columnInfo.idIndex, row.getIndex(), (long) value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.idIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
     }
 
@@ -194,14 +194,14 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), (long) value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.company_idIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
     }
 
@@ -215,14 +215,14 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), (long) value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.env_idIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
@@ -242,7 +242,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
@@ -253,7 +253,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$sortorder() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A null column reads back as null, not 0, so callers can tell an unset sortorder from
         // zero.
         if (proxyState.getRow$realm().isNull(columnInfo.sortorderIndex)) {
@@ -276,7 +276,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setLong(columnInfo.sortorderIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.sortorderIndex);
             return;
@@ -287,7 +287,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$priority() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.priorityIndex)) {
             return null;
         }
@@ -308,7 +308,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setBoolean(columnInfo.priorityIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.priorityIndex);
             return;
@@ -319,7 +319,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$returnable() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.returnableIndex)) {
             return null;
         }
@@ -340,7 +340,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setBoolean(columnInfo.returnableIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.returnableIndex);
             return;
@@ -351,7 +351,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$dimlength() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.dimlengthIndex)) {
             return null;
         }
@@ -372,7 +372,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setDouble(columnInfo.dimlengthIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.dimlengthIndex);
             return;
@@ -383,7 +383,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$dimwidth() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.dimwidthIndex)) {
             return null;
         }
@@ -404,7 +404,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setDouble(columnInfo.dimwidthIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.dimwidthIndex);
             return;
@@ -415,7 +415,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$dimtall() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.dimtallIndex)) {
             return null;
         }
@@ -436,7 +436,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setDouble(columnInfo.dimtallIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.dimtallIndex);
             return;
@@ -447,7 +447,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$weight() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.weightIndex)) {
             return null;
         }
@@ -468,7 +468,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setDouble(columnInfo.weightIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.weightIndex);
             return;
@@ -479,7 +479,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$volume() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.volumeIndex)) {
             return null;
         }
@@ -500,7 +500,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setDouble(columnInfo.volumeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.volumeIndex);
             return;
@@ -511,7 +511,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$quantity() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.quantityIndex)) {
             return null;
         }
@@ -532,7 +532,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setDouble(columnInfo.quantityIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.quantityIndex);
             return;
@@ -543,7 +543,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isKept() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // No null check here, since isKept uses a primitive boolean in both accessors.
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isKeptIndex);
     }
@@ -558,7 +558,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             row.getTable().setBoolean(columnInfo.isKeptIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setBoolean(columnInfo.isKeptIndex, value);
     }
 
@@ -604,14 +604,14 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
                 // Objects managed by a Realm on another thread are rejected, as the message
                 // states. An object already managed by a Realm at this same path is returned
                 // unchanged, with no copy made.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source object already handled in this pass returns its earlier result, so one object
         // reached twice yields one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -641,11 +641,11 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
                 // The proxy must be constructed between objectContext.g and objectContext.a. The
                 // finally makes a run even if construction throws.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new io.realm.RealmRefHandlingUnitProxy();
                     cache.put(object, (RealmObjectProxy) realmObjectCopy);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 updateExisting = false;
@@ -706,10 +706,10 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
      * objectContext.a.
      */
     private static RealmRefHandlingUnitProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(RealmRefHandlingUnit.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmRefHandlingUnit.class), false, Collections.<String> emptyList());
         RealmRefHandlingUnitProxy proxy = new RealmRefHandlingUnitProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -721,7 +721,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
         }
         Table table = realm.B0(RealmRefHandlingUnit.class);
         long tableNativePtr = table.getNativePtr();
-        RealmRefHandlingUnitColumnInfo columnInfo = (RealmRefHandlingUnitColumnInfo) realm.s().f(RealmRefHandlingUnit.class);
+        RealmRefHandlingUnitColumnInfo columnInfo = (RealmRefHandlingUnitColumnInfo) realm.getSchema().getColumnInfo(RealmRefHandlingUnit.class);
         long pkColumnIndex = columnInfo.uuidIndex;
         String primaryKeyValue = object.realmGet$uuid();
         long rowIndex = (primaryKeyValue == null) ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex)
@@ -789,7 +789,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
         }
         Table table = realm.B0(RealmRefHandlingUnit.class);
         long tableNativePtr = table.getNativePtr();
-        RealmRefHandlingUnitColumnInfo columnInfo = (RealmRefHandlingUnitColumnInfo) realm.s().f(RealmRefHandlingUnit.class);
+        RealmRefHandlingUnitColumnInfo columnInfo = (RealmRefHandlingUnitColumnInfo) realm.getSchema().getColumnInfo(RealmRefHandlingUnit.class);
         long pkColumnIndex = columnInfo.uuidIndex;
         String primaryKeyValue = object.realmGet$uuid();
         long rowIndex = (primaryKeyValue == null) ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex)

@@ -120,18 +120,18 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    this.columnInfo = (RealmRelBuildProductsColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (RealmRelBuildProductsColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<RealmRelBuildProducts>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @SuppressWarnings("cast")
   public String realmGet$internal_uuid() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.internalUuidIndex);
   }
 
@@ -140,14 +140,14 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       // Ignored while the object is being constructed; the primary key cannot change afterwards.
       return;
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$remote_uuid() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.remoteUuidIndex);
   }
 
@@ -169,7 +169,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         row.getTable().setString(columnInfo.remoteUuidIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.remoteUuidIndex);
       } else {
@@ -185,7 +185,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
    */
   @SuppressWarnings("cast")
   public int realmGet$id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
@@ -197,14 +197,14 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       final Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   public int realmGet$company_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
   }
 
@@ -216,14 +216,14 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       final Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       proxyState.getRow$realm().setLong(columnInfo.company_idIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   public int realmGet$env_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
   }
 
@@ -235,7 +235,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       final Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       proxyState.getRow$realm().setLong(columnInfo.env_idIndex, value);
     }
   }
@@ -246,7 +246,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
    */
   @SuppressWarnings("cast")
   public Integer realmGet$buildtype_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.buildtype_idIndex)) {
       return null;
     }
@@ -265,7 +265,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         row.getTable().setLong(columnInfo.buildtype_idIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.buildtype_idIndex);
       } else {
@@ -279,11 +279,11 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
    * linked object.
    */
   public RealmBuildType realmGet$realmBuildType() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNullLink(columnInfo.realmBuildTypeIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().l(RealmBuildType.class, proxyState.getRow$realm().getLink(columnInfo.realmBuildTypeIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(RealmBuildType.class, proxyState.getRow$realm().getLink(columnInfo.realmBuildTypeIndex), false, Collections.<String>emptyList());
   }
 
   /**
@@ -315,7 +315,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         row.getTable().setLink(columnInfo.realmBuildTypeIndex, row.getIndex(), target.b().getRow$realm().getIndex(), true);
       }
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().nullifyLink(columnInfo.realmBuildTypeIndex);
         return;
@@ -328,7 +328,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
 
   @SuppressWarnings("cast")
   public String realmGet$inputoutput() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.inputoutputIndex);
   }
 
@@ -344,7 +344,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         row.getTable().setString(columnInfo.inputoutputIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.inputoutputIndex);
       } else {
@@ -355,7 +355,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
 
   @SuppressWarnings("cast")
   public Double realmGet$quantity() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.quantityIndex)) {
       return null;
     }
@@ -374,7 +374,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         row.getTable().setDouble(columnInfo.quantityIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.quantityIndex);
       } else {
@@ -385,7 +385,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
 
   @SuppressWarnings("cast")
   public Integer realmGet$product_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.product_idIndex)) {
       return null;
     }
@@ -404,7 +404,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         row.getTable().setLong(columnInfo.product_idIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.product_idIndex);
       } else {
@@ -414,11 +414,11 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
   }
 
   public RealmProduct realmGet$realmProduct() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNullLink(columnInfo.realmProductIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().l(RealmProduct.class, proxyState.getRow$realm().getLink(columnInfo.realmProductIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(RealmProduct.class, proxyState.getRow$realm().getLink(columnInfo.realmProductIndex), false, Collections.<String>emptyList());
   }
 
   public void realmSet$realmProduct(RealmProduct value) {
@@ -444,7 +444,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         row.getTable().setLink(columnInfo.realmProductIndex, row.getIndex(), target.b().getRow$realm().getIndex(), true);
       }
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().nullifyLink(columnInfo.realmProductIndex);
         return;
@@ -460,7 +460,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
    * backed by the row's OsList.
    */
   public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (realmAdjustmentStockListCache != null) {
       return realmAdjustmentStockListCache;
@@ -498,7 +498,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     }
 
     // Both branches of proxyState.i() reach this point, so the list is always written here.
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     OsList osList = proxyState.getRow$realm().getModelList(columnInfo.realmAdjustmentStockListIndex);
     // When the incoming list has as many items as the stored one (osList.J()), each position i is
     // written through H. When the sizes differ, z() runs and the items are appended through h().
@@ -624,7 +624,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       if (realmBuildTypeCache != null) {
         builder.addObject(columnInfo.realmBuildTypeIndex, realmBuildTypeCache);
       } else {
-        builder.addObject(columnInfo.realmBuildTypeIndex, v1_2.copyOrUpdate(realm, (v1_2.a_2) realm.s().f(RealmBuildType.class), realmBuildTypeObj, true, cache, flags));
+        builder.addObject(columnInfo.realmBuildTypeIndex, v1_2.copyOrUpdate(realm, (v1_2.a_2) realm.getSchema().getColumnInfo(RealmBuildType.class), realmBuildTypeObj, true, cache, flags));
       }
     }
     builder.addString(columnInfo.inputoutputIndex, newObject.realmGet$inputoutput());
@@ -638,7 +638,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       if (realmProductCache != null) {
         builder.addObject(columnInfo.realmProductIndex, realmProductCache);
       } else {
-        builder.addObject(columnInfo.realmProductIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
+        builder.addObject(columnInfo.realmProductIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), realmProductObj, true, cache, flags));
       }
     }
     RealmList<RealmAdjustmentStock> realmAdjustmentStockList = newObject.realmGet$realmAdjustmentStockRealmList();
@@ -650,7 +650,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         if (realmAdjustmentStockCache != null) {
           managedrealmAdjustmentStockList.add(realmAdjustmentStockCache);
         } else {
-          managedrealmAdjustmentStockList.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), rlsObj, true, cache, flags));
+          managedrealmAdjustmentStockList.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), rlsObj, true, cache, flags));
         }
       }
       // The list is rebuilt from managed items only, each looked up in the cache or copied or
@@ -774,7 +774,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     }
     Table table = realm.B0(RealmRelBuildProducts.class);
     long tableNativePtr = table.getNativePtr();
-    RealmRelBuildProductsColumnInfo columnInfo = (RealmRelBuildProductsColumnInfo) realm.s().f(RealmRelBuildProducts.class);
+    RealmRelBuildProductsColumnInfo columnInfo = (RealmRelBuildProductsColumnInfo) realm.getSchema().getColumnInfo(RealmRelBuildProducts.class);
     long pkColumnIndex = columnInfo.internalUuidIndex;
     String primaryKeyValue = object.realmGet$internal_uuid();
     // Rows are found by internal_uuid. A null key is looked up as a null cell, so one row can hold
@@ -858,7 +858,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     }
     Table table = realm.B0(RealmRelBuildProducts.class);
     long tableNativePtr = table.getNativePtr();
-    RealmRelBuildProductsColumnInfo columnInfo = (RealmRelBuildProductsColumnInfo) realm.s().f(RealmRelBuildProducts.class);
+    RealmRelBuildProductsColumnInfo columnInfo = (RealmRelBuildProductsColumnInfo) realm.getSchema().getColumnInfo(RealmRelBuildProducts.class);
     long pkColumnIndex = columnInfo.internalUuidIndex;
     String primaryKeyValue = object.realmGet$internal_uuid();
     long rowIndex = (primaryKeyValue == null) ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -963,7 +963,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         BaseRealm otherRealm = proxy.b().getRealm$realm();
         // Differing a values are rejected with IllegalArgumentException before anything is
         // written.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm with this path is returned as is.
@@ -972,7 +972,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // An object already handled in this call tree returns its earlier managed counterpart.
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
@@ -1001,12 +1001,12 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         try {
           // The context must be set before the constructor runs, because the new proxy takes its
           // row and column info from it.
-          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new io.realm.RealmRelBuildProductsRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           // In finally, so a() runs even if constructing the proxy throws.
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -1019,10 +1019,10 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
    * Wraps an existing row in a new proxy, using the same context steps as copyOrUpdate.
    */
   private static RealmRelBuildProductsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-    objectContext.g(realm, row, realm.s().f(RealmRelBuildProducts.class), false, Collections.<String> emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmRelBuildProducts.class), false, Collections.<String> emptyList());
     RealmRelBuildProductsRealmProxy proxyObject = new RealmRelBuildProductsRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return proxyObject;
   }
 
@@ -1071,7 +1071,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         realmObjectCopy.realmSet$realmBuildType(cachedrealmBuildType);
       } else {
         // The caller's update flag is passed on to linked objects.
-        realmObjectCopy.realmSet$realmBuildType(v1_2.copyOrUpdate(realm, (v1_2.a_2) realm.s().f(RealmBuildType.class), realmBuildTypeObj, update, cache, flags));
+        realmObjectCopy.realmSet$realmBuildType(v1_2.copyOrUpdate(realm, (v1_2.a_2) realm.getSchema().getColumnInfo(RealmBuildType.class), realmBuildTypeObj, update, cache, flags));
       }
     }
 
@@ -1083,7 +1083,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       if (cachedrealmProduct != null) {
         realmObjectCopy.realmSet$realmProduct(cachedrealmProduct);
       } else {
-        realmObjectCopy.realmSet$realmProduct(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, update, cache, flags));
+        realmObjectCopy.realmSet$realmProduct(t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), realmProductObj, update, cache, flags));
       }
     }
 
@@ -1098,7 +1098,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         if (cacherealmAdjustmentStockRealmList != null) {
           realmAdjustmentStockRealmListNewList.add(cacherealmAdjustmentStockRealmList);
         } else {
-          realmAdjustmentStockRealmListNewList.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
+          realmAdjustmentStockRealmListNewList.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
         }
       }
     }

@@ -122,12 +122,12 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    columnInfo = (RealmRelProductLineColumnInfo) context.c();
+    columnInfo = (RealmRelProductLineColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState<RealmRelProductLine>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   /**
@@ -142,7 +142,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public int realmGet$id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // The column holds a long, and the cast keeps only the low 32 bits. A stored 4294967297 reads
     // back as 1.
     return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
@@ -162,7 +162,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
     }
   }
@@ -170,7 +170,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public String realmGet$uuid() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.uuidIndex);
   }
 
@@ -183,7 +183,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
     if (proxyState.isUnderConstruction()) {
       return;
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       throw new RealmException("Primary key field 'uuid' cannot be changed after object was created.");
     }
   }
@@ -191,7 +191,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public Integer realmGet$workorder_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // A null cell yields null rather than 0.
     if (proxyState.getRow$realm().isNull(columnInfo.workorder_idIndex)) {
       return null;
@@ -214,7 +214,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         row.getTable().setLong(columnInfo.workorder_idIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.workorder_idIndex);
       } else {
@@ -226,7 +226,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public Integer realmGet$workordertype_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.workordertype_idIndex)) {
       return null;
     }
@@ -246,7 +246,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         row.getTable().setLong(columnInfo.workordertype_idIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.workordertype_idIndex);
       } else {
@@ -258,7 +258,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public Integer realmGet$type() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.typeIndex)) {
       return null;
     }
@@ -278,7 +278,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.typeIndex);
       } else {
@@ -290,7 +290,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public int realmGet$company_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
   }
 
@@ -303,7 +303,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       proxyState.getRow$realm().setLong(columnInfo.company_idIndex, value);
     }
   }
@@ -311,7 +311,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public int realmGet$env_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
   }
 
@@ -324,7 +324,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       proxyState.getRow$realm().setLong(columnInfo.env_idIndex, value);
     }
   }
@@ -332,7 +332,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public int realmGet$products_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.products_idIndex);
   }
 
@@ -345,7 +345,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.products_idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       proxyState.getRow$realm().setLong(columnInfo.products_idIndex, value);
     }
   }
@@ -353,7 +353,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public int realmGet$order_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.order_idIndex);
   }
 
@@ -366,7 +366,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.order_idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       proxyState.getRow$realm().setLong(columnInfo.order_idIndex, value);
     }
   }
@@ -374,7 +374,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public int realmGet$location_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.location_idIndex);
   }
 
@@ -387,7 +387,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.location_idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       proxyState.getRow$realm().setLong(columnInfo.location_idIndex, value);
     }
   }
@@ -395,7 +395,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public int realmGet$branchs_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.branchs_idIndex);
   }
 
@@ -408,7 +408,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.branchs_idIndex, row.getIndex(), value, true);
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       proxyState.getRow$realm().setLong(columnInfo.branchs_idIndex, value);
     }
   }
@@ -416,7 +416,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public String realmGet$session_uuid() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.session_uuidIndex);
   }
 
@@ -433,7 +433,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         row.getTable().setString(columnInfo.session_uuidIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.session_uuidIndex);
       } else {
@@ -444,12 +444,12 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
 
   @Override
   public RealmProduct realmGet$handling_unit() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // An empty link yields null instead of an object.
     if (proxyState.getRow$realm().isNullLink(columnInfo.handling_unitIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().l(RealmProduct.class, proxyState.getRow$realm().getLink(columnInfo.handling_unitIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(RealmProduct.class, proxyState.getRow$realm().getLink(columnInfo.handling_unitIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -479,7 +479,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         row.getTable().setLink(columnInfo.handling_unitIndex, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
       }
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().nullifyLink(columnInfo.handling_unitIndex);
         return;
@@ -496,7 +496,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
    */
   @Override
   public RealmList<RealmRelHandlingUnitProduct> realmGet$listProducts() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (listProductsCache != null) {
       return listProductsCache;
     } else {
@@ -532,7 +532,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       }
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     OsList modelList = proxyState.getRow$realm().getModelList(columnInfo.listProductsIndex);
     int objects = (value != null) ? value.size() : 0;
     // With equal sizes each slot is overwritten by position, so three new items over three stored
@@ -560,7 +560,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public Double realmGet$quantity() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.quantityIndex)) {
       return null;
     }
@@ -581,7 +581,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         row.getTable().setDouble(columnInfo.quantityIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.quantityIndex);
       } else {
@@ -593,7 +593,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   @Override
   @SuppressWarnings("cast")
   public Double realmGet$quantityorder() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.quantityorderIndex)) {
       return null;
     }
@@ -613,7 +613,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         row.getTable().setDouble(columnInfo.quantityorderIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         proxyState.getRow$realm().setNull(columnInfo.quantityorderIndex);
       } else {
@@ -664,9 +664,9 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
    */
   private static RealmRelProductLineProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-    objectContext.g(realm, row, realm.s().f(RealmRelProductLine.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmRelProductLine.class), false, Collections.<String>emptyList());
     RealmRelProductLineProxy obj = new RealmRelProductLineProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -716,13 +716,13 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
           try {
             // The finally block pairs this g(...) with objectContext.a(), so it runs even when
             // construction throws.
-            objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+            objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
             realmObject = new io.realm.RealmRelProductLineProxy();
             // Cached before update runs, so references back to object inside its links resolve to
             // this same row.
             cache.put(object, (RealmObjectProxy) realmObject);
           } finally {
-            objectContext.a();
+            objectContext.clear();
           }
         }
       }
@@ -770,7 +770,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         if (cachehandling_unit != null) {
           realmObjectCopy.realmSet$handling_unit(cachehandling_unit);
         } else {
-          realmObjectCopy.realmSet$handling_unit(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), handling_unitObj, update, cache, flags));
+          realmObjectCopy.realmSet$handling_unit(t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), handling_unitObj, update, cache, flags));
         }
       }
 
@@ -786,7 +786,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
           if (cacheitem != null) {
             listProductsRealmList.add(cacheitem);
           } else {
-            listProductsRealmList.add(d4_2.d(realm, (d4_2.a_2) realm.s().f(RealmRelHandlingUnitProduct.class), item, update, cache, flags));
+            listProductsRealmList.add(d4_2.d(realm, (d4_2.a_2) realm.getSchema().getColumnInfo(RealmRelHandlingUnitProduct.class), item, update, cache, flags));
           }
         }
       }
@@ -809,7 +809,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
     }
     Table table = realm.B0(RealmRelProductLine.class);
     long tableNativePtr = table.getNativePtr();
-    RealmRelProductLineColumnInfo columnInfo = (RealmRelProductLineColumnInfo) realm.s().f(RealmRelProductLine.class);
+    RealmRelProductLineColumnInfo columnInfo = (RealmRelProductLineColumnInfo) realm.getSchema().getColumnInfo(RealmRelProductLine.class);
     long pkColumnIndex = columnInfo.uuidIndex;
     RealmRelProductLine realmObjectSource = object;
     long rowIndex = Table.NO_MATCH;
@@ -901,7 +901,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
     }
     Table table = realm.B0(RealmRelProductLine.class);
     long tableNativePtr = table.getNativePtr();
-    RealmRelProductLineColumnInfo columnInfo = (RealmRelProductLineColumnInfo) realm.s().f(RealmRelProductLine.class);
+    RealmRelProductLineColumnInfo columnInfo = (RealmRelProductLineColumnInfo) realm.getSchema().getColumnInfo(RealmRelProductLine.class);
     long pkColumnIndex = columnInfo.uuidIndex;
     RealmRelProductLine realmObjectSource = object;
     long rowIndex = Table.NO_MATCH;
@@ -1104,7 +1104,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       } else {
         // Related objects are copied with update forced to true, whatever the caller passed to
         // copyOrUpdate.
-        builder.addObject(columnInfo.handling_unitIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), handling_unitObj, true, cache, flags));
+        builder.addObject(columnInfo.handling_unitIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), handling_unitObj, true, cache, flags));
       }
     }
 
@@ -1117,7 +1117,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         if (cacheitem != null) {
           listProductsManagedCopy.add(cacheitem);
         } else {
-          listProductsManagedCopy.add(d4_2.d(realm, (d4_2.a_2) realm.s().f(RealmRelHandlingUnitProduct.class), listProductsItem, true, cache, flags));
+          listProductsManagedCopy.add(d4_2.d(realm, (d4_2.a_2) realm.getSchema().getColumnInfo(RealmRelHandlingUnitProduct.class), listProductsItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.listProductsIndex, listProductsManagedCopy);

@@ -205,21 +205,21 @@ public class RealmUserProxy extends RealmUser
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The context must have been set up for RealmUser. Any other ColumnInfo type makes this cast
     // throw ClassCastException.
-    this.columnInfo = (RealmUserColumnInfo) context.c();
+    this.columnInfo = (RealmUserColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<RealmUser>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // The column holds a long and the cast keeps only the low 32 bits. A stored 4294967297 would
     // read back as 1.
     return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
@@ -233,13 +233,13 @@ public class RealmUserProxy extends RealmUser
       // Primary Key
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$username() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.usernameIndex);
   }
 
@@ -260,7 +260,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.usernameIndex);
       return;
@@ -270,7 +270,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$password() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.passwordIndex);
   }
 
@@ -288,7 +288,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.passwordIndex);
       return;
@@ -298,7 +298,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$access_token() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.access_tokenIndex);
   }
 
@@ -316,7 +316,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.access_tokenIndex);
       return;
@@ -326,7 +326,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$mode() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.modeIndex);
   }
 
@@ -344,7 +344,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.modeIndex);
       return;
@@ -354,7 +354,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$surname() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.surnameIndex);
   }
 
@@ -372,7 +372,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.surnameIndex);
       return;
@@ -382,7 +382,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$name() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.nameIndex);
   }
 
@@ -400,7 +400,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.nameIndex);
       return;
@@ -410,7 +410,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$gender() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.genderIndex);
   }
 
@@ -428,7 +428,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.genderIndex);
       return;
@@ -438,7 +438,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$badge() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.badgeIndex);
   }
 
@@ -456,7 +456,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.badgeIndex);
       return;
@@ -466,7 +466,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$email() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.emailIndex);
   }
 
@@ -484,7 +484,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.emailIndex);
       return;
@@ -494,7 +494,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$phone() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.phoneIndex);
   }
 
@@ -512,7 +512,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.phoneIndex);
       return;
@@ -522,7 +522,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$last_login() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.last_loginIndex);
   }
 
@@ -540,7 +540,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.last_loginIndex);
       return;
@@ -550,7 +550,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$postaladress_1() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.postaladress_1Index);
   }
 
@@ -568,7 +568,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.postaladress_1Index);
       return;
@@ -578,7 +578,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$postaladress_2() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.postaladress_2Index);
   }
 
@@ -596,7 +596,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.postaladress_2Index);
       return;
@@ -606,7 +606,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$postalcode() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.postalcodeIndex);
   }
 
@@ -624,7 +624,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.postalcodeIndex);
       return;
@@ -634,7 +634,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$town() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.townIndex);
   }
 
@@ -652,7 +652,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.townIndex);
       return;
@@ -662,7 +662,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$country() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.countryIndex);
   }
 
@@ -680,7 +680,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.countryIndex);
       return;
@@ -690,7 +690,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$gps() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.gpsIndex);
   }
 
@@ -708,7 +708,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.gpsIndex);
       return;
@@ -718,7 +718,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$picture() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.pictureIndex);
   }
 
@@ -736,7 +736,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.pictureIndex);
       return;
@@ -746,7 +746,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public Boolean realmGet$active() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // The column is nullable, so this returns Boolean, not boolean. A caller that unboxes it
     // directly gets a NullPointerException when the column is null.
     if (proxyState.getRow$realm().isNull(columnInfo.activeIndex)) {
@@ -769,7 +769,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.activeIndex);
       return;
@@ -779,7 +779,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$ip() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.ipIndex);
   }
 
@@ -797,7 +797,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.ipIndex);
       return;
@@ -807,14 +807,14 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public RealmLanguage realmGet$langue() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // A null link reads back as null, never as an empty RealmLanguage.
     if (proxyState.getRow$realm().isNullLink(columnInfo.langueIndex)) {
       return null;
     }
     // Unlike the lists, the linked object is not kept in a field, so each call asks proxyState.f()
     // again.
-    return proxyState.getRealm$realm().l(RealmLanguage.class, proxyState.getRow$realm().getLink(columnInfo.langueIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(RealmLanguage.class, proxyState.getRow$realm().getLink(columnInfo.langueIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -843,7 +843,7 @@ public class RealmUserProxy extends RealmUser
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().nullifyLink(columnInfo.langueIndex);
       return;
@@ -856,7 +856,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public Boolean realmGet$consult_bp() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.consult_bpIndex)) {
       return null;
     }
@@ -877,7 +877,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.consult_bpIndex);
       return;
@@ -887,7 +887,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public Boolean realmGet$modify_bp() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.modify_bpIndex)) {
       return null;
     }
@@ -908,7 +908,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.modify_bpIndex);
       return;
@@ -918,7 +918,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public Boolean realmGet$consult_sp() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.consult_spIndex)) {
       return null;
     }
@@ -939,7 +939,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.consult_spIndex);
       return;
@@ -949,7 +949,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public Boolean realmGet$modify_sp() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.modify_spIndex)) {
       return null;
     }
@@ -970,7 +970,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.modify_spIndex);
       return;
@@ -980,7 +980,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public Boolean realmGet$consult_sellingamouts() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.consult_sellingamoutsIndex)) {
       return null;
     }
@@ -1001,7 +1001,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.consult_sellingamoutsIndex);
       return;
@@ -1011,7 +1011,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public Boolean realmGet$consult_buyingamounts() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.consult_buyingamountsIndex)) {
       return null;
     }
@@ -1032,7 +1032,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.consult_buyingamountsIndex);
       return;
@@ -1043,7 +1043,7 @@ public class RealmUserProxy extends RealmUser
   @Override
   @SuppressWarnings("cast")
   public Integer realmGet$branch_favorite() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.branch_favoriteIndex)) {
       return null;
     }
@@ -1066,7 +1066,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.branch_favoriteIndex);
       return;
@@ -1076,7 +1076,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$setting_activitytypepreferred() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.setting_activitytypepreferredIndex);
   }
 
@@ -1094,7 +1094,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.setting_activitytypepreferredIndex);
       return;
@@ -1104,7 +1104,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public Boolean realmGet$filter_orders_useronly() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.filter_orders_useronlyIndex)) {
       return null;
     }
@@ -1125,7 +1125,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.filter_orders_useronlyIndex);
       return;
@@ -1135,7 +1135,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public RealmList<RealmInteger> realmGet$branch() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // The wrapper is created once per proxy and then reused. Every call returns the same RealmList
     // instance over the stored list.
     if (branchRealmList != null) {
@@ -1173,7 +1173,7 @@ public class RealmUserProxy extends RealmUser
 
     // Unlike the scalar setters, the proxyState.i() block above has no return of its own. After
     // converting the items it falls through to this write, so both paths store the list here.
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     OsList links = proxyState.getRow$realm().getModelList(columnInfo.branchIndex);
     // Only equal lengths keep the stored list and overwrite it slot by slot. With 3 stored and 3
     // given, positions 0, 1 and 2 are replaced. With 3 stored and 2 given, the list is cleared and
@@ -1209,7 +1209,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public RealmList<RealmInteger> realmGet$contact() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (contactRealmList != null) {
       return contactRealmList;
     } else {
@@ -1243,7 +1243,7 @@ public class RealmUserProxy extends RealmUser
       }
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     OsList links = proxyState.getRow$realm().getModelList(columnInfo.contactIndex);
     if (value != null && value.size() == links.J()) {
       // Same length: overwrite each element in place.
@@ -1270,7 +1270,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public String realmGet$access_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.access_idIndex);
   }
 
@@ -1288,7 +1288,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.access_idIndex);
       return;
@@ -1298,7 +1298,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public RealmList<RealmInteger> realmGet$transfer_source_authorize() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (transfer_source_authorizeRealmList != null) {
       return transfer_source_authorizeRealmList;
     } else {
@@ -1332,7 +1332,7 @@ public class RealmUserProxy extends RealmUser
       }
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     OsList links = proxyState.getRow$realm().getModelList(columnInfo.transfer_source_authorizeIndex);
     if (value != null && value.size() == links.J()) {
       // Same length: overwrite each element in place.
@@ -1359,7 +1359,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public RealmList<RealmInteger> realmGet$transfer_destination_authorize() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (transfer_destination_authorizeRealmList != null) {
       return transfer_destination_authorizeRealmList;
     } else {
@@ -1393,7 +1393,7 @@ public class RealmUserProxy extends RealmUser
       }
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     OsList links = proxyState.getRow$realm().getModelList(columnInfo.transfer_destination_authorizeIndex);
     if (value != null && value.size() == links.J()) {
       // Same length: overwrite each element in place.
@@ -1420,7 +1420,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public RealmList<RealmSecurityOption> realmGet$security_options() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (security_optionsRealmList != null) {
       return security_optionsRealmList;
     } else {
@@ -1454,7 +1454,7 @@ public class RealmUserProxy extends RealmUser
       }
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     OsList links = proxyState.getRow$realm().getModelList(columnInfo.security_optionsIndex);
     if (value != null && value.size() == links.J()) {
       // Same length: overwrite each element in place.
@@ -1481,7 +1481,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public Integer realmGet$mobile_offlinemode() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.mobile_offlinemodeIndex)) {
       return null;
     }
@@ -1503,7 +1503,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.mobile_offlinemodeIndex);
       return;
@@ -1513,7 +1513,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public Boolean realmGet$reset_password() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.reset_passwordIndex)) {
       return null;
     }
@@ -1534,7 +1534,7 @@ public class RealmUserProxy extends RealmUser
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.reset_passwordIndex);
       return;
@@ -1544,11 +1544,11 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public RealmUserList realmGet$user_list_1() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNullLink(columnInfo.user_list_1Index)) {
       return null;
     }
-    return proxyState.getRealm$realm().l(RealmUserList.class, proxyState.getRow$realm().getLink(columnInfo.user_list_1Index), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(RealmUserList.class, proxyState.getRow$realm().getLink(columnInfo.user_list_1Index), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -1577,7 +1577,7 @@ public class RealmUserProxy extends RealmUser
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().nullifyLink(columnInfo.user_list_1Index);
       return;
@@ -1590,7 +1590,7 @@ public class RealmUserProxy extends RealmUser
 
   @Override
   public RealmList<String> realmGet$session() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (sessionRealmList != null) {
       return sessionRealmList;
     } else {
@@ -1614,7 +1614,7 @@ public class RealmUserProxy extends RealmUser
       }
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     OsList links = proxyState.getRow$realm().getValueList(columnInfo.sessionIndex, RealmFieldType.STRING_LIST);
     // String lists have no in-place path. They are always cleared and refilled. For example, ["a",
     // null] is stored as two entries, the second appended as null through g().
@@ -1694,13 +1694,13 @@ public class RealmUserProxy extends RealmUser
   }
 
   private static RealmUserProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context must be filled before the constructor runs, because a() reads it while the proxy
     // is built.
-    objectContext.g(realm, row, realm.s().f(RealmUser.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmUser.class), false, Collections.<String>emptyList());
     RealmUserProxy proxy = new RealmUserProxy();
     // Reset right after construction, so a later proxy does not pick up this row.
-    objectContext.a();
+    objectContext.clear();
     return proxy;
   }
 
@@ -1715,7 +1715,7 @@ public class RealmUserProxy extends RealmUser
         final BaseRealm otherRealm = proxy.b().getRealm$realm();
         // Objects managed by a Realm with a different value of field a are rejected before the
         // cache or the table is touched.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed at this same path is returned as is, with no copy and no
@@ -1726,7 +1726,7 @@ public class RealmUserProxy extends RealmUser
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache is keyed by the source object. An object reached twice in one graph is copied only
     // once, and both links point to the same managed row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1747,13 +1747,13 @@ public class RealmUserProxy extends RealmUser
         try {
           // The context must be filled before the constructor, because a() reads it while the
           // proxy is built. The finally block resets it even if construction or caching throws.
-          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
           realmObject = new RealmUserProxy();
           // The proxy is cached before update runs. A link inside the graph that points back to
           // this object then resolves to the existing row.
           cache.put(object, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -1824,7 +1824,7 @@ public class RealmUserProxy extends RealmUser
       if (cachelangue != null) {
         managedCopy.realmSet$langue(cachelangue);
       } else {
-        managedCopy.realmSet$langue(t2_2.d(realm, (t2_2.a_2) realm.s().f(RealmLanguage.class), langueObj, update, cache, flags));
+        managedCopy.realmSet$langue(t2_2.d(realm, (t2_2.a_2) realm.getSchema().getColumnInfo(RealmLanguage.class), langueObj, update, cache, flags));
       }
     }
 
@@ -1840,7 +1840,7 @@ public class RealmUserProxy extends RealmUser
         if (cachebranch != null) {
           branchRealmList.add(cachebranch);
         } else {
-          branchRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), branchItem, update, cache, flags));
+          branchRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(RealmInteger.class), branchItem, update, cache, flags));
         }
       }
     }
@@ -1855,7 +1855,7 @@ public class RealmUserProxy extends RealmUser
         if (cachecontact != null) {
           contactRealmList.add(cachecontact);
         } else {
-          contactRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), contactItem, update, cache, flags));
+          contactRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(RealmInteger.class), contactItem, update, cache, flags));
         }
       }
     }
@@ -1870,7 +1870,7 @@ public class RealmUserProxy extends RealmUser
         if (cachetransfer_source_authorize != null) {
           transfer_source_authorizeRealmList.add(cachetransfer_source_authorize);
         } else {
-          transfer_source_authorizeRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), transfer_source_authorizeItem, update, cache, flags));
+          transfer_source_authorizeRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(RealmInteger.class), transfer_source_authorizeItem, update, cache, flags));
         }
       }
     }
@@ -1885,7 +1885,7 @@ public class RealmUserProxy extends RealmUser
         if (cachetransfer_destination_authorize != null) {
           transfer_destination_authorizeRealmList.add(cachetransfer_destination_authorize);
         } else {
-          transfer_destination_authorizeRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), transfer_destination_authorizeItem, update, cache, flags));
+          transfer_destination_authorizeRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(RealmInteger.class), transfer_destination_authorizeItem, update, cache, flags));
         }
       }
     }
@@ -1900,7 +1900,7 @@ public class RealmUserProxy extends RealmUser
         if (cachesecurity_options != null) {
           security_optionsRealmList.add(cachesecurity_options);
         } else {
-          security_optionsRealmList.add(b5_2.copyOrUpdate(realm, (b5_2.a_2) realm.s().f(RealmSecurityOption.class), security_optionsItem, update, cache, flags));
+          security_optionsRealmList.add(b5_2.copyOrUpdate(realm, (b5_2.a_2) realm.getSchema().getColumnInfo(RealmSecurityOption.class), security_optionsItem, update, cache, flags));
         }
       }
     }
@@ -1913,7 +1913,7 @@ public class RealmUserProxy extends RealmUser
       if (cacheuser_list_1 != null) {
         managedCopy.realmSet$user_list_1(cacheuser_list_1);
       } else {
-        managedCopy.realmSet$user_list_1(l5_2.d(realm, (l5_2.a_2) realm.s().f(RealmUserList.class), user_list_1Obj, update, cache, flags));
+        managedCopy.realmSet$user_list_1(l5_2.d(realm, (l5_2.a_2) realm.getSchema().getColumnInfo(RealmUserList.class), user_list_1Obj, update, cache, flags));
       }
     }
 
@@ -1935,7 +1935,7 @@ public class RealmUserProxy extends RealmUser
     }
     Table table = realm.B0(RealmUser.class);
     long tableNativePtr = table.getNativePtr();
-    RealmUserColumnInfo columnInfo = (RealmUserColumnInfo) realm.s().f(RealmUser.class);
+    RealmUserColumnInfo columnInfo = (RealmUserColumnInfo) realm.getSchema().getColumnInfo(RealmUser.class);
     long pkColumnIndex = columnInfo.idIndex;
     Integer primaryKeyValue = object.realmGet$id();
     long rowIndex = -1L;
@@ -2193,7 +2193,7 @@ public class RealmUserProxy extends RealmUser
     }
     Table table = realm.B0(RealmUser.class);
     long tableNativePtr = table.getNativePtr();
-    RealmUserColumnInfo columnInfo = (RealmUserColumnInfo) realm.s().f(RealmUser.class);
+    RealmUserColumnInfo columnInfo = (RealmUserColumnInfo) realm.getSchema().getColumnInfo(RealmUser.class);
     long pkColumnIndex = columnInfo.idIndex;
     long rowIndex = -1L;
     Object primaryKeyValue = Integer.valueOf(object.realmGet$id());
@@ -2769,7 +2769,7 @@ public class RealmUserProxy extends RealmUser
       } else {
         // Nested objects are always copied or updated with true here, whatever flag the original
         // caller used.
-        builder.addObject(columnInfo.langueIndex, t2_2.d(realm, (t2_2.a_2) realm.s().f(RealmLanguage.class), langueObj, true, cache, flags));
+        builder.addObject(columnInfo.langueIndex, t2_2.d(realm, (t2_2.a_2) realm.getSchema().getColumnInfo(RealmLanguage.class), langueObj, true, cache, flags));
       }
     }
     builder.addBoolean(columnInfo.consult_bpIndex, newObject.realmGet$consult_bp());
@@ -2792,7 +2792,7 @@ public class RealmUserProxy extends RealmUser
         if (cachebranch != null) {
           branchManagedCopy.add(cachebranch);
         } else {
-          branchManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), branchItem, true, cache, flags));
+          branchManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(RealmInteger.class), branchItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.branchIndex, branchManagedCopy);
@@ -2810,7 +2810,7 @@ public class RealmUserProxy extends RealmUser
         if (cachecontact != null) {
           contactManagedCopy.add(cachecontact);
         } else {
-          contactManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), contactItem, true, cache, flags));
+          contactManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(RealmInteger.class), contactItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.contactIndex, contactManagedCopy);
@@ -2828,7 +2828,7 @@ public class RealmUserProxy extends RealmUser
         if (cachetransfer_source_authorize != null) {
           transfer_source_authorizeManagedCopy.add(cachetransfer_source_authorize);
         } else {
-          transfer_source_authorizeManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), transfer_source_authorizeItem, true, cache, flags));
+          transfer_source_authorizeManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(RealmInteger.class), transfer_source_authorizeItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.transfer_source_authorizeIndex, transfer_source_authorizeManagedCopy);
@@ -2845,7 +2845,7 @@ public class RealmUserProxy extends RealmUser
         if (cachetransfer_destination_authorize != null) {
           transfer_destination_authorizeManagedCopy.add(cachetransfer_destination_authorize);
         } else {
-          transfer_destination_authorizeManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), transfer_destination_authorizeItem, true, cache, flags));
+          transfer_destination_authorizeManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(RealmInteger.class), transfer_destination_authorizeItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.transfer_destination_authorizeIndex, transfer_destination_authorizeManagedCopy);
@@ -2862,7 +2862,7 @@ public class RealmUserProxy extends RealmUser
         if (cachesecurity_options != null) {
           security_optionsManagedCopy.add(cachesecurity_options);
         } else {
-          security_optionsManagedCopy.add(b5_2.copyOrUpdate(realm, (b5_2.a_2) realm.s().f(RealmSecurityOption.class), security_optionsItem, true, cache, flags));
+          security_optionsManagedCopy.add(b5_2.copyOrUpdate(realm, (b5_2.a_2) realm.getSchema().getColumnInfo(RealmSecurityOption.class), security_optionsItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.security_optionsIndex, security_optionsManagedCopy);
@@ -2882,7 +2882,7 @@ public class RealmUserProxy extends RealmUser
       if (cacheuser_list_1 != null) {
         builder.addObject(columnInfo.user_list_1Index, cacheuser_list_1);
       } else {
-        builder.addObject(columnInfo.user_list_1Index, l5_2.d(realm, (l5_2.a_2) realm.s().f(RealmUserList.class), user_list_1Obj, true, cache, flags));
+        builder.addObject(columnInfo.user_list_1Index, l5_2.d(realm, (l5_2.a_2) realm.getSchema().getColumnInfo(RealmUserList.class), user_list_1Obj, true, cache, flags));
       }
     }
     // The string list goes to the builder as it is, null included, with no conversion of its

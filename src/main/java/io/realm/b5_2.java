@@ -37,19 +37,19 @@ public class b5_2 extends RealmSecurityOption
        if (proxyState != null) {
            return;
        }
-       final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-       columnInfo = (a_2) context.c();
+       final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+       columnInfo = (a_2) context.getColumnInfo();
        proxyState = new ProxyState<RealmSecurityOption>(this);
-       proxyState.setRealm$realm(context.e());
-       proxyState.setRow$realm(context.f());
-       proxyState.setAcceptDefaultValue$realm(context.b());
-       proxyState.setExcludeFields$realm(context.d());
+       proxyState.setRealm$realm(context.getRealm());
+       proxyState.setRow$realm(context.getRow());
+       proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+       proxyState.setExcludeFields$realm(context.getExcludeFields());
    }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$entity() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.entityIndex);
   }
 
@@ -68,7 +68,7 @@ public class b5_2 extends RealmSecurityOption
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.entityIndex);
       return;
@@ -79,7 +79,7 @@ public class b5_2 extends RealmSecurityOption
   @Override
   @SuppressWarnings("cast")
   public Integer realmGet$id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.idIndex)) {
       return null;
     }
@@ -103,7 +103,7 @@ public class b5_2 extends RealmSecurityOption
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.idIndex);
       return;
@@ -113,7 +113,7 @@ public class b5_2 extends RealmSecurityOption
 
   @Override
   public RealmList<RealmInteger> realmGet$listAccess() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (listAccessCache != null) {
       return listAccessCache;
@@ -147,7 +147,7 @@ public class b5_2 extends RealmSecurityOption
       }
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     OsList modelList = proxyState.getRow$realm().getModelList(columnInfo.listAccessIndex);
     // A list of the same length is overwritten slot by slot. Any other length clears and refills.
     // A null value therefore leaves the stored list empty rather than null.
@@ -178,7 +178,7 @@ public class b5_2 extends RealmSecurityOption
   @Override
   @SuppressWarnings("cast")
   public int realmGet$user_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.userIdIndex);
   }
 
@@ -193,14 +193,14 @@ public class b5_2 extends RealmSecurityOption
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.userIdIndex, (long) value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$company_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.companyIdIndex);
   }
 
@@ -215,14 +215,14 @@ public class b5_2 extends RealmSecurityOption
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.companyIdIndex, (long) value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$env_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.envIdIndex);
   }
 
@@ -237,7 +237,7 @@ public class b5_2 extends RealmSecurityOption
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.envIdIndex, (long) value);
   }
 
@@ -266,7 +266,7 @@ public class b5_2 extends RealmSecurityOption
         final BaseRealm otherRealm = proxy.b().getRealm$realm();
         // Objects from another Realm instance whose field a differs are rejected. Objects from the
         // same path are returned as they are, with no copy.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (otherRealm.getPath().equals(realm.getPath())) {
@@ -274,7 +274,7 @@ public class b5_2 extends RealmSecurityOption
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // An object reached twice in one copy maps to the same managed copy, so shared references stay
     // shared.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -318,7 +318,7 @@ public class b5_2 extends RealmSecurityOption
         } else {
           // Items not yet in the cache are copied through l2_2 with the same update flag, cache
           // and flags, so objects shared across lists stay single.
-          listAccessRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), listAccessItem, update, cache, flags));
+          listAccessRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(RealmInteger.class), listAccessItem, update, cache, flags));
         }
       }
     }
@@ -326,12 +326,12 @@ public class b5_2 extends RealmSecurityOption
   }
 
   private static b5_2 newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context filled here is what a() reads its column info and state from. It is filled
     // before construction and cleared by a() after it.
-    objectContext.g(realm, row, realm.s().f(RealmSecurityOption.class), false, Collections.emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmSecurityOption.class), false, Collections.emptyList());
     b5_2 proxy = new b5_2();
-    objectContext.a();
+    objectContext.clear();
     return proxy;
   }
 
@@ -343,7 +343,7 @@ public class b5_2 extends RealmSecurityOption
     }
     Table table = realm.B0(RealmSecurityOption.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(RealmSecurityOption.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmSecurityOption.class);
     long rowIndex = OsObject.createRow(table);
     // The row index is cached before list items are inserted, so a back-reference to this object
     // reuses the row instead of creating another.
@@ -384,7 +384,7 @@ public class b5_2 extends RealmSecurityOption
     }
     Table table = realm.B0(RealmSecurityOption.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(RealmSecurityOption.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmSecurityOption.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$entity = object.realmGet$entity();

@@ -111,19 +111,19 @@ public class b6_2 extends RealmRequestBuild
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (a_2) context.getColumnInfo();
         this.proxyState = new ProxyState<RealmRequestBuild>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int, which keeps its low 32 bits. A stored 2147483648
         // would read as -2147483648.
         return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
@@ -138,14 +138,14 @@ public class b6_2 extends RealmRequestBuild
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
     }
 
@@ -162,7 +162,7 @@ public class b6_2 extends RealmRequestBuild
             }
             proxyState.getRow$realm().getTable().setLong(columnInfo.company_idIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.company_idIndex, value);
         }
     }
@@ -170,7 +170,7 @@ public class b6_2 extends RealmRequestBuild
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
     }
 
@@ -182,7 +182,7 @@ public class b6_2 extends RealmRequestBuild
             }
             proxyState.getRow$realm().getTable().setLong(columnInfo.env_idIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.env_idIndex, value);
         }
     }
@@ -190,7 +190,7 @@ public class b6_2 extends RealmRequestBuild
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$buildtype_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The null check comes first, so a null column reads as null and not as 0.
         if (proxyState.getRow$realm().isNull(columnInfo.buildtype_idIndex)) {
             return null;
@@ -211,7 +211,7 @@ public class b6_2 extends RealmRequestBuild
                 row.getTable().setLong(columnInfo.buildtype_idIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.buildtype_idIndex);
             } else {
@@ -222,7 +222,7 @@ public class b6_2 extends RealmRequestBuild
 
     @Override
     public Double realmGet$buildprice() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.buildpriceIndex)) {
             return null;
         }
@@ -242,7 +242,7 @@ public class b6_2 extends RealmRequestBuild
                 row.getTable().setDouble(columnInfo.buildpriceIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.buildpriceIndex);
             } else {
@@ -253,7 +253,7 @@ public class b6_2 extends RealmRequestBuild
 
     @Override
     public Double realmGet$quantity_wish() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.quantity_wishIndex)) {
             return null;
         }
@@ -273,7 +273,7 @@ public class b6_2 extends RealmRequestBuild
                 row.getTable().setDouble(columnInfo.quantity_wishIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.quantity_wishIndex);
             } else {
@@ -284,7 +284,7 @@ public class b6_2 extends RealmRequestBuild
 
     @Override
     public Double realmGet$totalPrice() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.totalPriceIndex)) {
             return null;
         }
@@ -304,7 +304,7 @@ public class b6_2 extends RealmRequestBuild
                 row.getTable().setDouble(columnInfo.totalPriceIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.totalPriceIndex);
             } else {
@@ -315,7 +315,7 @@ public class b6_2 extends RealmRequestBuild
 
     @Override
     public RealmList<RealmRequestBuildProduct> realmGet$realmRequestBuildProductRealmListInput() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (realmRequestBuildProductRealmListInputRealmList != null) {
             return realmRequestBuildProductRealmListInputRealmList;
@@ -357,7 +357,7 @@ public class b6_2 extends RealmRequestBuild
             }
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.realmRequestBuildProductRealmListInputIndex);
         // At equal lengths each position is overwritten with H. Otherwise z() runs and the items
         // are appended with h. Two empty lists take the first branch and write nothing.
@@ -386,7 +386,7 @@ public class b6_2 extends RealmRequestBuild
 
     @Override
     public RealmList<RealmRequestBuildProduct> realmGet$realmRequestBuildProductRealmListOutput() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (realmRequestBuildProductRealmListOutputRealmList != null) {
             return realmRequestBuildProductRealmListOutputRealmList;
@@ -421,7 +421,7 @@ public class b6_2 extends RealmRequestBuild
             }
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.realmRequestBuildProductRealmListOutputIndex);
         if (value != null && value.size() == osList.J()) {
             // For lists of equal lengths, set each element directly
@@ -447,7 +447,7 @@ public class b6_2 extends RealmRequestBuild
 
     @Override
     public Boolean realmGet$buildorunbuild() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.buildorunbuildIndex)) {
             return null;
         }
@@ -467,7 +467,7 @@ public class b6_2 extends RealmRequestBuild
                 row.getTable().setBoolean(columnInfo.buildorunbuildIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.buildorunbuildIndex);
             } else {
@@ -479,7 +479,7 @@ public class b6_2 extends RealmRequestBuild
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$branch_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.branch_idIndex)) {
             return null;
         }
@@ -499,7 +499,7 @@ public class b6_2 extends RealmRequestBuild
                 row.getTable().setLong(columnInfo.branch_idIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.branch_idIndex);
             } else {
@@ -510,7 +510,7 @@ public class b6_2 extends RealmRequestBuild
 
     @Override
     public String realmGet$unit() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.unitIndex);
     }
 
@@ -527,7 +527,7 @@ public class b6_2 extends RealmRequestBuild
                 row.getTable().setString(columnInfo.unitIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.unitIndex);
             } else {
@@ -538,7 +538,7 @@ public class b6_2 extends RealmRequestBuild
 
     @Override
     public Date realmGet$real_begin_date() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.real_begin_dateIndex)) {
             return null;
         }
@@ -558,7 +558,7 @@ public class b6_2 extends RealmRequestBuild
                 row.getTable().setDate(columnInfo.real_begin_dateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.real_begin_dateIndex);
             } else {
@@ -569,7 +569,7 @@ public class b6_2 extends RealmRequestBuild
 
     @Override
     public Date realmGet$real_end_date() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.real_end_dateIndex)) {
             return null;
         }
@@ -589,7 +589,7 @@ public class b6_2 extends RealmRequestBuild
                 row.getTable().setDate(columnInfo.real_end_dateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.real_end_dateIndex);
             } else {
@@ -600,7 +600,7 @@ public class b6_2 extends RealmRequestBuild
 
     @Override
     public Double realmGet$real_duration() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.real_durationIndex)) {
             return null;
         }
@@ -620,7 +620,7 @@ public class b6_2 extends RealmRequestBuild
                 row.getTable().setDouble(columnInfo.real_durationIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.real_durationIndex);
             } else {
@@ -670,10 +670,10 @@ public class b6_2 extends RealmRequestBuild
      * so the new proxy is built between those two calls.
      */
     private static b6_2 createFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(RealmRequestBuild.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmRequestBuild.class), false, Collections.<String> emptyList());
         b6_2 obj = new b6_2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -690,7 +690,7 @@ public class b6_2 extends RealmRequestBuild
                 final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // The a values of the two realms are compared by reference. When they differ, the
                 // call throws IllegalArgumentException before any lookup or cache write.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // The same a but a different path falls through, so the object is copied into this
@@ -700,7 +700,7 @@ public class b6_2 extends RealmRequestBuild
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by source object. A source seen earlier in the same graph maps to the
         // copy already made, so shared products become one row each.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -720,13 +720,13 @@ public class b6_2 extends RealmRequestBuild
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new b6_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // a() runs in finally, so the context is reset even when the constructor or
                     // cache.put throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -785,7 +785,7 @@ public class b6_2 extends RealmRequestBuild
                 if (cacherealmRequestBuildProductRealmListInput != null) {
                     realmRequestBuildProductRealmListInputRealmList.add(cacherealmRequestBuildProductRealmListInput);
                 } else {
-                    realmRequestBuildProductRealmListInputRealmList.add(z5_2.copyOrUpdate(realm, (z5_2.a_2) realm.s().f(RealmRequestBuildProduct.class), realmRequestBuildProductRealmListInputItem, update, cache, flags));
+                    realmRequestBuildProductRealmListInputRealmList.add(z5_2.copyOrUpdate(realm, (z5_2.a_2) realm.getSchema().getColumnInfo(RealmRequestBuildProduct.class), realmRequestBuildProductRealmListInputItem, update, cache, flags));
                 }
             }
         }
@@ -799,7 +799,7 @@ public class b6_2 extends RealmRequestBuild
                 if (cacherealmRequestBuildProductRealmListOutput != null) {
                     realmRequestBuildProductRealmListOutputRealmList.add(cacherealmRequestBuildProductRealmListOutput);
                 } else {
-                    realmRequestBuildProductRealmListOutputRealmList.add(z5_2.copyOrUpdate(realm, (z5_2.a_2) realm.s().f(RealmRequestBuildProduct.class), realmRequestBuildProductRealmListOutputItem, update, cache, flags));
+                    realmRequestBuildProductRealmListOutputRealmList.add(z5_2.copyOrUpdate(realm, (z5_2.a_2) realm.getSchema().getColumnInfo(RealmRequestBuildProduct.class), realmRequestBuildProductRealmListOutputItem, update, cache, flags));
                 }
             }
         }
@@ -819,7 +819,7 @@ public class b6_2 extends RealmRequestBuild
         }
         Table table = realm.B0(RealmRequestBuild.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRequestBuild.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestBuild.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         // realmGet$id returns int, so the boxed key is never null and the lookup below always
@@ -924,7 +924,7 @@ public class b6_2 extends RealmRequestBuild
         }
         Table table = realm.B0(RealmRequestBuild.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRequestBuild.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestBuild.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = Integer.valueOf(object.realmGet$id());
@@ -1167,7 +1167,7 @@ public class b6_2 extends RealmRequestBuild
                 } else {
                     // Nested products always get update true here, whatever the caller passed to
                     // copyOrUpdate.
-                    realmRequestBuildProductRealmListInputManagedCopy.add(z5_2.copyOrUpdate(realm, (z5_2.a_2) realm.s().f(RealmRequestBuildProduct.class), realmRequestBuildProductRealmListInputUnmanagedItem, true, cache, flags));
+                    realmRequestBuildProductRealmListInputManagedCopy.add(z5_2.copyOrUpdate(realm, (z5_2.a_2) realm.getSchema().getColumnInfo(RealmRequestBuildProduct.class), realmRequestBuildProductRealmListInputUnmanagedItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.realmRequestBuildProductRealmListInputIndex, realmRequestBuildProductRealmListInputManagedCopy);
@@ -1185,7 +1185,7 @@ public class b6_2 extends RealmRequestBuild
                 if (cacherealmRequestBuildProductRealmListOutput != null) {
                     realmRequestBuildProductRealmListOutputManagedCopy.add(cacherealmRequestBuildProductRealmListOutput);
                 } else {
-                    realmRequestBuildProductRealmListOutputManagedCopy.add(z5_2.copyOrUpdate(realm, (z5_2.a_2) realm.s().f(RealmRequestBuildProduct.class), realmRequestBuildProductRealmListOutputUnmanagedItem, true, cache, flags));
+                    realmRequestBuildProductRealmListOutputManagedCopy.add(z5_2.copyOrUpdate(realm, (z5_2.a_2) realm.getSchema().getColumnInfo(RealmRequestBuildProduct.class), realmRequestBuildProductRealmListOutputUnmanagedItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.realmRequestBuildProductRealmListOutputIndex, realmRequestBuildProductRealmListOutputManagedCopy);

@@ -95,13 +95,13 @@ public class b7_2 extends Session implements RealmObjectProxy {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (SessionColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (SessionColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -111,7 +111,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
 
     @Override
     public String realmGet$uuid() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.uuidIndex);
     }
 
@@ -120,14 +120,14 @@ public class b7_2 extends Session implements RealmObjectProxy {
         if (proxyState.isUnderConstruction()) {
             // Primary key (uuid) cannot be changed once it has been set
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'uuid' cannot be changed after object was created.");
         }
     }
 
     @Override
     public long realmGet$date_created() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The date columns are read as long without narrowing, unlike the int columns below.
         return proxyState.getRow$realm().getLong(columnInfo.dateCreatedIndex);
     }
@@ -143,14 +143,14 @@ public class b7_2 extends Session implements RealmObjectProxy {
             Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.dateCreatedIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.dateCreatedIndex, value);
         }
     }
 
     @Override
     public long realmGet$date_updated() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getLong(columnInfo.dateUpdatedIndex);
     }
 
@@ -163,14 +163,14 @@ public class b7_2 extends Session implements RealmObjectProxy {
             Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.dateUpdatedIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.dateUpdatedIndex, value);
         }
     }
 
     @Override
     public int realmGet$type() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is stored as long and narrowed with a cast. A stored value outside the int
         // range wraps, for example 2147483648 reads back as -2147483648.
         return (int) proxyState.getRow$realm().getLong(columnInfo.typeIndex);
@@ -185,14 +185,14 @@ public class b7_2 extends Session implements RealmObjectProxy {
             Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.typeIndex, value);
         }
     }
 
     @Override
     public int realmGet$status() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.statusIndex);
     }
 
@@ -205,14 +205,14 @@ public class b7_2 extends Session implements RealmObjectProxy {
             Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.statusIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.statusIndex, value);
         }
     }
 
     @Override
     public int realmGet$object_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.objectIdIndex);
     }
 
@@ -225,14 +225,14 @@ public class b7_2 extends Session implements RealmObjectProxy {
             Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.objectIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.objectIdIndex, value);
         }
     }
 
     @Override
     public int realmGet$user_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.userIdIndex);
     }
 
@@ -245,14 +245,14 @@ public class b7_2 extends Session implements RealmObjectProxy {
             Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.userIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.userIdIndex, value);
         }
     }
 
     @Override
     public int realmGet$company_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.companyIdIndex);
     }
 
@@ -265,14 +265,14 @@ public class b7_2 extends Session implements RealmObjectProxy {
             Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.companyIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.companyIdIndex, value);
         }
     }
 
     @Override
     public int realmGet$env_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.envIdIndex);
     }
 
@@ -285,14 +285,14 @@ public class b7_2 extends Session implements RealmObjectProxy {
             Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.envIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.envIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$extra() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.extraIndex);
     }
 
@@ -311,7 +311,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
                 row.getTable().setString(columnInfo.extraIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.extraIndex);
             } else {
@@ -357,7 +357,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.b().getRealm$realm();
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -365,7 +365,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
                 }
             }
         }
-        io.realm.BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        io.realm.BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its result. Checking it first keeps an object
         // reached twice from being stored twice.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -392,13 +392,13 @@ public class b7_2 extends Session implements RealmObjectProxy {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new b7_2();
                     cache.put(object, realmObject);
                 } finally {
                     // In finally so the context is cleared even if the proxy constructor throws. A
                     // context left filled would be picked up by the next proxy.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -441,11 +441,11 @@ public class b7_2 extends Session implements RealmObjectProxy {
     }
 
     private static b7_2 newProxyFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The column info comes from the realm's schema rather than from a parameter.
-        objectContext.g(realm, row, realm.s().f(Session.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Session.class), false, Collections.<String> emptyList());
         b7_2 proxy = new b7_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -462,7 +462,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
         }
         Table table = realm.B0(Session.class);
         long tableNativePtr = table.getNativePtr();
-        SessionColumnInfo columnInfo = (SessionColumnInfo) realm.s().f(Session.class);
+        SessionColumnInfo columnInfo = (SessionColumnInfo) realm.getSchema().getColumnInfo(Session.class);
         long pkColumnIndex = columnInfo.uuidIndex;
         String primaryKeyValue = object.realmGet$uuid();
         long rowIndex;
@@ -509,7 +509,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
         }
         Table table = realm.B0(Session.class);
         long tableNativePtr = table.getNativePtr();
-        SessionColumnInfo columnInfo = (SessionColumnInfo) realm.s().f(Session.class);
+        SessionColumnInfo columnInfo = (SessionColumnInfo) realm.getSchema().getColumnInfo(Session.class);
         long pkColumnIndex = columnInfo.uuidIndex;
         String primaryKeyValue = object.realmGet$uuid();
         long rowIndex;

@@ -148,7 +148,7 @@ public class d3_2
       } else {
         // update and flags are passed on unchanged, so a branch copy follows the same
         // create-or-update choice as the move that links to it.
-        managedCopy.realmSet$realmBranchDeparture(t1_2.d(realm, (t1_2.a_2)realm.s().f(RealmBranch.class), departureBranch, update, cache, flags));
+        managedCopy.realmSet$realmBranchDeparture(t1_2.d(realm, (t1_2.a_2)realm.getSchema().getColumnInfo(RealmBranch.class), departureBranch, update, cache, flags));
       }
     }
     RealmBranch arrivalBranch = newObject.realmGet$realmBranchArrival();
@@ -162,7 +162,7 @@ public class d3_2
       if (cachedArrival != null) {
         managedCopy.realmSet$realmBranchArrival(cachedArrival);
       } else {
-        managedCopy.realmSet$realmBranchArrival(t1_2.d(realm, (t1_2.a_2)realm.s().f(RealmBranch.class), arrivalBranch, update, cache, flags));
+        managedCopy.realmSet$realmBranchArrival(t1_2.d(realm, (t1_2.a_2)realm.getSchema().getColumnInfo(RealmBranch.class), arrivalBranch, update, cache, flags));
       }
     }
     return managedCopy;
@@ -184,7 +184,7 @@ public class d3_2
         // Both realms' field a must match, or the copy is refused with the other-threads message.
         // This check runs before the path check, so a same-path object from a mismatching realm
         // still throws.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already stored in a Realm at the same path is returned as is. No copy is made,
@@ -194,7 +194,7 @@ public class d3_2
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (RealmMove)cachedRealmObject;
@@ -227,7 +227,7 @@ public class d3_2
           // The context receives the realm, the found row and this column info before the proxy is
           // constructed. The proxy's a() reads its column info and state from this same
           // thread-local context.
-          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObject = new d3_2();
           // The proxy is cached before m() copies any fields. A branch that links back to this
           // move during the copy then resolves to this proxy instead of creating a second one.
@@ -237,7 +237,7 @@ public class d3_2
         {
           // The context is cleared in finally, so a failure while building the proxy does not
           // leave this row's data in the thread-local context for the next proxy.
-          objectContext.a();
+          objectContext.clear();
         }
         canUpdate = update;
       }
@@ -471,7 +471,7 @@ public class d3_2
     }
     Table table = realm.B0(RealmMove.class);
     long tableNativePtr = table.getNativePtr();
-    d3_2.a_2 columnInfo = (d3_2.a_2)realm.s().f(RealmMove.class);
+    d3_2.a_2 columnInfo = (d3_2.a_2)realm.getSchema().getColumnInfo(RealmMove.class);
     long pkColumnIndex = columnInfo.f;
     String primaryKey = object.realmGet$internal_uuid();
     long rowIndex;
@@ -715,7 +715,7 @@ public class d3_2
     }
     Table table = realm.B0(RealmMove.class);
     long tableNativePtr = table.getNativePtr();
-    d3_2.a_2 columnInfo = (d3_2.a_2)realm.s().f(RealmMove.class);
+    d3_2.a_2 columnInfo = (d3_2.a_2)realm.getSchema().getColumnInfo(RealmMove.class);
     long pkColumnIndex = columnInfo.f;
     String primaryKey = object.realmGet$internal_uuid();
     long foundRowIndex;
@@ -1035,12 +1035,12 @@ public class d3_2
    */
   private static d3_2 l(BaseRealm realm, Row row)
   {
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context is filled for the given row before the proxy is built and cleared right after,
     // mirroring the update branch of d().
-    objectContext.g(realm, row, realm.s().f(RealmMove.class), false, Collections.emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmMove.class), false, Collections.emptyList());
     d3_2 proxy = new d3_2();
-    objectContext.a();
+    objectContext.clear();
     return proxy;
   }
   
@@ -1081,7 +1081,7 @@ public class d3_2
       } else {
         // Branch copies made during an update always pass true for update, whatever the caller
         // asked for.
-        builder.addObject(columnInfo.r, t1_2.d(realm, (t1_2.a_2)realm.s().f(RealmBranch.class), departureBranch, true, cache, flags));
+        builder.addObject(columnInfo.r, t1_2.d(realm, (t1_2.a_2)realm.getSchema().getColumnInfo(RealmBranch.class), departureBranch, true, cache, flags));
       }
     }
     RealmBranch arrivalBranch = newObject.realmGet$realmBranchArrival();
@@ -1095,7 +1095,7 @@ public class d3_2
       if (cachedArrival != null) {
         builder.addObject(columnInfo.s, cachedArrival);
       } else {
-        builder.addObject(columnInfo.s, t1_2.d(realm, (t1_2.a_2)realm.s().f(RealmBranch.class), arrivalBranch, true, cache, flags));
+        builder.addObject(columnInfo.s, t1_2.d(realm, (t1_2.a_2)realm.getSchema().getColumnInfo(RealmBranch.class), arrivalBranch, true, cache, flags));
       }
     }
     builder.addString(columnInfo.t, newObject.realmGet$calendarmode());
@@ -1163,15 +1163,15 @@ public class d3_2
     if (this.b != null) {
       return;
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // All of the proxy's state comes from the thread-local context, so the context must already be
     // filled for this row when the proxy is constructed.
-    this.a = ((d3_2.a_2)objectContext.c());
+    this.a = ((d3_2.a_2)objectContext.getColumnInfo());
     this.b = new ProxyState<>(this);
-    this.b.setRealm$realm(objectContext.e());
-    this.b.setRow$realm(objectContext.f());
-    this.b.setAcceptDefaultValue$realm(objectContext.b());
-    this.b.setExcludeFields$realm(objectContext.d());
+    this.b.setRealm$realm(objectContext.getRealm());
+    this.b.setRow$realm(objectContext.getRow());
+    this.b.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+    this.b.setExcludeFields$realm(objectContext.getExcludeFields());
   }
   
   /**
@@ -1234,21 +1234,21 @@ public class d3_2
   {
     // Every getter calls this.b.f().b() before touching the row. String getters return the row's
     // value directly, null included.
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.o0);
   }
   
   @Override
   public boolean realmGet$autoId()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getBoolean(this.a.M);
   }
   
   @Override
   public Integer realmGet$branch_arrival_id()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     // isNull is checked first, so an empty column reads as null rather than as the 0 that getLong
     // would give.
     if (this.b.getRow$realm().isNull(this.a.p)) {
@@ -1262,7 +1262,7 @@ public class d3_2
   @Override
   public Integer realmGet$branch_collect_id()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.q)) {
       return null;
     }
@@ -1272,7 +1272,7 @@ public class d3_2
   @Override
   public Integer realmGet$branch_departure_id()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.o)) {
       return null;
     }
@@ -1282,28 +1282,28 @@ public class d3_2
   @Override
   public String realmGet$calendarmode()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.t);
   }
   
   @Override
   public String realmGet$code()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.u);
   }
   
   @Override
   public String realmGet$code_gentype()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.v);
   }
   
   @Override
   public int realmGet$company_id()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     // This is a primitive int getter, so the column is narrowed to int with the same wrap-around
     // as the Integer getters, and there is no null case.
     return (int)this.b.getRow$realm().getLong(this.a.C);
@@ -1312,7 +1312,7 @@ public class d3_2
   @Override
   public Integer realmGet$contact_arrival_id()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.l0)) {
       return null;
     }
@@ -1322,7 +1322,7 @@ public class d3_2
   @Override
   public Integer realmGet$contact_project_arrival_id()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.m0)) {
       return null;
     }
@@ -1332,7 +1332,7 @@ public class d3_2
   @Override
   public Date realmGet$created()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.i)) {
       return null;
     }
@@ -1342,7 +1342,7 @@ public class d3_2
   @Override
   public long realmGet$date_last_open()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     // date_last_open stays a long, with no narrowing; it is an integer column, not a date.
     return this.b.getRow$realm().getLong(this.a.z);
   }
@@ -1350,7 +1350,7 @@ public class d3_2
   @Override
   public Date realmGet$date_move_transfer()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.n)) {
       return null;
     }
@@ -1360,7 +1360,7 @@ public class d3_2
   @Override
   public Date realmGet$datetime_movetransfer_departure()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.w)) {
       return null;
     }
@@ -1370,7 +1370,7 @@ public class d3_2
   @Override
   public Date realmGet$datetime_movetransfer_reception()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.x)) {
       return null;
     }
@@ -1380,119 +1380,119 @@ public class d3_2
   @Override
   public String realmGet$description()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.m);
   }
   
   @Override
   public int realmGet$env_id()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return (int)this.b.getRow$realm().getLong(this.a.D);
   }
   
   @Override
   public boolean realmGet$hasPicking()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getBoolean(this.a.I);
   }
   
   @Override
   public boolean realmGet$hasReceipt()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getBoolean(this.a.G);
   }
   
   @Override
   public boolean realmGet$hasSignOnPicking()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getBoolean(this.a.J);
   }
   
   @Override
   public boolean realmGet$hasSignOnReceipt()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getBoolean(this.a.H);
   }
   
   @Override
   public int realmGet$id()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return (int)this.b.getRow$realm().getLong(this.a.h);
   }
   
   @Override
   public String realmGet$internal_uuid()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.f);
   }
   
   @Override
   public boolean realmGet$isConsolidateClosed()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getBoolean(this.a.P);
   }
   
   @Override
   public boolean realmGet$isContactDestination()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getBoolean(this.a.n0);
   }
   
   @Override
   public boolean realmGet$isKept()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getBoolean(this.a.E);
   }
   
   @Override
   public boolean realmGet$isPackClosed()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getBoolean(this.a.O);
   }
   
   @Override
   public boolean realmGet$isPaid()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getBoolean(this.a.y);
   }
   
   @Override
   public boolean realmGet$isPickClosed()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getBoolean(this.a.N);
   }
   
   @Override
   public boolean realmGet$isReceiptClosed()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getBoolean(this.a.Q);
   }
   
   @Override
   public String realmGet$mode()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.A);
   }
   
   @Override
   public Date realmGet$modified()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.j)) {
       return null;
     }
@@ -1502,21 +1502,21 @@ public class d3_2
   @Override
   public boolean realmGet$needSync()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getBoolean(this.a.F);
   }
   
   @Override
   public String realmGet$pathSignature()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.L);
   }
   
   @Override
   public Integer realmGet$priority()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.p0)) {
       return null;
     }
@@ -1526,7 +1526,7 @@ public class d3_2
   @Override
   public Double realmGet$quantityorder()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.K)) {
       return null;
     }
@@ -1536,29 +1536,29 @@ public class d3_2
   @Override
   public RealmBranch realmGet$realmBranchArrival()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     // An empty link reads as null, and only a set link is turned into a RealmBranch through
     // b.f().l.
     if (this.b.getRow$realm().isNullLink(this.a.s)) {
       return null;
     }
-    return this.b.getRealm$realm().l(RealmBranch.class, this.b.getRow$realm().getLink(this.a.s), false, Collections.emptyList());
+    return this.b.getRealm$realm().get(RealmBranch.class, this.b.getRow$realm().getLink(this.a.s), false, Collections.emptyList());
   }
   
   @Override
   public RealmBranch realmGet$realmBranchDeparture()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNullLink(this.a.r)) {
       return null;
     }
-    return this.b.getRealm$realm().l(RealmBranch.class, this.b.getRow$realm().getLink(this.a.r), false, Collections.emptyList());
+    return this.b.getRealm$realm().get(RealmBranch.class, this.b.getRow$realm().getLink(this.a.r), false, Collections.emptyList());
   }
   
   @Override
   public String realmGet$reference()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.l);
   }
   
@@ -1566,7 +1566,7 @@ public class d3_2
   public RealmResults<RealmRelMoveProductEqpt> realmGet$relMoveProductEqpts()
   {
     BaseRealm realm = this.b.getRealm$realm();
-    realm.b();
+    realm.checkIfValid();
     // The row's attachment is checked on every call, including when the results are already
     // cached.
     this.b.getRow$realm().checkIfAttached();
@@ -1582,28 +1582,28 @@ public class d3_2
   @Override
   public String realmGet$remote_uuid()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.g);
   }
   
   @Override
   public String realmGet$statut()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.B);
   }
   
   @Override
   public int realmGet$type()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return (int)this.b.getRow$realm().getLong(this.a.k);
   }
   
   @Override
   public Boolean realmGet$user_boo_1()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.g0)) {
       return null;
     }
@@ -1613,7 +1613,7 @@ public class d3_2
   @Override
   public Boolean realmGet$user_boo_2()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.h0)) {
       return null;
     }
@@ -1623,7 +1623,7 @@ public class d3_2
   @Override
   public Boolean realmGet$user_boo_3()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.i0)) {
       return null;
     }
@@ -1633,7 +1633,7 @@ public class d3_2
   @Override
   public Boolean realmGet$user_boo_4()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.j0)) {
       return null;
     }
@@ -1643,7 +1643,7 @@ public class d3_2
   @Override
   public Boolean realmGet$user_boo_5()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.k0)) {
       return null;
     }
@@ -1653,42 +1653,42 @@ public class d3_2
   @Override
   public String realmGet$user_date_1()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.W);
   }
   
   @Override
   public String realmGet$user_date_2()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.X);
   }
   
   @Override
   public String realmGet$user_date_3()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.Y);
   }
   
   @Override
   public String realmGet$user_date_4()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.Z);
   }
   
   @Override
   public String realmGet$user_date_5()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.a0);
   }
   
   @Override
   public Double realmGet$user_num_1()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.R)) {
       return null;
     }
@@ -1698,7 +1698,7 @@ public class d3_2
   @Override
   public Double realmGet$user_num_2()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.S)) {
       return null;
     }
@@ -1708,7 +1708,7 @@ public class d3_2
   @Override
   public Double realmGet$user_num_3()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.T)) {
       return null;
     }
@@ -1718,7 +1718,7 @@ public class d3_2
   @Override
   public Double realmGet$user_num_4()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.U)) {
       return null;
     }
@@ -1728,7 +1728,7 @@ public class d3_2
   @Override
   public Double realmGet$user_num_5()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.V)) {
       return null;
     }
@@ -1738,35 +1738,35 @@ public class d3_2
   @Override
   public String realmGet$user_text_1()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.b0);
   }
   
   @Override
   public String realmGet$user_text_2()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.c0);
   }
   
   @Override
   public String realmGet$user_text_3()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.d0);
   }
   
   @Override
   public String realmGet$user_text_4()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.e0);
   }
   
   @Override
   public String realmGet$user_text_5()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.f0);
   }
   
@@ -1793,7 +1793,7 @@ public class d3_2
       row.getTable().setString(this.a.o0, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.o0);
@@ -1814,7 +1814,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.M, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setBoolean(this.a.M, value);
   }
   
@@ -1836,7 +1836,7 @@ public class d3_2
       row.getTable().setLong(this.a.p, row.getIndex(), value.intValue(), true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.p);
@@ -1862,7 +1862,7 @@ public class d3_2
       row.getTable().setLong(this.a.q, row.getIndex(), value.intValue(), true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.q);
@@ -1888,7 +1888,7 @@ public class d3_2
       row.getTable().setLong(this.a.o, row.getIndex(), value.intValue(), true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.o);
@@ -1914,7 +1914,7 @@ public class d3_2
       row.getTable().setString(this.a.t, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.t);
@@ -1940,7 +1940,7 @@ public class d3_2
       row.getTable().setString(this.a.u, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.u);
@@ -1966,7 +1966,7 @@ public class d3_2
       row.getTable().setString(this.a.v, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.v);
@@ -1987,7 +1987,7 @@ public class d3_2
       row.getTable().setLong(this.a.C, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setLong(this.a.C, value);
   }
   
@@ -2008,7 +2008,7 @@ public class d3_2
       row.getTable().setLong(this.a.l0, row.getIndex(), value.intValue(), true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.l0);
@@ -2034,7 +2034,7 @@ public class d3_2
       row.getTable().setLong(this.a.m0, row.getIndex(), value.intValue(), true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.m0);
@@ -2060,7 +2060,7 @@ public class d3_2
       row.getTable().setDate(this.a.i, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.i);
@@ -2081,7 +2081,7 @@ public class d3_2
       row.getTable().setLong(this.a.z, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setLong(this.a.z, value);
   }
   
@@ -2102,7 +2102,7 @@ public class d3_2
       row.getTable().setDate(this.a.n, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.n);
@@ -2128,7 +2128,7 @@ public class d3_2
       row.getTable().setDate(this.a.w, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.w);
@@ -2154,7 +2154,7 @@ public class d3_2
       row.getTable().setDate(this.a.x, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.x);
@@ -2180,7 +2180,7 @@ public class d3_2
       row.getTable().setString(this.a.m, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.m);
@@ -2201,7 +2201,7 @@ public class d3_2
       row.getTable().setLong(this.a.D, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setLong(this.a.D, value);
   }
   
@@ -2217,7 +2217,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.I, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setBoolean(this.a.I, value);
   }
   
@@ -2233,7 +2233,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.G, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setBoolean(this.a.G, value);
   }
   
@@ -2249,7 +2249,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.J, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setBoolean(this.a.J, value);
   }
   
@@ -2265,7 +2265,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.H, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setBoolean(this.a.H, value);
   }
   
@@ -2281,7 +2281,7 @@ public class d3_2
       row.getTable().setLong(this.a.h, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setLong(this.a.h, value);
   }
   
@@ -2293,7 +2293,7 @@ public class d3_2
     // the one given at creation.
     if (!this.b.isUnderConstruction())
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
   }
@@ -2310,7 +2310,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.P, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setBoolean(this.a.P, value);
   }
   
@@ -2326,7 +2326,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.n0, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setBoolean(this.a.n0, value);
   }
   
@@ -2342,7 +2342,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.E, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setBoolean(this.a.E, value);
   }
   
@@ -2358,7 +2358,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.O, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setBoolean(this.a.O, value);
   }
   
@@ -2374,7 +2374,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.y, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setBoolean(this.a.y, value);
   }
   
@@ -2390,7 +2390,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.N, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setBoolean(this.a.N, value);
   }
   
@@ -2406,7 +2406,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.Q, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setBoolean(this.a.Q, value);
   }
   
@@ -2427,7 +2427,7 @@ public class d3_2
       row.getTable().setString(this.a.A, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.A);
@@ -2453,7 +2453,7 @@ public class d3_2
       row.getTable().setDate(this.a.j, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.j);
@@ -2474,7 +2474,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.F, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setBoolean(this.a.F, value);
   }
   
@@ -2495,7 +2495,7 @@ public class d3_2
       row.getTable().setString(this.a.L, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.L);
@@ -2521,7 +2521,7 @@ public class d3_2
       row.getTable().setLong(this.a.p0, row.getIndex(), value.intValue(), true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.p0);
@@ -2547,7 +2547,7 @@ public class d3_2
       row.getTable().setDouble(this.a.K, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.K);
@@ -2585,7 +2585,7 @@ public class d3_2
       row.getTable().setLink(this.a.s, row.getIndex(), ((RealmObjectProxy)managedValue).b().getRow$realm().getIndex(), true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().nullifyLink(this.a.s);
@@ -2626,7 +2626,7 @@ public class d3_2
       row.getTable().setLink(this.a.r, row.getIndex(), ((RealmObjectProxy)managedValue).b().getRow$realm().getIndex(), true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().nullifyLink(this.a.r);
@@ -2654,7 +2654,7 @@ public class d3_2
       row.getTable().setString(this.a.l, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.l);
@@ -2680,7 +2680,7 @@ public class d3_2
       row.getTable().setString(this.a.g, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.g);
@@ -2706,7 +2706,7 @@ public class d3_2
       row.getTable().setString(this.a.B, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.B);
@@ -2727,7 +2727,7 @@ public class d3_2
       row.getTable().setLong(this.a.k, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().setLong(this.a.k, value);
   }
   
@@ -2748,7 +2748,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.g0, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.g0);
@@ -2774,7 +2774,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.h0, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.h0);
@@ -2800,7 +2800,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.i0, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.i0);
@@ -2826,7 +2826,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.j0, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.j0);
@@ -2852,7 +2852,7 @@ public class d3_2
       row.getTable().setBoolean(this.a.k0, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.k0);
@@ -2878,7 +2878,7 @@ public class d3_2
       row.getTable().setString(this.a.W, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.W);
@@ -2904,7 +2904,7 @@ public class d3_2
       row.getTable().setString(this.a.X, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.X);
@@ -2930,7 +2930,7 @@ public class d3_2
       row.getTable().setString(this.a.Y, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.Y);
@@ -2956,7 +2956,7 @@ public class d3_2
       row.getTable().setString(this.a.Z, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.Z);
@@ -2982,7 +2982,7 @@ public class d3_2
       row.getTable().setString(this.a.a0, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.a0);
@@ -3008,7 +3008,7 @@ public class d3_2
       row.getTable().setDouble(this.a.R, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.R);
@@ -3034,7 +3034,7 @@ public class d3_2
       row.getTable().setDouble(this.a.S, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.S);
@@ -3060,7 +3060,7 @@ public class d3_2
       row.getTable().setDouble(this.a.T, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.T);
@@ -3086,7 +3086,7 @@ public class d3_2
       row.getTable().setDouble(this.a.U, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.U);
@@ -3112,7 +3112,7 @@ public class d3_2
       row.getTable().setDouble(this.a.V, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.V);
@@ -3138,7 +3138,7 @@ public class d3_2
       row.getTable().setString(this.a.b0, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.b0);
@@ -3164,7 +3164,7 @@ public class d3_2
       row.getTable().setString(this.a.c0, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.c0);
@@ -3190,7 +3190,7 @@ public class d3_2
       row.getTable().setString(this.a.d0, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.d0);
@@ -3216,7 +3216,7 @@ public class d3_2
       row.getTable().setString(this.a.e0, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.e0);
@@ -3242,7 +3242,7 @@ public class d3_2
       row.getTable().setString(this.a.f0, row.getIndex(), value, true);
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null)
     {
       this.b.getRow$realm().setNull(this.a.f0);

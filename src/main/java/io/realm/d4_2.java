@@ -83,20 +83,20 @@ public class d4_2 extends RealmRelHandlingUnitProduct
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.a = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (a_2) context.getColumnInfo();
         // The realm, row and column info come from the context that l or d fill in just before
         // constructing the proxy.
         this.b = new ProxyState<RealmRelHandlingUnitProduct>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
@@ -108,13 +108,13 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             // Primary Key
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'uuid' cannot be changed after object was created.");
     }
 
     @Override
     public int realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // The value is stored as a long. The int cast keeps only the low 32 bits, so a stored
         // value outside the int range reads back wrapped.
         return (int) b.getRow$realm().getLong(a.g);
@@ -130,13 +130,13 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             row.getTable().setLong(a.g, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.g, value);
     }
 
     @Override
     public int realmGet$products_handlingunit_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.h);
     }
 
@@ -150,13 +150,13 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             row.getTable().setLong(a.h, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.h, value);
     }
 
     @Override
     public int realmGet$products_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.i);
     }
 
@@ -170,13 +170,13 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             row.getTable().setLong(a.i, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.i, value);
     }
 
     @Override
     public Double realmGet$quantity() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // quantity is nullable, so the null check has to come before getDouble.
         if (b.getRow$realm().isNull(a.j)) {
             return null;
@@ -198,7 +198,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.j);
         } else {
@@ -208,11 +208,11 @@ public class d4_2 extends RealmRelHandlingUnitProduct
 
     @Override
     public RealmProduct realmGet$realmProduct() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNullLink(a.k)) {
             return null;
         }
-        return b.getRealm$realm().l(RealmProduct.class, b.getRow$realm().getLink(a.k), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(RealmProduct.class, b.getRow$realm().getLink(a.k), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -244,7 +244,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().nullifyLink(a.k);
             return;
@@ -259,7 +259,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
 
     @Override
     public Integer realmGet$line_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // line_id is nullable, so null is reported before the long is read.
         if (b.getRow$realm().isNull(a.n)) {
             return null;
@@ -281,7 +281,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.n);
         } else {
@@ -291,7 +291,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
 
     @Override
     public int realmGet$company_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.l);
     }
 
@@ -305,13 +305,13 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             row.getTable().setLong(a.l, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.l, value);
     }
 
     @Override
     public int realmGet$env_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.m);
     }
 
@@ -325,7 +325,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             row.getTable().setLong(a.m, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.m, value);
     }
 
@@ -388,7 +388,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             } else {
                 // The nested product copy is always made with the update flag set, whatever flag
                 // the caller passed in.
-                builder.addObject(columnInfo.k, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
+                builder.addObject(columnInfo.k, t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), realmProductObj, true, cache, flags));
             }
         }
 
@@ -410,7 +410,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
         }
         Table table = realm.B0(RealmRelHandlingUnitProduct.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRelHandlingUnitProduct.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelHandlingUnitProduct.class);
         long primaryKey = columnInfo.f;
         String primaryKeyValue = object.realmGet$uuid();
         long rowIndex = Table.NO_MATCH;
@@ -465,7 +465,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
         }
         Table table = realm.B0(RealmRelHandlingUnitProduct.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRelHandlingUnitProduct.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelHandlingUnitProduct.class);
         long primaryKey = columnInfo.f;
         String primaryKeyValue = object.realmGet$uuid();
         long rowIndex = Table.NO_MATCH;
@@ -541,7 +541,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
             if (realmProductCache != null) {
                 realmObjectCopy.realmSet$realmProduct(realmProductCache);
             } else {
-                realmObjectCopy.realmSet$realmProduct(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, update, cache, flags));
+                realmObjectCopy.realmSet$realmProduct(t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), realmProductObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -555,7 +555,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
                 // An object owned by a realm that differs from this one in a is rejected, as the
                 // message states. An object already stored under the same path is returned without
                 // copying.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -564,7 +564,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmRelHandlingUnitProduct) cachedRealmObject;
@@ -590,7 +590,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new d4_2();
                         // The proxy is cached before m fills the row, so later references to the
                         // same object during this copy reuse it.
@@ -598,7 +598,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
                     } finally {
                         // This is in a finally block so it runs even if the proxy constructor
                         // throws.
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -626,12 +626,12 @@ public class d4_2 extends RealmRelHandlingUnitProduct
 
     // Wraps an existing row in a new proxy bound to the given realm
     private static d4_2 l(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context has to be set before new d4_2(), because the proxy reads it when it is
         // initialized.
-        objectContext.g(realm, row, realm.s().f(RealmRelHandlingUnitProduct.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmRelHandlingUnitProduct.class), false, Collections.<String>emptyList());
         d4_2 proxy = new d4_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 

@@ -36,7 +36,7 @@ public class f1_2 extends Pincode
   public void realmSet$id(long value) {
     // The primary key can only be written while the object is under construction
     if (!b.isUnderConstruction()) {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
   }
@@ -50,14 +50,14 @@ public class f1_2 extends Pincode
 
     // Reads the thread-local context that l() and d() fill before constructing the proxy, so it
     // must run while that context is still set.
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    a = (a_2) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    a = (a_2) context.getColumnInfo();
 
     b = new ProxyState<>(this);
-    b.setRealm$realm(context.e());
-    b.setRow$realm(context.f());
-    b.setAcceptDefaultValue$realm(context.b());
-    b.setExcludeFields$realm(context.d());
+    b.setRealm$realm(context.getRealm());
+    b.setRow$realm(context.getRow());
+    b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    b.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -68,14 +68,14 @@ public class f1_2 extends Pincode
   @SuppressWarnings("cast")
   @Override
   public long realmGet$id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (long) b.getRow$realm().getLong(a.f);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$pincode() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (java.lang.String) b.getRow$realm().getString(a.g);
   }
 
@@ -94,7 +94,7 @@ public class f1_2 extends Pincode
         row.getTable().setString(a.g, row.getIndex(), value, true);
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       // A null value clears the column instead of storing a string.
       if (value == null) {
         b.getRow$realm().setNull(a.g);
@@ -107,7 +107,7 @@ public class f1_2 extends Pincode
   @SuppressWarnings("cast")
   @Override
   public boolean realmGet$pincodeProtection() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (boolean) b.getRow$realm().getBoolean(a.h);
   }
 
@@ -120,7 +120,7 @@ public class f1_2 extends Pincode
       Row row = b.getRow$realm();
       row.getTable().setBoolean(a.h, row.getIndex(), value, true);
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       b.getRow$realm().setBoolean(a.h, value);
     }
   }
@@ -172,7 +172,7 @@ public class f1_2 extends Pincode
       // Unmanaged objects and proxies with no realm skip these checks and are copied.
       if (proxy.b().getRealm$realm() != null) {
         BaseRealm otherRealm = proxy.b().getRealm$realm();
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Already managed by this Realm
@@ -181,7 +181,7 @@ public class f1_2 extends Pincode
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Pincode) cachedRealmObject;
@@ -197,11 +197,11 @@ public class f1_2 extends Pincode
         canUpdate = false;
       } else {
         try {
-          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObject = new f1_2();
           cache.put(object, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
         canUpdate = update;
       }
@@ -250,7 +250,7 @@ public class f1_2 extends Pincode
     }
     Table table = realm.B0(Pincode.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(Pincode.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Pincode.class);
     long pkColumnIndex = columnInfo.f;
     Long primaryKeyValue = object.realmGet$id();
     long rowIndex;
@@ -284,7 +284,7 @@ public class f1_2 extends Pincode
     }
     Table table = realm.B0(Pincode.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(Pincode.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Pincode.class);
     long pkColumnIndex = columnInfo.f;
     long foundRowIndex;
     if (Long.valueOf(object.realmGet$id()) != null) {
@@ -308,11 +308,11 @@ public class f1_2 extends Pincode
   }
 
   private static f1_2 l(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-    objectContext.g(realm, row, realm.s().f(Pincode.class), false, Collections.emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(Pincode.class), false, Collections.emptyList());
     f1_2 proxy = new f1_2();
     // The context is cleared only after the constructor has read it in a().
-    objectContext.a();
+    objectContext.clear();
     return proxy;
   }
 

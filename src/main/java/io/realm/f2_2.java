@@ -82,21 +82,21 @@ public class f2_2 extends RealmCountry
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // Reads the context that copyOrUpdate and newProxyInstance fill before constructing a
         // proxy. A proxy built outside that window finds whatever the context holds at that
         // moment.
-        columnInfo = (a_2) context.c();
+        columnInfo = (a_2) context.getColumnInfo();
         proxyState = new ProxyState<RealmCountry>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$internal_uuid() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.internalUuidIndex);
     }
 
@@ -106,14 +106,14 @@ public class f2_2 extends RealmCountry
         if (proxyState.isUnderConstruction()) {
             // Primary Key
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$remote_uuid() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.remoteUuidIndex);
     }
 
@@ -130,7 +130,7 @@ public class f2_2 extends RealmCountry
                 row.getTable().setString(columnInfo.remoteUuidIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.remoteUuidIndex);
             } else {
@@ -141,7 +141,7 @@ public class f2_2 extends RealmCountry
 
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
@@ -153,7 +153,7 @@ public class f2_2 extends RealmCountry
             Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
         }
     }
@@ -162,7 +162,7 @@ public class f2_2 extends RealmCountry
     public Integer realmGet$codenum() {
         // The null check comes first so that an empty cell comes back as null rather than as a
         // number.
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.codenumIndex)) {
             return null;
         }
@@ -181,7 +181,7 @@ public class f2_2 extends RealmCountry
                 row.getTable().setLong(columnInfo.codenumIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.codenumIndex);
             } else {
@@ -192,7 +192,7 @@ public class f2_2 extends RealmCountry
 
     @SuppressWarnings("cast")
     public String realmGet$code2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.code2Index);
     }
 
@@ -208,7 +208,7 @@ public class f2_2 extends RealmCountry
                 row.getTable().setString(columnInfo.code2Index, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.code2Index);
             } else {
@@ -219,7 +219,7 @@ public class f2_2 extends RealmCountry
 
     @SuppressWarnings("cast")
     public String realmGet$code3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.code3Index);
     }
 
@@ -235,7 +235,7 @@ public class f2_2 extends RealmCountry
                 row.getTable().setString(columnInfo.code3Index, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.code3Index);
             } else {
@@ -246,7 +246,7 @@ public class f2_2 extends RealmCountry
 
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
@@ -262,7 +262,7 @@ public class f2_2 extends RealmCountry
                 row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             } else {
@@ -302,7 +302,7 @@ public class f2_2 extends RealmCountry
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 BaseRealm otherRealm = proxy.b().getRealm$realm();
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -310,7 +310,7 @@ public class f2_2 extends RealmCountry
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to a single managed result, so one source reached
         // twice during a copy produces only one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -337,11 +337,11 @@ public class f2_2 extends RealmCountry
                 try {
                     // The proxy has to be constructed between these two context calls. The finally
                     // block resets the context even if construction throws.
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new f2_2();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 // This is always true here, because this branch only runs when update is set.
                 canUpdate = update;
@@ -389,7 +389,7 @@ public class f2_2 extends RealmCountry
         }
         Table table = realm.B0(RealmCountry.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmCountry.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmCountry.class);
         long pkColumnIndex = columnInfo.internalUuidIndex;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -444,7 +444,7 @@ public class f2_2 extends RealmCountry
         }
         Table table = realm.B0(RealmCountry.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmCountry.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmCountry.class);
         long pkColumnIndex = columnInfo.internalUuidIndex;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long foundRowIndex;
@@ -528,10 +528,10 @@ public class f2_2 extends RealmCountry
      * copyOrUpdate, the reset is not in a finally block.
      */
     private static f2_2 newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(RealmCountry.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmCountry.class), false, Collections.emptyList());
         f2_2 proxy = new f2_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 

@@ -137,13 +137,13 @@ public class f4_2 extends RealmRelLink
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    this.columnInfo = (a_2) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (a_2) context.getColumnInfo();
     this.proxyState = new ProxyState<RealmRelLink>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -153,7 +153,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public int realmGet$id() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.h);
   }
 
@@ -166,14 +166,14 @@ public class f4_2 extends RealmRelLink
       Row row = this.proxyState.getRow$realm();
       row.getTable().setLong(this.columnInfo.h, row.getIndex(), value, true);
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       this.proxyState.getRow$realm().setLong(this.columnInfo.h, value);
     }
   }
 
   @Override
   public int realmGet$company_id() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.i);
   }
 
@@ -186,14 +186,14 @@ public class f4_2 extends RealmRelLink
       Row row = this.proxyState.getRow$realm();
       row.getTable().setLong(this.columnInfo.i, row.getIndex(), value, true);
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       this.proxyState.getRow$realm().setLong(this.columnInfo.i, value);
     }
   }
 
   @Override
   public int realmGet$env_id() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.j);
   }
 
@@ -206,14 +206,14 @@ public class f4_2 extends RealmRelLink
       Row row = this.proxyState.getRow$realm();
       row.getTable().setLong(this.columnInfo.j, row.getIndex(), value, true);
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       this.proxyState.getRow$realm().setLong(this.columnInfo.j, value);
     }
   }
 
   @Override
   public Date realmGet$created() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNull(this.columnInfo.k)) {
       return null;
     }
@@ -233,7 +233,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setDate(this.columnInfo.k, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.k);
       } else {
@@ -244,7 +244,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public Date realmGet$modified() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNull(this.columnInfo.l)) {
       return null;
     }
@@ -264,7 +264,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setDate(this.columnInfo.l, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.l);
       } else {
@@ -275,7 +275,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public Integer realmGet$product_id() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNull(this.columnInfo.m)) {
       return null;
     }
@@ -295,7 +295,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setLong(this.columnInfo.m, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.m);
       } else {
@@ -306,7 +306,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public Integer realmGet$salesorder_id() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNull(this.columnInfo.n)) {
       return null;
     }
@@ -326,7 +326,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setLong(this.columnInfo.n, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.n);
       } else {
@@ -337,7 +337,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public Integer realmGet$purchaseorder_id() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNull(this.columnInfo.o)) {
       return null;
     }
@@ -357,7 +357,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setLong(this.columnInfo.o, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.o);
       } else {
@@ -368,7 +368,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public Integer realmGet$refemailslogs_id() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNull(this.columnInfo.p)) {
       return null;
     }
@@ -388,7 +388,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setLong(this.columnInfo.p, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.p);
       } else {
@@ -399,7 +399,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public Integer realmGet$move_id() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNull(this.columnInfo.q)) {
       return null;
     }
@@ -419,7 +419,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setLong(this.columnInfo.q, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.q);
       } else {
@@ -430,7 +430,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public Integer realmGet$fmlogistic_bl_id() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNull(this.columnInfo.r)) {
       return null;
     }
@@ -450,7 +450,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setLong(this.columnInfo.r, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.r);
       } else {
@@ -461,7 +461,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public String realmGet$type() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return this.proxyState.getRow$realm().getString(this.columnInfo.s);
   }
 
@@ -478,7 +478,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setString(this.columnInfo.s, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.s);
       } else {
@@ -489,7 +489,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public Long realmGet$size() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNull(this.columnInfo.t)) {
       return null;
     }
@@ -509,7 +509,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setLong(this.columnInfo.t, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.t);
       } else {
@@ -520,7 +520,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public Integer realmGet$order_rellink() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNull(this.columnInfo.u)) {
       return null;
     }
@@ -540,7 +540,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setLong(this.columnInfo.u, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.u);
       } else {
@@ -551,7 +551,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public Boolean realmGet$default_order() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNull(this.columnInfo.v)) {
       return null;
     }
@@ -571,7 +571,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setBoolean(this.columnInfo.v, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.v);
       } else {
@@ -582,7 +582,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public String realmGet$text_filter() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return this.proxyState.getRow$realm().getString(this.columnInfo.w);
   }
 
@@ -599,7 +599,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setString(this.columnInfo.w, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.w);
       } else {
@@ -610,7 +610,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public String realmGet$label() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return this.proxyState.getRow$realm().getString(this.columnInfo.x);
   }
 
@@ -627,7 +627,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setString(this.columnInfo.x, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.x);
       } else {
@@ -638,7 +638,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public String realmGet$link() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return this.proxyState.getRow$realm().getString(this.columnInfo.y);
   }
 
@@ -655,7 +655,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setString(this.columnInfo.y, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.y);
       } else {
@@ -666,7 +666,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public Integer realmGet$workorder_id() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNull(this.columnInfo.z)) {
       return null;
     }
@@ -686,7 +686,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setLong(this.columnInfo.z, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.z);
       } else {
@@ -697,7 +697,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public Integer realmGet$workordertype_id() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNull(this.columnInfo.A)) {
       return null;
     }
@@ -717,7 +717,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setLong(this.columnInfo.A, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.A);
       } else {
@@ -728,7 +728,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public String realmGet$internal_uuid() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return this.proxyState.getRow$realm().getString(this.columnInfo.f);
   }
 
@@ -737,13 +737,13 @@ public class f4_2 extends RealmRelLink
     if (this.proxyState.isUnderConstruction()) {
       return;
     }
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$remote_uuid() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return this.proxyState.getRow$realm().getString(this.columnInfo.g);
   }
 
@@ -760,7 +760,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setString(this.columnInfo.g, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.g);
       } else {
@@ -771,7 +771,7 @@ public class f4_2 extends RealmRelLink
 
   @Override
   public Integer realmGet$request_type_id() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNull(this.columnInfo.B)) {
       return null;
     }
@@ -791,7 +791,7 @@ public class f4_2 extends RealmRelLink
         row.getTable().setLong(this.columnInfo.B, row.getIndex(), value, true);
       }
     } else {
-      this.proxyState.getRealm$realm().b();
+      this.proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
         this.proxyState.getRow$realm().setNull(this.columnInfo.B);
       } else {
@@ -969,7 +969,7 @@ public class f4_2 extends RealmRelLink
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().getRealm$realm() != null) {
         final BaseRealm otherRealm = proxy.b().getRealm$realm();
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (otherRealm.getPath().equals(realm.getPath())) {
@@ -977,7 +977,7 @@ public class f4_2 extends RealmRelLink
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache is consulted only after the realm checks, so an object already in this realm
     // returns before the cache is touched.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1007,11 +1007,11 @@ public class f4_2 extends RealmRelLink
         // The context is filled only while this one proxy is built. Because a() sits in finally,
         // it runs whether or not the construction throws. The proxy is cached before m() runs.
         try {
-          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObject = new f4_2();
           cache.put(object, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -1037,7 +1037,7 @@ public class f4_2 extends RealmRelLink
     Table table = realm.B0(RealmRelLink.class);
     long tableNativePtr = table.getNativePtr();
     // Column info comes from the realm's schema, not from a caller, unlike c(), d() and m().
-    a_2 columnInfo = (a_2) realm.s().f(RealmRelLink.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelLink.class);
     long pkColumnIndex = columnInfo.f;
     String primaryKeyValue = object.realmGet$internal_uuid();
     long rowIndex;
@@ -1154,7 +1154,7 @@ public class f4_2 extends RealmRelLink
     }
     Table table = realm.B0(RealmRelLink.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(RealmRelLink.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelLink.class);
     long pkColumnIndex = columnInfo.f;
     String primaryKeyValue = object.realmGet$internal_uuid();
     long rowIndex;
@@ -1294,10 +1294,10 @@ public class f4_2 extends RealmRelLink
    * and column info from it.
    */
   private static f4_2 newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-    objectContext.g(realm, row, realm.s().f(RealmRelLink.class), false, Collections.<String>emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmRelLink.class), false, Collections.<String>emptyList());
     f4_2 obj = new f4_2();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 

@@ -42,13 +42,13 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
         }
         // Column info and state come from the shared object context, which callers set through g
         // just before constructing a proxy and clear through a() afterwards.
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (a_2) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -59,7 +59,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long; the int cast keeps only the low 32 bits of a value outside int
         // range.
         return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
@@ -73,14 +73,14 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
             // Primary Key
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$status_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The null check has to come first, since getLong gives a primitive and cannot report a
         // null column.
         if (proxyState.getRow$realm().isNull(columnInfo.status_idIndex)) {
@@ -105,7 +105,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.status_idIndex);
         } else {
@@ -116,7 +116,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$project_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.project_idIndex)) {
             return null;
         }
@@ -137,7 +137,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.project_idIndex);
         } else {
@@ -148,7 +148,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$contact_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.contact_idIndex)) {
             return null;
         }
@@ -169,7 +169,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.contact_idIndex);
         } else {
@@ -179,7 +179,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
 
     @Override
     public Double realmGet$quantity() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.quantityIndex)) {
             return null;
         }
@@ -200,7 +200,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.quantityIndex);
         } else {
@@ -375,7 +375,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
         }
         Table table = realm.B0(RealmStatusContactProject.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmStatusContactProject.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmStatusContactProject.class);
         long pkColumnIndex = columnInfo.idIndex;
         Integer primaryKeyValue = object.realmGet$id();
         long rowIndex = -1L;
@@ -419,7 +419,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
         }
         Table table = realm.B0(RealmStatusContactProject.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmStatusContactProject.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmStatusContactProject.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         if (Integer.valueOf(object.realmGet$id()) != null) {
@@ -466,7 +466,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.b().getRealm$realm() != null) {
                 BaseRealm otherRealm = objectProxy.b().getRealm$realm();
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -474,7 +474,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmModel realmObject = cache.get(object);
         if (realmObject != null) {
             return (RealmStatusContactProject) realmObject;
@@ -491,11 +491,11 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
                 // The context is set through g just before the proxy is created, and the finally
                 // block makes sure a() runs even if creating the proxy throws.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new f5_2();
                     cache.put(object, realmObjectCopy);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -516,10 +516,10 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
      * bound to this row only.
      */
     private static f5_2 newProxyFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(RealmStatusContactProject.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmStatusContactProject.class), false, Collections.<String>emptyList());
         f5_2 obj = new f5_2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

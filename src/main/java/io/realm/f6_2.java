@@ -103,13 +103,13 @@ public class f6_2 extends RealmRequestDocuments
             RealmObjectProxy realmObject = (RealmObjectProxy) object;
             if(realmObject.b().getRealm$realm() != null) {
                 BaseRealm existingRealm = realmObject.b().getRealm$realm();
-                if(existingRealm.a != realm.a)
+                if(existingRealm.threadId != realm.threadId)
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 if(existingRealm.getPath().equals(realm.getPath()))
                     return object;
             }
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cache.get(object);
         if(realmObjectProxy != null)
             return (RealmRequestDocuments) realmObjectProxy;
@@ -125,7 +125,7 @@ public class f6_2 extends RealmRequestDocuments
                 canUpdate = false;
             } else {
                 try {
-                    context.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     proxy = new f6_2();
                     // The proxy is cached before m runs, so later lookups of the same object in
                     // this copy get this proxy.
@@ -133,7 +133,7 @@ public class f6_2 extends RealmRequestDocuments
                 } finally {
                     // Runs even if building the proxy throws, so what context.g set does not stay
                     // behind for the next proxy.
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -193,7 +193,7 @@ public class f6_2 extends RealmRequestDocuments
         } else {
             Table table = realm.B0(RealmRequestDocuments.class);
             long tableNativePtr = table.getNativePtr();
-            f6_2.a_2 columnInfo = (f6_2.a_2)realm.s().f(RealmRequestDocuments.class);
+            f6_2.a_2 columnInfo = (f6_2.a_2)realm.getSchema().getColumnInfo(RealmRequestDocuments.class);
             long pkColumnIndex = columnInfo.f;
             Integer primaryKeyValue = object.realmGet$id();
             long rowIndex = -1L;
@@ -235,7 +235,7 @@ public class f6_2 extends RealmRequestDocuments
         } else {
             Table table = realm.B0(RealmRequestDocuments.class);
             long tableNativePtr = table.getNativePtr();
-            f6_2.a_2 columnInfo = (f6_2.a_2)realm.s().f(RealmRequestDocuments.class);
+            f6_2.a_2 columnInfo = (f6_2.a_2)realm.getSchema().getColumnInfo(RealmRequestDocuments.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex = -1L;
             Integer primaryKeyValue = object.realmGet$id ();
@@ -269,10 +269,10 @@ public class f6_2 extends RealmRequestDocuments
      * row and column info; a() reads its state back from that context.
      */
     private static f6_2 l(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        context.g(realm, row, realm.s().f(RealmRequestDocuments.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(RealmRequestDocuments.class), false, Collections.emptyList());
         f6_2 obj = new f6_2();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -297,13 +297,13 @@ public class f6_2 extends RealmRequestDocuments
         if(this.b != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.a = (f6_2.a_2)context.c();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (f6_2.a_2)context.getColumnInfo();
         this.b = new ProxyState<>(this);
-        this.b.setRealm$realm(context.e());
-        this.b.setRow$realm(context.f());
-        this.b.setAcceptDefaultValue$realm(context.b());
-        this.b.setExcludeFields$realm(context.d());
+        this.b.setRealm$realm(context.getRealm());
+        this.b.setRow$realm(context.getRow());
+        this.b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -357,33 +357,33 @@ public class f6_2 extends RealmRequestDocuments
 
     @Override
     public int realmGet$company_id() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         // The column holds a long; the cast keeps only the low 32 bits.
         return (int) this.b.getRow$realm().getLong(this.a.g);
     }
 
     @Override
     public int realmGet$env_id() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return (int) this.b.getRow$realm().getLong(this.a.h);
     }
 
     @Override
     public int realmGet$id() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return (int) this.b.getRow$realm().getLong(this.a.f);
     }
 
     @Override
     public Integer realmGet$object_id() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         // A null column value gives null rather than 0.
         return (Integer) (this.b.getRow$realm().isNull(this.a.i)?null:Integer.valueOf((int)this.b.getRow$realm().getLong(this.a.i)));
     }
 
     @Override
     public Integer realmGet$sync_request_id() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return (Integer) (this.b.getRow$realm().isNull(this.a.j)?null:Integer.valueOf((int)this.b.getRow$realm().getLong(this.a.j)));
     }
 
@@ -398,7 +398,7 @@ public class f6_2 extends RealmRequestDocuments
             Row row = this.b.getRow$realm();
             row.getTable().setLong(this.a.g, row.getIndex(), (long)value, true);
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             this.b.getRow$realm().setLong(this.a.g, (long)value);
         }
     }
@@ -412,7 +412,7 @@ public class f6_2 extends RealmRequestDocuments
             Row row = this.b.getRow$realm();
             row.getTable().setLong(this.a.h, row.getIndex(), (long)value, true);
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             this.b.getRow$realm().setLong(this.a.h, (long)value);
         }
     }
@@ -422,7 +422,7 @@ public class f6_2 extends RealmRequestDocuments
         // The primary key cannot change. This path always throws; on the other path the value is
         // ignored.
         if(!this.b.isUnderConstruction()) {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -441,7 +441,7 @@ public class f6_2 extends RealmRequestDocuments
                 row.getTable().setLong(this.a.i, row.getIndex(), value.longValue(), true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if(value == null) {
                 this.b.getRow$realm().setNull(this.a.i);
             } else {
@@ -463,7 +463,7 @@ public class f6_2 extends RealmRequestDocuments
                 row.getTable().setLong(this.a.j, row.getIndex(), value.longValue(), true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if(value == null) {
                 this.b.getRow$realm().setNull(this.a.j);
             } else {

@@ -59,19 +59,19 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.a = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (a_2) context.getColumnInfo();
         this.b = new ProxyState<SaveLoadSettings>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().getLong(a.f);
     }
 
@@ -83,13 +83,13 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
             // Primary Key
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$location() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
@@ -108,7 +108,7 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
             row.getTable().setString(a.g, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.g);
             return;
@@ -161,14 +161,14 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
     }
 
     private static h1_2 l(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context is filled for the constructor to read, then cleared by context.a() once the
         // proxy exists.
-        context.g(realm, row,
-                realm.s().f(SaveLoadSettings.class),
+        context.set(realm, row,
+                realm.getSchema().getColumnInfo(SaveLoadSettings.class),
                 false, Collections.<String>emptyList());
         h1_2 obj = new h1_2();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -179,7 +179,7 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
             if (otherRealm != null) {
                 // An object managed by a Realm whose a differs is refused. One already managed in
                 // the same file needs no copy and is returned as is.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -188,7 +188,7 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cache is keyed by the source object. A source reached twice in one call then maps to
         // a single managed copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -209,11 +209,11 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
                 // The context must be filled before the proxy is built. context.a() runs in
                 // finally, so it follows g even when construction throws.
                 try {
-                    context.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new h1_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -258,7 +258,7 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
         }
         Table table = realm.B0(SaveLoadSettings.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(SaveLoadSettings.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SaveLoadSettings.class);
         long pkColumnIndex = columnInfo.f;
         Long primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -293,7 +293,7 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
         }
         Table table = realm.B0(SaveLoadSettings.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(SaveLoadSettings.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SaveLoadSettings.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex;
         if (Long.valueOf(object.realmGet$id()) != null) {

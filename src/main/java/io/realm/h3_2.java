@@ -64,20 +64,20 @@ public class h3_2 extends RealmMultiLanguage
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    this.columnInfo = (a_2) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (a_2) context.getColumnInfo();
     this.proxyState = new ProxyState<RealmMultiLanguage>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @SuppressWarnings("cast")
   @Override
   public RealmList<RealmMultiLanguageField> realmGet$fields() {
     // The list wrapper is built once and reused on later reads.
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (fieldsCache != null) {
       return fieldsCache;
@@ -111,7 +111,7 @@ public class h3_2 extends RealmMultiLanguage
       }
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     OsList osList = proxyState.getRow$realm().getModelList(columnInfo.fieldsColumnIndex);
     // Lists of equal length are updated element by element.
     if (value != null && value.size() == osList.J()) {
@@ -265,7 +265,7 @@ public class h3_2 extends RealmMultiLanguage
       if (realmObjectRealm != null) {
         // Mixing objects across threads is rejected before any cache lookup. An object from the
         // same path is returned unchanged, without copying.
-        if (realmObjectRealm.a != realm.a) {
+        if (realmObjectRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (realmObjectRealm.getPath().equals(realm.getPath())) {
@@ -274,7 +274,7 @@ public class h3_2 extends RealmMultiLanguage
       }
     }
 
-    BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     RealmObjectProxy cached = (RealmObjectProxy) cache.get(object);
     if (cached != null) {
       return (RealmMultiLanguage) cached;
@@ -311,7 +311,7 @@ public class h3_2 extends RealmMultiLanguage
         if (cachefields != null) {
           fieldsRealmList.add(cachefields);
         } else {
-          fieldsRealmList.add(RealmMultiLanguageFieldRealmProxy.copyOrUpdate(realm, (RealmMultiLanguageFieldRealmProxy.RealmMultiLanguageFieldColumnInfo) realm.s().f(RealmMultiLanguageField.class), fieldsItem, update, cache, flags));
+          fieldsRealmList.add(RealmMultiLanguageFieldRealmProxy.copyOrUpdate(realm, (RealmMultiLanguageFieldRealmProxy.RealmMultiLanguageFieldColumnInfo) realm.getSchema().getColumnInfo(RealmMultiLanguageField.class), fieldsItem, update, cache, flags));
         }
       }
     }
@@ -329,7 +329,7 @@ public class h3_2 extends RealmMultiLanguage
     }
     Table table = realm.B0(RealmMultiLanguage.class);
     long tableNativePtr = table.getNativePtr();
-    h3_2.a_2 columnInfo = (h3_2.a_2) realm.s().f(RealmMultiLanguage.class);
+    h3_2.a_2 columnInfo = (h3_2.a_2) realm.getSchema().getColumnInfo(RealmMultiLanguage.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before the list is walked, so an item that links back resolves to this row
     // instead of recursing.
@@ -358,7 +358,7 @@ public class h3_2 extends RealmMultiLanguage
     }
     Table table = realm.B0(RealmMultiLanguage.class);
     long tableNativePtr = table.getNativePtr();
-    h3_2.a_2 columnInfo = (h3_2.a_2) realm.s().f(RealmMultiLanguage.class);
+    h3_2.a_2 columnInfo = (h3_2.a_2) realm.getSchema().getColumnInfo(RealmMultiLanguage.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
     // A row is always created here. With equal lengths, including two empty lists, slots are
@@ -391,12 +391,12 @@ public class h3_2 extends RealmMultiLanguage
   }
 
   private static h3_2 newProxyInstance(BaseRealm realm, io.realm.internal.Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context is filled before the constructor runs and released by a() afterwards. Reordering
     // these leaves injectObjectContext with stale or missing values.
-    objectContext.g(realm, row, realm.s().f(RealmMultiLanguage.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmMultiLanguage.class), false, Collections.<String>emptyList());
     h3_2 obj = new h3_2();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 

@@ -86,13 +86,13 @@ public class h5 extends RealmTag
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (a_2) context.getColumnInfo();
         proxyState = new ProxyState<RealmTag>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -103,7 +103,7 @@ public class h5 extends RealmTag
     @Override
     @SuppressWarnings("cast")
     public String realmGet$internal_uuid() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.internalUuidColumn);
     }
 
@@ -117,7 +117,7 @@ public class h5 extends RealmTag
         if (proxyState.isUnderConstruction()) {
             return;
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new io.realm.exceptions.RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
         }
     }
@@ -125,7 +125,7 @@ public class h5 extends RealmTag
     @Override
     @SuppressWarnings("cast")
     public String realmGet$remote_uuid() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.remoteUuidColumn);
     }
 
@@ -142,7 +142,7 @@ public class h5 extends RealmTag
                 row.getTable().setString(columnInfo.remoteUuidColumn, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.remoteUuidColumn);
             } else {
@@ -154,7 +154,7 @@ public class h5 extends RealmTag
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int. A value outside int range keeps only its low 32
         // bits, so 4294967297 reads back as 1.
         return (int) proxyState.getRow$realm().getLong(columnInfo.idColumn);
@@ -169,7 +169,7 @@ public class h5 extends RealmTag
             final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.idColumn, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.idColumn, value);
         }
     }
@@ -177,7 +177,7 @@ public class h5 extends RealmTag
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.companyIdColumn);
     }
 
@@ -190,7 +190,7 @@ public class h5 extends RealmTag
             final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.companyIdColumn, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.companyIdColumn, value);
         }
     }
@@ -198,7 +198,7 @@ public class h5 extends RealmTag
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.envIdColumn);
     }
 
@@ -211,7 +211,7 @@ public class h5 extends RealmTag
             final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.envIdColumn, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.envIdColumn, value);
         }
     }
@@ -219,7 +219,7 @@ public class h5 extends RealmTag
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$created() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The null check comes before getDate, so an empty column yields null instead of being
         // read as a date.
         if (proxyState.getRow$realm().isNull(columnInfo.createdColumn)) {
@@ -241,7 +241,7 @@ public class h5 extends RealmTag
                 row.getTable().setDate(columnInfo.createdColumn, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.createdColumn);
             } else {
@@ -253,7 +253,7 @@ public class h5 extends RealmTag
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$modified() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.modifiedColumn)) {
             return null;
         }
@@ -273,7 +273,7 @@ public class h5 extends RealmTag
                 row.getTable().setDate(columnInfo.modifiedColumn, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.modifiedColumn);
             } else {
@@ -285,7 +285,7 @@ public class h5 extends RealmTag
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameColumn);
     }
 
@@ -302,7 +302,7 @@ public class h5 extends RealmTag
                 row.getTable().setString(columnInfo.nameColumn, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.nameColumn);
             } else {
@@ -314,7 +314,7 @@ public class h5 extends RealmTag
     @Override
     @SuppressWarnings("cast")
     public String realmGet$color() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.colorColumn);
     }
 
@@ -331,7 +331,7 @@ public class h5 extends RealmTag
                 row.getTable().setString(columnInfo.colorColumn, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.colorColumn);
             } else {
@@ -494,7 +494,7 @@ public class h5 extends RealmTag
                 final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A proxy from a Realm whose a differs from this one is rejected outright. A proxy
                 // from the same path is returned unchanged, with no copy made.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -502,7 +502,7 @@ public class h5 extends RealmTag
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmTag) cachedRealmObject;
@@ -529,11 +529,11 @@ public class h5 extends RealmTag
                 // read this row's realm, row and column info. The finally clears it even when
                 // filling or construction throws, so a later proxy cannot pick up this stale row.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new h5();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -555,7 +555,7 @@ public class h5 extends RealmTag
         }
         final Table table = realm.B0(RealmTag.class);
         final long tableNativePtr = table.getNativePtr();
-        final a_2 columnInfo = (a_2) realm.s().f(RealmTag.class);
+        final a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmTag.class);
         final long pkColumn = columnInfo.internalUuidColumn;
         final String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -616,7 +616,7 @@ public class h5 extends RealmTag
         }
         final Table table = realm.B0(RealmTag.class);
         final long tableNativePtr = table.getNativePtr();
-        final a_2 columnInfo = (a_2) realm.s().f(RealmTag.class);
+        final a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmTag.class);
         final long pkColumn = columnInfo.internalUuidColumn;
         final String primaryKeyValue = object.realmGet$internal_uuid();
         long foundIndex;
@@ -725,10 +725,10 @@ public class h5 extends RealmTag
      * reads the row just built.
      */
     private static h5 newProxyFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        context.g(realm, row, realm.s().f(RealmTag.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(RealmTag.class), false, Collections.<String>emptyList());
         final h5 objectProxy = new h5();
-        context.a();
+        context.clear();
         return objectProxy;
     }
 }

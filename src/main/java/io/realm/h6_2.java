@@ -48,13 +48,13 @@ public class h6_2 extends RealmRequestEntity
         // The context is filled by g(...) just before a proxy is constructed and reset by a()
         // right after (see l and d). A proxy built outside that window takes whatever the context
         // holds.
-        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
-        this.a = (a_2) context.c();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.objectContext.get();
+        this.a = (a_2) context.getColumnInfo();
         this.b = new ProxyState<RealmRequestEntity>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -65,7 +65,7 @@ public class h6_2 extends RealmRequestEntity
 
     @Override
     public int realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // The column value is a long cast to int. Values outside int range are truncated, e.g.
         // 4294967297 reads back as 1. The same applies to every getter below.
         return (int) b.getRow$realm().getLong(a.f);
@@ -81,13 +81,13 @@ public class h6_2 extends RealmRequestEntity
         }
 
         // This is a primary key field and cannot be changed after being set
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public int realmGet$entity_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.g);
     }
 
@@ -104,13 +104,13 @@ public class h6_2 extends RealmRequestEntity
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.g, value);
     }
 
     @Override
     public int realmGet$request_type() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.h);
     }
 
@@ -125,13 +125,13 @@ public class h6_2 extends RealmRequestEntity
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.h, value);
     }
 
     @Override
     public int realmGet$company_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.i);
     }
 
@@ -146,13 +146,13 @@ public class h6_2 extends RealmRequestEntity
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.i, value);
     }
 
     @Override
     public int realmGet$env_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.j);
     }
 
@@ -167,7 +167,7 @@ public class h6_2 extends RealmRequestEntity
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.j, value);
     }
 
@@ -202,14 +202,14 @@ public class h6_2 extends RealmRequestEntity
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
             io.realm.BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
-            if (otherRealm != null && otherRealm.a != realm.a) {
+            if (otherRealm != null && otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContext.get();
         // The cache maps each source object to the proxy already made for it during this copy, so
         // an object reached twice is copied only once.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -228,11 +228,11 @@ public class h6_2 extends RealmRequestEntity
                 try {
                     // The proxy must be constructed between g(...) and a() so that it binds to the
                     // found row. The finally block resets the context even if construction throws.
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new h6_2();
                     cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row has this key, so fall back to inserting through c() even though update
@@ -271,10 +271,10 @@ public class h6_2 extends RealmRequestEntity
 
     // Wraps the given row in a new proxy.
     private static h6_2 l(io.realm.BaseRealm realm, io.realm.internal.Row row) {
-        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(RealmRequestEntity.class), false, Collections.emptyList());
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmRequestEntity.class), false, Collections.emptyList());
         h6_2 proxy = new h6_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -287,7 +287,7 @@ public class h6_2 extends RealmRequestEntity
         }
         Table table = realm.B0(RealmRequestEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRequestEntity.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestEntity.class);
         long pkColumnIndex = columnInfo.f;
         // -1 means that no row has this primary key
         long rowIndex = -1L;
@@ -315,7 +315,7 @@ public class h6_2 extends RealmRequestEntity
         }
         Table table = realm.B0(RealmRequestEntity.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRequestEntity.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestEntity.class);
         long pkColumnIndex = columnInfo.f;
         // -1 means that no row has this primary key
         long rowIndex = -1L;

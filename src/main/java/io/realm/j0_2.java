@@ -99,18 +99,18 @@ public class j0_2 extends ActivitySettings
     if (this.b != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    this.a = (a_2) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.a = (a_2) context.getColumnInfo();
     this.b = new ProxyState<ActivitySettings>(this);
-    b.setRealm$realm(context.e());
-    b.setRow$realm(context.f());
-    b.setAcceptDefaultValue$realm(context.b());
-    b.setExcludeFields$realm(context.d());
+    b.setRealm$realm(context.getRealm());
+    b.setRow$realm(context.getRow());
+    b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    b.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public long realmGet$id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getLong(a.f);
   }
 
@@ -121,13 +121,13 @@ public class j0_2 extends ActivitySettings
     if (b.isUnderConstruction()) {
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$connectionType() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.g);
   }
 
@@ -148,7 +148,7 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.g);
     } else {
@@ -158,7 +158,7 @@ public class j0_2 extends ActivitySettings
 
   @Override
   public String realmGet$formatType() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.h);
   }
 
@@ -176,7 +176,7 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.h);
     } else {
@@ -186,7 +186,7 @@ public class j0_2 extends ActivitySettings
 
   @Override
   public String realmGet$location() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.i);
   }
 
@@ -204,7 +204,7 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.i);
     } else {
@@ -214,7 +214,7 @@ public class j0_2 extends ActivitySettings
 
   @Override
   public String realmGet$clientFileNameLocation() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.j);
   }
 
@@ -232,7 +232,7 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.j);
     } else {
@@ -242,7 +242,7 @@ public class j0_2 extends ActivitySettings
 
   @Override
   public boolean realmGet$firstLineForTitle() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getBoolean(a.k);
   }
 
@@ -257,13 +257,13 @@ public class j0_2 extends ActivitySettings
       row.getTable().setBoolean(a.k, row.getIndex(), value, true);
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setBoolean(a.k, value);
   }
 
   @Override
   public String realmGet$nameFormat() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.l);
   }
 
@@ -281,7 +281,7 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.l);
     } else {
@@ -291,7 +291,7 @@ public class j0_2 extends ActivitySettings
 
   @Override
   public String realmGet$calculateFormat() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.m);
   }
 
@@ -309,7 +309,7 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.m);
     } else {
@@ -319,7 +319,7 @@ public class j0_2 extends ActivitySettings
 
   @Override
   public String realmGet$lastLineFormat() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.n);
   }
 
@@ -337,7 +337,7 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.n);
     } else {
@@ -347,7 +347,7 @@ public class j0_2 extends ActivitySettings
 
   @Override
   public String realmGet$cloudMode() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.o);
   }
 
@@ -365,7 +365,7 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.o);
     } else {
@@ -375,12 +375,12 @@ public class j0_2 extends ActivitySettings
 
   @Override
   public CloudSettings realmGet$cloudSetting() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     // A null link returns null without building an object.
     if (b.getRow$realm().isNullLink(a.p)) {
       return null;
     }
-    return b.getRealm$realm().l(CloudSettings.class, b.getRow$realm().getLink(a.p), false, Collections.<String>emptyList());
+    return b.getRealm$realm().get(CloudSettings.class, b.getRow$realm().getLink(a.p), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -410,7 +410,7 @@ public class j0_2 extends ActivitySettings
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     // A null value clears the link, so the row no longer points at any CloudSettings row.
     if (value == null) {
       b.getRow$realm().nullifyLink(a.p);
@@ -456,7 +456,7 @@ public class j0_2 extends ActivitySettings
         final BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
         // A managed object whose realm has a different value in field a is rejected before any row
         // is read or written.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Already stored in this same realm file, so the object is returned as it is and nothing
@@ -466,7 +466,7 @@ public class j0_2 extends ActivitySettings
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache makes an object reachable twice in one graph get copied once, and it stops cycles
     // through links.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -488,13 +488,13 @@ public class j0_2 extends ActivitySettings
         // The context set by g() is cleared in finally, so an exception from the constructor or
         // the cache cannot leave it set for the next proxy.
         try {
-          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new j0_2();
           // The proxy is cached before m() runs, so a link back to this object resolves to the
           // existing row and no second one is created.
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -540,7 +540,7 @@ public class j0_2 extends ActivitySettings
       } else {
         // Linked objects not yet in the cache are copied with the same update flag, cache and
         // flags, so shared objects stay shared.
-        realmObjectCopy.realmSet$cloudSetting(CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.s().f(CloudSettings.class), cloudSettingObj, update, cache, flags));
+        realmObjectCopy.realmSet$cloudSetting(CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.getSchema().getColumnInfo(CloudSettings.class), cloudSettingObj, update, cache, flags));
       }
     }
 
@@ -556,7 +556,7 @@ public class j0_2 extends ActivitySettings
     }
     Table table = realm.B0(ActivitySettings.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(ActivitySettings.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ActivitySettings.class);
     long pkColumnIndex = columnInfo.f;
     long rowIndex = -1L;
     Long primaryKeyValue = object.realmGet$id();
@@ -629,7 +629,7 @@ public class j0_2 extends ActivitySettings
     }
     Table table = realm.B0(ActivitySettings.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(ActivitySettings.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ActivitySettings.class);
     long pkColumnIndex = columnInfo.f;
     long rowIndex = -1L;
     Long primaryKeyValue = object.realmGet$id();
@@ -749,12 +749,12 @@ public class j0_2 extends ActivitySettings
 
   // Wraps a row in a new proxy instance.
   private static j0_2 l(BaseRealm otherRealm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context is cleared right after the constructor. Unlike d(), there is no try/finally
     // here.
-    objectContext.g(otherRealm, row, otherRealm.s().f(ActivitySettings.class), false, Collections.<String>emptyList());
+    objectContext.set(otherRealm, row, otherRealm.getSchema().getColumnInfo(ActivitySettings.class), false, Collections.<String>emptyList());
     j0_2 obj = new j0_2();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -785,7 +785,7 @@ public class j0_2 extends ActivitySettings
       } else {
         // Linked objects are always copied with update set to true here, whatever the caller asked
         // for.
-        builder.addObject(columnInfo.p, CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.s().f(CloudSettings.class), cloudSettingObj, true, cache, flags));
+        builder.addObject(columnInfo.p, CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.getSchema().getColumnInfo(CloudSettings.class), cloudSettingObj, true, cache, flags));
       }
     }
 

@@ -63,7 +63,7 @@ public class j1_2 extends Scan implements RealmObjectProxy {
             if (proxy.b().getRealm$realm() != null) {
                 BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A proxy owned by another thread's Realm is rejected before any lookup or insert.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
@@ -73,7 +73,7 @@ public class j1_2 extends Scan implements RealmObjectProxy {
             }
         }
 
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Scan)cachedRealmObject;
@@ -96,11 +96,11 @@ public class j1_2 extends Scan implements RealmObjectProxy {
                 // new row is inserted instead.
                 if (rowIndex != -1L) {
                     try {
-                        objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                         realmObject = new j1_2();
                         cache.put(object, realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 } else {
                     canUpdate = false;
@@ -165,7 +165,7 @@ public class j1_2 extends Scan implements RealmObjectProxy {
 
         Table table = realm.B0(Scan.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2)realm.s().f(Scan.class);
+        a_2 columnInfo = (a_2)realm.getSchema().getColumnInfo(Scan.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKey = object.realmGet$code();
         long foundRowIndex;
@@ -200,7 +200,7 @@ public class j1_2 extends Scan implements RealmObjectProxy {
 
         Table table = realm.B0(Scan.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2)realm.s().f(Scan.class);
+        a_2 columnInfo = (a_2)realm.getSchema().getColumnInfo(Scan.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKey = object.realmGet$code();
         long rowIndex;
@@ -226,10 +226,10 @@ public class j1_2 extends Scan implements RealmObjectProxy {
      * filled just before the proxy is built and cleared right after.
      */
     private static j1_2 l(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(Scan.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Scan.class), false, Collections.emptyList());
         j1_2 proxy = new j1_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -249,13 +249,13 @@ public class j1_2 extends Scan implements RealmObjectProxy {
     public void a() {
         // This runs once, and later calls keep the existing state.
         if (this.b == null) {
-            BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-            this.a = (a_2)objectContext.c();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+            this.a = (a_2)objectContext.getColumnInfo();
             this.b = new ProxyState<>(this);
-            this.b.setRealm$realm(objectContext.e());
-            this.b.setRow$realm(objectContext.f());
-            this.b.setAcceptDefaultValue$realm(objectContext.b());
-            this.b.setExcludeFields$realm(objectContext.d());
+            this.b.setRealm$realm(objectContext.getRealm());
+            this.b.setRow$realm(objectContext.getRow());
+            this.b.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+            this.b.setExcludeFields$realm(objectContext.getExcludeFields());
         }
     }
 
@@ -318,13 +318,13 @@ public class j1_2 extends Scan implements RealmObjectProxy {
 
     @Override
     public String realmGet$code() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.f);
     }
 
     @Override
     public long realmGet$date() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getLong(this.a.g);
     }
 
@@ -333,7 +333,7 @@ public class j1_2 extends Scan implements RealmObjectProxy {
         // code is the primary key. When b.i() is true the call does nothing; otherwise it always
         // throws.
         if (!this.b.isUnderConstruction()) {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'code' cannot be changed after object was created.");
         }
     }
@@ -348,7 +348,7 @@ public class j1_2 extends Scan implements RealmObjectProxy {
                 row.getTable().setLong(this.a.g, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             this.b.getRow$realm().setLong(this.a.g, value);
         }
 

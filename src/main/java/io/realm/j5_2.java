@@ -85,7 +85,7 @@ public class j5_2 extends RealmUserAttributes
                 BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // An object whose realm has a different a from this realm is rejected before
                 // anything is read or written.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm at the same path is returned unchanged.
@@ -95,7 +95,7 @@ public class j5_2 extends RealmUserAttributes
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed counterpart for the length of one call,
         // so a source reached twice yields one row, not two.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -117,14 +117,14 @@ public class j5_2 extends RealmUserAttributes
                     // before the proxy is built. The call in finally runs even if construction
                     // throws. a() reads its column info and state from this same thread-local
                     // context.
-                    objectContext.g(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
                     realmObject = new j5_2();
                     // The cache entry is added before update runs. Any later reference to the same
                     // source object in this pass then resolves to this proxy without a second
                     // lookup.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -194,7 +194,7 @@ public class j5_2 extends RealmUserAttributes
         }
         Table table = realm.B0(RealmUserAttributes.class);
         long tableNativePtr = table.getNativePtr();
-        RealmUserAttributesColumnInfo columnInfo = (RealmUserAttributesColumnInfo) realm.s().f(RealmUserAttributes.class);
+        RealmUserAttributesColumnInfo columnInfo = (RealmUserAttributesColumnInfo) realm.getSchema().getColumnInfo(RealmUserAttributes.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         Integer primaryKeyValue;
         long objKey = -1L;
@@ -310,7 +310,7 @@ public class j5_2 extends RealmUserAttributes
         }
         Table table = realm.B0(RealmUserAttributes.class);
         long tableNativePtr = table.getNativePtr();
-        RealmUserAttributesColumnInfo columnInfo = (RealmUserAttributesColumnInfo) realm.s().f(RealmUserAttributes.class);
+        RealmUserAttributesColumnInfo columnInfo = (RealmUserAttributesColumnInfo) realm.getSchema().getColumnInfo(RealmUserAttributes.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         long objKey = -1L;
         if (Integer.valueOf(object.realmGet$id()) != null) {
@@ -506,10 +506,10 @@ public class j5_2 extends RealmUserAttributes
      * info for RealmUserAttributes, so a() can pick them up, as in copyOrUpdate.
      */
     private static j5_2 newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(RealmUserAttributes.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmUserAttributes.class), false, Collections.emptyList());
         j5_2 proxy = new j5_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -564,13 +564,13 @@ public class j5_2 extends RealmUserAttributes
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (RealmUserAttributesColumnInfo) context.c();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (RealmUserAttributesColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<RealmUserAttributes>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -584,7 +584,7 @@ public class j5_2 extends RealmUserAttributes
      */
     @Override
     public int realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.idColumnIndex);
     }
 
@@ -598,7 +598,7 @@ public class j5_2 extends RealmUserAttributes
             // Primary key is only set while the object is under construction.
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -608,7 +608,7 @@ public class j5_2 extends RealmUserAttributes
      */
     @Override
     public Double realmGet$user_num_1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userNum1ColumnIndex)) {
             return null;
         }
@@ -634,7 +634,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setDouble(columnInfo.userNum1ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userNum1ColumnIndex);
             } else {
@@ -645,7 +645,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public Double realmGet$user_num_2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userNum2ColumnIndex)) {
             return null;
         }
@@ -665,7 +665,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setDouble(columnInfo.userNum2ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userNum2ColumnIndex);
             } else {
@@ -676,7 +676,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public Double realmGet$user_num_3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userNum3ColumnIndex)) {
             return null;
         }
@@ -696,7 +696,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setDouble(columnInfo.userNum3ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userNum3ColumnIndex);
             } else {
@@ -707,7 +707,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public Double realmGet$user_num_4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userNum4ColumnIndex)) {
             return null;
         }
@@ -727,7 +727,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setDouble(columnInfo.userNum4ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userNum4ColumnIndex);
             } else {
@@ -738,7 +738,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public Double realmGet$user_num_5() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userNum5ColumnIndex)) {
             return null;
         }
@@ -758,7 +758,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setDouble(columnInfo.userNum5ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userNum5ColumnIndex);
             } else {
@@ -773,7 +773,7 @@ public class j5_2 extends RealmUserAttributes
      */
     @Override
     public String realmGet$user_date_1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userDate1ColumnIndex);
     }
 
@@ -793,7 +793,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setString(columnInfo.userDate1ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userDate1ColumnIndex);
             } else {
@@ -804,7 +804,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public String realmGet$user_date_2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userDate2ColumnIndex);
     }
 
@@ -821,7 +821,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setString(columnInfo.userDate2ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userDate2ColumnIndex);
             } else {
@@ -832,7 +832,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public String realmGet$user_date_3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userDate3ColumnIndex);
     }
 
@@ -849,7 +849,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setString(columnInfo.userDate3ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userDate3ColumnIndex);
             } else {
@@ -860,7 +860,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public String realmGet$user_date_4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userDate4ColumnIndex);
     }
 
@@ -877,7 +877,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setString(columnInfo.userDate4ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userDate4ColumnIndex);
             } else {
@@ -888,7 +888,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public String realmGet$user_date_5() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userDate5ColumnIndex);
     }
 
@@ -905,7 +905,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setString(columnInfo.userDate5ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userDate5ColumnIndex);
             } else {
@@ -916,7 +916,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public String realmGet$user_text_1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userText1ColumnIndex);
     }
 
@@ -933,7 +933,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setString(columnInfo.userText1ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userText1ColumnIndex);
             } else {
@@ -944,7 +944,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public String realmGet$user_text_2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userText2ColumnIndex);
     }
 
@@ -961,7 +961,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setString(columnInfo.userText2ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userText2ColumnIndex);
             } else {
@@ -972,7 +972,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public String realmGet$user_text_3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userText3ColumnIndex);
     }
 
@@ -989,7 +989,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setString(columnInfo.userText3ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userText3ColumnIndex);
             } else {
@@ -1000,7 +1000,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public String realmGet$user_text_4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userText4ColumnIndex);
     }
 
@@ -1017,7 +1017,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setString(columnInfo.userText4ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userText4ColumnIndex);
             } else {
@@ -1028,7 +1028,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public String realmGet$user_text_5() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userText5ColumnIndex);
     }
 
@@ -1045,7 +1045,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setString(columnInfo.userText5ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userText5ColumnIndex);
             } else {
@@ -1060,7 +1060,7 @@ public class j5_2 extends RealmUserAttributes
      */
     @Override
     public Boolean realmGet$user_boo_1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userBoo1ColumnIndex)) {
             return null;
         }
@@ -1080,7 +1080,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setBoolean(columnInfo.userBoo1ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userBoo1ColumnIndex);
             } else {
@@ -1091,7 +1091,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public Boolean realmGet$user_boo_2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userBoo2ColumnIndex)) {
             return null;
         }
@@ -1111,7 +1111,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setBoolean(columnInfo.userBoo2ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userBoo2ColumnIndex);
             } else {
@@ -1122,7 +1122,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public Boolean realmGet$user_boo_3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userBoo3ColumnIndex)) {
             return null;
         }
@@ -1142,7 +1142,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setBoolean(columnInfo.userBoo3ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userBoo3ColumnIndex);
             } else {
@@ -1153,7 +1153,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public Boolean realmGet$user_boo_4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userBoo4ColumnIndex)) {
             return null;
         }
@@ -1173,7 +1173,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setBoolean(columnInfo.userBoo4ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userBoo4ColumnIndex);
             } else {
@@ -1184,7 +1184,7 @@ public class j5_2 extends RealmUserAttributes
 
     @Override
     public Boolean realmGet$user_boo_5() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userBoo5ColumnIndex)) {
             return null;
         }
@@ -1204,7 +1204,7 @@ public class j5_2 extends RealmUserAttributes
                 row.getTable().setBoolean(columnInfo.userBoo5ColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userBoo5ColumnIndex);
             } else {

@@ -123,18 +123,18 @@ public class j6_2 extends RealmRequestInventoryProduct
     }
     // The values come from the thread-local context, which newProxyInstance and copyOrUpdate load
     // with the realm, the row and the column info just before construction.
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    this.columnInfo = (RealmRequestInventoryProductColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (RealmRequestInventoryProductColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<RealmRequestInventoryProduct>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$internal_uuid() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return this.proxyState.getRow$realm().getString(this.columnInfo.internalUuidIndex);
   }
 
@@ -143,7 +143,7 @@ public class j6_2 extends RealmRequestInventoryProduct
     if (this.proxyState.isUnderConstruction()) {
       return;
     }
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     // The primary key is write-once. Apart from the early return when i() is true, every call
     // throws, even when the value is unchanged.
     throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
@@ -151,7 +151,7 @@ public class j6_2 extends RealmRequestInventoryProduct
 
   @Override
   public int realmGet$id() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     // Stored as a long and narrowed to int, so values beyond the int range wrap: 4294967297 (2^32
     // + 1) reads back as 1.
     return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
@@ -167,13 +167,13 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setLong(this.columnInfo.idIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     this.proxyState.getRow$realm().setLong(this.columnInfo.idIndex, value);
   }
 
   @Override
   public int realmGet$productId() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.productIdIndex);
   }
 
@@ -187,13 +187,13 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setLong(this.columnInfo.productIdIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     this.proxyState.getRow$realm().setLong(this.columnInfo.productIdIndex, value);
   }
 
   @Override
   public String realmGet$name() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return this.proxyState.getRow$realm().getString(this.columnInfo.nameIndex);
   }
 
@@ -211,7 +211,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setString(this.columnInfo.nameIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       this.proxyState.getRow$realm().setNull(this.columnInfo.nameIndex);
       return;
@@ -221,7 +221,7 @@ public class j6_2 extends RealmRequestInventoryProduct
 
   @Override
   public String realmGet$code() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return this.proxyState.getRow$realm().getString(this.columnInfo.codeIndex);
   }
 
@@ -239,7 +239,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setString(this.columnInfo.codeIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       this.proxyState.getRow$realm().setNull(this.columnInfo.codeIndex);
       return;
@@ -249,7 +249,7 @@ public class j6_2 extends RealmRequestInventoryProduct
 
   @Override
   public int realmGet$inventoryId() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.inventoryIdIndex);
   }
 
@@ -263,13 +263,13 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setLong(this.columnInfo.inventoryIdIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     this.proxyState.getRow$realm().setLong(this.columnInfo.inventoryIdIndex, value);
   }
 
   @Override
   public int realmGet$locationId() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.locationIdIndex);
   }
 
@@ -283,13 +283,13 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setLong(this.columnInfo.locationIdIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     this.proxyState.getRow$realm().setLong(this.columnInfo.locationIdIndex, value);
   }
 
   @Override
   public int realmGet$branchId() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.branchIdIndex);
   }
 
@@ -303,13 +303,13 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setLong(this.columnInfo.branchIdIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     this.proxyState.getRow$realm().setLong(this.columnInfo.branchIdIndex, value);
   }
 
   @Override
   public boolean realmGet$traceable() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return this.proxyState.getRow$realm().getBoolean(this.columnInfo.traceableIndex);
   }
 
@@ -323,13 +323,13 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setBoolean(this.columnInfo.traceableIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     this.proxyState.getRow$realm().setBoolean(this.columnInfo.traceableIndex, value);
   }
 
   @Override
   public String realmGet$lotCode() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return this.proxyState.getRow$realm().getString(this.columnInfo.lotCodeIndex);
   }
 
@@ -347,7 +347,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setString(this.columnInfo.lotCodeIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       this.proxyState.getRow$realm().setNull(this.columnInfo.lotCodeIndex);
       return;
@@ -357,7 +357,7 @@ public class j6_2 extends RealmRequestInventoryProduct
 
   @Override
   public String realmGet$lotCodeGentype() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     return this.proxyState.getRow$realm().getString(this.columnInfo.lotCodeGentypeIndex);
   }
 
@@ -375,7 +375,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setString(this.columnInfo.lotCodeGentypeIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       this.proxyState.getRow$realm().setNull(this.columnInfo.lotCodeGentypeIndex);
       return;
@@ -385,7 +385,7 @@ public class j6_2 extends RealmRequestInventoryProduct
 
   @Override
   public Integer realmGet$lotId() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     // Unlike id, lotId is nullable, so the null test must come before getLong, because a long
     // cannot express a missing value.
     if (this.proxyState.getRow$realm().isNull(this.columnInfo.lotIdIndex)) {
@@ -409,7 +409,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setLong(this.columnInfo.lotIdIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       this.proxyState.getRow$realm().setNull(this.columnInfo.lotIdIndex);
       return;
@@ -419,7 +419,7 @@ public class j6_2 extends RealmRequestInventoryProduct
 
   @Override
   public Double realmGet$quantity() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNull(this.columnInfo.quantityIndex)) {
       return null;
     }
@@ -441,7 +441,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setDouble(this.columnInfo.quantityIndex, row.getIndex(), value, true);
       return;
     }
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       this.proxyState.getRow$realm().setNull(this.columnInfo.quantityIndex);
       return;
@@ -451,11 +451,11 @@ public class j6_2 extends RealmRequestInventoryProduct
 
   @Override
   public RealmRequestInventory realmGet$realmRequestInventory() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.realmRequestInventoryIndex)) {
       return null;
     }
-    return this.proxyState.getRealm$realm().l(RealmRequestInventory.class, this.proxyState.getRow$realm().getLink(this.columnInfo.realmRequestInventoryIndex), false, Collections.<String>emptyList());
+    return this.proxyState.getRealm$realm().get(RealmRequestInventory.class, this.proxyState.getRow$realm().getLink(this.columnInfo.realmRequestInventoryIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -486,7 +486,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setLink(this.columnInfo.realmRequestInventoryIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
       return;
     }
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       this.proxyState.getRow$realm().nullifyLink(this.columnInfo.realmRequestInventoryIndex);
       return;
@@ -499,11 +499,11 @@ public class j6_2 extends RealmRequestInventoryProduct
 
   @Override
   public RealmInventoryProduct realmGet$realmInventoryProduct() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.realmInventoryProductIndex)) {
       return null;
     }
-    return this.proxyState.getRealm$realm().l(RealmInventoryProduct.class, this.proxyState.getRow$realm().getLink(this.columnInfo.realmInventoryProductIndex), false, Collections.<String>emptyList());
+    return this.proxyState.getRealm$realm().get(RealmInventoryProduct.class, this.proxyState.getRow$realm().getLink(this.columnInfo.realmInventoryProductIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -530,7 +530,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       row.getTable().setLink(this.columnInfo.realmInventoryProductIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
       return;
     }
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       this.proxyState.getRow$realm().nullifyLink(this.columnInfo.realmInventoryProductIndex);
       return;
@@ -541,7 +541,7 @@ public class j6_2 extends RealmRequestInventoryProduct
 
   @Override
   public RealmList<RealmSNArray> realmGet$snArrayRealmList() {
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (snArrayRealmListCache != null) {
       return snArrayRealmListCache;
@@ -577,7 +577,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       }
     }
 
-    this.proxyState.getRealm$realm().b();
+    this.proxyState.getRealm$realm().checkIfValid();
     OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.snArrayRealmListIndex);
     int objects = (value != null) ? value.size() : 0;
     // With equal sizes, each position is overwritten in place; otherwise the stored list is
@@ -639,12 +639,12 @@ public class j6_2 extends RealmRequestInventoryProduct
   }
 
   private static j6_2 newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context must hold the realm, the row and the column info before the constructor runs;
     // a() in this class reads them from the same thread-local.
-    objectContext.g(realm, row, realm.s().f(RealmRequestInventoryProduct.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmRequestInventoryProduct.class), false, Collections.<String>emptyList());
     j6_2 proxy = new j6_2();
-    objectContext.a();
+    objectContext.clear();
     return proxy;
   }
 
@@ -660,7 +660,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         final BaseRealm otherRealm = objectProxy.b().getRealm$realm();
         // Managed objects from a Realm whose a differs are refused. One already managed by a Realm
         // at the same path is returned as it is, without copying.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (otherRealm.getPath().equals(realm.getPath())) {
@@ -668,7 +668,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache maps each source object to its managed result for the whole call, so an object
     // reached twice, or through a cycle, is copied only once.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -695,13 +695,13 @@ public class j6_2 extends RealmRequestInventoryProduct
       } else {
         try {
           // a() runs in finally, so it happens even if constructing the proxy throws.
-          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new j6_2();
           // Cached before update() runs, so nested links back to this object resolve to the
           // existing row.
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -751,7 +751,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       if (cachedrealmRequestInventory != null) {
         realmObject.realmSet$realmRequestInventory(cachedrealmRequestInventory);
       } else {
-        realmObject.realmSet$realmRequestInventory(l6_2.d(realm, (l6_2.a_2) realm.s().f(RealmRequestInventory.class), realmRequestInventoryObj, update, cache, flags));
+        realmObject.realmSet$realmRequestInventory(l6_2.d(realm, (l6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestInventory.class), realmRequestInventoryObj, update, cache, flags));
       }
     }
 
@@ -763,7 +763,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       if (cachedrealmInventoryProduct != null) {
         realmObject.realmSet$realmInventoryProduct(cachedrealmInventoryProduct);
       } else {
-        realmObject.realmSet$realmInventoryProduct(p2_2.d(realm, (p2_2.a_2) realm.s().f(RealmInventoryProduct.class), realmInventoryProductObj, update, cache, flags));
+        realmObject.realmSet$realmInventoryProduct(p2_2.d(realm, (p2_2.a_2) realm.getSchema().getColumnInfo(RealmInventoryProduct.class), realmInventoryProductObj, update, cache, flags));
       }
     }
 
@@ -779,7 +779,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         if (cachesnArrayRealmList != null) {
           snArrayRealmListRealmList.add(cachesnArrayRealmList);
         } else {
-          snArrayRealmListRealmList.add(z4_2.d(realm, (z4_2.a_2) realm.s().f(RealmSNArray.class), item, update, cache, flags));
+          snArrayRealmListRealmList.add(z4_2.d(realm, (z4_2.a_2) realm.getSchema().getColumnInfo(RealmSNArray.class), item, update, cache, flags));
         }
       }
     }
@@ -802,7 +802,7 @@ public class j6_2 extends RealmRequestInventoryProduct
     }
     Table table = realm.B0(RealmRequestInventoryProduct.class);
     long tableNativePtr = table.getNativePtr();
-    RealmRequestInventoryProductColumnInfo columnInfo = (RealmRequestInventoryProductColumnInfo) realm.s().f(RealmRequestInventoryProduct.class);
+    RealmRequestInventoryProductColumnInfo columnInfo = (RealmRequestInventoryProductColumnInfo) realm.getSchema().getColumnInfo(RealmRequestInventoryProduct.class);
     long pkColumnIndex = columnInfo.internalUuidIndex;
     long rowIndex;
     String primaryKeyValue = object.realmGet$internal_uuid();
@@ -906,7 +906,7 @@ public class j6_2 extends RealmRequestInventoryProduct
     }
     Table table = realm.B0(RealmRequestInventoryProduct.class);
     long tableNativePtr = table.getNativePtr();
-    RealmRequestInventoryProductColumnInfo columnInfo = (RealmRequestInventoryProductColumnInfo) realm.s().f(RealmRequestInventoryProduct.class);
+    RealmRequestInventoryProductColumnInfo columnInfo = (RealmRequestInventoryProductColumnInfo) realm.getSchema().getColumnInfo(RealmRequestInventoryProduct.class);
     long pkColumnIndex = columnInfo.internalUuidIndex;
     long rowIndex;
     String primaryKeyValue = object.realmGet$internal_uuid();
@@ -1123,7 +1123,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       } else {
         // Nested objects are always copied with update set to true here, whatever flag the
         // top-level call had.
-        builder.addObject(columnInfo.realmRequestInventoryIndex, l6_2.d(realm, (l6_2.a_2) realm.s().f(RealmRequestInventory.class), realmRequestInventoryObj, true, cache, flags));
+        builder.addObject(columnInfo.realmRequestInventoryIndex, l6_2.d(realm, (l6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestInventory.class), realmRequestInventoryObj, true, cache, flags));
       }
     }
 
@@ -1135,7 +1135,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       if (cachedrealmInventoryProduct != null) {
         builder.addObject(columnInfo.realmInventoryProductIndex, cachedrealmInventoryProduct);
       } else {
-        builder.addObject(columnInfo.realmInventoryProductIndex, p2_2.d(realm, (p2_2.a_2) realm.s().f(RealmInventoryProduct.class), realmInventoryProductObj, true, cache, flags));
+        builder.addObject(columnInfo.realmInventoryProductIndex, p2_2.d(realm, (p2_2.a_2) realm.getSchema().getColumnInfo(RealmInventoryProduct.class), realmInventoryProductObj, true, cache, flags));
       }
     }
 
@@ -1148,7 +1148,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         if (cachesnArrayRealmList != null) {
           managedsnArrayRealmListList.add(cachesnArrayRealmList);
         } else {
-          managedsnArrayRealmListList.add(z4_2.d(realm, (z4_2.a_2) realm.s().f(RealmSNArray.class), snArrayRealmListItem, true, cache, flags));
+          managedsnArrayRealmListList.add(z4_2.d(realm, (z4_2.a_2) realm.getSchema().getColumnInfo(RealmSNArray.class), snArrayRealmListItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.snArrayRealmListIndex, managedsnArrayRealmListList);

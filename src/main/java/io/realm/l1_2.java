@@ -100,13 +100,13 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.a = (l1_2.a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (l1_2.a_2) context.getColumnInfo();
         this.b = new ProxyState<ScannerSettings>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -117,7 +117,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public long realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().getLong(a.f);
     }
 
@@ -127,7 +127,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
         // Otherwise the call always throws, so an existing object's id never changes through this
         // setter.
         if (!b.isUnderConstruction()) {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -135,7 +135,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public String realmGet$profile_name() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
@@ -155,7 +155,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
                 row.getTable().setString(a.g, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.g);
             } else {
@@ -167,7 +167,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public String realmGet$prefix() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.h);
     }
 
@@ -184,7 +184,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
                 row.getTable().setString(a.h, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.h);
             } else {
@@ -196,7 +196,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public String realmGet$subfix() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.i);
     }
 
@@ -213,7 +213,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
                 row.getTable().setString(a.i, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.i);
             } else {
@@ -225,7 +225,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public int realmGet$removePrefix() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // The column is a 64-bit integer narrowed to int. A stored 2147483648 would read back as
         // -2147483648.
         return (int) b.getRow$realm().getLong(a.j);
@@ -240,7 +240,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
             Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.j, value);
         }
     }
@@ -248,7 +248,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public int realmGet$removeSubfix() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.k);
     }
 
@@ -261,7 +261,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
             Row row = b.getRow$realm();
             row.getTable().setLong(a.k, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.k, value);
         }
     }
@@ -269,7 +269,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$trim() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (boolean) b.getRow$realm().getBoolean(a.l);
     }
 
@@ -282,7 +282,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
             Row row = b.getRow$realm();
             row.getTable().setBoolean(a.l, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.l, value);
         }
     }
@@ -290,7 +290,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$beepScan() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (boolean) b.getRow$realm().getBoolean(a.m);
     }
 
@@ -303,7 +303,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
             Row row = b.getRow$realm();
             row.getTable().setBoolean(a.m, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.m, value);
         }
     }
@@ -311,7 +311,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$beepError() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (boolean) b.getRow$realm().getBoolean(a.n);
     }
 
@@ -324,7 +324,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
             Row row = b.getRow$realm();
             row.getTable().setBoolean(a.n, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.n, value);
         }
     }
@@ -332,7 +332,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     @SuppressWarnings("cast")
     @Override
     public String realmGet$barcodeFormat() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.o);
     }
 
@@ -349,7 +349,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
                 row.getTable().setString(a.o, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.o);
             } else {
@@ -390,7 +390,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
                 // A managed object is rejected when its realm's a differs from this realm's a. The
                 // exception text ties that case to threads. One from a realm with the same path is
                 // returned as it is, with no copy.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -398,7 +398,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so the same source met twice in one operation
         // yields the same managed copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -420,13 +420,13 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
                     // finally block afterwards. a() pulls the realm, row and column info from this
                     // context while the new proxy is being set up, so reversing the order would
                     // bind the proxy to whatever the context held before.
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new l1_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Clearing in finally keeps a failed construction from leaving this row in the
                     // context for the next proxy.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -474,12 +474,12 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     }
 
     private static l1_2 l(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled before construction and cleared after it, for the same reason as
         // in d().
-        objectContext.g(realm, row, realm.s().f(ScannerSettings.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ScannerSettings.class), false, Collections.<String> emptyList());
         l1_2 proxy = new l1_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -491,7 +491,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
         }
         Table table = realm.B0(ScannerSettings.class);
         long tableNativePtr = table.getNativePtr();
-        l1_2.a_2 columnInfo = (l1_2.a_2) realm.s().f(ScannerSettings.class);
+        l1_2.a_2 columnInfo = (l1_2.a_2) realm.getSchema().getColumnInfo(ScannerSettings.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex = -1;
         Long primaryKeyValue = object.realmGet$id();
@@ -546,7 +546,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
         }
         Table table = realm.B0(ScannerSettings.class);
         long tableNativePtr = table.getNativePtr();
-        l1_2.a_2 columnInfo = (l1_2.a_2) realm.s().f(ScannerSettings.class);
+        l1_2.a_2 columnInfo = (l1_2.a_2) realm.getSchema().getColumnInfo(ScannerSettings.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();

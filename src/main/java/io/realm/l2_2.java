@@ -64,19 +64,19 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
     if (this.b != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    this.a = (l2_2.a_2) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.a = (l2_2.a_2) context.getColumnInfo();
     this.b = new ProxyState<com.gardetro.monstock.model.realm.RealmInteger>(this);
-    b.setRealm$realm(context.e());
-    b.setRow$realm(context.f());
-    b.setAcceptDefaultValue$realm(context.b());
-    b.setExcludeFields$realm(context.d());
+    b.setRealm$realm(context.getRealm());
+    b.setRow$realm(context.getRow());
+    b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    b.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$val() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     // The column holds a long. Values written through realmSet$val or the copy methods start as
     // int, so this narrowing keeps them intact.
     return (int) b.getRow$realm().getLong(a.f);
@@ -92,7 +92,7 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
       row.getTable().setLong(a.f, row.getIndex(), value, true);
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setLong(a.f, value);
   }
 
@@ -107,7 +107,7 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
       if (realmObjectProxy.b().getRealm$realm() != null) {
         BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (otherRealm.getPath().equals(realm.getPath())) {
@@ -115,7 +115,7 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
         }
       }
     }
-    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
     // An object already copied during this operation maps to the first copy, so a duplicate in one
     // batch yields one row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -153,7 +153,7 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
     }
     Table table = realm.B0(RealmInteger.class);
     long tableNativePtr = table.getNativePtr();
-    l2_2.a_2 columnInfo = (l2_2.a_2) realm.s().f(RealmInteger.class);
+    l2_2.a_2 columnInfo = (l2_2.a_2) realm.getSchema().getColumnInfo(RealmInteger.class);
     long rowIndex = OsObject.createRow(table);
     // The source is registered right after the row is created, before any field is written.
     cache.put(object, rowIndex);
@@ -171,7 +171,7 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
     }
     Table table = realm.B0(RealmInteger.class);
     long tableNativePtr = table.getNativePtr();
-    l2_2.a_2 columnInfo = (l2_2.a_2) realm.s().f(RealmInteger.class);
+    l2_2.a_2 columnInfo = (l2_2.a_2) realm.getSchema().getColumnInfo(RealmInteger.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$val(), false);
@@ -205,12 +205,12 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
   }
 
   private static l2_2 l(BaseRealm realm, Row row) {
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The thread-local context is filled before the proxy is constructed, because a() reads its
     // column info and state from BaseRealm.i.
-    objectContext.g(realm, row, realm.s().f(RealmInteger.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmInteger.class), false, Collections.<String>emptyList());
     l2_2 obj = new l2_2();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 

@@ -44,13 +44,13 @@ public class l3_2 extends RealmOrgaColumns
 
         // Column info and the other values come from the context that l() or d() set just around
         // construction.
-        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
-        this.a = (l3_2.a_2) context.c();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.objectContext.get();
+        this.a = (l3_2.a_2) context.getColumnInfo();
         this.b = new ProxyState<RealmOrgaColumns>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -93,7 +93,7 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int, keeping only the low 32 bits. A stored 4294967301
         // (2^32 + 5) reads back as 5.
         return (int) b.getRow$realm().getLong(a.i);
@@ -110,7 +110,7 @@ public class l3_2 extends RealmOrgaColumns
             Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.i, value);
         }
     }
@@ -118,7 +118,7 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$created() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // A null cell is returned as null rather than being read as a date.
         if (b.getRow$realm().isNull(a.k)) {
             return null;
@@ -139,7 +139,7 @@ public class l3_2 extends RealmOrgaColumns
                 row.getTable().setDate(a.k, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.k);
             } else {
@@ -151,7 +151,7 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.j);
     }
 
@@ -164,7 +164,7 @@ public class l3_2 extends RealmOrgaColumns
             Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.j, value);
         }
     }
@@ -172,7 +172,7 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.h);
     }
 
@@ -185,7 +185,7 @@ public class l3_2 extends RealmOrgaColumns
             Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.h, value);
         }
     }
@@ -193,7 +193,7 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public String realmGet$internal_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
@@ -205,7 +205,7 @@ public class l3_2 extends RealmOrgaColumns
         }
 
         // Outside the first branch this always throws, even when value equals the current key.
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // Adding, Changing or Removing a Primary Key is not allowed in Realm
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
@@ -213,7 +213,7 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$isNotEditable() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // A null cell is returned as null, not as false.
         if (b.getRow$realm().isNull(a.q)) {
             return null;
@@ -234,7 +234,7 @@ public class l3_2 extends RealmOrgaColumns
                 row.getTable().setBoolean(a.q, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.q);
             } else {
@@ -246,7 +246,7 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$modified() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
@@ -266,7 +266,7 @@ public class l3_2 extends RealmOrgaColumns
                 row.getTable().setDate(a.l, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.l);
             } else {
@@ -278,7 +278,7 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public String realmGet$remote_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
@@ -295,7 +295,7 @@ public class l3_2 extends RealmOrgaColumns
                 row.getTable().setString(a.g, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.g);
             } else {
@@ -307,7 +307,7 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public String realmGet$attribute() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.n);
     }
 
@@ -324,7 +324,7 @@ public class l3_2 extends RealmOrgaColumns
                 row.getTable().setString(a.n, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.n);
             } else {
@@ -336,7 +336,7 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public String realmGet$attributetypemobile() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.o);
     }
 
@@ -353,7 +353,7 @@ public class l3_2 extends RealmOrgaColumns
                 row.getTable().setString(a.o, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.o);
             } else {
@@ -365,7 +365,7 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public String realmGet$username() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.m);
     }
 
@@ -382,7 +382,7 @@ public class l3_2 extends RealmOrgaColumns
                 row.getTable().setString(a.m, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.m);
             } else {
@@ -394,7 +394,7 @@ public class l3_2 extends RealmOrgaColumns
     @Override
     @SuppressWarnings("cast")
     public String realmGet$tablename() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.p);
     }
 
@@ -411,7 +411,7 @@ public class l3_2 extends RealmOrgaColumns
                 row.getTable().setString(a.p, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.p);
             } else {
@@ -491,7 +491,7 @@ public class l3_2 extends RealmOrgaColumns
                 io.realm.BaseRealm otherRealm = proxyObject.b().getRealm$realm();
                 // The thread check runs before the path check, so an object managed by the same
                 // file on another thread throws here instead of being returned unchanged.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A managed object already in this Realm's file is returned as is; nothing is
@@ -501,7 +501,7 @@ public class l3_2 extends RealmOrgaColumns
                 }
             }
         }
-        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
+        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmOrgaColumns) cachedRealmObject;
@@ -528,11 +528,11 @@ public class l3_2 extends RealmOrgaColumns
                 // The proxy must be created while the thread-local context holds this row and
                 // column info. The finally clears the context even when construction throws.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new l3_2();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -543,12 +543,12 @@ public class l3_2 extends RealmOrgaColumns
     }
 
     private static l3_2 l(io.realm.BaseRealm baseRealm, Row row) {
-        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
+        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContext.get();
         // The context must hold the row and column info while the proxy is constructed, because
         // a() on the instance reads its column info from it.
-        objectContext.g(baseRealm, row, baseRealm.s().f(RealmOrgaColumns.class), false, Collections.emptyList());
+        objectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(RealmOrgaColumns.class), false, Collections.emptyList());
         l3_2 proxy = new l3_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -587,7 +587,7 @@ public class l3_2 extends RealmOrgaColumns
         }
         Table table = realm.B0(RealmOrgaColumns.class);
         long nativePtr = table.getNativePtr();
-        l3_2.a_2 columnInfo = (l3_2.a_2) realm.s().f(RealmOrgaColumns.class);
+        l3_2.a_2 columnInfo = (l3_2.a_2) realm.getSchema().getColumnInfo(RealmOrgaColumns.class);
         long pkColumnKey = columnInfo.f;
         String primaryKey = object.realmGet$internal_uuid();
         long rowIndex;
@@ -658,7 +658,7 @@ public class l3_2 extends RealmOrgaColumns
         }
         Table table = realm.B0(RealmOrgaColumns.class);
         long nativePtr = table.getNativePtr();
-        l3_2.a_2 columnInfo = (l3_2.a_2) realm.s().f(RealmOrgaColumns.class);
+        l3_2.a_2 columnInfo = (l3_2.a_2) realm.getSchema().getColumnInfo(RealmOrgaColumns.class);
         long pkColumnKey = columnInfo.f;
         String primaryKey = object.realmGet$internal_uuid();
         long foundIndex;

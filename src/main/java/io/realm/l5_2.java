@@ -67,18 +67,18 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
     if (this.b != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    this.a = (l5_2.a_2) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.a = (l5_2.a_2) context.getColumnInfo();
     this.b = new ProxyState<com.gardetro.monstock.model.realm.RealmUserList>(this);
-    b.setRealm$realm(context.e());
-    b.setRow$realm(context.f());
-    b.setAcceptDefaultValue$realm(context.b());
-    b.setExcludeFields$realm(context.d());
+    b.setRealm$realm(context.getRealm());
+    b.setRow$realm(context.getRow());
+    b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    b.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$label() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.f);
   }
 
@@ -97,7 +97,7 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
       row.getTable().setString(a.f, row.getIndex(), value, true);
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     // Null goes through setNull, because setString is only reached with a non-null value.
     if (value == null) {
       b.getRow$realm().setNull(a.f);
@@ -108,7 +108,7 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
 
   @Override
   public String realmGet$value() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.g);
   }
 
@@ -127,7 +127,7 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
       row.getTable().setString(a.g, row.getIndex(), value, true);
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.g);
       return;
@@ -146,7 +146,7 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
       if (realmObjectProxy.b().getRealm$realm() != null) {
         BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (otherRealm.getPath().equals(realm.getPath())) {
@@ -154,7 +154,7 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
         }
       }
     }
-    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
     // An object already copied during this operation maps to the first copy, so a duplicate in one
     // batch yields one row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -192,7 +192,7 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
     }
     Table table = realm.B0(RealmUserList.class);
     long tableNativePtr = table.getNativePtr();
-    l5_2.a_2 columnInfo = (l5_2.a_2) realm.s().f(RealmUserList.class);
+    l5_2.a_2 columnInfo = (l5_2.a_2) realm.getSchema().getColumnInfo(RealmUserList.class);
     long rowIndex = OsObject.createRow(table);
     // The source is registered right after the row is created, before any field is written.
     cache.put(object, rowIndex);
@@ -217,7 +217,7 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
     }
     Table table = realm.B0(RealmUserList.class);
     long tableNativePtr = table.getNativePtr();
-    l5_2.a_2 columnInfo = (l5_2.a_2) realm.s().f(RealmUserList.class);
+    l5_2.a_2 columnInfo = (l5_2.a_2) realm.getSchema().getColumnInfo(RealmUserList.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$label = object.realmGet$label();
@@ -263,12 +263,12 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
   }
 
   private static l5_2 l(BaseRealm realm, Row row) {
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The thread-local context is filled before the proxy is constructed, because a() reads its
     // column info and state from BaseRealm.i.
-    objectContext.g(realm, row, realm.s().f(RealmUserList.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmUserList.class), false, Collections.<String>emptyList());
     l5_2 obj = new l5_2();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 

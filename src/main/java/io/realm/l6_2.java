@@ -70,18 +70,18 @@ public class l6_2 extends RealmRequestInventory
     if (this.b != null) {
       return;
     }
-    final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
-    this.a = (a_2) context.c();
+    final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.objectContext.get();
+    this.a = (a_2) context.getColumnInfo();
     this.b = new ProxyState<RealmRequestInventory>(this);
-    b.setRealm$realm(context.e());
-    b.setRow$realm(context.f());
-    b.setAcceptDefaultValue$realm(context.b());
-    b.setExcludeFields$realm(context.d());
+    b.setRealm$realm(context.getRealm());
+    b.setRow$realm(context.getRow());
+    b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    b.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @SuppressWarnings("cast")
   public int realmGet$id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.f);
   }
 
@@ -92,7 +92,7 @@ public class l6_2 extends RealmRequestInventory
     }
 
     // Primary key fields are not allowed to changed for managed objects.
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     // Every call that reaches here throws, even when value equals the current id.
     throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
@@ -103,7 +103,7 @@ public class l6_2 extends RealmRequestInventory
    */
   public RealmResults<RealmRequestInventoryProduct> realmGet$realmRequestInventoryProducts() {
     io.realm.BaseRealm realm = b.getRealm$realm();
-    realm.b();
+    realm.checkIfValid();
     // The row must still be attached before the list is built over it.
     b.getRow$realm().checkIfAttached();
     if (c == null) {
@@ -120,7 +120,7 @@ public class l6_2 extends RealmRequestInventory
       io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
       if (realmObject.b().getRealm$realm() != null) {
         io.realm.BaseRealm otherRealm = realmObject.b().getRealm$realm();
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
         }
@@ -129,7 +129,7 @@ public class l6_2 extends RealmRequestInventory
         }
       }
     }
-    final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
+    final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContext.get();
     // A source object copied earlier in this operation maps to the same result, so shared
     // references and cycles end up at one row.
     io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -146,12 +146,12 @@ public class l6_2 extends RealmRequestInventory
       long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
       if (rowIndex != -1L) {
         try {
-          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           proxy = new l6_2();
           cache.put(object, proxy);
         } finally {
           // Clears the thread-local context even when binding or caching throws.
-          objectContext.a();
+          objectContext.clear();
         }
       } else {
         updateExisting = false;
@@ -193,10 +193,10 @@ public class l6_2 extends RealmRequestInventory
    * binds to this row.
    */
   private static l6_2 l(io.realm.BaseRealm realm, io.realm.internal.Row row) {
-    final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
-    objectContext.g(realm, row, realm.s().f(RealmRequestInventory.class), false, Collections.<String> emptyList());
+    final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmRequestInventory.class), false, Collections.<String> emptyList());
     l6_2 proxy = new l6_2();
-    objectContext.a();
+    objectContext.clear();
     return proxy;
   }
 
@@ -209,7 +209,7 @@ public class l6_2 extends RealmRequestInventory
     }
     Table table = realm.B0(RealmRequestInventory.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(RealmRequestInventory.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestInventory.class);
     long pkColumnIndex = columnInfo.f;
     long rowIndex = -1L;
     Object primaryKeyValue = object.realmGet$id();
@@ -235,7 +235,7 @@ public class l6_2 extends RealmRequestInventory
     }
     Table table = realm.B0(RealmRequestInventory.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(RealmRequestInventory.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestInventory.class);
     long pkColumnIndex = columnInfo.f;
     long rowIndex = -1L;
     Object primaryKeyValue = object.realmGet$id();

@@ -46,13 +46,13 @@ public class n0_2 extends Article
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    columnInfo = (a_2) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    columnInfo = (a_2) context.getColumnInfo();
     proxyState = new ProxyState<>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -63,7 +63,7 @@ public class n0_2 extends Article
 
   @Override
   public long realmGet$id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
@@ -74,14 +74,14 @@ public class n0_2 extends Article
     if (proxyState.isUnderConstruction()) {
       // Primary Key and Index attributes are always READ-ONLY
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   public String realmGet$barcode() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.barcodeIndex);
   }
 
@@ -100,7 +100,7 @@ public class n0_2 extends Article
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.barcodeIndex);
       return;
@@ -110,7 +110,7 @@ public class n0_2 extends Article
 
   @Override
   public String realmGet$extra() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.extraIndex);
   }
 
@@ -128,7 +128,7 @@ public class n0_2 extends Article
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.extraIndex);
       return;
@@ -138,7 +138,7 @@ public class n0_2 extends Article
 
   @Override
   public String realmGet$type() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeIndex);
   }
 
@@ -156,7 +156,7 @@ public class n0_2 extends Article
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.typeIndex);
       return;
@@ -166,7 +166,7 @@ public class n0_2 extends Article
 
   @Override
   public boolean realmGet$isEdited() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isEditedIndex);
   }
 
@@ -180,7 +180,7 @@ public class n0_2 extends Article
       row.getTable().setBoolean(columnInfo.isEditedIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setBoolean(columnInfo.isEditedIndex, value);
   }
 
@@ -238,10 +238,10 @@ public class n0_2 extends Article
 
   @SuppressWarnings("cast")
   private static n0_2 newProxy(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-    objectContext.g(realm, row, realm.s().f(Article.class), false, Collections.<String>emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(Article.class), false, Collections.<String>emptyList());
     n0_2 obj = new n0_2();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -252,7 +252,7 @@ public class n0_2 extends Article
         BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
         // A managed source whose a value differs from this realm's is rejected with the
         // other-thread error before any copy is attempted.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
         }
@@ -263,7 +263,7 @@ public class n0_2 extends Article
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy realmObject = cache.get(object);
     if (realmObject != null) {
       return (Article) realmObject;
@@ -280,11 +280,11 @@ public class n0_2 extends Article
         update = false;
       } else {
         try {
-          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObjectCopy = new n0_2();
           cache.put(object, (RealmObjectProxy) realmObjectCopy);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -326,7 +326,7 @@ public class n0_2 extends Article
     }
     Table table = realm.B0(Article.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(Article.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Article.class);
     long pkColumnIndex = columnInfo.idIndex;
     Long primaryKeyValue = object.realmGet$id();
     long rowIndex = -1L;
@@ -367,7 +367,7 @@ public class n0_2 extends Article
     }
     Table table = realm.B0(Article.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(Article.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Article.class);
     long pkColumnIndex = columnInfo.idIndex;
     long rowIndex = -1L;
     Number primaryKeyValue = object.realmGet$id();

@@ -72,13 +72,13 @@ public class n1_2 extends SearchAttribute
     }
     // The column info and row come from this thread's context, which l() fills before creating the
     // proxy.
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    a = (a_2) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    a = (a_2) context.getColumnInfo();
     b = new ProxyState<SearchAttribute>(this);
-    b.setRealm$realm(context.e());
-    b.setRow$realm(context.f());
-    b.setAcceptDefaultValue$realm(context.b());
-    b.setExcludeFields$realm(context.d());
+    b.setRealm$realm(context.getRealm());
+    b.setRow$realm(context.getRow());
+    b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    b.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -88,7 +88,7 @@ public class n1_2 extends SearchAttribute
 
   @Override
   public String realmGet$image() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.f);
   }
 
@@ -109,7 +109,7 @@ public class n1_2 extends SearchAttribute
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     // Null clears the column rather than storing an empty string.
     if (value == null) {
       b.getRow$realm().setNull(a.f);
@@ -120,7 +120,7 @@ public class n1_2 extends SearchAttribute
 
   @Override
   public String realmGet$label() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.g);
   }
 
@@ -138,7 +138,7 @@ public class n1_2 extends SearchAttribute
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.g);
     } else {
@@ -148,7 +148,7 @@ public class n1_2 extends SearchAttribute
 
   @Override
   public String realmGet$code() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.h);
   }
 
@@ -166,7 +166,7 @@ public class n1_2 extends SearchAttribute
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.h);
     } else {
@@ -176,7 +176,7 @@ public class n1_2 extends SearchAttribute
 
   @Override
   public String realmGet$price() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.i);
   }
 
@@ -194,7 +194,7 @@ public class n1_2 extends SearchAttribute
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.i);
     } else {
@@ -233,7 +233,7 @@ public class n1_2 extends SearchAttribute
     }
     Table table = realm.B0(SearchAttribute.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(SearchAttribute.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SearchAttribute.class);
     long rowIndex = OsObject.createRow(table);
     // The index is cached before any field is written.
     cache.put(object, rowIndex);
@@ -265,7 +265,7 @@ public class n1_2 extends SearchAttribute
     }
     Table table = realm.B0(SearchAttribute.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(SearchAttribute.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SearchAttribute.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$image = object.realmGet$image();
@@ -327,13 +327,13 @@ public class n1_2 extends SearchAttribute
 
   // Wraps a row in a new proxy instance.
   private static n1_2 l(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The context is filled before the proxy is created, because a() takes its column info and row
     // from it.
-    context.g(realm, row, realm.s().f(SearchAttribute.class), false, Collections.<String>emptyList());
+    context.set(realm, row, realm.getSchema().getColumnInfo(SearchAttribute.class), false, Collections.<String>emptyList());
     n1_2 obj = new io.realm.n1_2();
     // Runs once the proxy exists, so the context is used for this one object only.
-    context.a();
+    context.clear();
     return obj;
   }
 
@@ -347,7 +347,7 @@ public class n1_2 extends SearchAttribute
         final BaseRealm otherRealm = proxyState.getRealm$realm();
         // Objects from a Realm whose field a differs from this one are refused with
         // IllegalArgumentException.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other"
               + " threads cannot be copied into this Realm instance.");
         }
@@ -357,7 +357,7 @@ public class n1_2 extends SearchAttribute
         }
       }
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // An object copied earlier in the same operation is returned from the cache, so it is never
     // inserted twice.
     RealmObjectProxy cachedRealmObject = cache.get(object);

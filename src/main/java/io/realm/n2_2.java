@@ -118,13 +118,13 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
-        this.columnInfo = (a_2)realmObjectContext.c();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (a_2)realmObjectContext.getColumnInfo();
         this.proxyState = new ProxyState<RealmInventoryLocation>(this);
-        this.proxyState.setRealm$realm(realmObjectContext.e());
-        this.proxyState.setRow$realm(realmObjectContext.f());
-        this.proxyState.setAcceptDefaultValue$realm(realmObjectContext.b());
-        this.proxyState.setExcludeFields$realm(realmObjectContext.d());
+        this.proxyState.setRealm$realm(realmObjectContext.getRealm());
+        this.proxyState.setRow$realm(realmObjectContext.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
     }
 
     @Override
@@ -134,7 +134,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
 
     @Override
     public String realmGet$internal_uuid() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.internal_uuidIndex);
     }
 
@@ -146,13 +146,13 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
         if (this.proxyState.isUnderConstruction()) {
             return;
         }
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$remote_uuid() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.remote_uuidIndex);
     }
 
@@ -171,7 +171,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 row.getTable().setString(this.columnInfo.remote_uuidIndex, row.getIndex(), string, true);
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (string == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.remote_uuidIndex);
             } else {
@@ -182,7 +182,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
 
     @Override
     public int realmGet$id() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The column holds a 64-bit integer that is narrowed back to int. Values written through
         // the int setter round-trip unchanged.
         return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
@@ -197,14 +197,14 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.idIndex, row.getIndex(), n, true);
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(this.columnInfo.idIndex, n);
         }
     }
 
     @Override
     public Date realmGet$created() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         // Dates are nullable, so null is checked before reading. The int and boolean getters have
         // no such check.
         if (this.proxyState.getRow$realm().isNull(this.columnInfo.createdIndex)) {
@@ -226,7 +226,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 row.getTable().setDate(this.columnInfo.createdIndex, row.getIndex(), date, true);
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (date == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.createdIndex);
             } else {
@@ -237,7 +237,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
 
     @Override
     public Date realmGet$modified() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (this.proxyState.getRow$realm().isNull(this.columnInfo.modifiedIndex)) {
             return null;
         }
@@ -257,7 +257,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 row.getTable().setDate(this.columnInfo.modifiedIndex, row.getIndex(), date, true);
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (date == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.modifiedIndex);
             } else {
@@ -268,7 +268,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
 
     @Override
     public int realmGet$inventory_id() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.inventory_idIndex);
     }
 
@@ -281,14 +281,14 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.inventory_idIndex, row.getIndex(), n, true);
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(this.columnInfo.inventory_idIndex, n);
         }
     }
 
     @Override
     public int realmGet$location_id() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.location_idIndex);
     }
 
@@ -301,20 +301,20 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.location_idIndex, row.getIndex(), n, true);
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(this.columnInfo.location_idIndex, n);
         }
     }
 
     @Override
     public RealmLocation realmGet$location() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         // A null link returns null. Otherwise the linked row index is turned into a RealmLocation
         // object.
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.locationIndex)) {
             return null;
         }
-        return this.proxyState.getRealm$realm().l(RealmLocation.class, this.proxyState.getRow$realm().getLink(this.columnInfo.locationIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().get(RealmLocation.class, this.proxyState.getRow$realm().getLink(this.columnInfo.locationIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -342,7 +342,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             // The link stores the target's row index.
             row.getTable().setLink(this.columnInfo.locationIndex, row.getIndex(), ((RealmObjectProxy)realmLocation).b().getRow$realm().getIndex(), true);
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (realmLocation == null) {
                 this.proxyState.getRow$realm().nullifyLink(this.columnInfo.locationIndex);
                 return;
@@ -354,11 +354,11 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
 
     @Override
     public RealmInventory realmGet$inventory() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.inventoryIndex)) {
             return null;
         }
-        return this.proxyState.getRealm$realm().l(RealmInventory.class, this.proxyState.getRow$realm().getLink(this.columnInfo.inventoryIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().get(RealmInventory.class, this.proxyState.getRow$realm().getLink(this.columnInfo.inventoryIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -381,7 +381,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             this.proxyState.checkValidObject(realmInventory);
             row.getTable().setLink(this.columnInfo.inventoryIndex, row.getIndex(), ((RealmObjectProxy)realmInventory).b().getRow$realm().getIndex(), true);
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (realmInventory == null) {
                 this.proxyState.getRow$realm().nullifyLink(this.columnInfo.inventoryIndex);
                 return;
@@ -393,7 +393,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
 
     @Override
     public boolean realmGet$isKept() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getBoolean(this.columnInfo.isKeptIndex);
     }
 
@@ -406,14 +406,14 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             Row row = this.proxyState.getRow$realm();
             row.getTable().setBoolean(this.columnInfo.isKeptIndex, row.getIndex(), bl, true);
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setBoolean(this.columnInfo.isKeptIndex, bl);
         }
     }
 
     @Override
     public boolean realmGet$needSync() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getBoolean(this.columnInfo.needSyncIndex);
     }
 
@@ -426,14 +426,14 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             Row row = this.proxyState.getRow$realm();
             row.getTable().setBoolean(this.columnInfo.needSyncIndex, row.getIndex(), bl, true);
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setBoolean(this.columnInfo.needSyncIndex, bl);
         }
     }
 
     @Override
     public int realmGet$company_id() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.company_idIndex);
     }
 
@@ -446,14 +446,14 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.company_idIndex, row.getIndex(), n, true);
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(this.columnInfo.company_idIndex, n);
         }
     }
 
     @Override
     public int realmGet$env_id() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.env_idIndex);
     }
 
@@ -466,14 +466,14 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.env_idIndex, row.getIndex(), n, true);
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(this.columnInfo.env_idIndex, n);
         }
     }
 
     @Override
     public boolean realmGet$isSelected() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getBoolean(this.columnInfo.isSelectedIndex);
     }
 
@@ -486,14 +486,14 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             Row row = this.proxyState.getRow$realm();
             row.getTable().setBoolean(this.columnInfo.isSelectedIndex, row.getIndex(), bl, true);
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setBoolean(this.columnInfo.isSelectedIndex, bl);
         }
     }
 
     @Override
     public String realmGet$location_name() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.location_nameIndex);
     }
 
@@ -510,7 +510,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 row.getTable().setString(this.columnInfo.location_nameIndex, row.getIndex(), string, true);
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (string == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.location_nameIndex);
             } else {
@@ -521,7 +521,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
 
     @Override
     public String realmGet$location_code() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.location_codeIndex);
     }
 
@@ -538,7 +538,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 row.getTable().setString(this.columnInfo.location_codeIndex, row.getIndex(), string, true);
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (string == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.location_codeIndex);
             } else {
@@ -549,7 +549,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
 
     @Override
     public String realmGet$location_code_gentype() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.location_code_gentypeIndex);
     }
 
@@ -566,7 +566,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 row.getTable().setString(this.columnInfo.location_code_gentypeIndex, row.getIndex(), string, true);
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (string == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.location_code_gentypeIndex);
             } else {
@@ -580,7 +580,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
     public RealmResults<RealmInventoryProduct> realmGet$products() {
         // The Realm and the row are both checked before the backlink results are built.
         BaseRealm baseRealm = this.proxyState.getRealm$realm();
-        baseRealm.b();
+        baseRealm.checkIfValid();
         this.proxyState.getRow$realm().checkIfAttached();
         // The results are built once and kept in productsRealmList. Later calls return the same
         // instance.
@@ -643,7 +643,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
         }
         Table table = realm.B0(RealmInventoryLocation.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2)realm.s().f(RealmInventoryLocation.class);
+        a_2 columnInfo = (a_2)realm.getSchema().getColumnInfo(RealmInventoryLocation.class);
         long primaryKeyColumnIndex = columnInfo.internal_uuidIndex;
         String string = object.realmGet$internal_uuid();
         // Null is a valid primary key. A null internal_uuid is matched against the row holding
@@ -731,7 +731,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
         }
         Table table = realm.B0(RealmInventoryLocation.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2)realm.s().f(RealmInventoryLocation.class);
+        a_2 columnInfo = (a_2)realm.getSchema().getColumnInfo(RealmInventoryLocation.class);
         long primaryKeyColumnIndex = columnInfo.internal_uuidIndex;
         String string = object.realmGet$internal_uuid();
         if (string == null) {
@@ -861,10 +861,10 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
      * first runs. realmObjectContext.a() is called once the proxy exists.
      */
     private static n2_2 newInstanceFromRow(BaseRealm baseRealm, Row row) {
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
-        realmObjectContext.g(baseRealm, row, baseRealm.s().f(RealmInventoryLocation.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        realmObjectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(RealmInventoryLocation.class), false, Collections.emptyList());
         n2_2 realmInventoryLocationProxy = new n2_2();
-        realmObjectContext.a();
+        realmObjectContext.clear();
         return realmInventoryLocationProxy;
     }
 
@@ -893,7 +893,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             } else {
                 // Passes true rather than the caller's flag, so a linked RealmLocation with an
                 // existing key is updated in place.
-                builder.addObject(columnInfo.locationIndex, v2_2.d(realm, (v2_2.a_2)realm.s().f(RealmLocation.class), realmLocation, true, cache, flags));
+                builder.addObject(columnInfo.locationIndex, v2_2.d(realm, (v2_2.a_2)realm.getSchema().getColumnInfo(RealmLocation.class), realmLocation, true, cache, flags));
             }
         }
         RealmInventory realmInventory = object.realmGet$inventory();
@@ -904,7 +904,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             if (linkedObj != null) {
                 builder.addObject(columnInfo.inventoryIndex, linkedObj);
             } else {
-                builder.addObject(columnInfo.inventoryIndex, r2_2.copyOrUpdate(realm, (r2_2.a_2)realm.s().f(RealmInventory.class), realmInventory, true, cache, flags));
+                builder.addObject(columnInfo.inventoryIndex, r2_2.copyOrUpdate(realm, (r2_2.a_2)realm.getSchema().getColumnInfo(RealmInventory.class), realmInventory, true, cache, flags));
             }
         }
         builder.addBoolean(columnInfo.isKeptIndex, object.realmGet$isKept());
@@ -922,7 +922,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
     public static RealmInventoryLocation copyOrUpdate(Realm realm, a_2 columnInfo, RealmInventoryLocation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The thread check comes before the same-path check, so an object managed by this Realm's
         // file but owned by another thread's instance is rejected rather than returned unchanged.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().a != realm.a) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm at the same path is returned as it is, with no copy
@@ -930,7 +930,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A cache hit means this object was already copied in this call tree, for example through
         // a cycle of links. Returning that copy keeps one object from turning into two rows.
         RealmModel realmObject = cache.get(object);
@@ -953,7 +953,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 try {
                     // The thread context is filled just before n2_2 is constructed and reset in
                     // the finally block, so it is cleared even if construction throws.
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     newObject = new n2_2();
                     // The proxy is cached before copyIntoExisting runs, so a link chain that leads
                     // back to this object resolves to this proxy instead of looking up the row
@@ -961,7 +961,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                     cache.put(object, newObject);
                 }
                 finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1007,7 +1007,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 realmObject.realmSet$location(cachedLocation);
             } else {
                 // Unlike copyIntoExisting, links here receive the caller's update flag.
-                realmObject.realmSet$location(v2_2.d(realm, (v2_2.a_2)realm.s().f(RealmLocation.class), realmLocationObj, update, cache, flags));
+                realmObject.realmSet$location(v2_2.d(realm, (v2_2.a_2)realm.getSchema().getColumnInfo(RealmLocation.class), realmLocationObj, update, cache, flags));
             }
         }
         RealmInventory realmInventoryObj = newObject.realmGet$inventory();
@@ -1018,7 +1018,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             if (cachedInventory != null) {
                 realmObject.realmSet$inventory(cachedInventory);
             } else {
-                realmObject.realmSet$inventory(r2_2.copyOrUpdate(realm, (r2_2.a_2)realm.s().f(RealmInventory.class), realmInventoryObj, update, cache, flags));
+                realmObject.realmSet$inventory(r2_2.copyOrUpdate(realm, (r2_2.a_2)realm.getSchema().getColumnInfo(RealmInventory.class), realmInventoryObj, update, cache, flags));
             }
         }
         return realmObject;

@@ -151,18 +151,18 @@ public class n4 extends RealmRelPurchaseOrderProducts
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.a = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (a_2) context.getColumnInfo();
         this.b = new ProxyState<RealmRelPurchaseOrderProducts>(this);
-        this.b.setRealm$realm(context.e());
-        this.b.setRow$realm(context.f());
-        this.b.setAcceptDefaultValue$realm(context.b());
-        this.b.setExcludeFields$realm(context.d());
+        this.b.setRealm$realm(context.getRealm());
+        this.b.setRow$realm(context.getRow());
+        this.b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$internal_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.f);
     }
 
@@ -173,14 +173,14 @@ public class n4 extends RealmRelPurchaseOrderProducts
             // Throws for every value, including the one already stored. The key is written only by
             // the row-creating paths: the builder in c() and m(), and createRowWithPrimaryKey in
             // j() and k().
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$remote_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.g);
     }
 
@@ -203,7 +203,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.g);
         } else {
@@ -213,7 +213,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
     @Override
     public int realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // Stored as a long and narrowed with (int). A stored value outside the int range wraps, so
         // 2147483648 reads back as -2147483648.
         return (int) b.getRow$realm().getLong(a.h);
@@ -229,13 +229,13 @@ public class n4 extends RealmRelPurchaseOrderProducts
             row.getTable().setLong(a.h, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.h, value);
     }
 
     @Override
     public int realmGet$company_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.i);
     }
 
@@ -249,13 +249,13 @@ public class n4 extends RealmRelPurchaseOrderProducts
             row.getTable().setLong(a.i, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.i, value);
     }
 
     @Override
     public int realmGet$env_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.j);
     }
 
@@ -269,17 +269,17 @@ public class n4 extends RealmRelPurchaseOrderProducts
             row.getTable().setLong(a.j, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.j, value);
     }
 
     @Override
     public RealmRecep realmGet$realmRecep() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNullLink(a.k)) {
             return null;
         }
-        return b.getRealm$realm().l(RealmRecep.class, b.getRow$realm().getLink(a.k), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(RealmRecep.class, b.getRow$realm().getLink(a.k), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -311,7 +311,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
         }
         // Outside that path there is no conversion. A non-null value must already be a managed
         // proxy, or the cast below fails with ClassCastException.
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().nullifyLink(a.k);
             return;
@@ -322,11 +322,11 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
     @Override
     public RealmProduct realmGet$realmProduct() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNullLink(a.l)) {
             return null;
         }
-        return b.getRealm$realm().l(RealmProduct.class, b.getRow$realm().getLink(a.l), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(RealmProduct.class, b.getRow$realm().getLink(a.l), false, Collections.<String>emptyList());
     }
 
     /**
@@ -354,7 +354,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().nullifyLink(a.l);
             return;
@@ -365,11 +365,11 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
     @Override
     public RealmBranch realmGet$realmBranch() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNullLink(a.m)) {
             return null;
         }
-        return b.getRealm$realm().l(RealmBranch.class, b.getRow$realm().getLink(a.m), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(RealmBranch.class, b.getRow$realm().getLink(a.m), false, Collections.<String>emptyList());
     }
 
     /**
@@ -397,7 +397,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().nullifyLink(a.m);
             return;
@@ -408,7 +408,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
     @Override
     public int realmGet$purchaseorder_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.n);
     }
 
@@ -422,13 +422,13 @@ public class n4 extends RealmRelPurchaseOrderProducts
             row.getTable().setLong(a.n, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.n, value);
     }
 
     @Override
     public int realmGet$product_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.o);
     }
 
@@ -442,13 +442,13 @@ public class n4 extends RealmRelPurchaseOrderProducts
             row.getTable().setLong(a.o, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.o, value);
     }
 
     @Override
     public int realmGet$branch_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.p);
     }
 
@@ -462,13 +462,13 @@ public class n4 extends RealmRelPurchaseOrderProducts
             row.getTable().setLong(a.p, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.p, value);
     }
 
     @Override
     public Double realmGet$quantityorder() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // Nullable column: isNull is checked first so that a stored null comes back as null rather
         // than as a number. The other Double getters follow the same rule.
         if (b.getRow$realm().isNull(a.q)) {
@@ -491,7 +491,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.q);
         } else {
@@ -501,7 +501,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
     @Override
     public Double realmGet$quantityreceive() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
@@ -522,7 +522,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.r);
         } else {
@@ -532,7 +532,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
     @Override
     public Double realmGet$quantityToReceive() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.s)) {
             return null;
         }
@@ -553,7 +553,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.s);
         } else {
@@ -563,7 +563,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
     @Override
     public Double realmGet$buyingprice() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.t)) {
             return null;
         }
@@ -584,7 +584,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.t);
         } else {
@@ -594,7 +594,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
     @Override
     public Double realmGet$vat() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.u)) {
             return null;
         }
@@ -615,7 +615,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.u);
         } else {
@@ -625,7 +625,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
     @Override
     public Double realmGet$discount() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.v)) {
             return null;
         }
@@ -646,7 +646,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.v);
         } else {
@@ -656,7 +656,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
     @Override
     public String realmGet$statut() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.w);
     }
 
@@ -674,7 +674,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.w);
         } else {
@@ -684,7 +684,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
     @Override
     public Double realmGet$conditionnement() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.x)) {
             return null;
         }
@@ -705,7 +705,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.x);
         } else {
@@ -715,7 +715,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
     @Override
     public boolean realmGet$isExpanded() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.y);
     }
 
@@ -729,13 +729,13 @@ public class n4 extends RealmRelPurchaseOrderProducts
             row.getTable().setBoolean(a.y, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setBoolean(a.y, value);
     }
 
     @Override
     public Integer realmGet$logisticunit_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // Nullable integer: checked for null first, then read as a long and narrowed to int like
         // the non-null int fields.
         if (b.getRow$realm().isNull(a.z)) {
@@ -758,7 +758,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.z);
         } else {
@@ -768,7 +768,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
     @Override
     public Double realmGet$logisticunit_quantity() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.A)) {
             return null;
         }
@@ -789,7 +789,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.A);
         } else {
@@ -799,7 +799,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
     @Override
     public String realmGet$logisticunit_label() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.B);
     }
 
@@ -817,7 +817,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.B);
         } else {
@@ -827,7 +827,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
     @Override
     public String realmGet$logisticunit_code() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.C);
     }
 
@@ -845,7 +845,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.C);
         } else {
@@ -855,7 +855,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
     @Override
     public Integer realmGet$pppcond_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.D)) {
             return null;
         }
@@ -876,7 +876,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.D);
         } else {
@@ -890,7 +890,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
      */
     @Override
     public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
@@ -927,7 +927,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             }
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getModelList(a.E);
         // For lists of equal lengths, set each element directly
         if (value != null && value.size() == osList.J()) {
@@ -1053,7 +1053,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             if (cacheRealmRecep != null) {
                 managedCopy.realmSet$realmRecep(cacheRealmRecep);
             } else {
-                managedCopy.realmSet$realmRecep(x3_2.d(realm, (x3_2.a_2) realm.s().f(RealmRecep.class), realmRecepObj, update, cache, flags));
+                managedCopy.realmSet$realmRecep(x3_2.d(realm, (x3_2.a_2) realm.getSchema().getColumnInfo(RealmRecep.class), realmRecepObj, update, cache, flags));
             }
         }
 
@@ -1065,7 +1065,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             if (cacheRealmProduct != null) {
                 managedCopy.realmSet$realmProduct(cacheRealmProduct);
             } else {
-                managedCopy.realmSet$realmProduct(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, update, cache, flags));
+                managedCopy.realmSet$realmProduct(t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), realmProductObj, update, cache, flags));
             }
         }
 
@@ -1077,7 +1077,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             if (cacheRealmBranch != null) {
                 managedCopy.realmSet$realmBranch(cacheRealmBranch);
             } else {
-                managedCopy.realmSet$realmBranch(t1_2.d(realm, (t1_2.a_2) realm.s().f(RealmBranch.class), realmBranchObj, update, cache, flags));
+                managedCopy.realmSet$realmBranch(t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), realmBranchObj, update, cache, flags));
             }
         }
 
@@ -1093,7 +1093,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 if (cacheItem != null) {
                     managedList.add(cacheItem);
                 } else {
-                    managedList.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), item, update, cache, flags));
+                    managedList.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), item, update, cache, flags));
                 }
             }
         }
@@ -1112,7 +1112,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.b().getRealm$realm();
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // already managed by this Realm
@@ -1121,7 +1121,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmRelPurchaseOrderProducts) cachedRealmObject;
@@ -1148,13 +1148,13 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 // context.g(...) runs before the proxy is built and context.a() after. The finally
                 // makes sure context.a() still runs if building the proxy throws.
                 try {
-                    context.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new n4();
                     // Cached before m() copies links, so a cycle back to this object reuses this
                     // proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -1169,10 +1169,10 @@ public class n4 extends RealmRelPurchaseOrderProducts
      * as d().
      */
     private static n4 l(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        context.g(realm, row, realm.s().f(RealmRelPurchaseOrderProducts.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(RealmRelPurchaseOrderProducts.class), false, Collections.<String>emptyList());
         n4 proxy = new n4();
-        context.a();
+        context.clear();
         return proxy;
     }
 
@@ -1198,7 +1198,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             if (cacheRealmRecep != null) {
                 builder.addObject(columnInfo.k, cacheRealmRecep);
             } else {
-                builder.addObject(columnInfo.k, x3_2.d(realm, (x3_2.a_2) realm.s().f(RealmRecep.class), realmRecepObj, true, cache, flags));
+                builder.addObject(columnInfo.k, x3_2.d(realm, (x3_2.a_2) realm.getSchema().getColumnInfo(RealmRecep.class), realmRecepObj, true, cache, flags));
             }
         }
 
@@ -1210,7 +1210,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             if (cacheRealmProduct != null) {
                 builder.addObject(columnInfo.l, cacheRealmProduct);
             } else {
-                builder.addObject(columnInfo.l, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
+                builder.addObject(columnInfo.l, t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), realmProductObj, true, cache, flags));
             }
         }
 
@@ -1222,7 +1222,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             if (cacheRealmBranch != null) {
                 builder.addObject(columnInfo.m, cacheRealmBranch);
             } else {
-                builder.addObject(columnInfo.m, t1_2.d(realm, (t1_2.a_2) realm.s().f(RealmBranch.class), realmBranchObj, true, cache, flags));
+                builder.addObject(columnInfo.m, t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), realmBranchObj, true, cache, flags));
             }
         }
         builder.addInteger(columnInfo.n, newObject.realmGet$purchaseorder_id());
@@ -1254,7 +1254,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 if (cacheItem != null) {
                     managedList.add(cacheItem);
                 } else {
-                    managedList.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), item, true, cache, flags));
+                    managedList.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), item, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.E, managedList);
@@ -1280,7 +1280,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
         }
         Table table = realm.B0(RealmRelPurchaseOrderProducts.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRelPurchaseOrderProducts.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelPurchaseOrderProducts.class);
         long primaryKeyColumnIndex = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -1426,7 +1426,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
         }
         Table table = realm.B0(RealmRelPurchaseOrderProducts.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRelPurchaseOrderProducts.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelPurchaseOrderProducts.class);
         long primaryKeyColumnIndex = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;

@@ -134,21 +134,21 @@ public class n6_2 extends RealmRequestPrepProduct
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context's column info must be the a_2 built for this class; any other ColumnInfo
         // fails this cast.
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (a_2) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and narrowed to int, which keeps the low 32 bits. For any
         // value written through the int setter this is exact.
         return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
@@ -165,14 +165,14 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
     }
 
@@ -190,14 +190,14 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.company_idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
     }
 
@@ -212,14 +212,14 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.env_idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$prep_product_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.prep_product_idIndex);
     }
 
@@ -234,14 +234,14 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.prep_product_idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$prep_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.prep_idIndex);
     }
 
@@ -256,19 +256,19 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.prep_idIndex, value);
     }
 
     @Override
     public RealmRequestPrep realmGet$realmRequestPrep() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A missing link comes back as null. Unlike the list getter, nothing is cached: every call
         // looks up the linked row again.
         if (proxyState.getRow$realm().isNullLink(columnInfo.realmRequestPrepIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().l(RealmRequestPrep.class, proxyState.getRow$realm().getLink(columnInfo.realmRequestPrepIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(RealmRequestPrep.class, proxyState.getRow$realm().getLink(columnInfo.realmRequestPrepIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -300,7 +300,7 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // Here value is used as given. It must already be a RealmObjectProxy, because its row
         // index is read through that cast below.
         if (value == null) {
@@ -314,7 +314,7 @@ public class n6_2 extends RealmRequestPrepProduct
     @Override
     @SuppressWarnings("cast")
     public int realmGet$product_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.product_idIndex);
     }
 
@@ -329,14 +329,14 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.product_idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$branch_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.branch_idIndex);
     }
 
@@ -351,13 +351,13 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.branch_idIndex, value);
     }
 
     @Override
     public Double realmGet$quantityorder() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // This column can hold null, and a stored null comes back as null rather than 0.0.
         if (proxyState.getRow$realm().isNull(columnInfo.quantityorderIndex)) {
             return null;
@@ -380,7 +380,7 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.quantityorderIndex);
             return;
@@ -390,7 +390,7 @@ public class n6_2 extends RealmRequestPrepProduct
 
     @Override
     public Double realmGet$quantityprep() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.quantityprepIndex)) {
             return null;
         }
@@ -412,7 +412,7 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.quantityprepIndex);
             return;
@@ -422,7 +422,7 @@ public class n6_2 extends RealmRequestPrepProduct
 
     @Override
     public Double realmGet$quantityToPrepare() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.quantityToPrepareIndex)) {
             return null;
         }
@@ -444,7 +444,7 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.quantityToPrepareIndex);
             return;
@@ -454,7 +454,7 @@ public class n6_2 extends RealmRequestPrepProduct
 
     @Override
     public Double realmGet$sellingprice() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.sellingpriceIndex)) {
             return null;
         }
@@ -476,7 +476,7 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.sellingpriceIndex);
             return;
@@ -486,7 +486,7 @@ public class n6_2 extends RealmRequestPrepProduct
 
     @Override
     public Double realmGet$vat() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.vatIndex)) {
             return null;
         }
@@ -508,7 +508,7 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.vatIndex);
             return;
@@ -518,7 +518,7 @@ public class n6_2 extends RealmRequestPrepProduct
 
     @Override
     public Double realmGet$discount() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.discountIndex)) {
             return null;
         }
@@ -540,7 +540,7 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.discountIndex);
             return;
@@ -550,7 +550,7 @@ public class n6_2 extends RealmRequestPrepProduct
 
     @Override
     public String realmGet$statut() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.statutIndex);
     }
 
@@ -569,7 +569,7 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.statutIndex);
             return;
@@ -579,7 +579,7 @@ public class n6_2 extends RealmRequestPrepProduct
 
     @Override
     public Double realmGet$conditionnement() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.conditionnementIndex)) {
             return null;
         }
@@ -601,7 +601,7 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.conditionnementIndex);
             return;
@@ -611,7 +611,7 @@ public class n6_2 extends RealmRequestPrepProduct
 
     @Override
     public Integer realmGet$logisticunit_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.logisticunit_idIndex)) {
             return null;
         }
@@ -634,7 +634,7 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.logisticunit_idIndex);
             return;
@@ -644,7 +644,7 @@ public class n6_2 extends RealmRequestPrepProduct
 
     @Override
     public Double realmGet$logisticunit_quantity() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.logisticunit_quantityIndex)) {
             return null;
         }
@@ -666,7 +666,7 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.logisticunit_quantityIndex);
             return;
@@ -676,7 +676,7 @@ public class n6_2 extends RealmRequestPrepProduct
 
     @Override
     public String realmGet$logisticunit_label() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.logisticunit_labelIndex);
     }
 
@@ -695,7 +695,7 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.logisticunit_labelIndex);
             return;
@@ -705,7 +705,7 @@ public class n6_2 extends RealmRequestPrepProduct
 
     @Override
     public String realmGet$logisticunit_code() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.logisticunit_codeIndex);
     }
 
@@ -724,7 +724,7 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.logisticunit_codeIndex);
             return;
@@ -734,7 +734,7 @@ public class n6_2 extends RealmRequestPrepProduct
 
     @Override
     public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The RealmList is built once and kept in a field, so every call on this proxy returns the
         // same instance.
         if (realmAdjustmentStockRealmListRealmList != null) {
@@ -777,7 +777,7 @@ public class n6_2 extends RealmRequestPrepProduct
             }
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList links = proxyState.getRow$realm().getModelList(columnInfo.realmAdjustmentStockRealmListIndex);
         // When the incoming list has as many items as links.J() reports, each item is written with
         // its own position i and links.z() is not called. Any other size goes through links.z()
@@ -843,12 +843,12 @@ public class n6_2 extends RealmRequestPrepProduct
     }
 
     private static n6_2 newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The row and column info go into the context before the proxy is constructed, because a()
         // reads them from there.
-        objectContext.g(realm, row, realm.s().f(RealmRequestPrepProduct.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmRequestPrepProduct.class), false, Collections.<String>emptyList());
         n6_2 proxy = new n6_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -863,7 +863,7 @@ public class n6_2 extends RealmRequestPrepProduct
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.b().getRealm$realm();
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same path means the object is already stored here, so no copy is made.
@@ -872,7 +872,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmRequestPrepProduct) cachedRealmObject;
@@ -890,14 +890,14 @@ public class n6_2 extends RealmRequestPrepProduct
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new n6_2();
                     // Cached before update runs, so any later lookup of object in cache during
                     // this call gets this proxy.
                     cache.put(object, realmObject);
                 } finally {
                     // Placed in finally so it runs even when the proxy constructor throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -955,7 +955,7 @@ public class n6_2 extends RealmRequestPrepProduct
             if (cachedrealmRequestPrep != null) {
                 managedCopy.realmSet$realmRequestPrep(cachedrealmRequestPrep);
             } else {
-                managedCopy.realmSet$realmRequestPrep(p6_2.e(realm, (p6_2.a_2) realm.s().f(RealmRequestPrep.class), realmRequestPrepObj, update, cache, flags));
+                managedCopy.realmSet$realmRequestPrep(p6_2.e(realm, (p6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestPrep.class), realmRequestPrepObj, update, cache, flags));
             }
         }
 
@@ -974,7 +974,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 if (cacheRealmAdjustmentStock != null) {
                     realmAdjustmentStockRealmListRealmList.add(cacheRealmAdjustmentStock);
                 } else {
-                    realmAdjustmentStockRealmListRealmList.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
+                    realmAdjustmentStockRealmListRealmList.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
                 }
             }
         }
@@ -997,7 +997,7 @@ public class n6_2 extends RealmRequestPrepProduct
         }
         Table table = realm.B0(RealmRequestPrepProduct.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRequestPrepProduct.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestPrepProduct.class);
         long pkColumnIndex = columnInfo.idIndex;
         Integer primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -1111,7 +1111,7 @@ public class n6_2 extends RealmRequestPrepProduct
         }
         Table table = realm.B0(RealmRequestPrepProduct.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRequestPrepProduct.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestPrepProduct.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex;
         if (Integer.valueOf(object.realmGet$id()) != null) {
@@ -1332,7 +1332,7 @@ public class n6_2 extends RealmRequestPrepProduct
             if (cachedrealmRequestPrep != null) {
                 builder.addObject(columnInfo.realmRequestPrepIndex, cachedrealmRequestPrep);
             } else {
-                builder.addObject(columnInfo.realmRequestPrepIndex, p6_2.e(realm, (p6_2.a_2) realm.s().f(RealmRequestPrep.class), realmRequestPrepObj, true, cache, flags));
+                builder.addObject(columnInfo.realmRequestPrepIndex, p6_2.e(realm, (p6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestPrep.class), realmRequestPrepObj, true, cache, flags));
             }
         }
 
@@ -1362,7 +1362,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 if (cacheRealmAdjustmentStock != null) {
                     realmAdjustmentStockRealmListManagedCopy.add(cacheRealmAdjustmentStock);
                 } else {
-                    realmAdjustmentStockRealmListManagedCopy.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
+                    realmAdjustmentStockRealmListManagedCopy.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.realmAdjustmentStockRealmListIndex, realmAdjustmentStockRealmListManagedCopy);

@@ -138,21 +138,21 @@ public class p0_2 extends ArticleSettings
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast assumes the context was filled with ArticleSettings column info, as l() and d()
         // both do.
-        a = (a_2) context.c();
+        a = (a_2) context.getColumnInfo();
         b = new ProxyState<ArticleSettings>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().getLong(a.f);
     }
 
@@ -166,7 +166,7 @@ public class p0_2 extends ArticleSettings
             // Primary Key
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -176,7 +176,7 @@ public class p0_2 extends ArticleSettings
      */
     @Override
     public RealmList<ArticleAttribute> realmGet$extra() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (c != null) {
             //noinspection unchecked
@@ -218,7 +218,7 @@ public class p0_2 extends ArticleSettings
             }
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getModelList(a.g);
         // Equal lengths: each slot is set with H, so the list length never changes. Example: 3
         // stored items and 3 in value give three H calls and no clear.
@@ -249,7 +249,7 @@ public class p0_2 extends ArticleSettings
 
     @Override
     public String realmGet$connectionType() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.h);
     }
 
@@ -267,7 +267,7 @@ public class p0_2 extends ArticleSettings
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.h);
             return;
@@ -277,7 +277,7 @@ public class p0_2 extends ArticleSettings
 
     @Override
     public String realmGet$serverConnection() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.i);
     }
 
@@ -299,7 +299,7 @@ public class p0_2 extends ArticleSettings
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.i);
             return;
@@ -309,7 +309,7 @@ public class p0_2 extends ArticleSettings
 
     @Override
     public String realmGet$serverXXX() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.j);
     }
 
@@ -327,7 +327,7 @@ public class p0_2 extends ArticleSettings
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.j);
             return;
@@ -337,7 +337,7 @@ public class p0_2 extends ArticleSettings
 
     @Override
     public String realmGet$cloudMode() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.k);
     }
 
@@ -355,7 +355,7 @@ public class p0_2 extends ArticleSettings
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.k);
             return;
@@ -365,7 +365,7 @@ public class p0_2 extends ArticleSettings
 
     @Override
     public String realmGet$importFormatType() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.l);
     }
 
@@ -383,7 +383,7 @@ public class p0_2 extends ArticleSettings
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.l);
             return;
@@ -393,7 +393,7 @@ public class p0_2 extends ArticleSettings
 
     @Override
     public String realmGet$formatType() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.m);
     }
 
@@ -411,7 +411,7 @@ public class p0_2 extends ArticleSettings
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.m);
             return;
@@ -421,7 +421,7 @@ public class p0_2 extends ArticleSettings
 
     @Override
     public String realmGet$location() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.n);
     }
 
@@ -439,7 +439,7 @@ public class p0_2 extends ArticleSettings
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.n);
             return;
@@ -449,7 +449,7 @@ public class p0_2 extends ArticleSettings
 
     @Override
     public String realmGet$fileName() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.o);
     }
 
@@ -467,7 +467,7 @@ public class p0_2 extends ArticleSettings
             }
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.o);
             return;
@@ -477,7 +477,7 @@ public class p0_2 extends ArticleSettings
 
     @Override
     public boolean realmGet$line1ForAtr() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (boolean) b.getRow$realm().getBoolean(a.p);
     }
 
@@ -495,13 +495,13 @@ public class p0_2 extends ArticleSettings
             row.getTable().setBoolean(a.p, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setBoolean(a.p, value);
     }
 
     @Override
     public boolean realmGet$permissionCreate() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (boolean) b.getRow$realm().getBoolean(a.q);
     }
 
@@ -515,13 +515,13 @@ public class p0_2 extends ArticleSettings
             row.getTable().setBoolean(a.q, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setBoolean(a.q, value);
     }
 
     @Override
     public boolean realmGet$permissionRemove() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (boolean) b.getRow$realm().getBoolean(a.r);
     }
 
@@ -535,19 +535,19 @@ public class p0_2 extends ArticleSettings
             row.getTable().setBoolean(a.r, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setBoolean(a.r, value);
     }
 
     @Override
     public SearchAttribute realmGet$searchAttribute() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // A null link returns null without reaching b.f().l; the cloudSetting and spreadSheet
         // getters do the same.
         if (b.getRow$realm().isNullLink(a.s)) {
             return null;
         }
-        return b.getRealm$realm().l(SearchAttribute.class, b.getRow$realm().getLink(a.s), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(SearchAttribute.class, b.getRow$realm().getLink(a.s), false, Collections.<String>emptyList());
     }
 
     /**
@@ -584,7 +584,7 @@ public class p0_2 extends ArticleSettings
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().nullifyLink(a.s);
             return;
@@ -595,11 +595,11 @@ public class p0_2 extends ArticleSettings
 
     @Override
     public CloudSettings realmGet$cloudSetting() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNullLink(a.t)) {
             return null;
         }
-        return b.getRealm$realm().l(CloudSettings.class, b.getRow$realm().getLink(a.t), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(CloudSettings.class, b.getRow$realm().getLink(a.t), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -628,7 +628,7 @@ public class p0_2 extends ArticleSettings
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().nullifyLink(a.t);
             return;
@@ -639,11 +639,11 @@ public class p0_2 extends ArticleSettings
 
     @Override
     public SpreadSheetSettings realmGet$spreadSheet() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNullLink(a.u)) {
             return null;
         }
-        return b.getRealm$realm().l(SpreadSheetSettings.class, b.getRow$realm().getLink(a.u), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(SpreadSheetSettings.class, b.getRow$realm().getLink(a.u), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -672,7 +672,7 @@ public class p0_2 extends ArticleSettings
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().nullifyLink(a.u);
             return;
@@ -728,7 +728,7 @@ public class p0_2 extends ArticleSettings
                     extraManagedCopy.add(cacheextra);
                 } else {
                     // Items not yet copied recurse with the same update flag, cache and flags.
-                    extraManagedCopy.add(ArticleAttributeRealmProxy.copyOrUpdate(realm, (ArticleAttributeRealmProxy.ArticleAttributeColumnInfo) realm.s().f(ArticleAttribute.class), extraItem, update, cache, flags));
+                    extraManagedCopy.add(ArticleAttributeRealmProxy.copyOrUpdate(realm, (ArticleAttributeRealmProxy.ArticleAttributeColumnInfo) realm.getSchema().getColumnInfo(ArticleAttribute.class), extraItem, update, cache, flags));
                 }
             }
         }
@@ -742,7 +742,7 @@ public class p0_2 extends ArticleSettings
             if (cachesearchAttribute != null) {
                 realmObjectCopy.realmSet$searchAttribute(cachesearchAttribute);
             } else {
-                realmObjectCopy.realmSet$searchAttribute(n1_2.d(realm, (n1_2.a_2) realm.s().f(SearchAttribute.class), searchAttributeObj, update, cache, flags));
+                realmObjectCopy.realmSet$searchAttribute(n1_2.d(realm, (n1_2.a_2) realm.getSchema().getColumnInfo(SearchAttribute.class), searchAttributeObj, update, cache, flags));
             }
         }
 
@@ -754,7 +754,7 @@ public class p0_2 extends ArticleSettings
             if (cachecloudSetting != null) {
                 realmObjectCopy.realmSet$cloudSetting(cachecloudSetting);
             } else {
-                realmObjectCopy.realmSet$cloudSetting(CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.s().f(CloudSettings.class), cloudSettingObj, update, cache, flags));
+                realmObjectCopy.realmSet$cloudSetting(CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.getSchema().getColumnInfo(CloudSettings.class), cloudSettingObj, update, cache, flags));
             }
         }
 
@@ -766,7 +766,7 @@ public class p0_2 extends ArticleSettings
             if (cachespreadSheet != null) {
                 realmObjectCopy.realmSet$spreadSheet(cachespreadSheet);
             } else {
-                realmObjectCopy.realmSet$spreadSheet(p1_2.d(realm, (p1_2.a_2) realm.s().f(SpreadSheetSettings.class), spreadSheetObj, update, cache, flags));
+                realmObjectCopy.realmSet$spreadSheet(p1_2.d(realm, (p1_2.a_2) realm.getSchema().getColumnInfo(SpreadSheetSettings.class), spreadSheetObj, update, cache, flags));
             }
         }
 
@@ -783,7 +783,7 @@ public class p0_2 extends ArticleSettings
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             BaseRealm otherRealm = objectProxy.b().getRealm$realm();
             if (otherRealm != null) {
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same path means the object already lives here and is returned as is; a proxy
@@ -793,7 +793,7 @@ public class p0_2 extends ArticleSettings
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ArticleSettings) cachedRealmObject;
@@ -809,12 +809,12 @@ public class p0_2 extends ArticleSettings
                 try {
                     // The proxy for the found row is built while the context holds that row, and
                     // cached before m() runs so links back to object resolve to it.
-                    objectContext.g(realm, table.getUncheckedRow(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new p0_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // In finally so it runs even when building the proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row has this id, so update falls back to creating one through c().
@@ -919,7 +919,7 @@ public class p0_2 extends ArticleSettings
                 if (cacheextra != null) {
                     extraManagedCopy.add(cacheextra);
                 } else {
-                    extraManagedCopy.add(ArticleAttributeRealmProxy.copyOrUpdate(realm, (ArticleAttributeRealmProxy.ArticleAttributeColumnInfo) realm.s().f(ArticleAttribute.class), extraItem, true, cache, flags));
+                    extraManagedCopy.add(ArticleAttributeRealmProxy.copyOrUpdate(realm, (ArticleAttributeRealmProxy.ArticleAttributeColumnInfo) realm.getSchema().getColumnInfo(ArticleAttribute.class), extraItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.g, extraManagedCopy);
@@ -950,7 +950,7 @@ public class p0_2 extends ArticleSettings
             if (cachesearchAttribute != null) {
                 builder.addObject(columnInfo.s, cachesearchAttribute);
             } else {
-                builder.addObject(columnInfo.s, n1_2.d(realm, (n1_2.a_2) realm.s().f(SearchAttribute.class), searchAttributeObj, true, cache, flags));
+                builder.addObject(columnInfo.s, n1_2.d(realm, (n1_2.a_2) realm.getSchema().getColumnInfo(SearchAttribute.class), searchAttributeObj, true, cache, flags));
             }
         }
 
@@ -962,7 +962,7 @@ public class p0_2 extends ArticleSettings
             if (cachecloudSetting != null) {
                 builder.addObject(columnInfo.t, cachecloudSetting);
             } else {
-                builder.addObject(columnInfo.t, CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.s().f(CloudSettings.class), cloudSettingObj, true, cache, flags));
+                builder.addObject(columnInfo.t, CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.getSchema().getColumnInfo(CloudSettings.class), cloudSettingObj, true, cache, flags));
             }
         }
 
@@ -974,7 +974,7 @@ public class p0_2 extends ArticleSettings
             if (cachespreadSheet != null) {
                 builder.addObject(columnInfo.u, cachespreadSheet);
             } else {
-                builder.addObject(columnInfo.u, p1_2.d(realm, (p1_2.a_2) realm.s().f(SpreadSheetSettings.class), spreadSheetObj, true, cache, flags));
+                builder.addObject(columnInfo.u, p1_2.d(realm, (p1_2.a_2) realm.getSchema().getColumnInfo(SpreadSheetSettings.class), spreadSheetObj, true, cache, flags));
             }
         }
 
@@ -1114,10 +1114,10 @@ public class p0_2 extends ArticleSettings
      * a() picks up this row and column info.
      */
     private static p0_2 l(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(ArticleSettings.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ArticleSettings.class), false, Collections.<String>emptyList());
         p0_2 obj = new p0_2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -1134,7 +1134,7 @@ public class p0_2 extends ArticleSettings
         }
         Table table = realm.B0(ArticleSettings.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(ArticleSettings.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ArticleSettings.class);
         long pkColumnIndex = columnInfo.f;
         // Boxed from a primitive long, so it is never null and the lookup below always runs.
         Long primaryKeyValue = object.realmGet$id();
@@ -1247,7 +1247,7 @@ public class p0_2 extends ArticleSettings
         }
         Table table = realm.B0(ArticleSettings.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(ArticleSettings.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ArticleSettings.class);
         long pkColumnIndex = columnInfo.f;
         Long primaryKeyValue = object.realmGet$id();
         long rowIndex = -1L;

@@ -78,20 +78,20 @@ public class p1_2 extends SpreadSheetSettings
 
         // The column info and state are taken from this context. a() must therefore run while the
         // context is set for this object's row.
-        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
-        this.a = (a_2) context.c();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.objectContext.get();
+        this.a = (a_2) context.getColumnInfo();
         this.b = new ProxyState<SpreadSheetSettings>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$spreadLocation() {
         // Every getter and plain setter calls b.f().b() before it touches the row. Keep that call
         // first in any new accessor.
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.f);
     }
 
@@ -112,7 +112,7 @@ public class p1_2 extends SpreadSheetSettings
             row.getTable().setString(a.f, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.f);
             return;
@@ -122,7 +122,7 @@ public class p1_2 extends SpreadSheetSettings
 
     @Override
     public String realmGet$sheetName() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.g);
     }
 
@@ -140,7 +140,7 @@ public class p1_2 extends SpreadSheetSettings
             row.getTable().setString(a.g, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.g);
             return;
@@ -150,7 +150,7 @@ public class p1_2 extends SpreadSheetSettings
 
     @Override
     public String realmGet$fileName() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.h);
     }
 
@@ -168,7 +168,7 @@ public class p1_2 extends SpreadSheetSettings
             row.getTable().setString(a.h, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.h);
             return;
@@ -178,7 +178,7 @@ public class p1_2 extends SpreadSheetSettings
 
     @Override
     public String realmGet$pictureLocation() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.i);
     }
 
@@ -196,7 +196,7 @@ public class p1_2 extends SpreadSheetSettings
             row.getTable().setString(a.i, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.i);
             return;
@@ -233,7 +233,7 @@ public class p1_2 extends SpreadSheetSettings
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 io.realm.BaseRealm otherRealm = proxy.b().getRealm$realm();
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -243,7 +243,7 @@ public class p1_2 extends SpreadSheetSettings
                 }
             }
         }
-        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContext.get();
         // The cache is keyed by the source object. Copying the same object twice in one pass
         // therefore yields a single row.
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -278,12 +278,12 @@ public class p1_2 extends SpreadSheetSettings
 
     // Wraps a row in a new proxy, with the object context set while the proxy is constructed
     private static p1_2 l(io.realm.BaseRealm realm, io.realm.internal.Row row) {
-        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(SpreadSheetSettings.class), false, Collections.emptyList());
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(SpreadSheetSettings.class), false, Collections.emptyList());
         p1_2 proxy = new p1_2();
         // Runs only after the constructor returns, so the context set above is in place for the
         // whole construction.
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -298,7 +298,7 @@ public class p1_2 extends SpreadSheetSettings
         }
         Table table = realm.B0(SpreadSheetSettings.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(SpreadSheetSettings.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SpreadSheetSettings.class);
         long rowIndex = OsObject.createRow(table);
         // The index is cached as soon as the row exists, before any field is written.
         cache.put(object, rowIndex);
@@ -331,7 +331,7 @@ public class p1_2 extends SpreadSheetSettings
         }
         Table table = realm.B0(SpreadSheetSettings.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(SpreadSheetSettings.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SpreadSheetSettings.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$spreadLocation = object.realmGet$spreadLocation();

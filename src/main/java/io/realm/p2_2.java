@@ -170,13 +170,13 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    this.a = (a_2) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.a = (a_2) context.getColumnInfo();
     this.b = new ProxyState<RealmInventoryProduct>(this);
-    b.setRealm$realm(context.e());
-    b.setRow$realm(context.f());
-    b.setAcceptDefaultValue$realm(context.b());
-    b.setExcludeFields$realm(context.d());
+    b.setRealm$realm(context.getRealm());
+    b.setRow$realm(context.getRow());
+    b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    b.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -186,7 +186,7 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public String realmGet$internal_uuid() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.f);
   }
 
@@ -199,13 +199,13 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     throw new io.realm.exceptions.RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$remote_uuid() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.g);
   }
 
@@ -227,7 +227,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.g);
     } else {
@@ -237,7 +237,7 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public int realmGet$id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     // The column holds a long that is narrowed to int here, so a value outside int range wraps.
     // Example: a stored 4294967297 (2^32 + 1) reads back as 1.
     return (int) b.getRow$realm().getLong(a.h);
@@ -254,13 +254,13 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setLong(a.h, value);
   }
 
   @Override
   public int realmGet$company_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.i);
   }
 
@@ -275,13 +275,13 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setLong(a.i, value);
   }
 
   @Override
   public int realmGet$env_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.j);
   }
 
@@ -296,13 +296,13 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setLong(a.j, value);
   }
 
   @Override
   public Date realmGet$created() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.k)) {
       return null;
     }
@@ -324,7 +324,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.k);
     } else {
@@ -334,7 +334,7 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public Date realmGet$modified() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.l)) {
       return null;
     }
@@ -356,7 +356,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.l);
     } else {
@@ -366,11 +366,11 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public RealmInventoryLocation realmGet$realmInventoryLocation() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNullLink(a.m)) {
       return null;
     }
-    return b.getRealm$realm().l(RealmInventoryLocation.class, b.getRow$realm().getLink(a.m), false, Collections.<String>emptyList());
+    return b.getRealm$realm().get(RealmInventoryLocation.class, b.getRow$realm().getLink(a.m), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -401,7 +401,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().nullifyLink(a.m);
       return;
@@ -412,11 +412,11 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public RealmProduct realmGet$product() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNullLink(a.n)) {
       return null;
     }
-    return b.getRealm$realm().l(RealmProduct.class, b.getRow$realm().getLink(a.n), false, Collections.<String>emptyList());
+    return b.getRealm$realm().get(RealmProduct.class, b.getRow$realm().getLink(a.n), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -442,7 +442,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().nullifyLink(a.n);
       return;
@@ -453,11 +453,11 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public RealmLots realmGet$lots() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNullLink(a.o)) {
       return null;
     }
-    return b.getRealm$realm().l(RealmLots.class, b.getRow$realm().getLink(a.o), false, Collections.<String>emptyList());
+    return b.getRealm$realm().get(RealmLots.class, b.getRow$realm().getLink(a.o), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -483,7 +483,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().nullifyLink(a.o);
       return;
@@ -494,11 +494,11 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public RealmInventory realmGet$realmInventory() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNullLink(a.p)) {
       return null;
     }
-    return b.getRealm$realm().l(RealmInventory.class, b.getRow$realm().getLink(a.p), false, Collections.<String>emptyList());
+    return b.getRealm$realm().get(RealmInventory.class, b.getRow$realm().getLink(a.p), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -524,7 +524,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().nullifyLink(a.p);
       return;
@@ -535,7 +535,7 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public int realmGet$products_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.q);
   }
 
@@ -550,13 +550,13 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setLong(a.q, value);
   }
 
   @Override
   public int realmGet$inventory_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.r);
   }
 
@@ -571,13 +571,13 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setLong(a.r, value);
   }
 
   @Override
   public int realmGet$location_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.s);
   }
 
@@ -592,13 +592,13 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setLong(a.s, value);
   }
 
   @Override
   public Integer realmGet$lots_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     // A null cell reads back as null. Any other value is narrowed from long to int in the same way
     // as the int getters.
     if (b.getRow$realm().isNull(a.t)) {
@@ -622,7 +622,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.t);
     } else {
@@ -632,7 +632,7 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public Double realmGet$quantity() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.u)) {
       return null;
     }
@@ -654,7 +654,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.u);
     } else {
@@ -664,7 +664,7 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public Date realmGet$date_inserted() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.v)) {
       return null;
     }
@@ -686,7 +686,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.v);
     } else {
@@ -696,7 +696,7 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public boolean realmGet$isKept() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getBoolean(a.w);
   }
 
@@ -711,13 +711,13 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setBoolean(a.w, value);
   }
 
   @Override
   public boolean realmGet$needSync() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getBoolean(a.x);
   }
 
@@ -732,13 +732,13 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setBoolean(a.x, value);
   }
 
   @Override
   public boolean realmGet$isSelected() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getBoolean(a.y);
   }
 
@@ -753,13 +753,13 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setBoolean(a.y, value);
   }
 
   @Override
   public boolean realmGet$deleted() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getBoolean(a.z);
   }
 
@@ -774,13 +774,13 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setBoolean(a.z, value);
   }
 
   @Override
   public boolean realmGet$needCreate() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getBoolean(a.A);
   }
 
@@ -795,13 +795,13 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setBoolean(a.A, value);
   }
 
   @Override
   public RealmList<Integer> realmGet$snArrays() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (c != null) {
       return c;
@@ -827,7 +827,7 @@ public class p2_2 extends RealmInventoryProduct
       }
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     OsList osList = b.getRow$realm().getValueList(a.B, RealmFieldType.INTEGER_LIST);
     // The stored list is emptied first, so a null value leaves it empty. Null items are appended
     // through g(), and the others through f with their long value.
@@ -848,7 +848,7 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public Integer realmGet$branchs_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.C)) {
       return null;
     }
@@ -870,7 +870,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.C);
     } else {
@@ -880,7 +880,7 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public String realmGet$label() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.D);
   }
 
@@ -899,7 +899,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.D);
     } else {
@@ -909,7 +909,7 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public String realmGet$code() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.E);
   }
 
@@ -928,7 +928,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.E);
     } else {
@@ -938,7 +938,7 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public boolean realmGet$tracability() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getBoolean(a.F);
   }
 
@@ -953,13 +953,13 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setBoolean(a.F, value);
   }
 
   @Override
   public Integer realmGet$traceability_sn() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.G)) {
       return null;
     }
@@ -981,7 +981,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.G);
     } else {
@@ -991,7 +991,7 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public String realmGet$lots_code() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.H);
   }
 
@@ -1010,7 +1010,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.H);
     } else {
@@ -1020,7 +1020,7 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public String realmGet$lots_code_gentype() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().getString(a.I);
   }
 
@@ -1039,7 +1039,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.I);
     } else {
@@ -1049,7 +1049,7 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public Integer realmGet$users_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.J)) {
       return null;
     }
@@ -1071,7 +1071,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.J);
     } else {
@@ -1081,7 +1081,7 @@ public class p2_2 extends RealmInventoryProduct
 
   @Override
   public Integer realmGet$conditioning() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.K)) {
       return null;
     }
@@ -1103,7 +1103,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
 
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.K);
     } else {
@@ -1175,7 +1175,7 @@ public class p2_2 extends RealmInventoryProduct
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
       BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
-      if (otherRealm != null && otherRealm.a != realm.a) {
+      if (otherRealm != null && otherRealm.threadId != realm.threadId) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other"
             + " threads cannot be copied into this Realm instance.");
       }
@@ -1183,7 +1183,7 @@ public class p2_2 extends RealmInventoryProduct
         return object;
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (RealmInventoryProduct) cachedRealmObject;
@@ -1210,11 +1210,11 @@ public class p2_2 extends RealmInventoryProduct
         // objectContext.a() is in finally, so it runs even when building the proxy throws. The
         // proxy is cached before m runs, so links back to object resolve to it.
         try {
-          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new p2_2();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -1287,7 +1287,7 @@ public class p2_2 extends RealmInventoryProduct
       } else {
         // A linked object not yet in the cache is copied with the caller's update flag and the
         // same cache. Each object in the graph is then copied at most once per top-level call.
-        realmObjectCopy.realmSet$realmInventoryLocation(n2_2.copyOrUpdate(realm, (n2_2.a_2) realm.s().f(RealmInventoryLocation.class), realmInventoryLocationObj, update, cache, flags));
+        realmObjectCopy.realmSet$realmInventoryLocation(n2_2.copyOrUpdate(realm, (n2_2.a_2) realm.getSchema().getColumnInfo(RealmInventoryLocation.class), realmInventoryLocationObj, update, cache, flags));
       }
     }
 
@@ -1299,7 +1299,7 @@ public class p2_2 extends RealmInventoryProduct
       if (cachedproduct != null) {
         realmObjectCopy.realmSet$product(cachedproduct);
       } else {
-        realmObjectCopy.realmSet$product(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, update, cache, flags));
+        realmObjectCopy.realmSet$product(t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), productObj, update, cache, flags));
       }
     }
 
@@ -1311,7 +1311,7 @@ public class p2_2 extends RealmInventoryProduct
       if (cachedlots != null) {
         realmObjectCopy.realmSet$lots(cachedlots);
       } else {
-        realmObjectCopy.realmSet$lots(x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.s().f(RealmLots.class), lotsObj, update, cache, flags));
+        realmObjectCopy.realmSet$lots(x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.getSchema().getColumnInfo(RealmLots.class), lotsObj, update, cache, flags));
       }
     }
 
@@ -1323,7 +1323,7 @@ public class p2_2 extends RealmInventoryProduct
       if (cachedrealmInventory != null) {
         realmObjectCopy.realmSet$realmInventory(cachedrealmInventory);
       } else {
-        realmObjectCopy.realmSet$realmInventory(r2_2.copyOrUpdate(realm, (r2_2.a_2) realm.s().f(RealmInventory.class), realmInventoryObj, update, cache, flags));
+        realmObjectCopy.realmSet$realmInventory(r2_2.copyOrUpdate(realm, (r2_2.a_2) realm.getSchema().getColumnInfo(RealmInventory.class), realmInventoryObj, update, cache, flags));
       }
     }
 
@@ -1358,7 +1358,7 @@ public class p2_2 extends RealmInventoryProduct
       if (cachedrealmInventoryLocation != null) {
         builder.addObject(columnInfo.m, cachedrealmInventoryLocation);
       } else {
-        builder.addObject(columnInfo.m, n2_2.copyOrUpdate(realm, (n2_2.a_2) realm.s().f(RealmInventoryLocation.class), realmInventoryLocationObj, true, cache, flags));
+        builder.addObject(columnInfo.m, n2_2.copyOrUpdate(realm, (n2_2.a_2) realm.getSchema().getColumnInfo(RealmInventoryLocation.class), realmInventoryLocationObj, true, cache, flags));
       }
     }
 
@@ -1370,7 +1370,7 @@ public class p2_2 extends RealmInventoryProduct
       if (cachedproduct != null) {
         builder.addObject(columnInfo.n, cachedproduct);
       } else {
-        builder.addObject(columnInfo.n, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, true, cache, flags));
+        builder.addObject(columnInfo.n, t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), productObj, true, cache, flags));
       }
     }
 
@@ -1382,7 +1382,7 @@ public class p2_2 extends RealmInventoryProduct
       if (cachedlots != null) {
         builder.addObject(columnInfo.o, cachedlots);
       } else {
-        builder.addObject(columnInfo.o, x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.s().f(RealmLots.class), lotsObj, true, cache, flags));
+        builder.addObject(columnInfo.o, x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.getSchema().getColumnInfo(RealmLots.class), lotsObj, true, cache, flags));
       }
     }
 
@@ -1394,7 +1394,7 @@ public class p2_2 extends RealmInventoryProduct
       if (cachedrealmInventory != null) {
         builder.addObject(columnInfo.p, cachedrealmInventory);
       } else {
-        builder.addObject(columnInfo.p, r2_2.copyOrUpdate(realm, (r2_2.a_2) realm.s().f(RealmInventory.class), realmInventoryObj, true, cache, flags));
+        builder.addObject(columnInfo.p, r2_2.copyOrUpdate(realm, (r2_2.a_2) realm.getSchema().getColumnInfo(RealmInventory.class), realmInventoryObj, true, cache, flags));
       }
     }
 
@@ -1516,7 +1516,7 @@ public class p2_2 extends RealmInventoryProduct
     }
     Table table = realm.B0(RealmInventoryProduct.class);
     long tableNativePtr = table.getNativePtr();
-    p2_2.a_2 columnInfo = (p2_2.a_2) realm.s().f(RealmInventoryProduct.class);
+    p2_2.a_2 columnInfo = (p2_2.a_2) realm.getSchema().getColumnInfo(RealmInventoryProduct.class);
     long pkColumnIndex = columnInfo.f;
     String primaryKeyValue = object.realmGet$internal_uuid();
     long rowIndex;
@@ -1676,7 +1676,7 @@ public class p2_2 extends RealmInventoryProduct
     }
     Table table = realm.B0(RealmInventoryProduct.class);
     long tableNativePtr = table.getNativePtr();
-    p2_2.a_2 columnInfo = (p2_2.a_2) realm.s().f(RealmInventoryProduct.class);
+    p2_2.a_2 columnInfo = (p2_2.a_2) realm.getSchema().getColumnInfo(RealmInventoryProduct.class);
     long pkColumnIndex = columnInfo.f;
     String primaryKeyValue = object.realmGet$internal_uuid();
     long foundIndex;
@@ -1858,10 +1858,10 @@ public class p2_2 extends RealmInventoryProduct
    * objectContext.a() runs after the constructor returns.
    */
   private static p2_2 l(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-    objectContext.g(realm, row, realm.s().f(RealmInventoryProduct.class), false, Collections.<String>emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmInventoryProduct.class), false, Collections.<String>emptyList());
     p2_2 proxy = new p2_2();
-    objectContext.a();
+    objectContext.clear();
     return proxy;
   }
 

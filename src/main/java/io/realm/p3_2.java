@@ -171,14 +171,14 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast throws ClassCastException if the context holds column info of another type.
-        this.a = (p3_2.a_2) context.c();
+        this.a = (p3_2.a_2) context.getColumnInfo();
         this.b = new ProxyState<RealmPaymentsTerms>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -187,7 +187,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public String realmGet$internal_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
@@ -202,14 +202,14 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             // default value of the primary key is always ignored.
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$remote_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
@@ -233,7 +233,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setString(a.g, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.g);
                 return;
@@ -245,7 +245,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // The column holds a long but this getter narrows it to int, so a stored 4294967297 would
         // read back as 1. The setters here only write int values, which always fit.
         return (int) b.getRow$realm().getLong(a.h);
@@ -263,7 +263,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             final Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.h, value);
         }
     }
@@ -271,7 +271,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.i);
     }
 
@@ -284,7 +284,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             final Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.i, value);
         }
     }
@@ -292,7 +292,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.j);
     }
 
@@ -305,7 +305,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             final Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.j, value);
         }
     }
@@ -313,7 +313,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public java.util.Date realmGet$created() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // isNull is checked first, so a null column yields null instead of going through getDate.
         if (b.getRow$realm().isNull(a.k)) {
             return null;
@@ -338,7 +338,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setDate(a.k, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.k);
                 return;
@@ -350,7 +350,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public java.util.Date realmGet$modified() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
@@ -370,7 +370,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setDate(a.l, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.l);
                 return;
@@ -382,7 +382,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.m);
     }
 
@@ -399,7 +399,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setString(a.m, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.m);
                 return;
@@ -411,7 +411,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public int realmGet$monthsafter() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.n);
     }
 
@@ -424,7 +424,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             final Row row = b.getRow$realm();
             row.getTable().setLong(a.n, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.n, value);
         }
     }
@@ -432,7 +432,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public int realmGet$daysahead() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.o);
     }
 
@@ -445,7 +445,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             final Row row = b.getRow$realm();
             row.getTable().setLong(a.o, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.o, value);
         }
     }
@@ -453,7 +453,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public String realmGet$depositpercentrequired() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.p);
     }
 
@@ -474,7 +474,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setString(a.p, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.p);
                 return;
@@ -486,7 +486,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.q)) {
             return null;
         }
@@ -511,7 +511,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setDouble(a.q, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.q);
                 return;
@@ -523,7 +523,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
@@ -543,7 +543,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setDouble(a.r, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.r);
                 return;
@@ -555,7 +555,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.s)) {
             return null;
         }
@@ -575,7 +575,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setDouble(a.s, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.s);
                 return;
@@ -587,7 +587,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.t)) {
             return null;
         }
@@ -607,7 +607,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setDouble(a.t, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.t);
                 return;
@@ -619,7 +619,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.u)) {
             return null;
         }
@@ -639,7 +639,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setDouble(a.u, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.u);
                 return;
@@ -655,7 +655,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.v);
     }
 
@@ -675,7 +675,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setString(a.v, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.v);
                 return;
@@ -687,7 +687,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.w);
     }
 
@@ -704,7 +704,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setString(a.w, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.w);
                 return;
@@ -716,7 +716,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.x);
     }
 
@@ -733,7 +733,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setString(a.x, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.x);
                 return;
@@ -745,7 +745,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.y);
     }
 
@@ -762,7 +762,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setString(a.y, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.y);
                 return;
@@ -774,7 +774,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.z);
     }
 
@@ -791,7 +791,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setString(a.z, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.z);
                 return;
@@ -803,7 +803,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.A);
     }
 
@@ -820,7 +820,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setString(a.A, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.A);
                 return;
@@ -832,7 +832,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.B);
     }
 
@@ -849,7 +849,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setString(a.B, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.B);
                 return;
@@ -861,7 +861,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.C);
     }
 
@@ -878,7 +878,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setString(a.C, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.C);
                 return;
@@ -890,7 +890,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.D);
     }
 
@@ -907,7 +907,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setString(a.D, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.D);
                 return;
@@ -919,7 +919,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.E);
     }
 
@@ -936,7 +936,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setString(a.E, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.E);
                 return;
@@ -948,7 +948,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.F)) {
             return null;
         }
@@ -972,7 +972,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setBoolean(a.F, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.F);
                 return;
@@ -984,7 +984,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.G)) {
             return null;
         }
@@ -1004,7 +1004,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setBoolean(a.G, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.G);
                 return;
@@ -1016,7 +1016,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.H)) {
             return null;
         }
@@ -1036,7 +1036,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setBoolean(a.H, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.H);
                 return;
@@ -1048,7 +1048,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.I)) {
             return null;
         }
@@ -1068,7 +1068,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setBoolean(a.I, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.I);
                 return;
@@ -1080,7 +1080,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.J)) {
             return null;
         }
@@ -1100,7 +1100,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             }
             row.getTable().setBoolean(a.J, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.J);
                 return;
@@ -1171,10 +1171,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
      * RealmPaymentsTerms, not a value passed in by the caller.
      */
     private static p3_2 l(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class), false, Collections.emptyList());
         p3_2 proxy = new p3_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -1190,7 +1190,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
                 BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // An object managed by a realm whose a field differs from this realm's is rejected
                 // with IllegalArgumentException rather than copied.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same file path means the object already lives in this realm, so it is returned
@@ -1201,7 +1201,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to the proxies already produced during this operation. The
         // same source object handed in twice therefore yields one row, not two.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1230,13 +1230,13 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
                     // The proxy is constructed while the context holds realm, the found row and
                     // columnInfo, which are the values p3_2.a() copies into a and b. The finally
                     // block makes objectContext.a() run even when construction throws.
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new p3_2();
                     // The proxy is registered before m() writes the fields, so a later lookup of
                     // object in the same cache returns this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -1321,7 +1321,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
         }
         Table table = realm.B0(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
         long tableNativePtr = table.getNativePtr();
-        p3_2.a_2 columnInfo = (p3_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
+        p3_2.a_2 columnInfo = (p3_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -1465,7 +1465,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
         }
         Table table = realm.B0(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
         long tableNativePtr = table.getNativePtr();
-        p3_2.a_2 columnInfo = (p3_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
+        p3_2.a_2 columnInfo = (p3_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;

@@ -93,18 +93,18 @@ public class p5 extends RealmVat
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        a = (p5.a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        a = (p5.a_2) context.getColumnInfo();
         b = new ProxyState<RealmVat>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public int realmGet$company_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // The column stores a long. Values outside the int range are truncated by this cast. The
         // setters only ever write int values.
         return (int) b.getRow$realm().getLong(a.i);
@@ -119,7 +119,7 @@ public class p5 extends RealmVat
             final Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
 
             b.getRow$realm().setLong(a.i, value);
         }
@@ -127,7 +127,7 @@ public class p5 extends RealmVat
 
     @Override
     public Date realmGet$created() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // A null date column reads back as null, not as a default date.
         if (b.getRow$realm().isNull(a.k)) {
             return null;
@@ -150,7 +150,7 @@ public class p5 extends RealmVat
                 row.getTable().setDate(a.k, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
 
             if (value == null) {
                 b.getRow$realm().setNull(a.k);
@@ -162,7 +162,7 @@ public class p5 extends RealmVat
 
     @Override
     public int realmGet$env_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.j);
     }
 
@@ -175,7 +175,7 @@ public class p5 extends RealmVat
             final Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
 
             b.getRow$realm().setLong(a.j, value);
         }
@@ -183,7 +183,7 @@ public class p5 extends RealmVat
 
     @Override
     public int realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.h);
     }
 
@@ -196,7 +196,7 @@ public class p5 extends RealmVat
             final Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
 
             b.getRow$realm().setLong(a.h, value);
         }
@@ -204,7 +204,7 @@ public class p5 extends RealmVat
 
     @Override
     public String realmGet$internal_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.f);
     }
 
@@ -217,14 +217,14 @@ public class p5 extends RealmVat
             // Primary Key
             return;
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
         }
     }
 
     @Override
     public Date realmGet$modified() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
@@ -244,7 +244,7 @@ public class p5 extends RealmVat
                 row.getTable().setDate(a.l, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
 
             if (value == null) {
                 b.getRow$realm().setNull(a.l);
@@ -256,7 +256,7 @@ public class p5 extends RealmVat
 
     @Override
     public String realmGet$name() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.o);
     }
 
@@ -273,7 +273,7 @@ public class p5 extends RealmVat
                 row.getTable().setString(a.o, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
 
             if (value == null) {
                 b.getRow$realm().setNull(a.o);
@@ -285,7 +285,7 @@ public class p5 extends RealmVat
 
     @Override
     public boolean realmGet$priority() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.n);
     }
 
@@ -298,7 +298,7 @@ public class p5 extends RealmVat
             final Row row = b.getRow$realm();
             row.getTable().setBoolean(a.n, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
 
             b.getRow$realm().setBoolean(a.n, value);
         }
@@ -306,7 +306,7 @@ public class p5 extends RealmVat
 
     @Override
     public String realmGet$remote_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.g);
     }
 
@@ -323,7 +323,7 @@ public class p5 extends RealmVat
                 row.getTable().setString(a.g, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
 
             if (value == null) {
                 b.getRow$realm().setNull(a.g);
@@ -335,7 +335,7 @@ public class p5 extends RealmVat
 
     @Override
     public boolean realmGet$tax_includeorexcept() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.p);
     }
 
@@ -348,7 +348,7 @@ public class p5 extends RealmVat
             final Row row = b.getRow$realm();
             row.getTable().setBoolean(a.p, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
 
             b.getRow$realm().setBoolean(a.p, value);
         }
@@ -356,7 +356,7 @@ public class p5 extends RealmVat
 
     @Override
     public Double realmGet$tax_percentage() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // A null column is returned as null, so callers must handle a missing percentage rather
         // than expect 0.
         if (b.getRow$realm().isNull(a.q)) {
@@ -378,7 +378,7 @@ public class p5 extends RealmVat
                 row.getTable().setDouble(a.q, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
 
             if (value == null) {
                 b.getRow$realm().setNull(a.q);
@@ -390,7 +390,7 @@ public class p5 extends RealmVat
 
     @Override
     public String realmGet$type_contact() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.m);
     }
 
@@ -407,7 +407,7 @@ public class p5 extends RealmVat
                 row.getTable().setString(a.m, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
 
             if (value == null) {
                 b.getRow$realm().setNull(a.m);
@@ -487,7 +487,7 @@ public class p5 extends RealmVat
                 BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // Objects tied to a Realm on another thread are rejected before any cache lookup
                 // or copy.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm
@@ -496,7 +496,7 @@ public class p5 extends RealmVat
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmVat) cachedRealmObject;
@@ -522,13 +522,13 @@ public class p5 extends RealmVat
                 // The proxy for the found row is built inside try so that context.a() still runs
                 // if the proxy constructor throws.
                 try {
-                    context.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new p5();
                     // The proxy is cached before m fills in the values, so later lookups of the
                     // same source object in this call get this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -545,7 +545,7 @@ public class p5 extends RealmVat
         }
         Table table = realm.B0(RealmVat.class);
         long tableNativePtr = table.getNativePtr();
-        p5.a_2 columnInfo = (p5.a_2) realm.s().f(RealmVat.class);
+        p5.a_2 columnInfo = (p5.a_2) realm.getSchema().getColumnInfo(RealmVat.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -610,7 +610,7 @@ public class p5 extends RealmVat
         }
         Table table = realm.B0(RealmVat.class);
         long tableNativePtr = table.getNativePtr();
-        p5.a_2 columnInfo = (p5.a_2) realm.s().f(RealmVat.class);
+        p5.a_2 columnInfo = (p5.a_2) realm.getSchema().getColumnInfo(RealmVat.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -716,10 +716,10 @@ public class p5 extends RealmVat
     }
 
     private static p5 l(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        context.g(realm, row, realm.s().f(RealmVat.class), false, Collections.emptyList());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(RealmVat.class), false, Collections.emptyList());
         p5 obj = new p5();
-        context.a();
+        context.clear();
         return obj;
     }
 

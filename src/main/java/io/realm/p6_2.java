@@ -273,16 +273,16 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast throws ClassCastException if the context holds column info of another type.
-        this.a = (a_2) context.c();
+        this.a = (a_2) context.getColumnInfo();
         // b is created with this proxy as its owner before the four calls below, all of which go
         // through it.
         this.b = new ProxyState<RealmRequestPrep>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -290,7 +290,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
     public int realmGet$id() {
         // Every accessor in this class calls b.f().b() before touching the row. Keep that call
         // first in any added accessor.
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int, so 4294967297 (2^32 + 1) reads back as 1.
         return (int) b.getRow$realm().getLong(a.f);
     }
@@ -304,14 +304,14 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.g);
     }
 
@@ -330,7 +330,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // company_id is required in h(), so there is no null path: an int always carries a value.
         b.getRow$realm().setLong(a.g, value);
     }
@@ -339,7 +339,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
         // Same int narrowing as realmGet$id; values beyond the int range wrap.
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.h);
     }
 
@@ -355,7 +355,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.h, value);
     }
 
@@ -363,7 +363,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
     @SuppressWarnings("cast")
     public int realmGet$prep_id() {
         // prep_id is narrowed to int like the other required integer columns.
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.i);
     }
 
@@ -379,13 +379,13 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.i, value);
     }
 
     @Override
     public Date realmGet$created() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // created is nullable. The null test runs first so getDate is reached only when a value is
         // stored.
         if (b.getRow$realm().isNull(a.j)) {
@@ -411,7 +411,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // On the Row path, a null Date clears the column with setNull instead of setDate.
         if (value == null) {
             b.getRow$realm().setNull(a.j);
@@ -422,7 +422,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Date realmGet$modified() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // modified follows the same null-first rule as created.
         if (b.getRow$realm().isNull(a.k)) {
             return null;
@@ -446,7 +446,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.k);
             return;
@@ -456,7 +456,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$type() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // Unlike the Date and Double getters, there is no isNull test here. getString's result is
         // returned as it is.
         return b.getRow$realm().getString(a.l);
@@ -478,7 +478,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.l);
             return;
@@ -488,7 +488,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Date realmGet$datepayment() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // datepayment, dateprepare, datesend, dateinvoice and datefinish all share this null-first
         // Date shape.
         if (b.getRow$realm().isNull(a.m)) {
@@ -513,7 +513,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.m);
             return;
@@ -523,7 +523,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Date realmGet$dateprepare() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.n)) {
             return null;
         }
@@ -545,7 +545,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.n);
             return;
@@ -555,7 +555,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Date realmGet$datesend() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.o)) {
             return null;
         }
@@ -577,7 +577,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.o);
             return;
@@ -587,7 +587,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Date realmGet$dateinvoice() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.p)) {
             return null;
         }
@@ -609,7 +609,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.p);
             return;
@@ -619,7 +619,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Date realmGet$datefinish() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.q)) {
             return null;
         }
@@ -641,7 +641,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.q);
             return;
@@ -651,7 +651,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Double realmGet$percent_payment() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // percent_payment is a nullable DOUBLE. The stored double is boxed only when present.
         if (b.getRow$realm().isNull(a.r)) {
             return null;
@@ -676,7 +676,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.r);
             return;
@@ -687,7 +687,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$description() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.s);
     }
 
@@ -706,7 +706,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.s);
             return;
@@ -716,7 +716,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$commentsend() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.t);
     }
 
@@ -735,7 +735,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.t);
             return;
@@ -745,7 +745,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public boolean realmGet$consign() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // consign is required in h(), so this returns a primitive and never null.
         return b.getRow$realm().getBoolean(a.u);
     }
@@ -762,13 +762,13 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setBoolean(a.u, value);
     }
 
     @Override
     public Boolean realmGet$packageState() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // Unlike consign, packageState is nullable and comes back as a Boolean.
         if (b.getRow$realm().isNull(a.v)) {
             return null;
@@ -792,7 +792,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.v);
             return;
@@ -802,7 +802,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$trackingcode() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.w);
     }
 
@@ -821,7 +821,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.w);
             return;
@@ -831,7 +831,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Double realmGet$quantity() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // quantity, total and palletquantity share percent_payment's null-then-box shape.
         if (b.getRow$realm().isNull(a.x)) {
             return null;
@@ -855,7 +855,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.x);
             return;
@@ -865,7 +865,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Double realmGet$total() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.y)) {
             return null;
         }
@@ -887,7 +887,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.y);
             return;
@@ -897,7 +897,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$contact_adress_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.z);
     }
 
@@ -916,7 +916,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.z);
             return;
@@ -926,7 +926,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$adress_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.A);
     }
 
@@ -945,7 +945,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.A);
             return;
@@ -955,7 +955,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$adress_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.B);
     }
 
@@ -974,7 +974,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.B);
             return;
@@ -984,7 +984,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$postalcode() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.C);
     }
 
@@ -1003,7 +1003,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.C);
             return;
@@ -1013,7 +1013,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$city() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.D);
     }
 
@@ -1032,7 +1032,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.D);
             return;
@@ -1042,7 +1042,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$reference() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.E);
     }
 
@@ -1061,7 +1061,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.E);
             return;
@@ -1072,7 +1072,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public int realmGet$contact_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // contact_id, like project_id and branchs_id, is a required int and is narrowed from long
         // on read.
         return (int) b.getRow$realm().getLong(a.F);
@@ -1090,14 +1090,14 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.F, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$project_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.G);
     }
 
@@ -1113,13 +1113,13 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.G, value);
     }
 
     @Override
     public String realmGet$statut() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.H);
     }
 
@@ -1138,7 +1138,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.H);
             return;
@@ -1148,7 +1148,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Date realmGet$dateorder() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.I)) {
             return null;
         }
@@ -1170,7 +1170,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.I);
             return;
@@ -1180,7 +1180,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Date realmGet$datereceive() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.J)) {
             return null;
         }
@@ -1202,7 +1202,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.J);
             return;
@@ -1212,7 +1212,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Double realmGet$palletquantity() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.K)) {
             return null;
         }
@@ -1234,7 +1234,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.K);
             return;
@@ -1244,7 +1244,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Integer realmGet$priority() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // priority is nullable even though it is an integer. A null column is reported as null,
         // not 0.
         if (b.getRow$realm().isNull(a.L)) {
@@ -1270,7 +1270,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.L);
             return;
@@ -1281,7 +1281,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$code() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.M);
     }
 
@@ -1300,7 +1300,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.M);
             return;
@@ -1310,7 +1310,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$code_gentype() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.N);
     }
 
@@ -1329,7 +1329,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.N);
             return;
@@ -1339,7 +1339,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$commentorder() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.O);
     }
 
@@ -1358,7 +1358,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.O);
             return;
@@ -1368,7 +1368,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$commentreceive() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.P);
     }
 
@@ -1387,7 +1387,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.P);
             return;
@@ -1398,7 +1398,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public int realmGet$branchs_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // branchs_id is a required int, read through the same narrowing cast.
         return (int) b.getRow$realm().getLong(a.Q);
     }
@@ -1415,13 +1415,13 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.Q, value);
     }
 
     @Override
     public String realmGet$contact_name() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.R);
     }
 
@@ -1440,7 +1440,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.R);
             return;
@@ -1450,7 +1450,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$branch_name() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.S);
     }
 
@@ -1469,7 +1469,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.S);
             return;
@@ -1479,7 +1479,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$project_name() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.T);
     }
 
@@ -1498,7 +1498,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.T);
             return;
@@ -1508,7 +1508,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$pathSignature() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.U);
     }
 
@@ -1527,7 +1527,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.U);
             return;
@@ -1537,7 +1537,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Double realmGet$user_num_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.V)) {
             return null;
         }
@@ -1559,7 +1559,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.V);
             return;
@@ -1569,7 +1569,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Double realmGet$user_num_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.W)) {
             return null;
         }
@@ -1591,7 +1591,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.W);
             return;
@@ -1601,7 +1601,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Double realmGet$user_num_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.X)) {
             return null;
         }
@@ -1623,7 +1623,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.X);
             return;
@@ -1633,7 +1633,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Double realmGet$user_num_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.Y)) {
             return null;
         }
@@ -1655,7 +1655,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.Y);
             return;
@@ -1665,7 +1665,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Double realmGet$user_num_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.Z)) {
             return null;
         }
@@ -1687,7 +1687,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.Z);
             return;
@@ -1697,7 +1697,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$user_date_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // The user_date_* columns are STRING in h(), so these accessors read and write String, not
         // Date.
         return b.getRow$realm().getString(a.a0);
@@ -1719,7 +1719,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.a0);
             return;
@@ -1729,7 +1729,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$user_date_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.b0);
     }
 
@@ -1748,7 +1748,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.b0);
             return;
@@ -1758,7 +1758,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$user_date_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.c0);
     }
 
@@ -1777,7 +1777,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.c0);
             return;
@@ -1787,7 +1787,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$user_date_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.d0);
     }
 
@@ -1806,7 +1806,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.d0);
             return;
@@ -1816,7 +1816,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$user_date_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.e0);
     }
 
@@ -1835,7 +1835,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.e0);
             return;
@@ -1845,7 +1845,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$user_text_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // user_text_1 to user_text_5 are plain nullable strings.
         return b.getRow$realm().getString(a.f0);
     }
@@ -1865,7 +1865,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.f0);
             return;
@@ -1875,7 +1875,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$user_text_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.g0);
     }
 
@@ -1894,7 +1894,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.g0);
             return;
@@ -1904,7 +1904,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$user_text_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.h0);
     }
 
@@ -1923,7 +1923,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.h0);
             return;
@@ -1933,7 +1933,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$user_text_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.i0);
     }
 
@@ -1952,7 +1952,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.i0);
             return;
@@ -1962,7 +1962,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public String realmGet$user_text_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.j0);
     }
 
@@ -1981,7 +1981,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.j0);
             return;
@@ -1991,7 +1991,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Boolean realmGet$user_boo_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // user_boo_1 to user_boo_5 are nullable, unlike consign.
         if (b.getRow$realm().isNull(a.k0)) {
             return null;
@@ -2015,7 +2015,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.k0);
             return;
@@ -2025,7 +2025,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Boolean realmGet$user_boo_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.l0)) {
             return null;
         }
@@ -2047,7 +2047,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.l0);
             return;
@@ -2057,7 +2057,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Boolean realmGet$user_boo_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.m0)) {
             return null;
         }
@@ -2079,7 +2079,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.m0);
             return;
@@ -2089,7 +2089,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Boolean realmGet$user_boo_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.n0)) {
             return null;
         }
@@ -2111,7 +2111,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.n0);
             return;
@@ -2121,7 +2121,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     @Override
     public Boolean realmGet$user_boo_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.o0)) {
             return null;
         }
@@ -2143,7 +2143,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.o0);
             return;
@@ -2154,7 +2154,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
     @Override
     public RealmResults<RealmRequestPrepProduct> realmGet$realmRequestPrepProductRealmResults() {
         BaseRealm realm = b.getRealm$realm();
-        realm.b();
+        realm.checkIfValid();
 
         // checkIfAttached runs on every call, before the cached c is returned. A detached row
         // therefore fails even after an earlier successful call.
@@ -2264,15 +2264,15 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
 
     // Wraps an existing row of this table in a new proxy.
     private static p6_2 m(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // Column info comes from realm.s().f(RealmRequestPrep.class) on every call rather than
         // from the caller, and it is not cast to a_2 here.
-        context.g(realm, row, realm.s().f(RealmRequestPrep.class), false, Collections.emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(RealmRequestPrep.class), false, Collections.emptyList());
         // The proxy is constructed between context.g(...) and context.a(). The proxy's a() reads
         // its column info and state from BaseRealm.i.get(), so construction must stay between
         // those two calls.
         p6_2 proxy = new p6_2();
-        context.a();
+        context.clear();
         return proxy;
     }
 
@@ -2372,7 +2372,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
                 final BaseRealm otherRealm = objProxy.b().getRealm$realm();
                 // An object from a Realm instance whose a differs from this realm's a is refused
                 // with IllegalArgumentException. The message speaks of instances on other threads.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object from a realm at the same path is returned as it is. No row is written
@@ -2382,7 +2382,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cache is consulted only after the realm checks. An object already in this realm
         // therefore returns itself even if the map holds a different entry for it.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -2405,7 +2405,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
                 // context.a() is in a finally block, so it runs even when constructing the proxy
                 // throws.
                 try {
-                    context.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     // The proxy is constructed while the context holds the row found above. Its
                     // a() takes column info and state from BaseRealm.i.get(), the same source.
                     realmObject = new p6_2();
@@ -2414,7 +2414,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
                     // again.
                     cache.put(object, realmObject);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
                 // update is true on this path, so canUpdate becomes true. Only the outer else
                 // leaves it false.
@@ -2447,7 +2447,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
         long tableNativePtr = table.getNativePtr();
         // Column keys are looked up from the realm on every call. The cast throws
         // ClassCastException if the realm holds some other ColumnInfo type for this class.
-        a_2 columnInfo = (a_2) realm.s().f(RealmRequestPrep.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestPrep.class);
         // id's key, field f of a_2, is used both to find the row and to create it.
         long pkColumnIndex = columnInfo.f;
         long rowIndex = -1;
@@ -2715,7 +2715,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
         }
         Table table = realm.B0(RealmRequestPrep.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRequestPrep.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestPrep.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex = -1;
         Integer primaryKeyValue = object.realmGet$id();

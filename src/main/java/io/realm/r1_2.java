@@ -221,19 +221,19 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (a_2) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$internal_uuid() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.f);
     }
 
@@ -246,7 +246,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
         if (proxyState.isUnderConstruction()) {
             // The primary key is written when the object is created, so the value is ignored here.
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
         }
     }
@@ -254,7 +254,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$remote_uuid() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.g);
     }
 
@@ -277,7 +277,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setString(columnInfo.g, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.g);
             } else {
@@ -289,7 +289,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.h);
     }
 
@@ -306,7 +306,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             Row row2 = proxyState.getRow$realm();
             row2.getTable().setLong(columnInfo.h, row2.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.h, value);
         }
     }
@@ -314,7 +314,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.i);
     }
 
@@ -327,7 +327,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             Row row2 = proxyState.getRow$realm();
             row2.getTable().setLong(columnInfo.i, row2.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.i, value);
         }
     }
@@ -335,7 +335,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.j);
     }
 
@@ -348,7 +348,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             Row row2 = proxyState.getRow$realm();
             row2.getTable().setLong(columnInfo.j, row2.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.j, value);
         }
     }
@@ -360,7 +360,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$branch_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.k)) {
             return null;
         }
@@ -380,7 +380,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setLong(columnInfo.k, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.k);
             } else {
@@ -392,7 +392,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$location_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.l)) {
             return null;
         }
@@ -412,7 +412,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setLong(columnInfo.l, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.l);
             } else {
@@ -424,7 +424,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$quantity() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.m)) {
             return null;
         }
@@ -448,7 +448,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setDouble(columnInfo.m, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.m);
             } else {
@@ -460,7 +460,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$product_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.n)) {
             return null;
         }
@@ -480,7 +480,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setLong(columnInfo.n, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.n);
             } else {
@@ -491,7 +491,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
 
     @Override
     public Boolean realmGet$is_traceable() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.o)) {
             return null;
         }
@@ -514,7 +514,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setBoolean(columnInfo.o, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.o);
             } else {
@@ -526,7 +526,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$lots_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.p)) {
             return null;
         }
@@ -546,7 +546,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setLong(columnInfo.p, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.p);
             } else {
@@ -558,7 +558,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$lots_code() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.q);
     }
 
@@ -575,7 +575,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setString(columnInfo.q, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.q);
             } else {
@@ -587,7 +587,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$lots_code_gentype() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.r);
     }
 
@@ -604,7 +604,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setString(columnInfo.r, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.r);
             } else {
@@ -615,7 +615,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
 
     @Override
     public Boolean realmGet$is_perishable() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.s)) {
             return null;
         }
@@ -635,7 +635,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setBoolean(columnInfo.s, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.s);
             } else {
@@ -649,7 +649,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public Date realmGet$date_perishable() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.t)) {
             return null;
         }
@@ -669,7 +669,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setDate(columnInfo.t, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.t);
             } else {
@@ -681,7 +681,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$price_buy() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.u)) {
             return null;
         }
@@ -701,7 +701,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setDouble(columnInfo.u, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.u);
             } else {
@@ -713,7 +713,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$price_sell() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.v)) {
             return null;
         }
@@ -733,7 +733,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setDouble(columnInfo.v, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.v);
             } else {
@@ -745,7 +745,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$vat() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.w)) {
             return null;
         }
@@ -765,7 +765,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setDouble(columnInfo.w, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.w);
             } else {
@@ -777,7 +777,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$contact_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.x)) {
             return null;
         }
@@ -797,7 +797,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setLong(columnInfo.x, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.x);
             } else {
@@ -809,7 +809,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$project_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.y)) {
             return null;
         }
@@ -829,7 +829,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setLong(columnInfo.y, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.y);
             } else {
@@ -840,7 +840,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
 
     @Override
     public Boolean realmGet$isStockOut() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.z)) {
             return null;
         }
@@ -860,7 +860,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setBoolean(columnInfo.z, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.z);
             } else {
@@ -872,7 +872,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$reason() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.A);
     }
 
@@ -889,7 +889,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setString(columnInfo.A, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.A);
             } else {
@@ -901,7 +901,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$log() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.B);
     }
 
@@ -918,7 +918,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setString(columnInfo.B, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.B);
             } else {
@@ -933,7 +933,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$dateCreated() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.C)) {
             return null;
         }
@@ -953,7 +953,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setLong(columnInfo.C, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.C);
             } else {
@@ -968,11 +968,11 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public RealmUserAttributes realmGet$lotUserAttributes() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.D)) {
             return null;
         }
-        return proxyState.getRealm$realm().l(RealmUserAttributes.class, proxyState.getRow$realm().getLink(columnInfo.D), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(RealmUserAttributes.class, proxyState.getRow$realm().getLink(columnInfo.D), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1004,7 +1004,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 }
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().nullifyLink(columnInfo.D);
             } else {
@@ -1017,7 +1017,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$status_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.E)) {
             return null;
         }
@@ -1037,7 +1037,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setLong(columnInfo.E, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.E);
             } else {
@@ -1049,7 +1049,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.F)) {
             return null;
         }
@@ -1069,7 +1069,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setDouble(columnInfo.F, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.F);
             } else {
@@ -1081,7 +1081,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.G)) {
             return null;
         }
@@ -1101,7 +1101,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setDouble(columnInfo.G, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.G);
             } else {
@@ -1113,7 +1113,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.H)) {
             return null;
         }
@@ -1133,7 +1133,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setDouble(columnInfo.H, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.H);
             } else {
@@ -1145,7 +1145,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.I)) {
             return null;
         }
@@ -1165,7 +1165,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setDouble(columnInfo.I, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.I);
             } else {
@@ -1177,7 +1177,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_5() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.J)) {
             return null;
         }
@@ -1197,7 +1197,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setDouble(columnInfo.J, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.J);
             } else {
@@ -1213,7 +1213,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.K);
     }
 
@@ -1230,7 +1230,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setString(columnInfo.K, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.K);
             } else {
@@ -1242,7 +1242,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.L);
     }
 
@@ -1259,7 +1259,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setString(columnInfo.L, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.L);
             } else {
@@ -1271,7 +1271,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.M);
     }
 
@@ -1288,7 +1288,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setString(columnInfo.M, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.M);
             } else {
@@ -1300,7 +1300,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.N);
     }
 
@@ -1317,7 +1317,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setString(columnInfo.N, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.N);
             } else {
@@ -1329,7 +1329,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_5() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.O);
     }
 
@@ -1346,7 +1346,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setString(columnInfo.O, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.O);
             } else {
@@ -1358,7 +1358,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.P);
     }
 
@@ -1375,7 +1375,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setString(columnInfo.P, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.P);
             } else {
@@ -1387,7 +1387,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.Q);
     }
 
@@ -1404,7 +1404,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setString(columnInfo.Q, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.Q);
             } else {
@@ -1416,7 +1416,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.R);
     }
 
@@ -1433,7 +1433,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setString(columnInfo.R, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.R);
             } else {
@@ -1445,7 +1445,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.S);
     }
 
@@ -1462,7 +1462,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setString(columnInfo.S, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.S);
             } else {
@@ -1474,7 +1474,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_5() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.T);
     }
 
@@ -1491,7 +1491,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setString(columnInfo.T, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.T);
             } else {
@@ -1502,7 +1502,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
 
     @Override
     public Boolean realmGet$user_boo_1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.U)) {
             return null;
         }
@@ -1522,7 +1522,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setBoolean(columnInfo.U, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.U);
             } else {
@@ -1533,7 +1533,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
 
     @Override
     public Boolean realmGet$user_boo_2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.V)) {
             return null;
         }
@@ -1553,7 +1553,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setBoolean(columnInfo.V, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.V);
             } else {
@@ -1564,7 +1564,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
 
     @Override
     public Boolean realmGet$user_boo_3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.W)) {
             return null;
         }
@@ -1584,7 +1584,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setBoolean(columnInfo.W, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.W);
             } else {
@@ -1595,7 +1595,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
 
     @Override
     public Boolean realmGet$user_boo_4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.X)) {
             return null;
         }
@@ -1615,7 +1615,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setBoolean(columnInfo.X, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.X);
             } else {
@@ -1626,7 +1626,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
 
     @Override
     public Boolean realmGet$user_boo_5() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.Y)) {
             return null;
         }
@@ -1646,7 +1646,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 row2.getTable().setBoolean(columnInfo.Y, row2.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.Y);
             } else {
@@ -1662,7 +1662,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public RealmList<com.gardetro.monstock.model.realm.RealmSNArray> realmGet$snArrayRealmList() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (snArrayRealmListField != null) {
             return snArrayRealmListField;
         } else {
@@ -1705,7 +1705,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.Z);
         // With equal sizes, entries are replaced position by position with H. Otherwise the list
         // goes through z() and is refilled with h. Example: 3 stored and 3 given means three H
@@ -1739,7 +1739,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      */
     @Override
     public RealmList<com.gardetro.monstock.model.realm.RealmStatusContactProject> realmGet$statusContactProjects() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (statusContactProjectsField != null) {
             return statusContactProjectsField;
         } else {
@@ -1777,7 +1777,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.a0);
         if (value != null && value.size() == osList.J()) {
             int objects = value.size();
@@ -1955,7 +1955,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             } else {
                 // A linked object not yet copied in this pass goes to j5_2.copyOrUpdate with the same update
                 // flag, cache and flags, so it joins the same cycle handling.
-                managedCopy.realmSet$lotUserAttributes(j5_2.copyOrUpdate(realm, (j5_2.RealmUserAttributesColumnInfo) realm.s().f(RealmUserAttributes.class),
+                managedCopy.realmSet$lotUserAttributes(j5_2.copyOrUpdate(realm, (j5_2.RealmUserAttributesColumnInfo) realm.getSchema().getColumnInfo(RealmUserAttributes.class),
                         lotUserAttributesObj, update, cache, flags));
             }
         }
@@ -1974,7 +1974,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 if (cachedSnArrayRealmList != null) {
                     managedSnArrayRealmList.add(cachedSnArrayRealmList);
                 } else {
-                    managedSnArrayRealmList.add(z4_2.d(realm, (z4_2.a_2) realm.s().f(RealmSNArray.class),
+                    managedSnArrayRealmList.add(z4_2.d(realm, (z4_2.a_2) realm.getSchema().getColumnInfo(RealmSNArray.class),
                             snArrayRealmListItem, update, cache, flags));
                 }
             }
@@ -1990,7 +1990,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 if (cachedStatusContactProjects != null) {
                     managedStatusContactProjects.add(cachedStatusContactProjects);
                 } else {
-                    managedStatusContactProjects.add(f5_2.copyOrUpdate(realm, (f5_2.a_2) realm.s().f(RealmStatusContactProject.class),
+                    managedStatusContactProjects.add(f5_2.copyOrUpdate(realm, (f5_2.a_2) realm.getSchema().getColumnInfo(RealmStatusContactProject.class),
                             statusContactProjectsItem, update, cache, flags));
                 }
             }
@@ -2013,7 +2013,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // This runs before the path comparison, so a proxy from another thread is rejected
                 // even when both Realms share a path.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A proxy from a Realm with a different path falls through and is copied like an
@@ -2023,7 +2023,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is consulted only after the managed checks, so an object that is already in
         // this Realm is returned as is and never enters the cache.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -2055,13 +2055,13 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 // objectContext.a() sits in finally so it runs even if g or the constructor
                 // throws.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new r1_2();
                     // The proxy is cached before m runs, so nested copies that lead back to object
                     // reuse this proxy instead of searching again.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -2197,7 +2197,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
         }
         Table table = realm.B0(RealmAdjustmentStock.class);
         long tableNativePtr = table.getNativePtr();
-        r1_2.a_2 columnInfo = (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class);
+        r1_2.a_2 columnInfo = (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -2446,7 +2446,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
         }
         Table table = realm.B0(RealmAdjustmentStock.class);
         long tableNativePtr = table.getNativePtr();
-        r1_2.a_2 columnInfo = (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class);
+        r1_2.a_2 columnInfo = (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long foundIndex;
@@ -2787,10 +2787,10 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      * runs, and objectContext.a() follows right after.
      */
     private static r1_2 newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(RealmAdjustmentStock.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), false, Collections.<String>emptyList());
         r1_2 proxy = new r1_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -2842,7 +2842,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 builder.addObject(columnInfo.D, cachelotUserAttributes);
             } else {
                 builder.addObject(columnInfo.D,
-                        j5_2.copyOrUpdate(realm, (j5_2.RealmUserAttributesColumnInfo) realm.s().f(com.gardetro.monstock.model.realm.RealmUserAttributes.class), userAttributesObj, true, cache, flags));
+                        j5_2.copyOrUpdate(realm, (j5_2.RealmUserAttributesColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmUserAttributes.class), userAttributesObj, true, cache, flags));
             }
         }
 
@@ -2879,7 +2879,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 if (cachesnArrayRealmList != null) {
                     snArrayRealmListManagedCopy.add(cachesnArrayRealmList);
                 } else {
-                    snArrayRealmListManagedCopy.add(z4_2.d(realm, (z4_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmSNArray.class), snArrayRealmListItem, true, cache, flags));
+                    snArrayRealmListManagedCopy.add(z4_2.d(realm, (z4_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmSNArray.class), snArrayRealmListItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.Z, snArrayRealmListManagedCopy);
@@ -2896,7 +2896,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 if (cachestatusContactProjects != null) {
                     statusContactProjectsManagedCopy.add(cachestatusContactProjects);
                 } else {
-                    statusContactProjectsManagedCopy.add(f5_2.copyOrUpdate(realm, (f5_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmStatusContactProject.class), statusContactProjectsItem, true, cache, flags));
+                    statusContactProjectsManagedCopy.add(f5_2.copyOrUpdate(realm, (f5_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmStatusContactProject.class), statusContactProjectsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.a0, statusContactProjectsManagedCopy);

@@ -317,18 +317,18 @@ public class r3_2 extends RealmPrep
         if (b != null) {
             return;
         }
-        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
-        a = (r3_2.a_2) context.c();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.objectContext.get();
+        a = (r3_2.a_2) context.getColumnInfo();
         b = new ProxyState<>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$internal_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.f);
     }
 
@@ -339,13 +339,13 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$remote_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.g);
     }
 
@@ -364,7 +364,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.g);
         } else {
@@ -374,7 +374,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public int realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.h);
     }
 
@@ -389,13 +389,13 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.h, value);
     }
 
     @Override
     public int realmGet$company_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.i);
     }
 
@@ -410,13 +410,13 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.i, value);
     }
 
     @Override
     public int realmGet$env_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.j);
     }
 
@@ -431,13 +431,13 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.j, value);
     }
 
     @Override
     public boolean realmGet$auto_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.k);
     }
 
@@ -452,13 +452,13 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setBoolean(a.k, value);
     }
 
     @Override
     public Date realmGet$created() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
@@ -480,7 +480,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.l);
         } else {
@@ -490,7 +490,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Date realmGet$modified() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.m)) {
             return null;
         }
@@ -512,7 +512,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.m);
         } else {
@@ -522,7 +522,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$type() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.n);
     }
 
@@ -541,7 +541,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.n);
         } else {
@@ -551,7 +551,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Date realmGet$datepayment() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.o)) {
             return null;
         }
@@ -573,7 +573,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.o);
         } else {
@@ -583,7 +583,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Date realmGet$dateprepare() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.p)) {
             return null;
         }
@@ -605,7 +605,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.p);
         } else {
@@ -615,7 +615,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Date realmGet$datesend() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.q)) {
             return null;
         }
@@ -637,7 +637,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.q);
         } else {
@@ -647,7 +647,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Date realmGet$dateinvoice() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
@@ -669,7 +669,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.r);
         } else {
@@ -679,7 +679,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Date realmGet$datefinish() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.s)) {
             return null;
         }
@@ -701,7 +701,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.s);
         } else {
@@ -711,7 +711,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Double realmGet$percent_payment() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.t)) {
             return null;
         }
@@ -737,7 +737,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.t);
         } else {
@@ -747,7 +747,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$description() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.u);
     }
 
@@ -766,7 +766,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.u);
         } else {
@@ -776,7 +776,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$commentsend() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.v);
     }
 
@@ -795,7 +795,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.v);
         } else {
@@ -805,7 +805,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public boolean realmGet$consign() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.w);
     }
 
@@ -820,13 +820,13 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setBoolean(a.w, value);
     }
 
     @Override
     public Boolean realmGet$packageState() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.x)) {
             return null;
         }
@@ -852,7 +852,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.x);
         } else {
@@ -862,7 +862,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$trackingcode() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.y);
     }
 
@@ -881,7 +881,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.y);
         } else {
@@ -891,7 +891,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Double realmGet$quantity() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.z)) {
             return null;
         }
@@ -913,7 +913,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.z);
         } else {
@@ -923,7 +923,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Double realmGet$total() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.A)) {
             return null;
         }
@@ -945,7 +945,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.A);
         } else {
@@ -955,7 +955,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Double realmGet$weight() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.B)) {
             return null;
         }
@@ -977,7 +977,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.B);
         } else {
@@ -987,7 +987,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public RealmList<Integer> realmGet$paymentsmethod_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
@@ -1009,7 +1009,7 @@ public class r3_2 extends RealmPrep
             }
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getValueList(a.C, RealmFieldType.INTEGER_LIST);
         // The stored list is emptied before the null test, so a null value leaves it empty rather
         // than unchanged.
@@ -1030,7 +1030,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Integer realmGet$paymentsterms_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.D)) {
             return null;
         }
@@ -1052,7 +1052,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.D);
         } else {
@@ -1062,11 +1062,11 @@ public class r3_2 extends RealmPrep
 
     @Override
     public RealmPaymentsTerms realmGet$paymentsterms() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNullLink(a.E)) {
             return null;
         }
-        return b.getRealm$realm().l(RealmPaymentsTerms.class, b.getRow$realm().getLink(a.E), false, Collections.emptyList());
+        return b.getRealm$realm().get(RealmPaymentsTerms.class, b.getRow$realm().getLink(a.E), false, Collections.emptyList());
     }
 
     @Override
@@ -1094,7 +1094,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().nullifyLink(a.E);
             return;
@@ -1105,7 +1105,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Integer realmGet$shipping_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.F)) {
             return null;
         }
@@ -1127,7 +1127,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.F);
         } else {
@@ -1140,11 +1140,11 @@ public class r3_2 extends RealmPrep
      */
     @Override
     public RealmShipping realmGet$shipping() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNullLink(a.G)) {
             return null;
         }
-        return b.getRealm$realm().l(RealmShipping.class, b.getRow$realm().getLink(a.G), false, Collections.emptyList());
+        return b.getRealm$realm().get(RealmShipping.class, b.getRow$realm().getLink(a.G), false, Collections.emptyList());
     }
 
     /**
@@ -1174,7 +1174,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().nullifyLink(a.G);
             return;
@@ -1185,7 +1185,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public RealmList<RealmPaymentsMethod> realmGet$paymentsmethods() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (d != null) {
             return d;
@@ -1221,7 +1221,7 @@ public class r3_2 extends RealmPrep
             }
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         OsList links = b.getRow$realm().getModelList(a.H);
 
         // Lists of equal length are overwritten in place, otherwise the list is rebuilt.
@@ -1251,7 +1251,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$contact_adress_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.I);
     }
 
@@ -1270,7 +1270,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.I);
         } else {
@@ -1280,7 +1280,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$adress_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.J);
     }
 
@@ -1299,7 +1299,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.J);
         } else {
@@ -1309,7 +1309,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$adress_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.K);
     }
 
@@ -1328,7 +1328,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.K);
         } else {
@@ -1338,7 +1338,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$postalcode() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.L);
     }
 
@@ -1357,7 +1357,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.L);
         } else {
@@ -1367,7 +1367,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$city() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.M);
     }
 
@@ -1386,7 +1386,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.M);
         } else {
@@ -1396,7 +1396,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Integer realmGet$country_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.N)) {
             return null;
         }
@@ -1418,7 +1418,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.N);
         } else {
@@ -1431,11 +1431,11 @@ public class r3_2 extends RealmPrep
      */
     @Override
     public RealmCountry realmGet$country() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNullLink(a.O)) {
             return null;
         }
-        return b.getRealm$realm().l(RealmCountry.class, b.getRow$realm().getLink(a.O), false, Collections.emptyList());
+        return b.getRealm$realm().get(RealmCountry.class, b.getRow$realm().getLink(a.O), false, Collections.emptyList());
     }
 
     /**
@@ -1465,7 +1465,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().nullifyLink(a.O);
             return;
@@ -1476,7 +1476,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$reference() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.P);
     }
 
@@ -1495,7 +1495,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.P);
         } else {
@@ -1505,7 +1505,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public int realmGet$contact_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.Q);
     }
 
@@ -1520,13 +1520,13 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.Q, value);
     }
 
     @Override
     public int realmGet$project_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.R);
     }
 
@@ -1541,13 +1541,13 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.R, value);
     }
 
     @Override
     public String realmGet$statut() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.S);
     }
 
@@ -1566,7 +1566,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.S);
         } else {
@@ -1576,7 +1576,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Date realmGet$dateorder() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.T)) {
             return null;
         }
@@ -1598,7 +1598,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.T);
         } else {
@@ -1608,7 +1608,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Date realmGet$datereceive() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.U)) {
             return null;
         }
@@ -1630,7 +1630,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.U);
         } else {
@@ -1640,7 +1640,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Double realmGet$palletquantity() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.V)) {
             return null;
         }
@@ -1662,7 +1662,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.V);
         } else {
@@ -1672,7 +1672,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Integer realmGet$priority() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.W)) {
             return null;
         }
@@ -1694,7 +1694,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.W);
         } else {
@@ -1704,7 +1704,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$code() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.X);
     }
 
@@ -1723,7 +1723,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.X);
         } else {
@@ -1733,7 +1733,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$code_gentype() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.Y);
     }
 
@@ -1752,7 +1752,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.Y);
         } else {
@@ -1762,7 +1762,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$commentorder() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.Z);
     }
 
@@ -1781,7 +1781,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.Z);
         } else {
@@ -1791,7 +1791,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$commentreceive() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.a0);
     }
 
@@ -1810,7 +1810,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.a0);
         } else {
@@ -1820,7 +1820,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public int realmGet$branchs_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.b0);
     }
 
@@ -1835,13 +1835,13 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.b0, value);
     }
 
     @Override
     public String realmGet$contact_name() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.c0);
     }
 
@@ -1860,7 +1860,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.c0);
         } else {
@@ -1870,7 +1870,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$branch_name() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.d0);
     }
 
@@ -1889,7 +1889,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.d0);
         } else {
@@ -1899,7 +1899,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$project_name() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.e0);
     }
 
@@ -1918,7 +1918,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.e0);
         } else {
@@ -1928,11 +1928,11 @@ public class r3_2 extends RealmPrep
 
     @Override
     public RealmBranch realmGet$branch() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNullLink(a.f0)) {
             return null;
         }
-        return b.getRealm$realm().l(RealmBranch.class, b.getRow$realm().getLink(a.f0), false, Collections.emptyList());
+        return b.getRealm$realm().get(RealmBranch.class, b.getRow$realm().getLink(a.f0), false, Collections.emptyList());
     }
 
     /**
@@ -1962,7 +1962,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().nullifyLink(a.f0);
             return;
@@ -1973,11 +1973,11 @@ public class r3_2 extends RealmPrep
 
     @Override
     public RealmContact realmGet$contact() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNullLink(a.g0)) {
             return null;
         }
-        return b.getRealm$realm().l(RealmContact.class, b.getRow$realm().getLink(a.g0), false, Collections.emptyList());
+        return b.getRealm$realm().get(RealmContact.class, b.getRow$realm().getLink(a.g0), false, Collections.emptyList());
     }
 
     /**
@@ -2007,7 +2007,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().nullifyLink(a.g0);
             return;
@@ -2018,7 +2018,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$pathSignature() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.h0);
     }
 
@@ -2037,7 +2037,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.h0);
         } else {
@@ -2047,7 +2047,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Integer realmGet$create_by_user_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.i0)) {
             return null;
         }
@@ -2069,7 +2069,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.i0);
         } else {
@@ -2079,7 +2079,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Double realmGet$user_num_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.j0)) {
             return null;
         }
@@ -2101,7 +2101,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.j0);
         } else {
@@ -2111,7 +2111,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Double realmGet$user_num_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.k0)) {
             return null;
         }
@@ -2133,7 +2133,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.k0);
         } else {
@@ -2143,7 +2143,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Double realmGet$user_num_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.l0)) {
             return null;
         }
@@ -2165,7 +2165,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.l0);
         } else {
@@ -2175,7 +2175,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Double realmGet$user_num_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.m0)) {
             return null;
         }
@@ -2197,7 +2197,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.m0);
         } else {
@@ -2207,7 +2207,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Double realmGet$user_num_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.n0)) {
             return null;
         }
@@ -2229,7 +2229,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.n0);
         } else {
@@ -2239,7 +2239,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$user_date_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.o0);
     }
 
@@ -2258,7 +2258,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.o0);
         } else {
@@ -2268,7 +2268,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$user_date_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.p0);
     }
 
@@ -2287,7 +2287,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.p0);
         } else {
@@ -2297,7 +2297,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$user_date_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.q0);
     }
 
@@ -2316,7 +2316,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.q0);
         } else {
@@ -2326,7 +2326,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$user_date_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.r0);
     }
 
@@ -2345,7 +2345,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.r0);
         } else {
@@ -2355,7 +2355,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$user_date_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.s0);
     }
 
@@ -2374,7 +2374,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.s0);
         } else {
@@ -2384,7 +2384,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$user_text_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.t0);
     }
 
@@ -2403,7 +2403,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.t0);
         } else {
@@ -2413,7 +2413,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$user_text_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.u0);
     }
 
@@ -2432,7 +2432,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.u0);
         } else {
@@ -2442,7 +2442,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$user_text_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.v0);
     }
 
@@ -2461,7 +2461,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.v0);
         } else {
@@ -2471,7 +2471,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$user_text_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.w0);
     }
 
@@ -2490,7 +2490,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.w0);
         } else {
@@ -2500,7 +2500,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public String realmGet$user_text_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.x0);
     }
 
@@ -2519,7 +2519,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.x0);
         } else {
@@ -2529,7 +2529,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Boolean realmGet$user_boo_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.y0)) {
             return null;
         }
@@ -2551,7 +2551,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.y0);
         } else {
@@ -2561,7 +2561,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Boolean realmGet$user_boo_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.z0)) {
             return null;
         }
@@ -2583,7 +2583,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.z0);
         } else {
@@ -2593,7 +2593,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Boolean realmGet$user_boo_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.A0)) {
             return null;
         }
@@ -2615,7 +2615,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.A0);
         } else {
@@ -2625,7 +2625,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Boolean realmGet$user_boo_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.B0)) {
             return null;
         }
@@ -2647,7 +2647,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.B0);
         } else {
@@ -2657,7 +2657,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Boolean realmGet$user_boo_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.C0)) {
             return null;
         }
@@ -2679,7 +2679,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.C0);
         } else {
@@ -2689,7 +2689,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Integer realmGet$billable_address_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.D0)) {
             return null;
         }
@@ -2711,7 +2711,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.D0);
         } else {
@@ -2721,7 +2721,7 @@ public class r3_2 extends RealmPrep
 
     @Override
     public Integer realmGet$delivery_address_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.E0)) {
             return null;
         }
@@ -2743,7 +2743,7 @@ public class r3_2 extends RealmPrep
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.E0);
         } else {
@@ -2754,7 +2754,7 @@ public class r3_2 extends RealmPrep
     @Override
     public RealmResults<RealmRelSalesOrderProducts> realmGet$realmRelSalesOrderProductsRealmResults() {
         io.realm.BaseRealm realm = b.getRealm$realm();
-        realm.b();
+        realm.checkIfValid();
         b.getRow$realm().checkIfAttached();
         // backlink results are created once and cached
         if (e == null) {
@@ -2973,7 +2973,7 @@ public class r3_2 extends RealmPrep
             } else {
                 // A linked object not yet copied goes through the target class's d(...) with the
                 // same update flag, cache and flags.
-                managedCopy.realmSet$paymentsterms(p3_2.d(realm, (p3_2.a_2) realm.s().f(RealmPaymentsTerms.class), terms, update,
+                managedCopy.realmSet$paymentsterms(p3_2.d(realm, (p3_2.a_2) realm.getSchema().getColumnInfo(RealmPaymentsTerms.class), terms, update,
                         cache, flags));
             }
         }
@@ -2986,7 +2986,7 @@ public class r3_2 extends RealmPrep
             if (cachedShipping != null) {
                 managedCopy.realmSet$shipping(cachedShipping);
             } else {
-                managedCopy.realmSet$shipping(d5_2.d(realm, (d5_2.a_2) realm.s().f(RealmShipping.class), shipping, update, cache, flags));
+                managedCopy.realmSet$shipping(d5_2.d(realm, (d5_2.a_2) realm.getSchema().getColumnInfo(RealmShipping.class), shipping, update, cache, flags));
             }
         }
 
@@ -3002,7 +3002,7 @@ public class r3_2 extends RealmPrep
                 if (cachedMethod != null) {
                     managedMethods.add(cachedMethod);
                 } else {
-                    managedMethods.add(n3_2.d(realm, (n3_2.a_2) realm.s().f(RealmPaymentsMethod.class), method, update, cache, flags));
+                    managedMethods.add(n3_2.d(realm, (n3_2.a_2) realm.getSchema().getColumnInfo(RealmPaymentsMethod.class), method, update, cache, flags));
                 }
             }
         }
@@ -3015,7 +3015,7 @@ public class r3_2 extends RealmPrep
             if (cachedCountry != null) {
                 managedCopy.realmSet$country(cachedCountry);
             } else {
-                managedCopy.realmSet$country(f2_2.copyOrUpdate(realm, (f2_2.a_2) realm.s().f(RealmCountry.class), country, update, cache, flags));
+                managedCopy.realmSet$country(f2_2.copyOrUpdate(realm, (f2_2.a_2) realm.getSchema().getColumnInfo(RealmCountry.class), country, update, cache, flags));
             }
         }
 
@@ -3027,7 +3027,7 @@ public class r3_2 extends RealmPrep
             if (cachedBranch != null) {
                 managedCopy.realmSet$branch(cachedBranch);
             } else {
-                managedCopy.realmSet$branch(t1_2.d(realm, (t1_2.a_2) realm.s().f(RealmBranch.class), branch, update, cache, flags));
+                managedCopy.realmSet$branch(t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), branch, update, cache, flags));
             }
         }
 
@@ -3039,7 +3039,7 @@ public class r3_2 extends RealmPrep
             if (cachedContact != null) {
                 managedCopy.realmSet$contact(cachedContact);
             } else {
-                managedCopy.realmSet$contact(d2_2.d(realm, (d2_2.a_2) realm.s().f(RealmContact.class), contact, update, cache, flags));
+                managedCopy.realmSet$contact(d2_2.d(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(RealmContact.class), contact, update, cache, flags));
             }
         }
         return managedCopy;
@@ -3055,7 +3055,7 @@ public class r3_2 extends RealmPrep
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 io.realm.BaseRealm otherRealm = proxy.b().getRealm$realm();
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -3063,7 +3063,7 @@ public class r3_2 extends RealmPrep
                 }
             }
         }
-        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContext.get();
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmPrep) cachedRealmObject;
@@ -3090,13 +3090,13 @@ public class r3_2 extends RealmPrep
                 // objectContext.a() sits in the finally block, so it runs after g(...) whether or
                 // not building the proxy throws.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new r3_2();
                     // Cached before m() runs, so nested copies that reach back to object reuse
                     // this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -3241,7 +3241,7 @@ public class r3_2 extends RealmPrep
         }
         Table table = realm.B0(RealmPrep.class);
         long tableNativePtr = table.getNativePtr();
-        r3_2.a_2 columnInfo = (r3_2.a_2) realm.s().f(RealmPrep.class);
+        r3_2.a_2 columnInfo = (r3_2.a_2) realm.getSchema().getColumnInfo(RealmPrep.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -3601,7 +3601,7 @@ public class r3_2 extends RealmPrep
         }
         Table table = realm.B0(RealmPrep.class);
         long tableNativePtr = table.getNativePtr();
-        r3_2.a_2 columnInfo = (r3_2.a_2) realm.s().f(RealmPrep.class);
+        r3_2.a_2 columnInfo = (r3_2.a_2) realm.getSchema().getColumnInfo(RealmPrep.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -4098,10 +4098,10 @@ public class r3_2 extends RealmPrep
      * proxy is constructed, and objectContext.a() is called right after.
      */
     private static r3_2 l(io.realm.BaseRealm realm, io.realm.internal.Row row) {
-        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(RealmPrep.class), false, Collections.emptyList());
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmPrep.class), false, Collections.emptyList());
         r3_2 proxyObject = new r3_2();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -4147,7 +4147,7 @@ public class r3_2 extends RealmPrep
             } else {
                 // Nested copies here always pass true for update, whatever the caller of d() asked
                 // for.
-                builder.addObject(columnInfo.E, p3_2.d(realm, (p3_2.a_2) realm.s().f(RealmPaymentsTerms.class), terms, true, cache, flags));
+                builder.addObject(columnInfo.E, p3_2.d(realm, (p3_2.a_2) realm.getSchema().getColumnInfo(RealmPaymentsTerms.class), terms, true, cache, flags));
             }
         }
         builder.addInteger(columnInfo.F, newObject.realmGet$shipping_id());
@@ -4159,7 +4159,7 @@ public class r3_2 extends RealmPrep
             if (cachedShipping != null) {
                 builder.addObject(columnInfo.G, cachedShipping);
             } else {
-                builder.addObject(columnInfo.G, d5_2.d(realm, (d5_2.a_2) realm.s().f(RealmShipping.class), shipping, true, cache, flags));
+                builder.addObject(columnInfo.G, d5_2.d(realm, (d5_2.a_2) realm.getSchema().getColumnInfo(RealmShipping.class), shipping, true, cache, flags));
             }
         }
         RealmList<RealmPaymentsMethod> methods = newObject.realmGet$paymentsmethods();
@@ -4171,7 +4171,7 @@ public class r3_2 extends RealmPrep
                 if (cachedMethod != null) {
                     managedMethods.add(cachedMethod);
                 } else {
-                    managedMethods.add(n3_2.d(realm, (n3_2.a_2) realm.s().f(RealmPaymentsMethod.class), method, true, cache, flags));
+                    managedMethods.add(n3_2.d(realm, (n3_2.a_2) realm.getSchema().getColumnInfo(RealmPaymentsMethod.class), method, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.H, managedMethods);
@@ -4194,7 +4194,7 @@ public class r3_2 extends RealmPrep
             if (cachedCountry != null) {
                 builder.addObject(columnInfo.O, cachedCountry);
             } else {
-                builder.addObject(columnInfo.O, f2_2.copyOrUpdate(realm, (f2_2.a_2) realm.s().f(RealmCountry.class), country, true, cache, flags));
+                builder.addObject(columnInfo.O, f2_2.copyOrUpdate(realm, (f2_2.a_2) realm.getSchema().getColumnInfo(RealmCountry.class), country, true, cache, flags));
             }
         }
         builder.addString(columnInfo.P, newObject.realmGet$reference());
@@ -4221,7 +4221,7 @@ public class r3_2 extends RealmPrep
             if (cachedBranch != null) {
                 builder.addObject(columnInfo.f0, cachedBranch);
             } else {
-                builder.addObject(columnInfo.f0, t1_2.d(realm, (t1_2.a_2) realm.s().f(RealmBranch.class), branch, true, cache, flags));
+                builder.addObject(columnInfo.f0, t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), branch, true, cache, flags));
             }
         }
         RealmContact contact = newObject.realmGet$contact();
@@ -4232,7 +4232,7 @@ public class r3_2 extends RealmPrep
             if (cachedContact != null) {
                 builder.addObject(columnInfo.g0, cachedContact);
             } else {
-                builder.addObject(columnInfo.g0, d2_2.d(realm, (d2_2.a_2) realm.s().f(RealmContact.class), contact, true, cache, flags));
+                builder.addObject(columnInfo.g0, d2_2.d(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(RealmContact.class), contact, true, cache, flags));
             }
         }
         builder.addString(columnInfo.h0, newObject.realmGet$pathSignature());

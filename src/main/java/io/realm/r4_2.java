@@ -156,18 +156,18 @@ public class r4_2 extends RealmRelSalesOrderProducts
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        a = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        a = (a_2) context.getColumnInfo();
         b = new ProxyState<RealmRelSalesOrderProducts>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$internal_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.f);
     }
 
@@ -181,14 +181,14 @@ public class r4_2 extends RealmRelSalesOrderProducts
         if (b.isUnderConstruction()) {
             // Primary key cannot be changed after object was created.
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$remote_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.g);
     }
 
@@ -209,7 +209,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.getTable().setString(a.g, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.g);
             } else {
@@ -220,7 +220,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
     @Override
     public int realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // The column is read as long and narrowed to int, so a stored value outside the int range
         // wraps: 4294967297 (2^32 + 1) reads back as 1.
         return (int) b.getRow$realm().getLong(a.h);
@@ -236,14 +236,14 @@ public class r4_2 extends RealmRelSalesOrderProducts
             // Primitive int has no null case; the value is widened to long for the column.
             row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.h, value);
         }
     }
 
     @Override
     public int realmGet$company_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // Same long-to-int narrowing as realmGet$id().
         return (int) b.getRow$realm().getLong(a.i);
     }
@@ -257,14 +257,14 @@ public class r4_2 extends RealmRelSalesOrderProducts
             Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.i, value);
         }
     }
 
     @Override
     public int realmGet$env_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.j);
     }
 
@@ -277,19 +277,19 @@ public class r4_2 extends RealmRelSalesOrderProducts
             Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.j, value);
         }
     }
 
     @Override
     public RealmPrep realmGet$realmPrep() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // A null link yields null rather than an object.
         if (b.getRow$realm().isNullLink(a.k)) {
             return null;
         }
-        return b.getRealm$realm().l(RealmPrep.class, b.getRow$realm().getLink(a.k), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(RealmPrep.class, b.getRow$realm().getLink(a.k), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -320,7 +320,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                     ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().nullifyLink(a.k);
             } else {
@@ -334,11 +334,11 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
     @Override
     public RealmProduct realmGet$realmProduct() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNullLink(a.l)) {
             return null;
         }
-        return b.getRealm$realm().l(RealmProduct.class, b.getRow$realm().getLink(a.l), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(RealmProduct.class, b.getRow$realm().getLink(a.l), false, Collections.<String>emptyList());
     }
 
     /**
@@ -368,7 +368,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                     ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().nullifyLink(a.l);
             } else {
@@ -380,11 +380,11 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
     @Override
     public RealmBranch realmGet$realmBranch() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNullLink(a.m)) {
             return null;
         }
-        return b.getRealm$realm().l(RealmBranch.class, b.getRow$realm().getLink(a.m), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(RealmBranch.class, b.getRow$realm().getLink(a.m), false, Collections.<String>emptyList());
     }
 
     /**
@@ -414,7 +414,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                     ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().nullifyLink(a.m);
             } else {
@@ -426,7 +426,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
     @Override
     public int realmGet$salesorder_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.n);
     }
 
@@ -439,14 +439,14 @@ public class r4_2 extends RealmRelSalesOrderProducts
             Row row = b.getRow$realm();
             row.getTable().setLong(a.n, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.n, value);
         }
     }
 
     @Override
     public int realmGet$product_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.o);
     }
 
@@ -459,14 +459,14 @@ public class r4_2 extends RealmRelSalesOrderProducts
             Row row = b.getRow$realm();
             row.getTable().setLong(a.o, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.o, value);
         }
     }
 
     @Override
     public int realmGet$branch_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.p);
     }
 
@@ -479,14 +479,14 @@ public class r4_2 extends RealmRelSalesOrderProducts
             Row row = b.getRow$realm();
             row.getTable().setLong(a.p, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.p, value);
         }
     }
 
     @Override
     public Double realmGet$quantityorder() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // A null cell comes back as null, not 0.0. Unboxing the result without a null check throws
         // NullPointerException.
         if (b.getRow$realm().isNull(a.q)) {
@@ -508,7 +508,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.getTable().setDouble(a.q, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.q);
             } else {
@@ -519,7 +519,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
     @Override
     public Double realmGet$quantityprep() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
@@ -539,7 +539,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.getTable().setDouble(a.r, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.r);
             } else {
@@ -550,7 +550,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
     @Override
     public Double realmGet$quantityToPrepare() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.s)) {
             return null;
         }
@@ -570,7 +570,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.getTable().setDouble(a.s, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.s);
             } else {
@@ -581,7 +581,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
     @Override
     public Double realmGet$sellingprice() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.t)) {
             return null;
         }
@@ -601,7 +601,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.getTable().setDouble(a.t, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.t);
             } else {
@@ -612,7 +612,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
     @Override
     public Double realmGet$vat() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.u)) {
             return null;
         }
@@ -632,7 +632,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.getTable().setDouble(a.u, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.u);
             } else {
@@ -643,7 +643,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
     @Override
     public Double realmGet$discount() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.v)) {
             return null;
         }
@@ -663,7 +663,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.getTable().setDouble(a.v, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.v);
             } else {
@@ -674,7 +674,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
     @Override
     public String realmGet$statut() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.w);
     }
 
@@ -691,7 +691,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.getTable().setString(a.w, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.w);
             } else {
@@ -702,7 +702,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
     @Override
     public Double realmGet$conditionnement() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.x)) {
             return null;
         }
@@ -722,7 +722,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.getTable().setDouble(a.x, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.x);
             } else {
@@ -733,7 +733,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
     @Override
     public boolean realmGet$isExpanded() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // Primitive boolean column, so there is no null state to check.
         return b.getRow$realm().getBoolean(a.y);
     }
@@ -747,14 +747,14 @@ public class r4_2 extends RealmRelSalesOrderProducts
             Row row = b.getRow$realm();
             row.getTable().setBoolean(a.y, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.y, value);
         }
     }
 
     @Override
     public Integer realmGet$logisticunit_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.z)) {
             return null;
         }
@@ -777,7 +777,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.getTable().setLong(a.z, row.getIndex(), value.intValue(), true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.z);
             } else {
@@ -788,7 +788,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
     @Override
     public Double realmGet$logisticunit_quantity() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.A)) {
             return null;
         }
@@ -808,7 +808,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.getTable().setDouble(a.A, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.A);
             } else {
@@ -819,7 +819,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
     @Override
     public String realmGet$logisticunit_label() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.B);
     }
 
@@ -836,7 +836,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.getTable().setString(a.B, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.B);
             } else {
@@ -847,7 +847,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
     @Override
     public String realmGet$logisticunit_code() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.C);
     }
 
@@ -864,7 +864,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.getTable().setString(a.C, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.C);
             } else {
@@ -875,7 +875,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
     @Override
     public Integer realmGet$pps_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.D)) {
             return null;
         }
@@ -895,7 +895,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 row.getTable().setLong(a.D, row.getIndex(), value.intValue(), true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.D);
             } else {
@@ -910,7 +910,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
      */
     @Override
     public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
@@ -952,7 +952,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
 
         // Both paths reach this point: the list column is rewritten from value whether or not the
         // first branch ran.
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getModelList(a.E);
         // The size test compares value with J() of the stored list. Equal sizes write slot i by
         // index; any other size goes through z() and then adds each element through h() in order.
@@ -1263,7 +1263,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 // As the exception text says, objects from a Realm instance on another thread are
                 // refused. This check comes before the path comparison, so a matching path does
                 // not get past it.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed at this path is returned as it is, with no copy and no
@@ -1273,7 +1273,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object copied earlier in this call tree comes back from cache and is not copied
         // again.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1303,13 +1303,13 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 try {
                     // The context is filled only for the constructor call, and the finally block
                     // runs objectContext.a() even when construction throws.
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new r4_2();
                     // The proxy is cached before m() runs, so links back to this object during the
                     // update resolve to this same proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1372,7 +1372,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
             if (cachePrep != null) {
                 realmObjectCopy.realmSet$realmPrep(cachePrep);
             } else {
-                realmObjectCopy.realmSet$realmPrep(r3_2.d(realm, (r3_2.a_2) realm.s().f(RealmPrep.class), realmPrepObj, update, cache, flags));
+                realmObjectCopy.realmSet$realmPrep(r3_2.d(realm, (r3_2.a_2) realm.getSchema().getColumnInfo(RealmPrep.class), realmPrepObj, update, cache, flags));
             }
         }
 
@@ -1384,7 +1384,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
             if (cacheProduct != null) {
                 realmObjectCopy.realmSet$realmProduct(cacheProduct);
             } else {
-                realmObjectCopy.realmSet$realmProduct(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, update, cache, flags));
+                realmObjectCopy.realmSet$realmProduct(t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), realmProductObj, update, cache, flags));
             }
         }
 
@@ -1396,7 +1396,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
             if (cacheBranch != null) {
                 realmObjectCopy.realmSet$realmBranch(cacheBranch);
             } else {
-                realmObjectCopy.realmSet$realmBranch(t1_2.d(realm, (t1_2.a_2) realm.s().f(RealmBranch.class), realmBranchObj, update, cache, flags));
+                realmObjectCopy.realmSet$realmBranch(t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), realmBranchObj, update, cache, flags));
             }
         }
 
@@ -1414,7 +1414,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 if (cacherealmAdjustmentStockRealmList != null) {
                     realmAdjustmentStockRealmListManagedCopy.add(cacherealmAdjustmentStockRealmList);
                 } else {
-                    realmAdjustmentStockRealmListManagedCopy.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
+                    realmAdjustmentStockRealmListManagedCopy.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
                 }
             }
         }
@@ -1540,7 +1540,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
         }
         Table table = realm.B0(RealmRelSalesOrderProducts.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRelSalesOrderProducts.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelSalesOrderProducts.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -1685,7 +1685,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
         }
         Table table = realm.B0(RealmRelSalesOrderProducts.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRelSalesOrderProducts.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelSalesOrderProducts.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -1883,7 +1883,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
             } else {
                 // update is passed as true here no matter what the caller of d() passed, so linked
                 // objects with matching keys are updated as well.
-                builder.addObject(columnInfo.k, r3_2.d(realm, (r3_2.a_2) realm.s().f(RealmPrep.class), realmPrepObj, true, cache, flags));
+                builder.addObject(columnInfo.k, r3_2.d(realm, (r3_2.a_2) realm.getSchema().getColumnInfo(RealmPrep.class), realmPrepObj, true, cache, flags));
             }
         }
 
@@ -1895,7 +1895,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
             if (cacheProduct != null) {
                 builder.addObject(columnInfo.l, cacheProduct);
             } else {
-                builder.addObject(columnInfo.l, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
+                builder.addObject(columnInfo.l, t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), realmProductObj, true, cache, flags));
             }
         }
 
@@ -1907,7 +1907,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
             if (cacheBranch != null) {
                 builder.addObject(columnInfo.m, cacheBranch);
             } else {
-                builder.addObject(columnInfo.m, t1_2.d(realm, (t1_2.a_2) realm.s().f(RealmBranch.class), realmBranchObj, true, cache, flags));
+                builder.addObject(columnInfo.m, t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), realmBranchObj, true, cache, flags));
             }
         }
         builder.addInteger(columnInfo.n, newObject.realmGet$salesorder_id());
@@ -1937,7 +1937,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 if (cacherealmAdjustmentStockRealmList != null) {
                     realmAdjustmentStockRealmListManagedCopy.add(cacherealmAdjustmentStockRealmList);
                 } else {
-                    realmAdjustmentStockRealmListManagedCopy.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
+                    realmAdjustmentStockRealmListManagedCopy.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.E, realmAdjustmentStockRealmListManagedCopy);
@@ -1956,12 +1956,12 @@ public class r4_2 extends RealmRelSalesOrderProducts
      * before construction, and objectContext.a() runs right after it.
      */
     private static r4_2 l(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row,
-                realm.s().f(RealmRelSalesOrderProducts.class),
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row,
+                realm.getSchema().getColumnInfo(RealmRelSalesOrderProducts.class),
                 false, Collections.<String>emptyList());
         r4_2 obj = new r4_2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 }

@@ -135,7 +135,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 if (cacheusers != null) {
                     usersRealmList.add(cacheusers);
                 } else {
-                    usersRealmList.add(v4_2.d(realm, (v4_2.a_2) realm.s().f(RealmRelWorkOrder.class), usersItem, update, cache, flags));
+                    usersRealmList.add(v4_2.d(realm, (v4_2.a_2) realm.getSchema().getColumnInfo(RealmRelWorkOrder.class), usersItem, update, cache, flags));
                 }
             }
         }
@@ -150,7 +150,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 if (cacheattrs != null) {
                     attrsRealmList.add(cacheattrs);
                 } else {
-                    attrsRealmList.add(x4.d(realm, (x4.a_2) realm.s().f(RealmRequestField.class), attrsItem, update, cache, flags));
+                    attrsRealmList.add(x4.d(realm, (x4.a_2) realm.getSchema().getColumnInfo(RealmRequestField.class), attrsItem, update, cache, flags));
                 }
             }
         }
@@ -171,7 +171,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             if (otherRealm != null) {
                 // An object managed by an instance whose a differs from this one's is rejected
                 // with IllegalArgumentException before any row is read or written.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException(
                             "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -184,7 +184,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             }
         }
 
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is checked only after the managed-object shortcut. So an object of this file
         // is returned unchanged even when the map holds an entry for it.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -214,14 +214,14 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 try {
                     // Same bracket as in l(). Here the finally makes sure objectContext.a() runs
                     // even if building the proxy throws.
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new r5_2();
                     // The proxy is registered before m() copies the lists, for the same reason as
                     // in c(). Nested copies that lead back here find this proxy in the cache
                     // instead of copying the row again.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -430,7 +430,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
         }
         Table table = realm.B0(RealmWorkOrder.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmWorkOrder.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmWorkOrder.class);
         long primaryKey = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -662,7 +662,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
         }
         Table table = realm.B0(RealmWorkOrder.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmWorkOrder.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmWorkOrder.class);
         long primaryKey = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -983,10 +983,10 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      * that same thread-local context, so construction has to sit between the two calls.
      */
     private static r5_2 l(BaseRealm realm, Row row2) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row2, realm.s().f(RealmWorkOrder.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row2, realm.getSchema().getColumnInfo(RealmWorkOrder.class), false, Collections.<String>emptyList());
         r5_2 realmObjectProxy = new r5_2();
-        objectContext.a();
+        objectContext.clear();
         return realmObjectProxy;
     }
 
@@ -1023,7 +1023,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 } else {
                     // m() is only reached when update is true, so passing true here keeps nested
                     // copies on the same update-by-key path as the caller.
-                    usersManagedCopy.add(v4_2.d(realm, (v4_2.a_2) realm.s().f(RealmRelWorkOrder.class), usersItem, true, cache, flags));
+                    usersManagedCopy.add(v4_2.d(realm, (v4_2.a_2) realm.getSchema().getColumnInfo(RealmRelWorkOrder.class), usersItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.s, usersManagedCopy);
@@ -1045,7 +1045,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 if (cachedealRequestField != null) {
                     attrsManagedCopy.add(cachedealRequestField);
                 } else {
-                    attrsManagedCopy.add(x4.d(realm, (x4.a_2) realm.s().f(RealmRequestField.class), attrsItem, true, cache, flags));
+                    attrsManagedCopy.add(x4.d(realm, (x4.a_2) realm.getSchema().getColumnInfo(RealmRequestField.class), attrsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.u, attrsManagedCopy);
@@ -1103,13 +1103,13 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        a = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        a = (a_2) context.getColumnInfo();
         b = new ProxyState<RealmWorkOrder>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -1163,7 +1163,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public RealmList<RealmRequestField> realmGet$attrs() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (d != null) {
             return d;
         } else {
@@ -1175,7 +1175,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
 
     @Override
     public String realmGet$code() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.b0);
     }
 
@@ -1186,19 +1186,19 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public int realmGet$company_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int)b.getRow$realm().getLong(a.i);
     }
 
     @Override
     public String realmGet$description() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.m);
     }
 
     @Override
     public int realmGet$env_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int)b.getRow$realm().getLong(a.j);
     }
 
@@ -1208,7 +1208,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public java.util.Date realmGet$expirationDate() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.a0)) {
             return null;
         }
@@ -1217,109 +1217,109 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
 
     @Override
     public String realmGet$fromAddressCity() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.I);
     }
 
     @Override
     public String realmGet$fromAddressCompany() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.D);
     }
 
     @Override
     public String realmGet$fromAddressCountry() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.K);
     }
 
     @Override
     public String realmGet$fromAddressEmail() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.M);
     }
 
     @Override
     public String realmGet$fromAddressGlobal() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.B);
     }
 
     @Override
     public String realmGet$fromAddressLatLng() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.E);
     }
 
     @Override
     public String realmGet$fromAddressName() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.C);
     }
 
     @Override
     public String realmGet$fromAddressPhone() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.L);
     }
 
     @Override
     public String realmGet$fromAddressPostalCode() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.H);
     }
 
     @Override
     public String realmGet$fromAddressState() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.J);
     }
 
     @Override
     public String realmGet$fromAddressStreet1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.F);
     }
 
     @Override
     public String realmGet$fromAddressStreet2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.G);
     }
 
     @Override
     public int realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int)b.getRow$realm().getLong(a.h);
     }
 
     @Override
     public String realmGet$internal_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.f);
     }
 
     @Override
     public boolean realmGet$isClosed() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.t);
     }
 
     @Override
     public String realmGet$name() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.l);
     }
 
     @Override
     public int realmGet$priority() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int)b.getRow$realm().getLong(a.o);
     }
 
     @Override
     public java.util.Date realmGet$realBeginDate() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.x)) {
             return null;
         }
@@ -1328,7 +1328,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
 
     @Override
     public Double realmGet$realDuration() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.A)) {
             return null;
         }
@@ -1337,7 +1337,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
 
     @Override
     public java.util.Date realmGet$realEndDate() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.y)) {
             return null;
         }
@@ -1346,13 +1346,13 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
 
     @Override
     public String realmGet$remote_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.g);
     }
 
     @Override
     public Double realmGet$scheduleDuration() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.z)) {
             return null;
         }
@@ -1361,7 +1361,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
 
     @Override
     public java.util.Date realmGet$scheduledBeginDate() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.v)) {
             return null;
         }
@@ -1370,7 +1370,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
 
     @Override
     public java.util.Date realmGet$scheduledEndDate() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.w)) {
             return null;
         }
@@ -1383,7 +1383,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public Integer realmGet$sortOrder() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.p)) {
             return null;
         }
@@ -1392,7 +1392,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
 
     @Override
     public Integer realmGet$status() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.q)) {
             return null;
         }
@@ -1401,7 +1401,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
 
     @Override
     public Integer realmGet$supplierProject() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
@@ -1410,85 +1410,85 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
 
     @Override
     public String realmGet$toAddressCity() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.U);
     }
 
     @Override
     public String realmGet$toAddressCompany() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.P);
     }
 
     @Override
     public String realmGet$toAddressCountry() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.W);
     }
 
     @Override
     public String realmGet$toAddressEmail() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.Y);
     }
 
     @Override
     public String realmGet$toAddressGlobal() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.N);
     }
 
     @Override
     public String realmGet$toAddressLatLng() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.Q);
     }
 
     @Override
     public String realmGet$toAddressName() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.O);
     }
 
     @Override
     public String realmGet$toAddressPhone() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.X);
     }
 
     @Override
     public String realmGet$toAddressPostalCode() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.T);
     }
 
     @Override
     public String realmGet$toAddressSate() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.V);
     }
 
     @Override
     public String realmGet$toAddressStreet1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.R);
     }
 
     @Override
     public String realmGet$toAddressStreet2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.S);
     }
 
     @Override
     public String realmGet$traveltime() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.Z);
     }
 
     @Override
     public int realmGet$type() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int)b.getRow$realm().getLong(a.n);
     }
 
@@ -1498,7 +1498,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      */
     @Override
     public RealmList<RealmRelWorkOrder> realmGet$users() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (c != null) {
             return c;
         } else {
@@ -1510,7 +1510,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
 
     @Override
     public int realmGet$workOrderTypeId() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int)b.getRow$realm().getLong(a.k);
     }
 
@@ -1541,7 +1541,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 }
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getModelList(a.u);
         // Matching sizes overwrite each position with H(i, ...), which keeps the list length. A
         // null value, or any other size, goes through z() first and then one h() per item.
@@ -1587,7 +1587,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.b0);
             return;
@@ -1609,7 +1609,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             row2.getTable().setLong(a.i, row2.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.i, (long)value);
     }
 
@@ -1628,7 +1628,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.m);
             return;
@@ -1646,7 +1646,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             row2.getTable().setLong(a.j, row2.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.j, (long)value);
     }
 
@@ -1665,7 +1665,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.a0);
             return;
@@ -1688,7 +1688,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.I);
             return;
@@ -1711,7 +1711,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.D);
             return;
@@ -1734,7 +1734,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.K);
             return;
@@ -1757,7 +1757,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.M);
             return;
@@ -1780,7 +1780,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.B);
             return;
@@ -1803,7 +1803,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.E);
             return;
@@ -1826,7 +1826,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.C);
             return;
@@ -1849,7 +1849,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.L);
             return;
@@ -1872,7 +1872,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.H);
             return;
@@ -1895,7 +1895,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.J);
             return;
@@ -1918,7 +1918,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.F);
             return;
@@ -1941,7 +1941,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.G);
             return;
@@ -1959,7 +1959,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             row2.getTable().setLong(a.h, row2.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.h, (long)value);
     }
 
@@ -1973,7 +1973,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
         if (b.isUnderConstruction()) {
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
@@ -1987,7 +1987,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             row2.getTable().setBoolean(a.t, row2.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setBoolean(a.t, value);
     }
 
@@ -2006,7 +2006,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.l);
             return;
@@ -2024,7 +2024,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             row2.getTable().setLong(a.o, row2.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.o, (long)value);
     }
 
@@ -2043,7 +2043,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.x);
             return;
@@ -2070,7 +2070,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.A);
             return;
@@ -2093,7 +2093,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.y);
             return;
@@ -2116,7 +2116,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.g);
             return;
@@ -2139,7 +2139,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.z);
             return;
@@ -2162,7 +2162,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.v);
             return;
@@ -2185,7 +2185,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.w);
             return;
@@ -2212,7 +2212,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.p);
             return;
@@ -2235,7 +2235,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.q);
             return;
@@ -2258,7 +2258,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.r);
             return;
@@ -2281,7 +2281,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.U);
             return;
@@ -2304,7 +2304,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.P);
             return;
@@ -2327,7 +2327,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.W);
             return;
@@ -2350,7 +2350,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.Y);
             return;
@@ -2373,7 +2373,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.N);
             return;
@@ -2396,7 +2396,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.Q);
             return;
@@ -2419,7 +2419,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.O);
             return;
@@ -2442,7 +2442,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.X);
             return;
@@ -2465,7 +2465,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.T);
             return;
@@ -2488,7 +2488,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.V);
             return;
@@ -2511,7 +2511,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.R);
             return;
@@ -2534,7 +2534,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.S);
             return;
@@ -2557,7 +2557,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.Z);
             return;
@@ -2575,7 +2575,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             row2.getTable().setLong(a.n, row2.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.n, (long)value);
     }
 
@@ -2604,7 +2604,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 }
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getModelList(a.s);
         if (value == null || value.size() != osList.J()) {
             osList.z();
@@ -2634,7 +2634,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             row2.getTable().setLong(a.k, row2.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.k, (long)value);
     }
 

@@ -92,26 +92,26 @@ public class r6_2 extends RealmRequest
     if (b != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    a = (a_2) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    a = (a_2) context.getColumnInfo();
     b = new ProxyState<RealmRequest>(this);
-    b.setRealm$realm(context.e());
-    b.setRow$realm(context.f());
-    b.setAcceptDefaultValue$realm(context.b());
-    b.setExcludeFields$realm(context.d());
+    b.setRealm$realm(context.getRealm());
+    b.setRow$realm(context.getRow());
+    b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    b.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$company_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.g);
   }
 
   @Override
   @SuppressWarnings("cast")
   public Long realmGet$dateCreated() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     // A null cell is returned as null, not read as a number.
     if (b.getRow$realm().isNull(a.m)) {
       return null;
@@ -122,7 +122,7 @@ public class r6_2 extends RealmRequest
   @Override
   @SuppressWarnings("cast")
   public Long realmGet$dateFinish() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.n)) {
       return null;
     }
@@ -132,7 +132,7 @@ public class r6_2 extends RealmRequest
   @Override
   @SuppressWarnings("cast")
   public Long realmGet$dateLastModified() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.o)) {
       return null;
     }
@@ -142,20 +142,20 @@ public class r6_2 extends RealmRequest
   @Override
   @SuppressWarnings("cast")
   public int realmGet$env_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.h);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.f);
   }
 
   @Override
   public Boolean realmGet$loading() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.i)) {
       return null;
     }
@@ -164,13 +164,13 @@ public class r6_2 extends RealmRequest
 
   @Override
   public String realmGet$object_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (java.lang.String) b.getRow$realm().getString(a.j);
   }
 
   @Override
   public Integer realmGet$request_type() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.k)) {
       return null;
     }
@@ -179,7 +179,7 @@ public class r6_2 extends RealmRequest
 
   @Override
   public Integer realmGet$status() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.l)) {
       return null;
     }
@@ -195,7 +195,7 @@ public class r6_2 extends RealmRequest
       Row row = b.getRow$realm();
       row.getTable().setLong(a.g, row.getIndex(), value, true);
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       b.getRow$realm().setLong(a.g, (long) value);
     }
   }
@@ -213,7 +213,7 @@ public class r6_2 extends RealmRequest
         row.getTable().setLong(a.m, row.getIndex(), value, true);
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.m);
       } else {
@@ -235,7 +235,7 @@ public class r6_2 extends RealmRequest
         row.getTable().setLong(a.n, row.getIndex(), value, true);
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.n);
       } else {
@@ -257,7 +257,7 @@ public class r6_2 extends RealmRequest
         row.getTable().setLong(a.o, row.getIndex(), value, true);
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.o);
       } else {
@@ -275,7 +275,7 @@ public class r6_2 extends RealmRequest
       Row row = b.getRow$realm();
       row.getTable().setLong(a.h, row.getIndex(), value, true);
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       b.getRow$realm().setLong(a.h, (long) value);
     }
   }
@@ -286,7 +286,7 @@ public class r6_2 extends RealmRequest
       // Primary Key
       return;
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
   }
@@ -304,7 +304,7 @@ public class r6_2 extends RealmRequest
         row.getTable().setBoolean(a.i, row.getIndex(), value, true);
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.i);
       } else {
@@ -326,7 +326,7 @@ public class r6_2 extends RealmRequest
         row.getTable().setString(a.j, row.getIndex(), value, true);
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.j);
       } else {
@@ -349,7 +349,7 @@ public class r6_2 extends RealmRequest
         row.getTable().setLong(a.k, row.getIndex(), (long) value, true);
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.k);
       } else {
@@ -371,7 +371,7 @@ public class r6_2 extends RealmRequest
         row.getTable().setLong(a.l, row.getIndex(), (long) value, true);
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.l);
       } else {
@@ -438,7 +438,7 @@ public class r6_2 extends RealmRequest
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.b().getRealm$realm() != null) {
         BaseRealm otherRealm = proxy.b().getRealm$realm();
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (otherRealm.getPath().equals(realm.getPath())) {
@@ -446,7 +446,7 @@ public class r6_2 extends RealmRequest
         }
       }
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (RealmRequest) cachedRealmObject;
@@ -462,11 +462,11 @@ public class r6_2 extends RealmRequest
         try {
           // The finally block always resets the context, even if creating the proxy throws, so the
           // context is not left holding this row.
-          context.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+          context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObject = new r6_2();
           cache.put(object, realmObject);
         } finally {
-          context.a();
+          context.clear();
         }
         // Reached only when update is true, so canUpdate is true here.
         canUpdate = update;
@@ -552,7 +552,7 @@ public class r6_2 extends RealmRequest
     }
     Table table = realm.B0(RealmRequest.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(RealmRequest.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequest.class);
     long pkColumnIndex = columnInfo.f;
     Integer primaryKeyValue = object.realmGet$id();
     long rowIndex;
@@ -613,7 +613,7 @@ public class r6_2 extends RealmRequest
     }
     Table table = realm.B0(RealmRequest.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(RealmRequest.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequest.class);
     long pkColumnIndex = columnInfo.f;
     long foundRowIndex;
     if (Integer.valueOf(object.realmGet$id()) != null) {
@@ -677,10 +677,10 @@ public class r6_2 extends RealmRequest
   // Wraps the given row in a new proxy instance.
   private static r6_2 l(BaseRealm realm, Row row) {
     // The proxy is created between context.g and context.a(), while the context holds this row.
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    context.g(realm, row, realm.s().f(RealmRequest.class), false, Collections.emptyList());
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    context.set(realm, row, realm.getSchema().getColumnInfo(RealmRequest.class), false, Collections.emptyList());
     r6_2 proxy = new r6_2();
-    context.a();
+    context.clear();
     return proxy;
   }
 

@@ -294,19 +294,19 @@ public class t1_2 extends RealmBranch
         // The null check makes the setup run only once per proxy. Later calls keep the keys and
         // the b captured the first time, even if the context has changed since.
         if (b == null) {
-            final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.i.get();
+            final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.objectContext.get();
 
             // The context's column info is cast to a_2, so it must have been built for
             // RealmBranch. l(...) and d(...) pass RealmBranch keys.
-            a = (t1_2.a_2) context.c();
+            a = (t1_2.a_2) context.getColumnInfo();
 
             // b is created here and filled from the context. The accessors call b on every access,
             // so they can only run once this has happened.
             b = new ProxyState<>(this);
-            b.setRealm$realm(context.e());
-            b.setRow$realm(context.f());
-            b.setAcceptDefaultValue$realm(context.b());
-            b.setExcludeFields$realm(context.d());
+            b.setRealm$realm(context.getRealm());
+            b.setRow$realm(context.getRow());
+            b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            b.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 
@@ -320,7 +320,7 @@ public class t1_2 extends RealmBranch
     public String realmGet$internal_uuid() {
         // Every getter and setter calls b.f().b() before touching the row. A new accessor should
         // keep that call first, in the same place.
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
@@ -333,14 +333,14 @@ public class t1_2 extends RealmBranch
             return;
         }
         // The b.f().b() call runs before the throw, the same as in the other setters.
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$remote_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
@@ -363,7 +363,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.g, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.g);
             } else {
@@ -375,7 +375,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int. A value outside the int range wraps: 4294967297
         // reads as 1, and 2147483648 reads as -2147483648.
         return (int) b.getRow$realm().getLong(a.h);
@@ -392,7 +392,7 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.h, value);
         }
     }
@@ -400,7 +400,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // Same int narrowing as id: stored values above 2147483647 wrap.
         return (int) b.getRow$realm().getLong(a.i);
     }
@@ -414,7 +414,7 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.i, value);
         }
     }
@@ -422,7 +422,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // Same int narrowing as id.
         return (int) b.getRow$realm().getLong(a.j);
     }
@@ -436,14 +436,14 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.j, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.j, value);
         }
     }
 
     @Override
     public boolean realmGet$auto_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.k);
     }
 
@@ -458,7 +458,7 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.k, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.k, value);
         }
     }
@@ -466,7 +466,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public java.util.Date realmGet$created() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // The null check runs before getDate, so an unset created yields null instead of a Date.
         if (b.getRow$realm().isNull(a.l)) {
             return null;
@@ -489,7 +489,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setDate(a.l, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.l);
             } else {
@@ -501,7 +501,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public java.util.Date realmGet$modified() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // Same null-first read as created.
         if (b.getRow$realm().isNull(a.m)) {
             return null;
@@ -523,7 +523,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setDate(a.m, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.m);
             } else {
@@ -535,7 +535,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.n);
     }
 
@@ -552,7 +552,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.n, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.n);
             } else {
@@ -564,7 +564,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$code() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.o);
     }
 
@@ -581,7 +581,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.o, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.o);
             } else {
@@ -593,7 +593,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$address() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.p);
     }
 
@@ -610,7 +610,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.p, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.p);
             } else {
@@ -622,7 +622,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$postalcode() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.q);
     }
 
@@ -639,7 +639,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.q, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.q);
             } else {
@@ -651,7 +651,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$town() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.r);
     }
 
@@ -668,7 +668,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.r, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.r);
             } else {
@@ -680,7 +680,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$phone_number() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.s);
     }
 
@@ -697,7 +697,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.s, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.s);
             } else {
@@ -709,7 +709,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.t);
     }
 
@@ -726,7 +726,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.t, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.t);
             } else {
@@ -737,7 +737,7 @@ public class t1_2 extends RealmBranch
 
     @Override
     public boolean realmGet$isSelected() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.u);
     }
 
@@ -750,14 +750,14 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.u, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.u, value);
         }
     }
 
     @Override
     public boolean realmGet$hasRentPrepare() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.v);
     }
 
@@ -770,14 +770,14 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.v, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.v, value);
         }
     }
 
     @Override
     public boolean realmGet$hasRentReceipt() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.w);
     }
 
@@ -790,14 +790,14 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.w, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.w, value);
         }
     }
 
     @Override
     public boolean realmGet$hasPicking() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.x);
     }
 
@@ -810,14 +810,14 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.x, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.x, value);
         }
     }
 
     @Override
     public boolean realmGet$hasReceipt() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.y);
     }
 
@@ -830,14 +830,14 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.y, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.y, value);
         }
     }
 
     @Override
     public boolean realmGet$hasSignPicking() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.z);
     }
 
@@ -850,14 +850,14 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.z, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.z, value);
         }
     }
 
     @Override
     public boolean realmGet$hasSignReceipt() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.A);
     }
 
@@ -870,7 +870,7 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.A, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.A, value);
         }
     }
@@ -878,7 +878,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$picture() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.B);
     }
 
@@ -895,7 +895,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.B, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.B);
             } else {
@@ -907,7 +907,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$country_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.C)) {
             return null;
         }
@@ -929,7 +929,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setLong(a.C, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.C);
             } else {
@@ -941,7 +941,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$gps() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.D);
     }
 
@@ -958,7 +958,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.D, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.D);
             } else {
@@ -969,7 +969,7 @@ public class t1_2 extends RealmBranch
 
     @Override
     public boolean realmGet$hasInfluxHandlingUnit() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.E);
     }
 
@@ -982,14 +982,14 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.E, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.E, value);
         }
     }
 
     @Override
     public boolean realmGet$hasOutfluxHandlingUnit() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.F);
     }
 
@@ -1002,7 +1002,7 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setBoolean(a.F, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.F, value);
         }
     }
@@ -1010,7 +1010,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$hasControlPurchase() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.G)) {
             return null;
         }
@@ -1030,7 +1030,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setLong(a.G, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.G);
             } else {
@@ -1042,7 +1042,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$hasControlSales() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.H)) {
             return null;
         }
@@ -1062,7 +1062,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setLong(a.H, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.H);
             } else {
@@ -1074,7 +1074,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$hasShipment() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.I)) {
             return null;
         }
@@ -1094,7 +1094,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setLong(a.I, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.I);
             } else {
@@ -1109,7 +1109,7 @@ public class t1_2 extends RealmBranch
      */
     @Override
     public RealmList<Integer> realmGet$tags() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (c != null) {
             return c;
         }
@@ -1129,7 +1129,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getValueList(a.J, RealmFieldType.INTEGER_LIST);
         // z() runs before the null test, so a null value still goes through z() and then adds
         // nothing.
@@ -1154,7 +1154,7 @@ public class t1_2 extends RealmBranch
      */
     @Override
     public RealmList<Integer> realmGet$category() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (d != null) {
             return d;
         }
@@ -1171,7 +1171,7 @@ public class t1_2 extends RealmBranch
                 return;
             }
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getValueList(a.K, RealmFieldType.INTEGER_LIST);
         // z() runs here before the null test, as in the tags setter.
         osList.z();
@@ -1192,7 +1192,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.L)) {
             return null;
         }
@@ -1212,7 +1212,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setDouble(a.L, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.L);
             } else {
@@ -1224,7 +1224,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.M)) {
             return null;
         }
@@ -1244,7 +1244,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setDouble(a.M, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.M);
             } else {
@@ -1256,7 +1256,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.N)) {
             return null;
         }
@@ -1276,7 +1276,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setDouble(a.N, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.N);
             } else {
@@ -1288,7 +1288,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.O)) {
             return null;
         }
@@ -1308,7 +1308,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setDouble(a.O, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.O);
             } else {
@@ -1320,7 +1320,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.P)) {
             return null;
         }
@@ -1340,7 +1340,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setDouble(a.P, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.P);
             } else {
@@ -1352,7 +1352,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.Q);
     }
 
@@ -1369,7 +1369,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.Q, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.Q);
             } else {
@@ -1381,7 +1381,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.R);
     }
 
@@ -1398,7 +1398,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.R, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.R);
             } else {
@@ -1410,7 +1410,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.S);
     }
 
@@ -1427,7 +1427,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.S, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.S);
             } else {
@@ -1439,7 +1439,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.T);
     }
 
@@ -1456,7 +1456,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.T, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.T);
             } else {
@@ -1468,7 +1468,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.U);
     }
 
@@ -1485,7 +1485,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.U, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.U);
             } else {
@@ -1497,7 +1497,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.V);
     }
 
@@ -1514,7 +1514,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.V, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.V);
             } else {
@@ -1526,7 +1526,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.W);
     }
 
@@ -1543,7 +1543,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.W, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.W);
             } else {
@@ -1555,7 +1555,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.X);
     }
 
@@ -1572,7 +1572,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.X, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.X);
             } else {
@@ -1584,7 +1584,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.Y);
     }
 
@@ -1601,7 +1601,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.Y, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.Y);
             } else {
@@ -1613,7 +1613,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.Z);
     }
 
@@ -1630,7 +1630,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setString(a.Z, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.Z);
             } else {
@@ -1642,7 +1642,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.a0)) {
             return null;
         }
@@ -1662,7 +1662,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setBoolean(a.a0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.a0);
             } else {
@@ -1674,7 +1674,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.b0)) {
             return null;
         }
@@ -1694,7 +1694,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setBoolean(a.b0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.b0);
             } else {
@@ -1706,7 +1706,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.c0)) {
             return null;
         }
@@ -1726,7 +1726,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setBoolean(a.c0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.c0);
             } else {
@@ -1738,7 +1738,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.d0)) {
             return null;
         }
@@ -1758,7 +1758,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setBoolean(a.d0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.d0);
             } else {
@@ -1770,7 +1770,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.e0)) {
             return null;
         }
@@ -1790,7 +1790,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setBoolean(a.e0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.e0);
             } else {
@@ -1802,7 +1802,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public int realmGet$move_products_visibility() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.f0);
     }
 
@@ -1815,7 +1815,7 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.f0, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.f0, value);
         }
     }
@@ -1823,7 +1823,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public int realmGet$move_products_instock_only() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.g0);
     }
 
@@ -1836,7 +1836,7 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.g0, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.g0, value);
         }
     }
@@ -1844,7 +1844,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public int realmGet$transfer_products_visibility() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.h0);
     }
 
@@ -1857,7 +1857,7 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.h0, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.h0, value);
         }
     }
@@ -1865,7 +1865,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public int realmGet$transfer_products_instock_only() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.i0);
     }
 
@@ -1878,7 +1878,7 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.i0, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.i0, value);
         }
     }
@@ -1886,7 +1886,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public int realmGet$book_products_visibility() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.j0);
     }
 
@@ -1899,7 +1899,7 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.j0, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.j0, value);
         }
     }
@@ -1907,7 +1907,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public int realmGet$book_products_instock_only() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.k0);
     }
 
@@ -1920,7 +1920,7 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.k0, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.k0, value);
         }
     }
@@ -1928,7 +1928,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public int realmGet$rent_products_visibility() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.l0);
     }
 
@@ -1941,7 +1941,7 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.l0, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.l0, value);
         }
     }
@@ -1949,7 +1949,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public int realmGet$rent_products_instock_only() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.m0);
     }
 
@@ -1962,7 +1962,7 @@ public class t1_2 extends RealmBranch
             final io.realm.internal.Row row = b.getRow$realm();
             row.getTable().setLong(a.m0, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.m0, value);
         }
     }
@@ -1970,7 +1970,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$receipt_blindmode() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.n0)) {
             return null;
         }
@@ -1990,7 +1990,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setLong(a.n0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.n0);
             } else {
@@ -2002,7 +2002,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$move_transfer_preparelistviabackend() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.o0)) {
             return null;
         }
@@ -2022,7 +2022,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setLong(a.o0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.o0);
             } else {
@@ -2034,7 +2034,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$pickingMethod() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.p0)) {
             return null;
         }
@@ -2054,7 +2054,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setLong(a.p0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.p0);
             } else {
@@ -2066,7 +2066,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$prepare_prefill_quantities() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.q0)) {
             return null;
         }
@@ -2086,7 +2086,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setLong(a.q0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.q0);
             } else {
@@ -2098,7 +2098,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$settings_salesorder_consolidate() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.r0)) {
             return null;
         }
@@ -2118,7 +2118,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setLong(a.r0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.r0);
             } else {
@@ -2130,7 +2130,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$salesorder_templateproducts() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.s0)) {
             return null;
         }
@@ -2150,7 +2150,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setBoolean(a.s0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.s0);
             } else {
@@ -2162,7 +2162,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$purchaseorder_templateproducts() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.t0)) {
             return null;
         }
@@ -2182,7 +2182,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setBoolean(a.t0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.t0);
             } else {
@@ -2194,7 +2194,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$transfer_templateproducts() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.u0)) {
             return null;
         }
@@ -2214,7 +2214,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setBoolean(a.u0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.u0);
             } else {
@@ -2226,7 +2226,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$move_destination_location() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.v0)) {
             return null;
         }
@@ -2246,7 +2246,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setBoolean(a.v0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.v0);
             } else {
@@ -2258,7 +2258,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$move_destination_location_default() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.w0)) {
             return null;
         }
@@ -2278,7 +2278,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setLong(a.w0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.w0);
             } else {
@@ -2290,7 +2290,7 @@ public class t1_2 extends RealmBranch
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$receipt_unknownscan_product() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.x0)) {
             return null;
         }
@@ -2310,7 +2310,7 @@ public class t1_2 extends RealmBranch
                 row.getTable().setLong(a.x0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.x0);
             } else {
@@ -2326,7 +2326,7 @@ public class t1_2 extends RealmBranch
     @Override
     public RealmResults<RealmLocation> realmGet$locations() {
         final io.realm.BaseRealm realm = b.getRealm$realm();
-        realm.b();
+        realm.checkIfValid();
         b.getRow$realm().checkIfAttached();
         if (e == null) {
             // "branch" names the field on RealmLocation that links back here. It must match the
@@ -2558,7 +2558,7 @@ public class t1_2 extends RealmBranch
                 // The message ties a mismatch in a to Realm instances on other threads. This check
                 // runs before the path comparison, so a same-file object from another thread still
                 // throws instead of being returned.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // When the paths match the object is returned as is. Nothing is copied, and the
@@ -2568,7 +2568,7 @@ public class t1_2 extends RealmBranch
                 }
             }
         }
-        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContext.get();
         // The cache is consulted before any row lookup. A source object met twice in the same
         // copy, such as through two references, maps to the single result stored on its first
         // visit.
@@ -2601,13 +2601,13 @@ public class t1_2 extends RealmBranch
                     // The context is filled with the found row right before new t1_2() and cleared
                     // in the finally block. It therefore holds these values only while that one
                     // proxy is built, and is cleared even if construction throws.
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new t1_2();
                     // The new proxy is cached before m(...) writes the fields, so a reference back
                     // to the same source object during the write resolves to this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -2744,7 +2744,7 @@ public class t1_2 extends RealmBranch
         }
         Table table = realm.B0(RealmBranch.class);
         long tableNativePtr = table.getNativePtr();
-        t1_2.a_2 columnInfo = (t1_2.a_2) realm.s().f(RealmBranch.class);
+        t1_2.a_2 columnInfo = (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -3023,7 +3023,7 @@ public class t1_2 extends RealmBranch
         }
         Table table = realm.B0(RealmBranch.class);
         long tableNativePtr = table.getNativePtr();
-        t1_2.a_2 columnInfo = (t1_2.a_2) realm.s().f(RealmBranch.class);
+        t1_2.a_2 columnInfo = (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long foundRowIndex;
@@ -3385,10 +3385,10 @@ public class t1_2 extends RealmBranch
         // l creates the managed proxy for a row. The context is filled with the Realm, the row and
         // the RealmBranch column keys from realm.s(), the proxy is constructed, and a() clears the
         // context again.
-        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(RealmBranch.class), false, Collections.emptyList());
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmBranch.class), false, Collections.emptyList());
         t1_2 proxy = new t1_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 

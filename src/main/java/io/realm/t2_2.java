@@ -65,13 +65,13 @@ public class t2_2 extends RealmLanguage
   @Override
   public void a() {
     if (this.b == null) {
-      BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-      this.a = (t2_2.a_2) context.c();
+      BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+      this.a = (t2_2.a_2) context.getColumnInfo();
       this.b = new ProxyState<>(this);
-      this.b.setRealm$realm(context.e());
-      this.b.setRow$realm(context.f());
-      this.b.setAcceptDefaultValue$realm(context.b());
-      this.b.setExcludeFields$realm(context.d());
+      this.b.setRealm$realm(context.getRealm());
+      this.b.setRow$realm(context.getRow());
+      this.b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+      this.b.setExcludeFields$realm(context.getExcludeFields());
     }
   }
 
@@ -148,7 +148,7 @@ public class t2_2 extends RealmLanguage
 
   @Override
   public String realmGet$code() {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.g);
   }
 
@@ -169,7 +169,7 @@ public class t2_2 extends RealmLanguage
       }
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null) {
       this.b.getRow$realm().setNull(this.a.g);
     } else {
@@ -179,7 +179,7 @@ public class t2_2 extends RealmLanguage
 
   @Override
   public int realmGet$id() {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     // The column is read as a long and narrowed to int.
     return (int) this.b.getRow$realm().getLong(this.a.f);
   }
@@ -188,14 +188,14 @@ public class t2_2 extends RealmLanguage
   public void realmSet$id(int value) {
     // id is the primary key; changing it on an object already in the Realm throws.
     if (!this.b.isUnderConstruction()) {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   public String realmGet$link_picture() {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.i);
   }
 
@@ -213,7 +213,7 @@ public class t2_2 extends RealmLanguage
       }
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null) {
       this.b.getRow$realm().setNull(this.a.i);
     } else {
@@ -223,7 +223,7 @@ public class t2_2 extends RealmLanguage
 
   @Override
   public String realmGet$name() {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.h);
   }
 
@@ -241,7 +241,7 @@ public class t2_2 extends RealmLanguage
       }
       return;
     }
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (value == null) {
       this.b.getRow$realm().setNull(this.a.h);
     } else {
@@ -283,7 +283,7 @@ public class t2_2 extends RealmLanguage
     Table table = realm.B0(RealmLanguage.class);
     long tableNativePtr = table.getNativePtr();
     t2_2.a_2 columnInfo =
-        (t2_2.a_2) realm.s().f(RealmLanguage.class);
+        (t2_2.a_2) realm.getSchema().getColumnInfo(RealmLanguage.class);
     long primaryKeyColumnIndex = columnInfo.f;
     Integer primaryKeyValue = Integer.valueOf(object.realmGet$id());
     long rowIndex =
@@ -324,7 +324,7 @@ public class t2_2 extends RealmLanguage
     Table table = realm.B0(RealmLanguage.class);
     long tableNativePtr = table.getNativePtr();
     t2_2.a_2 columnInfo =
-        (t2_2.a_2) realm.s().f(RealmLanguage.class);
+        (t2_2.a_2) realm.getSchema().getColumnInfo(RealmLanguage.class);
     long primaryKeyColumnIndex = columnInfo.f;
     long rowIndex =
         Integer.valueOf(object.realmGet$id())
@@ -367,14 +367,14 @@ public class t2_2 extends RealmLanguage
       BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
       // Objects from a Realm opened on another thread are rejected. An object already in a Realm
       // with this path is returned without copying.
-      if (otherRealm.a != realm.a) {
+      if (otherRealm.threadId != realm.threadId) {
         throw new IllegalArgumentException(
             "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
       } else if (otherRealm.getPath().equals(realm.getPath())) {
         return object;
       }
     }
-    BaseRealm.RealmObjectContext threadLocalContext = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext threadLocalContext = BaseRealm.objectContext.get();
     // A cache hit means this object was already handled in the same call, so every reference to it
     // maps to one row.
     RealmObjectProxy realmModel = cache.get(object);
@@ -394,12 +394,12 @@ public class t2_2 extends RealmLanguage
         try {
           // a() takes its column info and state from this thread's context, so the context is
           // filled before the proxy is built. The finally clears it even if construction throws.
-          threadLocalContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false,
+          threadLocalContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false,
               Collections.emptyList());
           realmObject = new t2_2();
           cache.put(object, realmObject);
         } finally {
-          threadLocalContext.a();
+          threadLocalContext.clear();
         }
       }
     }
@@ -456,12 +456,12 @@ public class t2_2 extends RealmLanguage
 
   // Wraps a row in a new proxy.
   private static t2_2 l(BaseRealm realmContext, Row row) {
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context is filled before the proxy is constructed and cleared right after, as in d.
-    objectContext.g(realmContext, row, realmContext.s().f(RealmLanguage.class), false,
+    objectContext.set(realmContext, row, realmContext.getSchema().getColumnInfo(RealmLanguage.class), false,
         Collections.emptyList());
     t2_2 obj = new t2_2();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 

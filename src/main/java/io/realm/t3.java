@@ -53,15 +53,15 @@ public class t3 extends RealmProduct
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast requires the context to carry RealmProduct's column info. newProxyInstance and
         // copyOrUpdate fill the context with exactly that before constructing a t3.
-        columnInfo = (a_2) context.c();
+        columnInfo = (a_2) context.getColumnInfo();
         proxyState = new ProxyState<RealmProduct>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -71,7 +71,7 @@ public class t3 extends RealmProduct
 
     @Override
     public boolean realmGet$productoreqpt() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.productoreqptIndex);
     }
 
@@ -88,14 +88,14 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.productoreqptIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.productoreqptIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$not_manage_stock() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.not_manage_stockIndex);
     }
 
@@ -110,7 +110,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.not_manage_stockIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.not_manage_stockIndex, value);
         }
     }
@@ -121,7 +121,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public int realmGet$objecttype() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.objecttypeIndex);
     }
 
@@ -136,7 +136,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setLong(columnInfo.objecttypeIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.objecttypeIndex, (long) value);
         }
     }
@@ -146,7 +146,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public String realmGet$manufacturerreference() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.manufacturerreferenceIndex);
     }
 
@@ -162,7 +162,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.manufacturerreferenceIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.manufacturerreferenceIndex);
                 return;
@@ -176,7 +176,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Date realmGet$modified() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.modifiedIndex)) {
             return null;
         }
@@ -198,7 +198,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setDate(columnInfo.modifiedIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.modifiedIndex);
                 return;
@@ -213,7 +213,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public RealmList<String> realmGet$rel_links() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (rel_linksRealmList != null) {
             return rel_linksRealmList;
         }
@@ -236,7 +236,7 @@ public class t3 extends RealmProduct
             }
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.rel_linksIndex, RealmFieldType.STRING_LIST);
         osList.z();
         // The clear above has already run, so null empties the list rather than leaving it as it
@@ -255,7 +255,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$code() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.codeIndex);
     }
 
@@ -274,7 +274,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.codeIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.codeIndex);
                 return;
@@ -285,7 +285,7 @@ public class t3 extends RealmProduct
 
     @Override
     public boolean realmGet$isSelected() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isSelectedIndex);
     }
 
@@ -300,14 +300,14 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.isSelectedIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isSelectedIndex, value);
         }
     }
 
     @Override
     public String realmGet$code_gentype() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.code_gentypeIndex);
     }
 
@@ -326,7 +326,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.code_gentypeIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.code_gentypeIndex);
                 return;
@@ -337,7 +337,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$dateControl() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.dateControlIndex);
     }
 
@@ -356,7 +356,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.dateControlIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.dateControlIndex);
                 return;
@@ -367,7 +367,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$label() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.labelIndex);
     }
 
@@ -386,7 +386,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.labelIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.labelIndex);
                 return;
@@ -400,7 +400,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public RealmList<Integer> realmGet$tags() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (tagsRealmList != null) {
             return tagsRealmList;
         }
@@ -421,7 +421,7 @@ public class t3 extends RealmProduct
             }
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.INTEGER_LIST);
         osList.z();
         if (value == null) {
@@ -444,7 +444,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Boolean realmGet$active() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.activeIndex)) {
             return null;
         }
@@ -467,7 +467,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.activeIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.activeIndex);
                 return;
@@ -481,7 +481,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Integer realmGet$logisticunit_mother() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.logisticunit_motherIndex)) {
             return null;
         }
@@ -503,7 +503,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setLong(columnInfo.logisticunit_motherIndex, proxyState.getRow$realm().getIndex(), value.intValue(), true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.logisticunit_motherIndex);
                 return;
@@ -517,7 +517,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$dimwidth() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.dimwidthIndex)) {
             return null;
         }
@@ -539,7 +539,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setDouble(columnInfo.dimwidthIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.dimwidthIndex);
                 return;
@@ -555,7 +555,7 @@ public class t3 extends RealmProduct
     @Override
     public RealmResults<RealmRelMoveProductEqpt> realmGet$relMoveProductEqpts() {
         BaseRealm realm = proxyState.getRealm$realm();
-        realm.b();
+        realm.checkIfValid();
         proxyState.getRow$realm().checkIfAttached();
         if (relMoveProductEqptsBacklinks == null) {
             relMoveProductEqptsBacklinks = RealmResults.u(realm, proxyState.getRow$realm(), RealmRelMoveProductEqpt.class, "product");
@@ -570,7 +570,7 @@ public class t3 extends RealmProduct
     @Override
     public RealmResults<RealmLots> realmGet$lots() {
         BaseRealm realm = proxyState.getRealm$realm();
-        realm.b();
+        realm.checkIfValid();
         proxyState.getRow$realm().checkIfAttached();
         if (lotsBacklinks == null) {
             lotsBacklinks = RealmResults.u(realm, proxyState.getRow$realm(), RealmLots.class, "product");
@@ -583,7 +583,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public String realmGet$link() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.linkIndex);
     }
 
@@ -602,7 +602,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.linkIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.linkIndex);
                 return;
@@ -616,7 +616,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Integer realmGet$handlingunit_mother() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.handlingunit_motherIndex)) {
             return null;
         }
@@ -638,7 +638,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setLong(columnInfo.handlingunit_motherIndex, proxyState.getRow$realm().getIndex(), value.intValue(), true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.handlingunit_motherIndex);
                 return;
@@ -652,7 +652,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Integer realmGet$tracability_sn() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.tracability_snIndex)) {
             return null;
         }
@@ -674,7 +674,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setLong(columnInfo.tracability_snIndex, proxyState.getRow$realm().getIndex(), value.intValue(), true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.tracability_snIndex);
                 return;
@@ -688,7 +688,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$user_num_4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.user_num_4Index)) {
             return null;
         }
@@ -710,7 +710,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setDouble(columnInfo.user_num_4Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_num_4Index);
                 return;
@@ -721,7 +721,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$description_long() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.description_longIndex);
     }
 
@@ -740,7 +740,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.description_longIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.description_longIndex);
                 return;
@@ -751,7 +751,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$user_date_1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.user_date_1Index);
     }
 
@@ -770,7 +770,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.user_date_1Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_date_1Index);
                 return;
@@ -784,7 +784,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$user_num_1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.user_num_1Index)) {
             return null;
         }
@@ -806,7 +806,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setDouble(columnInfo.user_num_1Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_num_1Index);
                 return;
@@ -817,7 +817,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$datePurchase() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.datePurchaseIndex);
     }
 
@@ -836,7 +836,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.datePurchaseIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.datePurchaseIndex);
                 return;
@@ -847,7 +847,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$user_text_5() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.user_text_5Index);
     }
 
@@ -866,7 +866,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.user_text_5Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_text_5Index);
                 return;
@@ -877,7 +877,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$user_text_4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.user_text_4Index);
     }
 
@@ -896,7 +896,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.user_text_4Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_text_4Index);
                 return;
@@ -907,7 +907,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$user_text_3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.user_text_3Index);
     }
 
@@ -926,7 +926,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.user_text_3Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_text_3Index);
                 return;
@@ -937,7 +937,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$user_text_2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.user_text_2Index);
     }
 
@@ -956,7 +956,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.user_text_2Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_text_2Index);
                 return;
@@ -970,7 +970,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public int realmGet$env_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
     }
 
@@ -985,14 +985,14 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setLong(columnInfo.env_idIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.env_idIndex, (long) value);
         }
     }
 
     @Override
     public String realmGet$user_text_1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.user_text_1Index);
     }
 
@@ -1011,7 +1011,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.user_text_1Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_text_1Index);
                 return;
@@ -1025,7 +1025,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$conditioning() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.conditioningIndex)) {
             return null;
         }
@@ -1047,7 +1047,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setDouble(columnInfo.conditioningIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.conditioningIndex);
                 return;
@@ -1061,7 +1061,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public int realmGet$company_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
     }
 
@@ -1076,7 +1076,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setLong(columnInfo.company_idIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.company_idIndex, (long) value);
         }
     }
@@ -1086,7 +1086,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Integer realmGet$handlingunit_type() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.handlingunit_typeIndex)) {
             return null;
         }
@@ -1108,7 +1108,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setLong(columnInfo.handlingunit_typeIndex, proxyState.getRow$realm().getIndex(), value.intValue(), true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.handlingunit_typeIndex);
                 return;
@@ -1122,7 +1122,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$dimlenght() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.dimlenghtIndex)) {
             return null;
         }
@@ -1144,7 +1144,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setDouble(columnInfo.dimlenghtIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.dimlenghtIndex);
                 return;
@@ -1159,11 +1159,11 @@ public class t3 extends RealmProduct
      */
     @Override
     public RealmMultiLanguage realmGet$multiLanguage() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.multiLanguageIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().l(RealmMultiLanguage.class, proxyState.getRow$realm().getLink(columnInfo.multiLanguageIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(RealmMultiLanguage.class, proxyState.getRow$realm().getLink(columnInfo.multiLanguageIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1197,7 +1197,7 @@ public class t3 extends RealmProduct
         } else {
             // No conversion happens in this branch, so value must already be a RealmObjectProxy;
             // the cast that reads its row index depends on it.
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().nullifyLink(columnInfo.multiLanguageIndex);
                 return;
@@ -1213,7 +1213,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public RealmList<RealmInteger> realmGet$supplier() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (supplierRealmList != null) {
             return supplierRealmList;
         }
@@ -1250,7 +1250,7 @@ public class t3 extends RealmProduct
             }
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.supplierIndex);
         // Equal sizes overwrite position by position; anything else clears and appends. Example: 4
         // entries on the row and 4 given gives 4 overwrites; 4 on the row and 5 given clears and
@@ -1284,7 +1284,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Boolean realmGet$user_boo_5() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.user_boo_5Index)) {
             return null;
         }
@@ -1307,7 +1307,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.user_boo_5Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_boo_5Index);
                 return;
@@ -1318,7 +1318,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$user_date_5() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.user_date_5Index);
     }
 
@@ -1337,7 +1337,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.user_date_5Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_date_5Index);
                 return;
@@ -1351,7 +1351,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$user_num_5() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.user_num_5Index)) {
             return null;
         }
@@ -1373,7 +1373,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setDouble(columnInfo.user_num_5Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_num_5Index);
                 return;
@@ -1384,7 +1384,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$type() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
@@ -1403,7 +1403,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.typeIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.typeIndex);
                 return;
@@ -1417,7 +1417,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Boolean realmGet$user_boo_1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.user_boo_1Index)) {
             return null;
         }
@@ -1440,7 +1440,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.user_boo_1Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_boo_1Index);
                 return;
@@ -1451,7 +1451,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$user_date_3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.user_date_3Index);
     }
 
@@ -1470,7 +1470,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.user_date_3Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_date_3Index);
                 return;
@@ -1484,7 +1484,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public int realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
@@ -1499,14 +1499,14 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setLong(columnInfo.idIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.idIndex, (long) value);
         }
     }
 
     @Override
     public boolean realmGet$isMotherVariants() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isMotherVariantsIndex);
     }
 
@@ -1521,14 +1521,14 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.isMotherVariantsIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isMotherVariantsIndex, value);
         }
     }
 
     @Override
     public String realmGet$description() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
@@ -1547,7 +1547,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.descriptionIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
                 return;
@@ -1561,7 +1561,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$weight() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.weightIndex)) {
             return null;
         }
@@ -1583,7 +1583,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setDouble(columnInfo.weightIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.weightIndex);
                 return;
@@ -1594,7 +1594,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$size() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.sizeIndex);
     }
 
@@ -1613,7 +1613,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.sizeIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.sizeIndex);
                 return;
@@ -1624,7 +1624,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$user_date_4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.user_date_4Index);
     }
 
@@ -1643,7 +1643,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.user_date_4Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_date_4Index);
                 return;
@@ -1657,7 +1657,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Boolean realmGet$user_boo_4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.user_boo_4Index)) {
             return null;
         }
@@ -1680,7 +1680,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.user_boo_4Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_boo_4Index);
                 return;
@@ -1694,7 +1694,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$control_frequency() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.control_frequencyIndex)) {
             return null;
         }
@@ -1716,7 +1716,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setDouble(columnInfo.control_frequencyIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.control_frequencyIndex);
                 return;
@@ -1730,7 +1730,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$user_num_3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.user_num_3Index)) {
             return null;
         }
@@ -1752,7 +1752,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setDouble(columnInfo.user_num_3Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_num_3Index);
                 return;
@@ -1766,7 +1766,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Boolean realmGet$user_boo_2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.user_boo_2Index)) {
             return null;
         }
@@ -1789,7 +1789,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.user_boo_2Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_boo_2Index);
                 return;
@@ -1803,7 +1803,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Boolean realmGet$user_boo_3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.user_boo_3Index)) {
             return null;
         }
@@ -1826,7 +1826,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.user_boo_3Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_boo_3Index);
                 return;
@@ -1837,7 +1837,7 @@ public class t3 extends RealmProduct
 
     @Override
     public boolean realmGet$isKept() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isKeptIndex);
     }
 
@@ -1852,14 +1852,14 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.isKeptIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isKeptIndex, value);
         }
     }
 
     @Override
     public String realmGet$reference_company() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.reference_companyIndex);
     }
 
@@ -1878,7 +1878,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.reference_companyIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.reference_companyIndex);
                 return;
@@ -1889,7 +1889,7 @@ public class t3 extends RealmProduct
 
     @Override
     public boolean realmGet$needSync() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.needSyncIndex);
     }
 
@@ -1904,7 +1904,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.needSyncIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.needSyncIndex, value);
         }
     }
@@ -1914,7 +1914,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$dimtall() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.dimtallIndex)) {
             return null;
         }
@@ -1936,7 +1936,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setDouble(columnInfo.dimtallIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.dimtallIndex);
                 return;
@@ -1950,7 +1950,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Date realmGet$created() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.createdIndex)) {
             return null;
         }
@@ -1972,7 +1972,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setDate(columnInfo.createdIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.createdIndex);
                 return;
@@ -1983,7 +1983,7 @@ public class t3 extends RealmProduct
 
     @Override
     public boolean realmGet$auto_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.auto_idIndex);
     }
 
@@ -1998,14 +1998,14 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.auto_idIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.auto_idIndex, value);
         }
     }
 
     @Override
     public String realmGet$unit() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.unitIndex);
     }
 
@@ -2024,7 +2024,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.unitIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.unitIndex);
                 return;
@@ -2038,7 +2038,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Double realmGet$user_num_2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.user_num_2Index)) {
             return null;
         }
@@ -2060,7 +2060,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setDouble(columnInfo.user_num_2Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_num_2Index);
                 return;
@@ -2074,7 +2074,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public String realmGet$internal_uuid() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.internal_uuidIndex);
     }
 
@@ -2091,13 +2091,13 @@ public class t3 extends RealmProduct
 
         // Outside the i() branch the setter never writes: after f().b() it always throws
         // RealmException, even when value equals the current key.
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     public boolean realmGet$traceability() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.traceabilityIndex);
     }
 
@@ -2112,7 +2112,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.traceabilityIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.traceabilityIndex, value);
         }
     }
@@ -2122,7 +2122,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public Boolean realmGet$dangerous() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.dangerousIndex)) {
             return null;
         }
@@ -2144,7 +2144,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.dangerousIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.dangerousIndex);
                 return;
@@ -2155,7 +2155,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$remote_uuid() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.remote_uuidIndex);
     }
 
@@ -2174,7 +2174,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.remote_uuidIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.remote_uuidIndex);
                 return;
@@ -2185,7 +2185,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$user_date_2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.user_date_2Index);
     }
 
@@ -2204,7 +2204,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.user_date_2Index, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.user_date_2Index);
                 return;
@@ -2215,7 +2215,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$reference_provider() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.reference_providerIndex);
     }
 
@@ -2234,7 +2234,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.reference_providerIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.reference_providerIndex);
                 return;
@@ -2248,7 +2248,7 @@ public class t3 extends RealmProduct
      */
     @Override
     public RealmList<Integer> realmGet$category() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (categoryRealmList != null) {
             return categoryRealmList;
         }
@@ -2268,7 +2268,7 @@ public class t3 extends RealmProduct
             }
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.categoryIndex, RealmFieldType.INTEGER_LIST);
         osList.z();
         if (value == null) {
@@ -2286,7 +2286,7 @@ public class t3 extends RealmProduct
 
     @Override
     public String realmGet$color() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.colorIndex);
     }
 
@@ -2305,7 +2305,7 @@ public class t3 extends RealmProduct
             }
             proxyState.getRow$realm().getTable().setString(columnInfo.colorIndex, proxyState.getRow$realm().getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.colorIndex);
                 return;
@@ -2419,7 +2419,7 @@ public class t3 extends RealmProduct
                 if (cacheSupplier != null) {
                     supplierRealmList.add(cacheSupplier);
                 } else {
-                    supplierRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), supplierItem, update, cache, flags));
+                    supplierRealmList.add(l2_2.d(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(RealmInteger.class), supplierItem, update, cache, flags));
                 }
             }
         }
@@ -2435,7 +2435,7 @@ public class t3 extends RealmProduct
             } else {
                 // An unseen multiLanguage object is copied through h3_2.copyOrUpdate, which receives this
                 // call's update flag, cache and flags.
-                proxy.realmSet$multiLanguage(h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.s().f(RealmMultiLanguage.class), multiLanguageObj, update, cache, flags));
+                proxy.realmSet$multiLanguage(h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.getSchema().getColumnInfo(RealmMultiLanguage.class), multiLanguageObj, update, cache, flags));
             }
         }
         return proxy;
@@ -2450,7 +2450,7 @@ public class t3 extends RealmProduct
                 // The a fields of the two realms are compared before the paths. So an object whose
                 // realm has a different a is rejected with IllegalArgumentException, even when
                 // both realms share the same path.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A proxy already stored in a realm at the same path is returned as it is. No row
@@ -2460,7 +2460,7 @@ public class t3 extends RealmProduct
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is checked only after the realm checks above. A product reached twice in one
         // graph gets back whatever was recorded on its first visit, so it produces one row, not
         // two.
@@ -2494,14 +2494,14 @@ public class t3 extends RealmProduct
                     // The context must be filled before new t3() runs, because a() copies the
                     // realm, row and column info out of this same context. objectContext.a() sits
                     // in finally, so it runs even if the constructor throws.
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new t3();
                     // The proxy is cached before update() runs. A link cycle that leads back to
                     // this product then resolves to this proxy instead of searching or copying
                     // again.
                     cache.put(product, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 // canUpdate is true only on this path, where a row with the key was found. In that
                 // case realmObject is non-null.
@@ -2753,7 +2753,7 @@ public class t3 extends RealmProduct
         }
         Table table = realm.B0(RealmProduct.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmProduct.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmProduct.class);
         long pkColumnIndex = columnInfo.internal_uuidIndex;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -3071,7 +3071,7 @@ public class t3 extends RealmProduct
         }
         Table table = realm.B0(RealmProduct.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmProduct.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmProduct.class);
         long pkColumnIndex = columnInfo.internal_uuidIndex;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -3502,10 +3502,10 @@ public class t3 extends RealmProduct
      * realm, row and column info from it. objectContext.a() follows once the proxy exists.
      */
     private static t3 newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(RealmProduct.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmProduct.class), false, Collections.<String>emptyList());
         t3 proxy = new t3();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -3553,7 +3553,7 @@ public class t3 extends RealmProduct
                 } else {
                     // Nested suppliers are always copied with update true, whatever flag the
                     // caller of copyOrUpdate passed.
-                    supplierManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.s().f(RealmInteger.class), supplierItem, true, cache, flags));
+                    supplierManagedCopy.add(l2_2.d(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(RealmInteger.class), supplierItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.supplierIndex, supplierManagedCopy);
@@ -3619,7 +3619,7 @@ public class t3 extends RealmProduct
             } else {
                 // Like the suppliers, an unseen multiLanguage object is copied with update true.
                 builder.addObject(columnInfo.multiLanguageIndex,
-                        h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.s().f(RealmMultiLanguage.class), multiLanguageObj, true, cache, flags));
+                        h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.getSchema().getColumnInfo(RealmMultiLanguage.class), multiLanguageObj, true, cache, flags));
             }
         }
         builder.addBoolean(columnInfo.activeIndex, newObject.realmGet$active());

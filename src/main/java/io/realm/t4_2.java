@@ -98,13 +98,13 @@ public class t4_2 extends RealmRelSalesorder
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (a_2) context.getColumnInfo();
         proxyState = new ProxyState<RealmRelSalesorder>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -115,7 +115,7 @@ public class t4_2 extends RealmRelSalesorder
     @Override
     @SuppressWarnings("cast")
     public String realmGet$uuid() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.uuidIndex);
     }
 
@@ -128,7 +128,7 @@ public class t4_2 extends RealmRelSalesorder
             // Primary Key
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'uuid' cannot be changed after object was created.");
     }
 
@@ -138,7 +138,7 @@ public class t4_2 extends RealmRelSalesorder
         // The column holds a long, and the cast keeps only its low 32 bits, so a stored value
         // outside int range reads back changed. The same holds for id_order, company_id and
         // env_id.
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
@@ -153,7 +153,7 @@ public class t4_2 extends RealmRelSalesorder
             Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
         }
     }
@@ -161,12 +161,12 @@ public class t4_2 extends RealmRelSalesorder
     @Override
     @SuppressWarnings("cast")
     public RealmProduct realmGet$realmProduct() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A null link reads back as null rather than as an object.
         if (proxyState.getRow$realm().isNullLink(columnInfo.realmProductIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().l(RealmProduct.class, proxyState.getRow$realm().getLink(columnInfo.realmProductIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(RealmProduct.class, proxyState.getRow$realm().getLink(columnInfo.realmProductIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -196,7 +196,7 @@ public class t4_2 extends RealmRelSalesorder
             proxyState.checkValidObject(value);
             row.getTable().setLink(columnInfo.realmProductIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().nullifyLink(columnInfo.realmProductIndex);
                 return;
@@ -211,7 +211,7 @@ public class t4_2 extends RealmRelSalesorder
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id_order() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.id_orderIndex);
     }
 
@@ -224,14 +224,14 @@ public class t4_2 extends RealmRelSalesorder
             Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.id_orderIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.id_orderIndex, value);
         }
     }
 
     @Override
     public String realmGet$reference() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.referenceIndex);
     }
 
@@ -249,7 +249,7 @@ public class t4_2 extends RealmRelSalesorder
             }
             row.getTable().setString(columnInfo.referenceIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.referenceIndex);
                 return;
@@ -260,7 +260,7 @@ public class t4_2 extends RealmRelSalesorder
 
     @Override
     public Double realmGet$qty_order() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A null column reads back as null instead of 0.0. The setter writes null explicitly for a
         // null argument, so null and zero stay distinct.
         if (proxyState.getRow$realm().isNull(columnInfo.qty_orderIndex)) {
@@ -282,7 +282,7 @@ public class t4_2 extends RealmRelSalesorder
             }
             row.getTable().setDouble(columnInfo.qty_orderIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.qty_orderIndex);
                 return;
@@ -293,7 +293,7 @@ public class t4_2 extends RealmRelSalesorder
 
     @Override
     public Double realmGet$qty_remains() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.qty_remainsIndex)) {
             return null;
         }
@@ -313,7 +313,7 @@ public class t4_2 extends RealmRelSalesorder
             }
             row.getTable().setDouble(columnInfo.qty_remainsIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.qty_remainsIndex);
                 return;
@@ -325,7 +325,7 @@ public class t4_2 extends RealmRelSalesorder
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
     }
 
@@ -338,7 +338,7 @@ public class t4_2 extends RealmRelSalesorder
             Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.company_idIndex, value);
         }
     }
@@ -346,7 +346,7 @@ public class t4_2 extends RealmRelSalesorder
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
     }
 
@@ -359,14 +359,14 @@ public class t4_2 extends RealmRelSalesorder
             Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.env_idIndex, value);
         }
     }
 
     @Override
     public String realmGet$session_uuid() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.session_uuidIndex);
     }
 
@@ -383,7 +383,7 @@ public class t4_2 extends RealmRelSalesorder
             }
             row.getTable().setString(columnInfo.session_uuidIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.session_uuidIndex);
                 return;
@@ -422,10 +422,10 @@ public class t4_2 extends RealmRelSalesorder
     private static t4_2 newProxyInstance(BaseRealm realm, Row row) {
         // The context is filled with this realm, row and column info before the constructor runs,
         // and objectContext.a() follows it, so keep the constructor between the two.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(RealmRelSalesorder.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmRelSalesorder.class), false, Collections.<String>emptyList());
         t4_2 proxy = new t4_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -436,7 +436,7 @@ public class t4_2 extends RealmRelSalesorder
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.b().getRealm$realm();
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -444,7 +444,7 @@ public class t4_2 extends RealmRelSalesorder
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed result, so an object reached twice in
         // one graph is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -471,13 +471,13 @@ public class t4_2 extends RealmRelSalesorder
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new t4_2();
                     // Cached before update runs, so links that reach this object again while
                     // update recurses resolve to the existing row.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -525,7 +525,7 @@ public class t4_2 extends RealmRelSalesorder
             if (cachedrealmProduct != null) {
                 managedCopy.realmSet$realmProduct(cachedrealmProduct);
             } else {
-                managedCopy.realmSet$realmProduct(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, update, cache, flags));
+                managedCopy.realmSet$realmProduct(t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), realmProductObj, update, cache, flags));
             }
         }
 
@@ -543,7 +543,7 @@ public class t4_2 extends RealmRelSalesorder
         }
         Table table = realm.B0(RealmRelSalesorder.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRelSalesorder.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelSalesorder.class);
         long pkColumnIndex = columnInfo.uuidIndex;
         String primaryKeyValue = object.realmGet$uuid();
         long rowIndex;
@@ -608,7 +608,7 @@ public class t4_2 extends RealmRelSalesorder
         }
         Table table = realm.B0(RealmRelSalesorder.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRelSalesorder.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelSalesorder.class);
         long pkColumnIndex = columnInfo.uuidIndex;
         String primaryKeyValue = object.realmGet$uuid();
         long rowIndex;
@@ -727,7 +727,7 @@ public class t4_2 extends RealmRelSalesorder
             if (cachedrealmProduct != null) {
                 builder.addObject(columnInfo.realmProductIndex, cachedrealmProduct);
             } else {
-                builder.addObject(columnInfo.realmProductIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), realmProductObj, true, cache, flags));
+                builder.addObject(columnInfo.realmProductIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), realmProductObj, true, cache, flags));
             }
         }
 

@@ -53,19 +53,19 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (a_2) context.getColumnInfo();
         this.proxyState = new ProxyState<RealmWorkOrderType>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$internal_uuid() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.internalUuidColKey);
     }
 
@@ -79,14 +79,14 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             // Primary Key
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$remote_uuid() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.remoteUuidColKey);
     }
 
@@ -107,7 +107,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.remoteUuidColKey);
         } else {
@@ -122,7 +122,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      */
     @Override
     public int realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.idColKey);
     }
 
@@ -137,13 +137,13 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             proxyState.getRow$realm().getTable().setLong(columnInfo.idColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.idColKey, value);
     }
 
     @Override
     public int realmGet$company_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.companyIdColKey);
     }
 
@@ -154,13 +154,13 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             proxyState.getRow$realm().getTable().setLong(columnInfo.companyIdColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.companyIdColKey, value);
     }
 
     @Override
     public int realmGet$env_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.envIdColKey);
     }
 
@@ -171,14 +171,14 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             proxyState.getRow$realm().getTable().setLong(columnInfo.envIdColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.envIdColKey, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameColKey);
     }
 
@@ -196,7 +196,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             proxyState.getRow$realm().getTable().setString(columnInfo.nameColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
         }
@@ -205,7 +205,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
 
     @Override
     public int realmGet$status() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.statusColKey);
     }
 
@@ -216,14 +216,14 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             proxyState.getRow$realm().getTable().setLong(columnInfo.statusColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.statusColKey, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$description() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.descriptionColKey);
     }
 
@@ -238,7 +238,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.descriptionColKey);
         } else {
@@ -248,7 +248,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
 
     @Override
     public double realmGet$duration() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (double) proxyState.getRow$realm().getDouble(columnInfo.durationColKey);
     }
 
@@ -259,14 +259,14 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             proxyState.getRow$realm().getTable().setDouble(columnInfo.durationColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setDouble(columnInfo.durationColKey, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$code() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.codeColKey);
     }
 
@@ -281,7 +281,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.codeColKey);
         } else {
@@ -292,7 +292,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public String realmGet$codeGenType() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.codeGenTypeColKey);
     }
 
@@ -307,7 +307,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.codeGenTypeColKey);
         } else {
@@ -318,7 +318,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public String realmGet$color() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.colorColKey);
     }
 
@@ -333,7 +333,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.colorColKey);
         } else {
@@ -343,7 +343,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
 
     @Override
     public boolean realmGet$conflict() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.conflictColKey);
     }
 
@@ -354,14 +354,14 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.conflictColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setBoolean(columnInfo.conflictColKey, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$content() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.contentColKey);
     }
 
@@ -376,7 +376,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.contentColKey);
         } else {
@@ -387,7 +387,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public String realmGet$icon() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.iconColKey);
     }
 
@@ -402,7 +402,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.iconColKey);
         } else {
@@ -412,7 +412,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
 
     @Override
     public int realmGet$pdcaType() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.pdcaTypeColKey);
     }
 
@@ -423,13 +423,13 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             proxyState.getRow$realm().getTable().setLong(columnInfo.pdcaTypeColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.pdcaTypeColKey, value);
     }
 
     @Override
     public Double realmGet$price() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // price is nullable, so the null check must come first; getDouble alone could not report a
         // missing value. duration is primitive and is read with no such check.
         if (proxyState.getRow$realm().isNull(columnInfo.priceColKey)) {
@@ -449,7 +449,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.priceColKey);
         } else {
@@ -463,7 +463,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      */
     @Override
     public RealmList<String> realmGet$category() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (categoryList != null) {
             return categoryList;
         } else {
@@ -486,7 +486,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
                 return;
             }
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.categoryColKey, RealmFieldType.STRING_LIST);
         osList.z();
         if (value == null) {
@@ -503,7 +503,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
 
     @Override
     public RealmList<String> realmGet$tags() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (tagsList != null) {
             return tagsList;
         } else {
@@ -523,7 +523,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
                 return;
             }
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsColKey, RealmFieldType.STRING_LIST);
         osList.z();
         if (value == null) {
@@ -540,7 +540,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
 
     @Override
     public boolean realmGet$archive() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.archiveColKey);
     }
 
@@ -551,14 +551,14 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             proxyState.getRow$realm().getTable().setBoolean(columnInfo.archiveColKey, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setBoolean(columnInfo.archiveColKey, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$created() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.createdColKey);
     }
 
@@ -573,7 +573,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.createdColKey);
         } else {
@@ -584,7 +584,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public String realmGet$modified() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.modifiedColKey);
     }
 
@@ -599,7 +599,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.modifiedColKey);
         } else {
@@ -610,7 +610,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeColKey);
     }
 
@@ -625,7 +625,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.typeColKey);
         } else {
@@ -688,7 +688,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().getRealm$realm() != null) {
                 BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -696,7 +696,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmWorkOrderType) cachedRealmObject;
@@ -725,11 +725,11 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
                 // proxy instead of starting another lookup. The finally block runs
                 // objectContext.a() even when building the proxy throws.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new t5_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -791,10 +791,10 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      * constructor has taken what it needs from the context.
      */
     private static t5_2 createProxyFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(RealmWorkOrderType.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmWorkOrderType.class), false, Collections.<String> emptyList());
         t5_2 proxy = new t5_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -810,7 +810,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         }
         Table table = realm.B0(RealmWorkOrderType.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmWorkOrderType.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmWorkOrderType.class);
         long pkColumnKey = columnInfo.internalUuidColKey;
         String value = object.realmGet$internal_uuid();
         long objKey;
@@ -923,7 +923,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         }
         Table table = realm.B0(RealmWorkOrderType.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmWorkOrderType.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmWorkOrderType.class);
         long pkColumnKey = columnInfo.internalUuidColKey;
         String value = object.realmGet$internal_uuid();
         long objKey;

@@ -67,7 +67,7 @@ public class v0_2 extends Email
                 BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // This check runs before the path check, so an object from a different instance is
                 // rejected rather than returned or copied.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
@@ -78,7 +78,7 @@ public class v0_2 extends Email
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Email) cachedRealmObject;
@@ -98,13 +98,13 @@ public class v0_2 extends Email
                     // The context must be filled before the proxy is created, because a() takes
                     // the proxy's state from this thread's context. The finally block runs even if
                     // creation throws.
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new v0_2();
                     // The source is cached before update runs, so later lookups of the same object
                     // get this proxy instead of a second copy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -159,7 +159,7 @@ public class v0_2 extends Email
         }
         Table table = realm.B0(Email.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(Email.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Email.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -199,7 +199,7 @@ public class v0_2 extends Email
         }
         Table table = realm.B0(Email.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(Email.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Email.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -229,10 +229,10 @@ public class v0_2 extends Email
     }
 
     private static v0_2 newProxyFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(Email.class), false, Collections.<String> emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Email.class), false, Collections.<String> emptyList());
         v0_2 obj = new v0_2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -259,13 +259,13 @@ public class v0_2 extends Email
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (a_2) context.c();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (a_2) context.getColumnInfo();
         this.proxyState = new ProxyState<Email>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -307,21 +307,21 @@ public class v0_2 extends Email
     @Override
     @SuppressWarnings("cast")
     public String realmGet$GenericMail() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.GenericMailIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$itMail() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.itMailIndex);
     }
 
@@ -339,7 +339,7 @@ public class v0_2 extends Email
                 row.getTable().setString(columnInfo.GenericMailIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.GenericMailIndex);
             } else {
@@ -356,7 +356,7 @@ public class v0_2 extends Email
             return;
         }
         // Primary key field 'id' cannot be changed after object was created.
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // Outside construction, any attempt to set id throws, even when the value is unchanged.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
@@ -375,7 +375,7 @@ public class v0_2 extends Email
                 row.getTable().setString(columnInfo.itMailIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.itMailIndex);
             } else {

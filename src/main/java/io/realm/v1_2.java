@@ -139,18 +139,18 @@ public class v1_2 extends RealmBuildType
     // Everything is pulled from the thread-local context held in BaseRealm.i. This gives a usable
     // proxy only when that context was filled beforehand, as newProxyInstance and copyOrUpdate do
     // around new v1_2().
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    this.columnInfo = (a_2) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (a_2) context.getColumnInfo();
     this.proxyState = new ProxyState<RealmBuildType>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$internal_uuid() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.internalUuidIndex);
   }
 
@@ -161,7 +161,7 @@ public class v1_2 extends RealmBuildType
     if (proxyState.isUnderConstruction()) {
       return;
     } else {
-      proxyState.getRealm$realm().b();
+      proxyState.getRealm$realm().checkIfValid();
       // primary key can't be changed after the object is created.
       throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
@@ -169,7 +169,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public String realmGet$remote_uuid() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.remoteUuidIndex);
   }
 
@@ -191,7 +191,7 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.remoteUuidIndex);
     } else {
@@ -201,7 +201,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public int realmGet$id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // The column holds a long, and the cast to int keeps only the low 32 bits. A stored 4294967297
     // reads back as 1.
     return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
@@ -217,14 +217,14 @@ public class v1_2 extends RealmBuildType
       row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Widening to long is exact, so any int written here reads back unchanged.
     proxyState.getRow$realm().setLong(columnInfo.idIndex, (long) value);
   }
 
   @Override
   public int realmGet$company_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.companyIdIndex);
   }
 
@@ -238,13 +238,13 @@ public class v1_2 extends RealmBuildType
       row.getTable().setLong(columnInfo.companyIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.companyIdIndex, (long) value);
   }
 
   @Override
   public int realmGet$env_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.envIdIndex);
   }
 
@@ -258,13 +258,13 @@ public class v1_2 extends RealmBuildType
       row.getTable().setLong(columnInfo.envIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.envIdIndex, (long) value);
   }
 
   @Override
   public Date realmGet$created() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // The null check comes first, so an empty cell comes back as null rather than as a Date.
     if (proxyState.getRow$realm().isNull(columnInfo.createdIndex)) {
       return null;
@@ -286,7 +286,7 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.createdIndex);
     } else {
@@ -296,7 +296,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public Date realmGet$modified() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.modifiedIndex)) {
       return null;
     }
@@ -317,7 +317,7 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.modifiedIndex);
     } else {
@@ -327,7 +327,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public String realmGet$reference() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.referenceIndex);
   }
 
@@ -345,7 +345,7 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.referenceIndex);
     } else {
@@ -355,7 +355,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public String realmGet$duration() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.durationIndex);
   }
 
@@ -373,7 +373,7 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.durationIndex);
     } else {
@@ -383,7 +383,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public String realmGet$type() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.typeIndex);
   }
 
@@ -401,7 +401,7 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.typeIndex);
     } else {
@@ -411,7 +411,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public String realmGet$description() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
   }
 
@@ -429,7 +429,7 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
     } else {
@@ -439,7 +439,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public String realmGet$code() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.codeIndex);
   }
 
@@ -457,7 +457,7 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.codeIndex);
     } else {
@@ -467,7 +467,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public String realmGet$code_gentype() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.code_gentypeIndex);
   }
 
@@ -485,7 +485,7 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.code_gentypeIndex);
     } else {
@@ -495,7 +495,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public String realmGet$capacity_min() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.capacity_minIndex);
   }
 
@@ -513,7 +513,7 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.capacity_minIndex);
     } else {
@@ -523,7 +523,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public String realmGet$capacity_max() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.capacity_maxIndex);
   }
 
@@ -541,7 +541,7 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.capacity_maxIndex);
     } else {
@@ -551,7 +551,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public RealmList<Integer> realmGet$category() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (categoryRealmList != null) {
       return categoryRealmList;
@@ -576,7 +576,7 @@ public class v1_2 extends RealmBuildType
         return;
       }
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     OsList osList = proxyState.getRow$realm().getValueList(columnInfo.categoryIndex, RealmFieldType.INTEGER_LIST);
     // z() runs before the null check, so even a null value acts on the stored list before the
     // method returns. Non-null input is then appended in iteration order.
@@ -597,7 +597,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public RealmList<Integer> realmGet$tags() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (tagsRealmList != null) {
       return tagsRealmList;
@@ -618,7 +618,7 @@ public class v1_2 extends RealmBuildType
         return;
       }
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.INTEGER_LIST);
     osList.z();
     if (value == null) {
@@ -635,7 +635,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public Boolean realmGet$buildorunbuild() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // The null check comes before getBoolean, so a null cell maps to a null Boolean instead of a
     // primitive value.
     if (proxyState.getRow$realm().isNull(columnInfo.buildorunbuildIndex)) {
@@ -658,7 +658,7 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.buildorunbuildIndex);
     } else {
@@ -668,7 +668,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public String realmGet$unit() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.unitIndex);
   }
 
@@ -686,7 +686,7 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.unitIndex);
     } else {
@@ -696,7 +696,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public Double realmGet$buildprice() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // The null check comes before getDouble, so a null cell maps to a null Double.
     if (proxyState.getRow$realm().isNull(columnInfo.buildpriceIndex)) {
       return null;
@@ -718,7 +718,7 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.buildpriceIndex);
     } else {
@@ -728,7 +728,7 @@ public class v1_2 extends RealmBuildType
 
   @Override
   public Integer realmGet$buildtype() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // The null check comes before getLong, so a null cell maps to a null Integer. Non-null values
     // are narrowed to int as in realmGet$id.
     if (proxyState.getRow$realm().isNull(columnInfo.buildtypeIndex)) {
@@ -751,7 +751,7 @@ public class v1_2 extends RealmBuildType
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.buildtypeIndex);
     } else {
@@ -762,7 +762,7 @@ public class v1_2 extends RealmBuildType
   @Override
   public RealmResults<RealmRelBuildProducts> realmGet$realmRelBuildProductsRealmResults() {
     BaseRealm realm = proxyState.getRealm$realm();
-    realm.b();
+    realm.checkIfValid();
     // checkIfAttached runs on every call, before the cached results are created or returned.
     proxyState.getRow$realm().checkIfAttached();
     // The backlink results are created once and then cached.
@@ -869,7 +869,7 @@ public class v1_2 extends RealmBuildType
         BaseRealm otherRealm = proxy.b().getRealm$realm();
         // Objects whose Realm has a different a value are rejected with IllegalArgumentException
         // rather than copied. The message ties this to objects from other threads.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm with the same path is returned as is, so no second
@@ -879,7 +879,7 @@ public class v1_2 extends RealmBuildType
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache is checked before the primary key lookup, so an object reached twice in one copy
     // pass maps to a single managed instance.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -910,11 +910,11 @@ public class v1_2 extends RealmBuildType
           // objectContext.a() in the finally runs even when building the proxy throws. The new
           // proxy's a() reads its column info and state through BaseRealm.i.get(), so the context
           // must be filled for this row before new v1_2() runs.
-          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObject = new v1_2();
           cache.put(object, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
         canUpdate = update;
       }
@@ -928,10 +928,10 @@ public class v1_2 extends RealmBuildType
   }
 
   private static v1_2 newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-    objectContext.g(realm, row, realm.s().f(RealmBuildType.class), false, Collections.emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmBuildType.class), false, Collections.emptyList());
     v1_2 proxyObject = new v1_2();
-    objectContext.a();
+    objectContext.clear();
     return proxyObject;
   }
 
@@ -949,7 +949,7 @@ public class v1_2 extends RealmBuildType
     }
     Table table = realm.B0(RealmBuildType.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(RealmBuildType.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmBuildType.class);
     long pkColumnIndex = columnInfo.internalUuidIndex;
     String primaryKeyValue = object.realmGet$internal_uuid();
     long rowIndex;
@@ -1071,7 +1071,7 @@ public class v1_2 extends RealmBuildType
     }
     Table table = realm.B0(RealmBuildType.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(RealmBuildType.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmBuildType.class);
     long pkColumnIndex = columnInfo.internalUuidIndex;
     String primaryKeyValue = object.realmGet$internal_uuid();
     long rowIndex;

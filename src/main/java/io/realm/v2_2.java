@@ -124,7 +124,7 @@ public class v2_2 extends RealmLocation
       } else {
         // A branch not yet copied in this call is copied with the same update flag and cache, so
         // it follows the same create-or-update rule as the location itself.
-        realmObjectCopy.realmSet$branch(t1_2.d(realm, (t1_2.a_2)realm.s().f(RealmBranch.class), branch, update, cache, flags));
+        realmObjectCopy.realmSet$branch(t1_2.d(realm, (t1_2.a_2)realm.getSchema().getColumnInfo(RealmBranch.class), branch, update, cache, flags));
       }
     }
     return realmObjectCopy;
@@ -144,7 +144,7 @@ public class v2_2 extends RealmLocation
       if (otherRealm != null) {
         // The realms are compared by their a field. The error message ties a mismatch to objects
         // from other threads, and such objects are rejected before any copy starts.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
 
@@ -155,7 +155,7 @@ public class v2_2 extends RealmLocation
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     Object realmObject = (RealmObjectProxy)cache.get(object);
     if (realmObject != null) {
       return (RealmLocation)realmObject;
@@ -176,13 +176,13 @@ public class v2_2 extends RealmLocation
         try {
           // The context is filled before new v2_2() so the proxy built next can pick up this row.
           // The finally block runs objectContext.a() even when either call throws.
-          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObjectCopy = new v2_2();
           // The proxy goes into the cache before m(...) copies the branch. A branch graph that
           // refers back to this location then finds this proxy instead of starting another copy.
           cache.put(object, realmObjectCopy);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -363,7 +363,7 @@ public class v2_2 extends RealmLocation
     long rowIndex;
     Table table = realm.B0(RealmLocation.class);
     long tableNativePtr = table.getNativePtr();
-    v2_2.a_2 columnInfo = (v2_2.a_2)realm.s().f(RealmLocation.class);
+    v2_2.a_2 columnInfo = (v2_2.a_2)realm.getSchema().getColumnInfo(RealmLocation.class);
     long pkColumnIndex = columnInfo.f;
     String value = object.realmGet$internal_uuid();
     if (value == null)
@@ -632,7 +632,7 @@ public class v2_2 extends RealmLocation
     long rowIndex;
     Table table = realm.B0(RealmLocation.class);
     long tableNativePtr = table.getNativePtr();
-    v2_2.a_2 columnInfo = (v2_2.a_2)realm.s().f(RealmLocation.class);
+    v2_2.a_2 columnInfo = (v2_2.a_2)realm.getSchema().getColumnInfo(RealmLocation.class);
     long pkColumnIndex = columnInfo.f;
     String value = object.realmGet$internal_uuid();
     if (value == null)
@@ -988,11 +988,11 @@ public class v2_2 extends RealmLocation
    * or the constructor throws.
    */
   private static v2_2 l(BaseRealm realm, Row row) {
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-    objectContext.g(realm, row, realm.s().f(RealmLocation.class), false, 
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmLocation.class), false, 
       Collections.emptyList());
     v2_2 obj = new v2_2();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -1033,7 +1033,7 @@ public class v2_2 extends RealmLocation
       } else {
         // Here the branch is always copied with update true, whatever flag the outer copy started
         // with, so a RealmBranch with a matching key is overwritten too.
-        builder.addObject(columnInfo.t, t1_2.d(realm, (t1_2.a_2)realm.s().f(RealmBranch.class), branch, true, cache, flags));
+        builder.addObject(columnInfo.t, t1_2.d(realm, (t1_2.a_2)realm.getSchema().getColumnInfo(RealmBranch.class), branch, true, cache, flags));
       }
     }
 
@@ -1083,13 +1083,13 @@ public class v2_2 extends RealmLocation
     if (this.b != null) {
       return;
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-    this.a = ((v2_2.a_2)objectContext.c());
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    this.a = ((v2_2.a_2)objectContext.getColumnInfo());
     this.b = new ProxyState(this);
-    this.b.setRealm$realm(objectContext.e());
-    this.b.setRow$realm(objectContext.f());
-    this.b.setAcceptDefaultValue$realm(objectContext.b());
-    this.b.setExcludeFields$realm(objectContext.d());
+    this.b.setRealm$realm(objectContext.getRealm());
+    this.b.setRow$realm(objectContext.getRow());
+    this.b.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+    this.b.setExcludeFields$realm(objectContext.getExcludeFields());
   }
 
   /**
@@ -1132,7 +1132,7 @@ public class v2_2 extends RealmLocation
 
   public boolean realmGet$auto_id()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getBoolean(this.a.u);
   }
 
@@ -1142,17 +1142,17 @@ public class v2_2 extends RealmLocation
    */
   public RealmBranch realmGet$branch()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNullLink(this.a.t)) {
       return null;
     }
-    return (RealmBranch)this.b.getRealm$realm().l(RealmBranch.class, this.b.getRow$realm().getLink(this.a.t), false, 
+    return (RealmBranch)this.b.getRealm$realm().get(RealmBranch.class, this.b.getRow$realm().getLink(this.a.t), false, 
       Collections.emptyList());
   }
 
   public int realmGet$branchs_id()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     // The stored value is a long cast to int. A stored 4294967297 reads back as 1 and 2147483648
     // as -2147483648. The same cast applies to company_id, env_id and id.
     return (int)this.b.getRow$realm().getLong(this.a.s);
@@ -1164,7 +1164,7 @@ public class v2_2 extends RealmLocation
    */
   public RealmList<Integer> realmGet$category()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.d != null) {
       return this.d;
     }
@@ -1175,19 +1175,19 @@ public class v2_2 extends RealmLocation
 
   public String realmGet$code()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.n);
   }
 
   public String realmGet$code_gentype()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.p);
   }
 
   public int realmGet$company_id()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return (int)this.b.getRow$realm().getLong(this.a.i);
   }
 
@@ -1197,7 +1197,7 @@ public class v2_2 extends RealmLocation
    */
   public Date realmGet$created()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.k)) {
       return null;
     }
@@ -1206,7 +1206,7 @@ public class v2_2 extends RealmLocation
 
   public Double realmGet$dimlenght()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.z)) {
       return null;
     }
@@ -1216,7 +1216,7 @@ public class v2_2 extends RealmLocation
 
   public Double realmGet$dimtall()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.B)) {
       return null;
     }
@@ -1226,7 +1226,7 @@ public class v2_2 extends RealmLocation
 
   public Double realmGet$dimwidth()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.A)) {
       return null;
     }
@@ -1236,43 +1236,43 @@ public class v2_2 extends RealmLocation
 
   public int realmGet$env_id()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return (int)this.b.getRow$realm().getLong(this.a.j);
   }
 
   public String realmGet$gps()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.o);
   }
 
   public int realmGet$id()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return (int)this.b.getRow$realm().getLong(this.a.h);
   }
 
   public String realmGet$internal_uuid()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.f);
   }
 
   public boolean realmGet$isSelected()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getBoolean(this.a.v);
   }
 
   public boolean realmGet$is_locked()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getBoolean(this.a.D);
   }
 
   public Date realmGet$modified()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.l)) {
       return null;
     }
@@ -1281,19 +1281,19 @@ public class v2_2 extends RealmLocation
 
   public String realmGet$name()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.m);
   }
 
   public String realmGet$note()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.r);
   }
 
   public Double realmGet$quantity()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.w)) {
       return null;
     }
@@ -1303,7 +1303,7 @@ public class v2_2 extends RealmLocation
 
   public Double realmGet$rate_fill()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.q)) {
       return null;
     }
@@ -1317,7 +1317,7 @@ public class v2_2 extends RealmLocation
    */
   public RealmResults<RealmRelMoveProductEqpt> realmGet$relMoveProductEqptsArrival()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().checkIfAttached();
     if (this.f == null) {
       this.f = RealmResults.u(this.b
@@ -1333,7 +1333,7 @@ public class v2_2 extends RealmLocation
    */
   public RealmResults<RealmRelMoveProductEqpt> realmGet$relMoveProductEqptsDeparture()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().checkIfAttached();
     if (this.e == null) {
       this.e = RealmResults.u(this.b
@@ -1346,7 +1346,7 @@ public class v2_2 extends RealmLocation
 
   public String realmGet$remote_uuid()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.g);
   }
 
@@ -1355,7 +1355,7 @@ public class v2_2 extends RealmLocation
    */
   public RealmList<Integer> realmGet$tags()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.c != null) {
       return this.c;
     }
@@ -1366,7 +1366,7 @@ public class v2_2 extends RealmLocation
 
   public Boolean realmGet$user_boo_1()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.T)) {
       return null;
     }
@@ -1376,7 +1376,7 @@ public class v2_2 extends RealmLocation
 
   public Boolean realmGet$user_boo_2()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.U)) {
       return null;
     }
@@ -1386,7 +1386,7 @@ public class v2_2 extends RealmLocation
 
   public Boolean realmGet$user_boo_3()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.V)) {
       return null;
     }
@@ -1396,7 +1396,7 @@ public class v2_2 extends RealmLocation
 
   public Boolean realmGet$user_boo_4()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.W)) {
       return null;
     }
@@ -1406,7 +1406,7 @@ public class v2_2 extends RealmLocation
 
   public Boolean realmGet$user_boo_5()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.X)) {
       return null;
     }
@@ -1416,37 +1416,37 @@ public class v2_2 extends RealmLocation
 
   public String realmGet$user_date_1()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.J);
   }
 
   public String realmGet$user_date_2()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.K);
   }
 
   public String realmGet$user_date_3()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.L);
   }
 
   public String realmGet$user_date_4()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.M);
   }
 
   public String realmGet$user_date_5()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.N);
   }
 
   public Double realmGet$user_num_1()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.E)) {
       return null;
     }
@@ -1456,7 +1456,7 @@ public class v2_2 extends RealmLocation
 
   public Double realmGet$user_num_2()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.F)) {
       return null;
     }
@@ -1466,7 +1466,7 @@ public class v2_2 extends RealmLocation
 
   public Double realmGet$user_num_3()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.G)) {
       return null;
     }
@@ -1476,7 +1476,7 @@ public class v2_2 extends RealmLocation
 
   public Double realmGet$user_num_4()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.H)) {
       return null;
     }
@@ -1486,7 +1486,7 @@ public class v2_2 extends RealmLocation
 
   public Double realmGet$user_num_5()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.I)) {
       return null;
     }
@@ -1496,37 +1496,37 @@ public class v2_2 extends RealmLocation
 
   public String realmGet$user_text_1()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.O);
   }
 
   public String realmGet$user_text_2()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.P);
   }
 
   public String realmGet$user_text_3()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.Q);
   }
 
   public String realmGet$user_text_4()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.R);
   }
 
   public String realmGet$user_text_5()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.S);
   }
 
   public Double realmGet$weight()
   {
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     if (this.b.getRow$realm().isNull(this.a.C)) {
       return null;
     }
@@ -1542,7 +1542,7 @@ public class v2_2 extends RealmLocation
       row.getTable().setBoolean(this.a.u, row.getIndex(), value, true);
     }
     else {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       this.b.getRow$realm().setBoolean(this.a.u, value);
     }
   }
@@ -1581,7 +1581,7 @@ public class v2_2 extends RealmLocation
       table.setLink(this.a.t, row.getIndex(), targetRowIndex, true);
     }
     else {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().nullifyLink(this.a.t);
         return;
@@ -1599,7 +1599,7 @@ public class v2_2 extends RealmLocation
       row.getTable().setLong(this.a.s, row.getIndex(), value, true);
     }
     else {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       this.b.getRow$realm().setLong(this.a.s, value);
     }
   }
@@ -1619,7 +1619,7 @@ public class v2_2 extends RealmLocation
       }
     }
 
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     OsList osList = this.b.getRow$realm().getValueList(this.a.y, RealmFieldType.INTEGER_LIST);
     osList.z();
 
@@ -1652,7 +1652,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.n);
       }
@@ -1673,7 +1673,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.p);
       }
@@ -1690,7 +1690,7 @@ public class v2_2 extends RealmLocation
       row.getTable().setLong(this.a.i, row.getIndex(), value, true);
     }
     else {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       this.b.getRow$realm().setLong(this.a.i, value);
     }
   }
@@ -1707,7 +1707,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.k);
       }
@@ -1728,7 +1728,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.z);
       }
@@ -1749,7 +1749,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.B);
       }
@@ -1770,7 +1770,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.A);
       }
@@ -1787,7 +1787,7 @@ public class v2_2 extends RealmLocation
       row.getTable().setLong(this.a.j, row.getIndex(), value, true);
     }
     else {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       this.b.getRow$realm().setLong(this.a.j, value);
     }
   }
@@ -1804,7 +1804,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.o);
       }
@@ -1821,7 +1821,7 @@ public class v2_2 extends RealmLocation
       row.getTable().setLong(this.a.h, row.getIndex(), value, true);
     }
     else {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       this.b.getRow$realm().setLong(this.a.h, value);
     }
   }
@@ -1838,7 +1838,7 @@ public class v2_2 extends RealmLocation
       return;
     }
 
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     // Reached only when b.i() is false. The b.f().b() call runs before the throw, so that check
     // comes first.
     throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
@@ -1852,7 +1852,7 @@ public class v2_2 extends RealmLocation
       row.getTable().setBoolean(this.a.v, row.getIndex(), value, true);
     }
     else {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       this.b.getRow$realm().setBoolean(this.a.v, value);
     }
   }
@@ -1865,7 +1865,7 @@ public class v2_2 extends RealmLocation
       row.getTable().setBoolean(this.a.D, row.getIndex(), value, true);
     }
     else {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       this.b.getRow$realm().setBoolean(this.a.D, value);
     }
   }
@@ -1882,7 +1882,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.l);
       }
@@ -1903,7 +1903,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.m);
       }
@@ -1924,7 +1924,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.r);
       }
@@ -1945,7 +1945,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.w);
       }
@@ -1966,7 +1966,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.q);
       }
@@ -1987,7 +1987,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.g);
       }
@@ -2010,7 +2010,7 @@ public class v2_2 extends RealmLocation
       }
     }
 
-    this.b.getRealm$realm().b();
+    this.b.getRealm$realm().checkIfValid();
     OsList osList = this.b.getRow$realm().getValueList(this.a.x, RealmFieldType.INTEGER_LIST);
     osList.z();
 
@@ -2039,7 +2039,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.T);
       }
@@ -2060,7 +2060,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.U);
       }
@@ -2081,7 +2081,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.V);
       }
@@ -2102,7 +2102,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.W);
       }
@@ -2123,7 +2123,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.X);
       }
@@ -2144,7 +2144,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.J);
       }
@@ -2165,7 +2165,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.K);
       }
@@ -2186,7 +2186,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.L);
       }
@@ -2207,7 +2207,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.M);
       }
@@ -2228,7 +2228,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.N);
       }
@@ -2249,7 +2249,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.E);
       }
@@ -2270,7 +2270,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.F);
       }
@@ -2291,7 +2291,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.G);
       }
@@ -2312,7 +2312,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.H);
       }
@@ -2333,7 +2333,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.I);
       }
@@ -2354,7 +2354,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.O);
       }
@@ -2375,7 +2375,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.P);
       }
@@ -2396,7 +2396,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.Q);
       }
@@ -2417,7 +2417,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.R);
       }
@@ -2438,7 +2438,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.S);
       }
@@ -2459,7 +2459,7 @@ public class v2_2 extends RealmLocation
     }
     else
     {
-      this.b.getRealm$realm().b();
+      this.b.getRealm$realm().checkIfValid();
       if (value == null) {
         this.b.getRow$realm().setNull(this.a.C);
       }

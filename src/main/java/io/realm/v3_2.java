@@ -165,20 +165,20 @@ public class v3_2 extends RealmProject
 
         // The context is filled by objectContext.g in d and l before construction and reset by
         // objectContext.a() afterwards. These reads depend on that window.
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must hold an a_2 for this class, or the cast fails.
-        this.a = (a_2) context.c();
+        this.a = (a_2) context.getColumnInfo();
         this.b = new ProxyState<RealmProject>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$internal_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // String columns are read without an isNull check, and the result of getString is returned
         // as it is.
         return (java.lang.String) b.getRow$realm().getString(a.f);
@@ -192,14 +192,14 @@ public class v3_2 extends RealmProject
         if (b.isUnderConstruction()) {
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         throw new io.realm.exceptions.RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$remote_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
@@ -222,7 +222,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.g);
             return;
@@ -233,7 +233,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int, so values outside int range wrap: 2147483648 reads
         // as -2147483648. The same applies to company_id, env_id, priority and users_id.
         return (int) b.getRow$realm().getLong(a.h);
@@ -251,14 +251,14 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.h, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.i);
     }
 
@@ -273,14 +273,14 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.i, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.j);
     }
 
@@ -295,14 +295,14 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.j, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public java.util.Date realmGet$created() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // Checking isNull first makes a null column read as null. created and modified both follow
         // this order.
         if (b.getRow$realm().isNull(a.k)) {
@@ -326,7 +326,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.k);
             return;
@@ -337,7 +337,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public java.util.Date realmGet$modified() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
@@ -359,7 +359,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.l);
             return;
@@ -370,7 +370,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.m);
     }
 
@@ -389,7 +389,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.m);
             return;
@@ -400,7 +400,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public int realmGet$priority() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.n);
     }
 
@@ -415,14 +415,14 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.n, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$users_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.o);
     }
 
@@ -437,14 +437,14 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.o, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // getDouble yields a primitive double, which cannot express null. The isNull check has to
         // come first, and the same holds for the Boolean getters.
         if (b.getRow$realm().isNull(a.p)) {
@@ -468,7 +468,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.p);
             return;
@@ -479,7 +479,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.q)) {
             return null;
         }
@@ -501,7 +501,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.q);
             return;
@@ -512,7 +512,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
@@ -534,7 +534,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.r);
             return;
@@ -545,7 +545,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.s)) {
             return null;
         }
@@ -567,7 +567,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.s);
             return;
@@ -578,7 +578,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$user_num_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.t)) {
             return null;
         }
@@ -600,7 +600,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.t);
             return;
@@ -611,7 +611,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.u);
     }
 
@@ -630,7 +630,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.u);
             return;
@@ -641,7 +641,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.v);
     }
 
@@ -660,7 +660,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.v);
             return;
@@ -671,7 +671,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.w);
     }
 
@@ -690,7 +690,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.w);
             return;
@@ -701,7 +701,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.x);
     }
 
@@ -720,7 +720,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.x);
             return;
@@ -731,7 +731,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_date_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.y);
     }
 
@@ -750,7 +750,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.y);
             return;
@@ -761,7 +761,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.z);
     }
 
@@ -780,7 +780,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.z);
             return;
@@ -791,7 +791,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.A);
     }
 
@@ -810,7 +810,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.A);
             return;
@@ -821,7 +821,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.B);
     }
 
@@ -840,7 +840,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.B);
             return;
@@ -851,7 +851,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.C);
     }
 
@@ -870,7 +870,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.C);
             return;
@@ -881,7 +881,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public String realmGet$user_text_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.D);
     }
 
@@ -900,7 +900,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.D);
             return;
@@ -911,7 +911,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.E)) {
             return null;
         }
@@ -933,7 +933,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.E);
             return;
@@ -944,7 +944,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.F)) {
             return null;
         }
@@ -966,7 +966,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.F);
             return;
@@ -977,7 +977,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.G)) {
             return null;
         }
@@ -999,7 +999,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.G);
             return;
@@ -1010,7 +1010,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.H)) {
             return null;
         }
@@ -1032,7 +1032,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.H);
             return;
@@ -1043,7 +1043,7 @@ public class v3_2 extends RealmProject
     @Override
     @SuppressWarnings("cast")
     public Boolean realmGet$user_boo_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.I)) {
             return null;
         }
@@ -1065,7 +1065,7 @@ public class v3_2 extends RealmProject
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.I);
             return;
@@ -1195,7 +1195,7 @@ public class v3_2 extends RealmProject
                 // IllegalArgumentException. One already stored under the same path is returned
                 // unchanged and nothing is written. A proxy from another path falls through and is
                 // copied like an unmanaged object.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -1205,7 +1205,7 @@ public class v3_2 extends RealmProject
         }
         // The context is only used in the update branch below. It is fetched before the cache
         // check.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmProject) cachedRealmObject;
@@ -1233,13 +1233,13 @@ public class v3_2 extends RealmProject
                 // that it picks up this row and this column info. The finally clears the context
                 // even when construction throws, so a later proxy does not pick up this row.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new v3_2();
                     // Caching before m runs means a second reference to the same object within
                     // this operation resolves to this managed row instead of another lookup.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -1326,7 +1326,7 @@ public class v3_2 extends RealmProject
         }
         Table table = realm.B0(RealmProject.class);
         long nativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmProject.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmProject.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -1468,7 +1468,7 @@ public class v3_2 extends RealmProject
         }
         Table table = realm.B0(RealmProject.class);
         long nativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmProject.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmProject.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long foundIndex;
@@ -1640,12 +1640,12 @@ public class v3_2 extends RealmProject
     }
 
     private static v3_2 l(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Same setup window as in d: the proxy must be constructed after g and before a resets the
         // context.
-        objectContext.g(realm, row, realm.s().f(RealmProject.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmProject.class), false, Collections.emptyList());
         v3_2 proxy = new v3_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 

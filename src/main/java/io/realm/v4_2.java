@@ -79,7 +79,7 @@ public class v4_2 extends RealmRelWorkOrder
       if (otherRealm != null) {
         // The two Realms are compared by their field a. Per the message, an object from another
         // thread's Realm is rejected rather than copied.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm with the same path is returned unchanged, and
@@ -89,7 +89,7 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (RealmRelWorkOrder) cachedRealmObject;
@@ -118,11 +118,11 @@ public class v4_2 extends RealmRelWorkOrder
           // reads its column info and state from that context. The finally block clears the
           // context even if creation throws, so a later proxy on this thread does not pick up this
           // row.
-          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new v4_2();
           cache.put(object, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -178,11 +178,11 @@ public class v4_2 extends RealmRelWorkOrder
 
   // Creates a proxy bound to the given row.
   private static v4_2 l(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // As in d, the context is filled before the proxy is constructed and cleared after it.
-    objectContext.g(realm, row, realm.s().f(RealmRelWorkOrder.class), false, Collections.<String> emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmRelWorkOrder.class), false, Collections.<String> emptyList());
     v4_2 proxy = new v4_2();
-    objectContext.a();
+    objectContext.clear();
     return proxy;
   }
 
@@ -221,13 +221,13 @@ public class v4_2 extends RealmRelWorkOrder
     if (b != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-    a = (v4_2.a_2) objectContext.c();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    a = (v4_2.a_2) objectContext.getColumnInfo();
     b = new ProxyState<RealmRelWorkOrder>(this);
-    b.setRealm$realm(objectContext.e());
-    b.setRow$realm(objectContext.f());
-    b.setAcceptDefaultValue$realm(objectContext.b());
-    b.setExcludeFields$realm(objectContext.d());
+    b.setRealm$realm(objectContext.getRealm());
+    b.setRow$realm(objectContext.getRow());
+    b.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+    b.setExcludeFields$realm(objectContext.getExcludeFields());
   }
 
   @Override
@@ -237,13 +237,13 @@ public class v4_2 extends RealmRelWorkOrder
 
   @Override
   public boolean realmGet$archive() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (boolean) b.getRow$realm().getBoolean(a.q);
   }
 
   @Override
   public Integer realmGet$build_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.o)) {
       return null;
     }
@@ -255,13 +255,13 @@ public class v4_2 extends RealmRelWorkOrder
 
   @Override
   public int realmGet$company_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.t);
   }
 
   @Override
   public Integer realmGet$contact_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.l)) {
       return null;
     }
@@ -270,7 +270,7 @@ public class v4_2 extends RealmRelWorkOrder
 
   @Override
   public Date realmGet$created() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.r)) {
       return null;
     }
@@ -279,25 +279,25 @@ public class v4_2 extends RealmRelWorkOrder
 
   @Override
   public int realmGet$env_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.u);
   }
 
   @Override
   public int realmGet$id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.g);
   }
 
   @Override
   public String realmGet$internal_uuid() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (java.lang.String) b.getRow$realm().getString(a.f);
   }
 
   @Override
   public Date realmGet$modified() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.s)) {
       return null;
     }
@@ -306,7 +306,7 @@ public class v4_2 extends RealmRelWorkOrder
 
   @Override
   public Integer realmGet$move_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.p)) {
       return null;
     }
@@ -315,7 +315,7 @@ public class v4_2 extends RealmRelWorkOrder
 
   @Override
   public Integer realmGet$project_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.k)) {
       return null;
     }
@@ -324,7 +324,7 @@ public class v4_2 extends RealmRelWorkOrder
 
   @Override
   public Integer realmGet$purchaseorder_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.m)) {
       return null;
     }
@@ -333,7 +333,7 @@ public class v4_2 extends RealmRelWorkOrder
 
   @Override
   public Integer realmGet$salesorder_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.n)) {
       return null;
     }
@@ -342,7 +342,7 @@ public class v4_2 extends RealmRelWorkOrder
 
   @Override
   public Integer realmGet$users_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.i)) {
       return null;
     }
@@ -351,7 +351,7 @@ public class v4_2 extends RealmRelWorkOrder
 
   @Override
   public Integer realmGet$usertype() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.j)) {
       return null;
     }
@@ -360,7 +360,7 @@ public class v4_2 extends RealmRelWorkOrder
 
   @Override
   public int realmGet$workorder_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.h);
   }
 
@@ -375,7 +375,7 @@ public class v4_2 extends RealmRelWorkOrder
         row.getTable().setBoolean(a.q, row.getIndex(), value, true);
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       b.getRow$realm().setBoolean(a.q, value);
     }
   }
@@ -393,7 +393,7 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.o);
       } else {
@@ -410,7 +410,7 @@ public class v4_2 extends RealmRelWorkOrder
         row.getTable().setLong(a.t, row.getIndex(), value, true);
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       b.getRow$realm().setLong(a.t, value);
     }
   }
@@ -427,7 +427,7 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.l);
       } else {
@@ -448,7 +448,7 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.r);
       } else {
@@ -465,7 +465,7 @@ public class v4_2 extends RealmRelWorkOrder
         row.getTable().setLong(a.u, row.getIndex(), value, true);
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       b.getRow$realm().setLong(a.u, value);
     }
   }
@@ -478,7 +478,7 @@ public class v4_2 extends RealmRelWorkOrder
         row.getTable().setLong(a.g, row.getIndex(), value, true);
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       b.getRow$realm().setLong(a.g, value);
     }
   }
@@ -491,7 +491,7 @@ public class v4_2 extends RealmRelWorkOrder
     if (b.isUnderConstruction()) {
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
   }
 
@@ -507,7 +507,7 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.s);
       } else {
@@ -528,7 +528,7 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.p);
       } else {
@@ -549,7 +549,7 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.k);
       } else {
@@ -570,7 +570,7 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.m);
       } else {
@@ -591,7 +591,7 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.n);
       } else {
@@ -612,7 +612,7 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.i);
       } else {
@@ -633,7 +633,7 @@ public class v4_2 extends RealmRelWorkOrder
         }
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       if (value == null) {
         b.getRow$realm().setNull(a.j);
       } else {
@@ -650,7 +650,7 @@ public class v4_2 extends RealmRelWorkOrder
         row.getTable().setLong(a.h, row.getIndex(), value, true);
       }
     } else {
-      b.getRealm$realm().b();
+      b.getRealm$realm().checkIfValid();
       b.getRow$realm().setLong(a.h, value);
     }
   }
@@ -701,7 +701,7 @@ public class v4_2 extends RealmRelWorkOrder
     }
     Table table = realm.B0(RealmRelWorkOrder.class);
     long tableNativePtr = table.getNativePtr();
-    v4_2.a_2 columnInfo = (v4_2.a_2) realm.s().f(RealmRelWorkOrder.class);
+    v4_2.a_2 columnInfo = (v4_2.a_2) realm.getSchema().getColumnInfo(RealmRelWorkOrder.class);
     long pkColumnIndex = columnInfo.f;
     String primaryKeyValue = object.realmGet$internal_uuid();
     long rowIndex;
@@ -781,7 +781,7 @@ public class v4_2 extends RealmRelWorkOrder
     }
     Table table = realm.B0(RealmRelWorkOrder.class);
     long tableNativePtr = table.getNativePtr();
-    v4_2.a_2 columnInfo = (v4_2.a_2) realm.s().f(RealmRelWorkOrder.class);
+    v4_2.a_2 columnInfo = (v4_2.a_2) realm.getSchema().getColumnInfo(RealmRelWorkOrder.class);
     long pkColumnIndex = columnInfo.f;
     String primaryKeyValue = object.realmGet$internal_uuid();
     long rowIndex;

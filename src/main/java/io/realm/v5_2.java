@@ -79,19 +79,19 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
     @Override
     public void a() {
         if (this.proxyState == null) {
-            RealmObjectContext context = BaseRealm.i.get();
-            this.columnInfo = (a_2) context.c();
+            RealmObjectContext context = BaseRealm.objectContext.get();
+            this.columnInfo = (a_2) context.getColumnInfo();
             this.proxyState = new ProxyState(this);
-            this.proxyState.setRealm$realm(context.e());
-            this.proxyState.setRow$realm(context.f());
-            this.proxyState.setAcceptDefaultValue$realm(context.b());
-            this.proxyState.setExcludeFields$realm(context.d());
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setRow$realm(context.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 
     @Override
     public int realmGet$id() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The column is stored as a long and narrowed to int, so values outside the int range
         // wrap. For example, 4294967297 reads back as 1. The same holds for company_id and env_id.
         return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
@@ -103,13 +103,13 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
         if (this.proxyState.isUnderConstruction()) {
             return;
         }
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public int realmGet$company_id() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.companyIdIndex);
     }
 
@@ -125,13 +125,13 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
             }
             return;
         }
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         this.proxyState.getRow$realm().setLong(this.columnInfo.companyIdIndex, (long) value);
     }
 
     @Override
     public int realmGet$env_id() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.envIdIndex);
     }
 
@@ -145,13 +145,13 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
             }
             return;
         }
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         this.proxyState.getRow$realm().setLong(this.columnInfo.envIdIndex, (long) value);
     }
 
     @Override
     public String realmGet$enumSyncRequestValue() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.enumSyncRequestValueIndex);
     }
 
@@ -167,7 +167,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
                 }
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.enumSyncRequestValueIndex);
             } else {
@@ -178,7 +178,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
 
     @Override
     public Long realmGet$lastSynchronization() {
-        this.proxyState.getRealm$realm().b();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (this.proxyState.getRow$realm().isNull(this.columnInfo.lastSynchronizationIndex)) {
             return null;
         }
@@ -197,7 +197,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
                 }
             }
         } else {
-            this.proxyState.getRealm$realm().b();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.lastSynchronizationIndex);
             } else {
@@ -255,7 +255,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.b().getRealm$realm() != null) {
                 BaseRealm otherRealm = objectProxy.b().getRealm$realm();
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 if (otherRealm.getPath().equals(realm.getPath())) {
@@ -263,7 +263,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
                 }
             }
         }
-        RealmObjectContext objectContext = BaseRealm.i.get();
+        RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealmEnumSyncRequest) cachedRealmObject;
@@ -281,13 +281,13 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
                 // The try/finally releases the context even if constructing the proxy throws, so a
                 // filled context is not left behind for the next proxy.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new v5_2();
                     // The source is cached before update runs, so later lookups of the same source
                     // reuse this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -303,10 +303,10 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
      * that window would leave it unset.
      */
     private static v5_2 newProxyInstance(BaseRealm realm, Row row) {
-        RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(RealmEnumSyncRequest.class), false, Collections.emptyList());
+        RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmEnumSyncRequest.class), false, Collections.emptyList());
         v5_2 obj = new v5_2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -321,7 +321,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
         }
         Table table = r.B0(RealmEnumSyncRequest.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) r.s().f(RealmEnumSyncRequest.class);
+        a_2 columnInfo = (a_2) r.getSchema().getColumnInfo(RealmEnumSyncRequest.class);
         long idIndex = columnInfo.idIndex;
         Integer valueId = Integer.valueOf(object.realmGet$id());
         long rowIndex = valueId != null ? Table.nativeFindFirstInt(tableNativePtr, idIndex, (long) object.realmGet$id()) : -1;
@@ -356,7 +356,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
         }
         Table table = r.B0(RealmEnumSyncRequest.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) r.s().f(RealmEnumSyncRequest.class);
+        a_2 columnInfo = (a_2) r.getSchema().getColumnInfo(RealmEnumSyncRequest.class);
         long idIndex = columnInfo.idIndex;
         Integer valueId = Integer.valueOf(object.realmGet$id());
         long rowIndex = valueId != null ? Table.nativeFindFirstInt(tableNativePtr, idIndex, (long) object.realmGet$id()) : -1;

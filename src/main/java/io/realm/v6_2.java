@@ -56,15 +56,15 @@ public class v6_2 extends RealmRequestRecep
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The cast throws ClassCastException unless the context holds this class's column info, as
     // newProxyInstance and copyOrUpdate supply.
-    this.columnInfo = (a_2) context.c();
+    this.columnInfo = (a_2) context.getColumnInfo();
     this.proxyState = new ProxyState<RealmRequestRecep>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -74,7 +74,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public int realmGet$id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // The stored long is narrowed to int, so values outside the int range wrap: 4294967297 (2^32 +
     // 1) reads back as 1.
     return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
@@ -89,13 +89,13 @@ public class v6_2 extends RealmRequestRecep
       return;
     }
     // Runs before the throw, so any exception it raises takes precedence over the RealmException.
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public int realmGet$company_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Same int narrowing as realmGet$id.
     return (int) proxyState.getRow$realm().getLong(columnInfo.companyIdIndex);
   }
@@ -113,14 +113,14 @@ public class v6_2 extends RealmRequestRecep
       row.getTable().setLong(columnInfo.companyIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Widening int to long is exact, so any int written here reads back unchanged; -5 stays -5.
     proxyState.getRow$realm().setLong(columnInfo.companyIdIndex, (long) value);
   }
 
   @Override
   public int realmGet$env_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Same int narrowing as realmGet$id.
     return (int) proxyState.getRow$realm().getLong(columnInfo.envIdIndex);
   }
@@ -136,13 +136,13 @@ public class v6_2 extends RealmRequestRecep
       row.getTable().setLong(columnInfo.envIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.envIdIndex, (long) value);
   }
 
   @Override
   public Date realmGet$created() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Null is tested before reading, so a cleared column returns null instead of going through
     // getDate.
     if (proxyState.getRow$realm().isNull(columnInfo.createdIndex)) {
@@ -167,7 +167,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.createdIndex);
     } else {
@@ -177,7 +177,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Date realmGet$modified() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Null is tested before reading, as in realmGet$created.
     if (proxyState.getRow$realm().isNull(columnInfo.modifiedIndex)) {
       return null;
@@ -200,7 +200,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.modifiedIndex);
     } else {
@@ -210,7 +210,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public int realmGet$recep_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Same int narrowing as realmGet$id.
     return (int) proxyState.getRow$realm().getLong(columnInfo.recepIdIndex);
   }
@@ -226,13 +226,13 @@ public class v6_2 extends RealmRequestRecep
       row.getTable().setLong(columnInfo.recepIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.recepIdIndex, (long) value);
   }
 
   @Override
   public String realmGet$supplierreference() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.supplierreferenceIndex);
   }
 
@@ -252,7 +252,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.supplierreferenceIndex);
     } else {
@@ -262,7 +262,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Date realmGet$datevalidationprovider() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Null is tested before reading, as in realmGet$created.
     if (proxyState.getRow$realm().isNull(columnInfo.datevalidationproviderIndex)) {
       return null;
@@ -285,7 +285,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.datevalidationproviderIndex);
     } else {
@@ -295,7 +295,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Date realmGet$datereceive_estimated() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Null is tested before reading, as in realmGet$created.
     if (proxyState.getRow$realm().isNull(columnInfo.datereceiveEstimatedIndex)) {
       return null;
@@ -318,7 +318,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.datereceiveEstimatedIndex);
     } else {
@@ -328,7 +328,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Date realmGet$datebill() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Null is tested before reading, as in realmGet$created.
     if (proxyState.getRow$realm().isNull(columnInfo.datebillIndex)) {
       return null;
@@ -351,7 +351,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.datebillIndex);
     } else {
@@ -361,7 +361,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$commentdelivry() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.commentdelivryIndex);
   }
 
@@ -380,7 +380,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.commentdelivryIndex);
     } else {
@@ -390,7 +390,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$trackingcode() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.trackingcodeIndex);
   }
 
@@ -409,7 +409,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.trackingcodeIndex);
     } else {
@@ -419,7 +419,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$confirmationnumber() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.confirmationnumberIndex);
   }
 
@@ -438,7 +438,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.confirmationnumberIndex);
     } else {
@@ -448,7 +448,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Double realmGet$quantity() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Null is tested before reading; otherwise the double is boxed into the returned Double.
     if (proxyState.getRow$realm().isNull(columnInfo.quantityIndex)) {
       return null;
@@ -472,7 +472,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.quantityIndex);
     } else {
@@ -482,7 +482,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Double realmGet$total() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Null is tested before reading, as in realmGet$quantity.
     if (proxyState.getRow$realm().isNull(columnInfo.totalIndex)) {
       return null;
@@ -505,7 +505,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.totalIndex);
     } else {
@@ -515,7 +515,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$reference() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.referenceIndex);
   }
 
@@ -534,7 +534,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.referenceIndex);
     } else {
@@ -544,7 +544,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public int realmGet$contact_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Same int narrowing as realmGet$id.
     return (int) proxyState.getRow$realm().getLong(columnInfo.contactIdIndex);
   }
@@ -560,13 +560,13 @@ public class v6_2 extends RealmRequestRecep
       row.getTable().setLong(columnInfo.contactIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.contactIdIndex, (long) value);
   }
 
   @Override
   public int realmGet$project_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Same int narrowing as realmGet$id.
     return (int) proxyState.getRow$realm().getLong(columnInfo.projectIdIndex);
   }
@@ -582,13 +582,13 @@ public class v6_2 extends RealmRequestRecep
       row.getTable().setLong(columnInfo.projectIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.projectIdIndex, (long) value);
   }
 
   @Override
   public String realmGet$statut() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.statutIndex);
   }
 
@@ -607,7 +607,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.statutIndex);
     } else {
@@ -617,7 +617,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Date realmGet$dateorder() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Null is tested before reading, as in realmGet$created.
     if (proxyState.getRow$realm().isNull(columnInfo.dateorderIndex)) {
       return null;
@@ -640,7 +640,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.dateorderIndex);
     } else {
@@ -650,7 +650,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Date realmGet$datereceive() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Null is tested before reading, as in realmGet$created.
     if (proxyState.getRow$realm().isNull(columnInfo.datereceiveIndex)) {
       return null;
@@ -673,7 +673,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.datereceiveIndex);
     } else {
@@ -683,7 +683,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Double realmGet$palletquantity() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Null is tested before reading, as in realmGet$quantity.
     if (proxyState.getRow$realm().isNull(columnInfo.palletquantityIndex)) {
       return null;
@@ -706,7 +706,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.palletquantityIndex);
     } else {
@@ -716,7 +716,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Integer realmGet$priority() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // The only integer column that can read as null; otherwise the long is narrowed to int as in
     // realmGet$id.
     if (proxyState.getRow$realm().isNull(columnInfo.priorityIndex)) {
@@ -742,7 +742,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.priorityIndex);
     } else {
@@ -753,7 +753,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$code() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.codeIndex);
   }
 
@@ -772,7 +772,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.codeIndex);
     } else {
@@ -782,7 +782,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$code_gentype() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.codeGentypeIndex);
   }
 
@@ -801,7 +801,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.codeGentypeIndex);
     } else {
@@ -811,7 +811,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$commentorder() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.commentorderIndex);
   }
 
@@ -830,7 +830,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.commentorderIndex);
     } else {
@@ -840,7 +840,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$commentreceive() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.commentreceiveIndex);
   }
 
@@ -859,7 +859,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.commentreceiveIndex);
     } else {
@@ -869,7 +869,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public int realmGet$branchs_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Same int narrowing as realmGet$id.
     return (int) proxyState.getRow$realm().getLong(columnInfo.branchsIdIndex);
   }
@@ -885,13 +885,13 @@ public class v6_2 extends RealmRequestRecep
       row.getTable().setLong(columnInfo.branchsIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.branchsIdIndex, (long) value);
   }
 
   @Override
   public String realmGet$contact_name() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.contactNameIndex);
   }
 
@@ -910,7 +910,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.contactNameIndex);
     } else {
@@ -920,7 +920,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$branch_name() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.branchNameIndex);
   }
 
@@ -939,7 +939,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.branchNameIndex);
     } else {
@@ -949,7 +949,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$project_name() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.projectNameIndex);
   }
 
@@ -968,7 +968,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.projectNameIndex);
     } else {
@@ -978,7 +978,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$pathSignature() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.pathSignatureIndex);
   }
 
@@ -997,7 +997,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.pathSignatureIndex);
     } else {
@@ -1010,7 +1010,7 @@ public class v6_2 extends RealmRequestRecep
     BaseRealm realm = proxyState.getRealm$realm();
     // Both checks run on every call, including calls answered from the cached field, so the cached
     // return never skips them.
-    realm.b();
+    realm.checkIfValid();
     proxyState.getRow$realm().checkIfAttached();
     // The results are created once per proxy and reused, so every caller of this accessor shares
     // one RealmResults instance.
@@ -1026,7 +1026,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Double realmGet$user_num_1() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.userNum1Index)) {
       return null;
     }
@@ -1049,7 +1049,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userNum1Index);
     } else {
@@ -1059,7 +1059,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Double realmGet$user_num_2() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.userNum2Index)) {
       return null;
     }
@@ -1080,7 +1080,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userNum2Index);
     } else {
@@ -1090,7 +1090,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Double realmGet$user_num_3() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.userNum3Index)) {
       return null;
     }
@@ -1111,7 +1111,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userNum3Index);
     } else {
@@ -1121,7 +1121,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Double realmGet$user_num_4() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.userNum4Index)) {
       return null;
     }
@@ -1142,7 +1142,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userNum4Index);
     } else {
@@ -1152,7 +1152,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Double realmGet$user_num_5() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.userNum5Index)) {
       return null;
     }
@@ -1173,7 +1173,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userNum5Index);
     } else {
@@ -1183,7 +1183,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$user_date_1() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.userDate1Index);
   }
 
@@ -1203,7 +1203,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userDate1Index);
     } else {
@@ -1213,7 +1213,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$user_date_2() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.userDate2Index);
   }
 
@@ -1231,7 +1231,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userDate2Index);
     } else {
@@ -1241,7 +1241,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$user_date_3() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.userDate3Index);
   }
 
@@ -1259,7 +1259,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userDate3Index);
     } else {
@@ -1269,7 +1269,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$user_date_4() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.userDate4Index);
   }
 
@@ -1287,7 +1287,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userDate4Index);
     } else {
@@ -1297,7 +1297,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$user_date_5() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.userDate5Index);
   }
 
@@ -1315,7 +1315,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userDate5Index);
     } else {
@@ -1325,7 +1325,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$user_text_1() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.userText1Index);
   }
 
@@ -1344,7 +1344,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userText1Index);
     } else {
@@ -1354,7 +1354,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$user_text_2() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.userText2Index);
   }
 
@@ -1372,7 +1372,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userText2Index);
     } else {
@@ -1382,7 +1382,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$user_text_3() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.userText3Index);
   }
 
@@ -1400,7 +1400,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userText3Index);
     } else {
@@ -1410,7 +1410,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$user_text_4() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.userText4Index);
   }
 
@@ -1428,7 +1428,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userText4Index);
     } else {
@@ -1438,7 +1438,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public String realmGet$user_text_5() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.userText5Index);
   }
 
@@ -1456,7 +1456,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userText5Index);
     } else {
@@ -1466,7 +1466,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Boolean realmGet$user_boo_1() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Null is tested before reading, so an unset flag reads as null rather than false.
     if (proxyState.getRow$realm().isNull(columnInfo.userBoo1Index)) {
       return null;
@@ -1490,7 +1490,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userBoo1Index);
     } else {
@@ -1500,7 +1500,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Boolean realmGet$user_boo_2() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.userBoo2Index)) {
       return null;
     }
@@ -1522,7 +1522,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userBoo2Index);
     } else {
@@ -1532,7 +1532,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Boolean realmGet$user_boo_3() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.userBoo3Index)) {
       return null;
     }
@@ -1554,7 +1554,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userBoo3Index);
     } else {
@@ -1564,7 +1564,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Boolean realmGet$user_boo_4() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.userBoo4Index)) {
       return null;
     }
@@ -1586,7 +1586,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userBoo4Index);
     } else {
@@ -1596,7 +1596,7 @@ public class v6_2 extends RealmRequestRecep
 
   @Override
   public Boolean realmGet$user_boo_5() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.userBoo5Index)) {
       return null;
     }
@@ -1618,7 +1618,7 @@ public class v6_2 extends RealmRequestRecep
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.userBoo5Index);
     } else {
@@ -2073,7 +2073,7 @@ public class v6_2 extends RealmRequestRecep
         BaseRealm otherRealm = proxy.b().getRealm$realm();
         // A managed object whose Realm differs from this one in a is rejected before any lookup,
         // cache use or write.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Same path means the object is already stored here, so the same instance comes back with
@@ -2083,7 +2083,7 @@ public class v6_2 extends RealmRequestRecep
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // Consulted only after the managed-object tests, so an object already stored here returns
     // before the cache is read.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -2103,12 +2103,12 @@ public class v6_2 extends RealmRequestRecep
         // The context is filled only around the construction and reset in finally, so a failing
         // constructor cannot leave it set for the next proxy.
         try {
-          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObject = new v6_2();
           // The proxy is cached before update writes any field into its row.
           cache.put(object, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
         // canUpdate becomes true only on this path, where update was requested and a row with this
         // id already exists.
@@ -2218,7 +2218,7 @@ public class v6_2 extends RealmRequestRecep
     }
     Table table = realm.B0(RealmRequestRecep.class);
     long tableNativePtr = table.getNativePtr();
-    v6_2.a_2 columnInfo = (v6_2.a_2) realm.s().f(RealmRequestRecep.class);
+    v6_2.a_2 columnInfo = (v6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestRecep.class);
     long pkColumnIndex = columnInfo.idIndex;
     Integer primaryKeyValue = object.realmGet$id();
     long rowIndex;
@@ -2442,7 +2442,7 @@ public class v6_2 extends RealmRequestRecep
     }
     Table table = realm.B0(RealmRequestRecep.class);
     long tableNativePtr = table.getNativePtr();
-    v6_2.a_2 columnInfo = (v6_2.a_2) realm.s().f(RealmRequestRecep.class);
+    v6_2.a_2 columnInfo = (v6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestRecep.class);
     long pkColumnIndex = columnInfo.idIndex;
     long foundRowIndex;
     if (Integer.valueOf(object.realmGet$id()) != null) {
@@ -2742,12 +2742,12 @@ public class v6_2 extends RealmRequestRecep
    * Wraps an existing row in a new proxy, using this Realm's column info for RealmRequestRecep.
    */
   private static v6_2 newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // a() builds proxyState from this same context, so it must hold realm, row and column info
     // before new v6_2() and is reset right after.
-    objectContext.g(realm, row, realm.s().f(RealmRequestRecep.class), false, Collections.emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmRequestRecep.class), false, Collections.emptyList());
     v6_2 proxyObject = new v6_2();
-    objectContext.a();
+    objectContext.clear();
     return proxyObject;
   }
 

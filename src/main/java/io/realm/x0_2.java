@@ -121,20 +121,20 @@ public class x0_2 extends ListAttribute
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast requires the context to hold a_2 column info; any other ColumnInfo throws
         // ClassCastException here.
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (a_2) context.getColumnInfo();
         this.proxyState = new ProxyState<ListAttribute>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
@@ -146,14 +146,14 @@ public class x0_2 extends ListAttribute
             // default value of the field is used
             return;
         } else {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
@@ -176,7 +176,7 @@ public class x0_2 extends ListAttribute
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
 
         // Same null handling as the branch above: null clears the cell, any other value is stored.
         if (value == null) {
@@ -188,7 +188,7 @@ public class x0_2 extends ListAttribute
 
     @SuppressWarnings("cast")
     public String realmGet$technicalName() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.technicalNameIndex);
     }
 
@@ -210,7 +210,7 @@ public class x0_2 extends ListAttribute
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.technicalNameIndex);
@@ -221,7 +221,7 @@ public class x0_2 extends ListAttribute
 
     @SuppressWarnings("cast")
     public String realmGet$setting() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.settingIndex);
     }
 
@@ -243,7 +243,7 @@ public class x0_2 extends ListAttribute
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.settingIndex);
@@ -254,7 +254,7 @@ public class x0_2 extends ListAttribute
 
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
@@ -276,7 +276,7 @@ public class x0_2 extends ListAttribute
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.typeIndex);
@@ -287,7 +287,7 @@ public class x0_2 extends ListAttribute
 
     @SuppressWarnings("cast")
     public boolean realmGet$display() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.displayIndex);
     }
 
@@ -305,14 +305,14 @@ public class x0_2 extends ListAttribute
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
 
         proxyState.getRow$realm().setBoolean(columnInfo.displayIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$modify() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.modifyIndex);
     }
 
@@ -330,14 +330,14 @@ public class x0_2 extends ListAttribute
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
 
         proxyState.getRow$realm().setBoolean(columnInfo.modifyIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$mandatory() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.mandatoryIndex);
     }
 
@@ -355,14 +355,14 @@ public class x0_2 extends ListAttribute
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
 
         proxyState.getRow$realm().setBoolean(columnInfo.mandatoryIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$enable() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.enableIndex);
     }
 
@@ -380,14 +380,14 @@ public class x0_2 extends ListAttribute
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
 
         proxyState.getRow$realm().setBoolean(columnInfo.enableIndex, value);
     }
 
     @SuppressWarnings("cast")
     public long realmGet$parentId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.parentIdIndex);
     }
 
@@ -405,14 +405,14 @@ public class x0_2 extends ListAttribute
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
 
         proxyState.getRow$realm().setLong(columnInfo.parentIdIndex, value);
     }
 
     @SuppressWarnings("cast")
     public boolean realmGet$isDefault() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isDefaultIndex);
     }
 
@@ -430,7 +430,7 @@ public class x0_2 extends ListAttribute
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
 
         proxyState.getRow$realm().setBoolean(columnInfo.isDefaultIndex, value);
     }
@@ -453,14 +453,14 @@ public class x0_2 extends ListAttribute
             final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             // Differing a values between the two Realms raise IllegalArgumentException before the
             // paths are even compared.
-            if (otherRealm.a != realm.a) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ListAttribute) cachedRealmObject;
@@ -478,7 +478,7 @@ public class x0_2 extends ListAttribute
                     realmObject = new x0_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row holds this id, so the call falls through to copy, and a new row is
@@ -546,12 +546,12 @@ public class x0_2 extends ListAttribute
 
     // Wraps an existing row in a new managed proxy.
     private static x0_2 newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Column info comes from the Realm's own schema for ListAttribute rather than from a
         // caller, unlike copyOrUpdate.
-        objectContext.set(realm, row, realm.s().f(ListAttribute.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ListAttribute.class), false, Collections.<String> emptyList());
         x0_2 proxy = new x0_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -564,7 +564,7 @@ public class x0_2 extends ListAttribute
         }
         Table table = realm.B0(ListAttribute.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(ListAttribute.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ListAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -618,7 +618,7 @@ public class x0_2 extends ListAttribute
         }
         Table table = realm.B0(ListAttribute.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(ListAttribute.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ListAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
         long foundIndex;
         if (Long.valueOf(object.realmGet$id()) != null) {

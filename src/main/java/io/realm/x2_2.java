@@ -51,15 +51,15 @@ public class x2_2 extends RealmLots
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast fails with ClassCastException if the context holds column info of another
         // class.
-        columnInfo = (a_2) context.c();
+        columnInfo = (a_2) context.getColumnInfo();
         proxyState = new ProxyState<RealmLots>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     public ProxyState<?> b() {
@@ -71,7 +71,7 @@ public class x2_2 extends RealmLots
      * that call first.
      */
     public String realmGet$internal_uuid() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.internalUuidIndex);
     }
 
@@ -86,12 +86,12 @@ public class x2_2 extends RealmLots
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     public String realmGet$remote_uuid() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.remoteUuidIndex);
     }
 
@@ -103,7 +103,7 @@ public class x2_2 extends RealmLots
      */
     public void realmSet$remote_uuid(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.remoteUuidIndex);
                 return;
@@ -125,7 +125,7 @@ public class x2_2 extends RealmLots
     }
 
     public long realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
@@ -135,7 +135,7 @@ public class x2_2 extends RealmLots
      */
     public void realmSet$id(long value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.idIndex, value);
             return;
         }
@@ -148,13 +148,13 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$code() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.codeIndex);
     }
 
     public void realmSet$code(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.codeIndex);
                 return;
@@ -175,13 +175,13 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$code_gentype() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.codeGentypeIndex);
     }
 
     public void realmSet$code_gentype(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.codeGentypeIndex);
                 return;
@@ -206,7 +206,7 @@ public class x2_2 extends RealmLots
      * 1.
      */
     public int realmGet$product_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.productIdIndex);
     }
 
@@ -215,7 +215,7 @@ public class x2_2 extends RealmLots
      */
     public void realmSet$product_id(int value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.productIdIndex, value);
             return;
         }
@@ -231,13 +231,13 @@ public class x2_2 extends RealmLots
      * returns is a primitive boolean. It has no null state, and its setter has no null branch.
      */
     public boolean realmGet$returns() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.returnsIndex);
     }
 
     public void realmSet$returns(boolean value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.returnsIndex, value);
             return;
         }
@@ -253,7 +253,7 @@ public class x2_2 extends RealmLots
      * isNull is checked first, so an empty column returns null without calling getDate.
      */
     public Date realmGet$date_return() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.dateReturnIndex)) {
             return null;
         }
@@ -266,7 +266,7 @@ public class x2_2 extends RealmLots
      */
     public void realmSet$date_return(Date value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.dateReturnIndex);
                 return;
@@ -287,13 +287,13 @@ public class x2_2 extends RealmLots
     }
 
     public boolean realmGet$perishable() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.perishableIndex);
     }
 
     public void realmSet$perishable(boolean value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.perishableIndex, value);
             return;
         }
@@ -306,7 +306,7 @@ public class x2_2 extends RealmLots
     }
 
     public Date realmGet$date_perishable() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.datePerishableIndex)) {
             return null;
         }
@@ -315,7 +315,7 @@ public class x2_2 extends RealmLots
 
     public void realmSet$date_perishable(Date value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.datePerishableIndex);
                 return;
@@ -340,7 +340,7 @@ public class x2_2 extends RealmLots
      * first and the result is boxed.
      */
     public Double realmGet$qty_initial() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.qtyInitialIndex)) {
             return null;
         }
@@ -353,7 +353,7 @@ public class x2_2 extends RealmLots
      */
     public void realmSet$qty_initial(Double value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.qtyInitialIndex);
                 return;
@@ -374,7 +374,7 @@ public class x2_2 extends RealmLots
     }
 
     public Double realmGet$qty_return() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.qtyReturnIndex)) {
             return null;
         }
@@ -383,7 +383,7 @@ public class x2_2 extends RealmLots
 
     public void realmSet$qty_return(Double value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.qtyReturnIndex);
                 return;
@@ -404,7 +404,7 @@ public class x2_2 extends RealmLots
     }
 
     public Double realmGet$qty_actual() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.qtyActualIndex)) {
             return null;
         }
@@ -413,7 +413,7 @@ public class x2_2 extends RealmLots
 
     public void realmSet$qty_actual(Double value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.qtyActualIndex);
                 return;
@@ -438,12 +438,12 @@ public class x2_2 extends RealmLots
      * proxyState.f().l on every call. Unlike relMoveProductEqpts, nothing is cached.
      */
     public com.gardetro.monstock.model.realm.RealmProduct realmGet$product() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.productIndex)) {
             return null;
         }
         return (com.gardetro.monstock.model.realm.RealmProduct) proxyState.getRealm$realm()
-                .l(
+                .get(
                         com.gardetro.monstock.model.realm.RealmProduct.class,
                         proxyState.getRow$realm().getLink(columnInfo.productIndex),
                         false,
@@ -459,7 +459,7 @@ public class x2_2 extends RealmLots
      */
     public void realmSet$product(com.gardetro.monstock.model.realm.RealmProduct value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().nullifyLink(columnInfo.productIndex);
                 return;
@@ -497,13 +497,13 @@ public class x2_2 extends RealmLots
     }
 
     public boolean realmGet$isKept() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isKeptIndex);
     }
 
     public void realmSet$isKept(boolean value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isKeptIndex, value);
             return;
         }
@@ -516,13 +516,13 @@ public class x2_2 extends RealmLots
     }
 
     public boolean realmGet$needSync() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.needSyncIndex);
     }
 
     public void realmSet$needSync(boolean value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.needSyncIndex, value);
             return;
         }
@@ -538,13 +538,13 @@ public class x2_2 extends RealmLots
      * Like product_id, a stored long outside the int range is truncated on read.
      */
     public int realmGet$company_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.companyIdIndex);
     }
 
     public void realmSet$company_id(int value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.companyIdIndex, value);
             return;
         }
@@ -560,13 +560,13 @@ public class x2_2 extends RealmLots
      * Narrowed from long to int in the same way as company_id.
      */
     public int realmGet$env_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.envIdIndex);
     }
 
     public void realmSet$env_id(int value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.envIdIndex, value);
             return;
         }
@@ -579,13 +579,13 @@ public class x2_2 extends RealmLots
     }
 
     public boolean realmGet$isSelected() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.isSelectedIndex);
     }
 
     public void realmSet$isSelected(boolean value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.isSelectedIndex, value);
             return;
         }
@@ -598,13 +598,13 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$product_label() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.productLabelIndex);
     }
 
     public void realmSet$product_label(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.productLabelIndex);
                 return;
@@ -625,13 +625,13 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$product_code() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.productCodeIndex);
     }
 
     public void realmSet$product_code(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.productCodeIndex);
                 return;
@@ -652,13 +652,13 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$product_code_gentype() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.productCodeGentypeIndex);
     }
 
     public void realmSet$product_code_gentype(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.productCodeGentypeIndex);
                 return;
@@ -679,13 +679,13 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$product_reference_company() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.productReferenceCompanyIndex);
     }
 
     public void realmSet$product_reference_company(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.productReferenceCompanyIndex);
                 return;
@@ -706,7 +706,7 @@ public class x2_2 extends RealmLots
     }
 
     public Date realmGet$created() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.createdIndex)) {
             return null;
         }
@@ -715,7 +715,7 @@ public class x2_2 extends RealmLots
 
     public void realmSet$created(Date value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.createdIndex);
                 return;
@@ -736,7 +736,7 @@ public class x2_2 extends RealmLots
     }
 
     public Date realmGet$modified() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.modifiedIndex)) {
             return null;
         }
@@ -745,7 +745,7 @@ public class x2_2 extends RealmLots
 
     public void realmSet$modified(Date value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.modifiedIndex);
                 return;
@@ -766,7 +766,7 @@ public class x2_2 extends RealmLots
     }
 
     public Double realmGet$user_num_1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userNum1Index)) {
             return null;
         }
@@ -775,7 +775,7 @@ public class x2_2 extends RealmLots
 
     public void realmSet$user_num_1(Double value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userNum1Index);
                 return;
@@ -796,7 +796,7 @@ public class x2_2 extends RealmLots
     }
 
     public Double realmGet$user_num_2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userNum2Index)) {
             return null;
         }
@@ -805,7 +805,7 @@ public class x2_2 extends RealmLots
 
     public void realmSet$user_num_2(Double value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userNum2Index);
                 return;
@@ -826,7 +826,7 @@ public class x2_2 extends RealmLots
     }
 
     public Double realmGet$user_num_3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userNum3Index)) {
             return null;
         }
@@ -835,7 +835,7 @@ public class x2_2 extends RealmLots
 
     public void realmSet$user_num_3(Double value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userNum3Index);
                 return;
@@ -856,7 +856,7 @@ public class x2_2 extends RealmLots
     }
 
     public Double realmGet$user_num_4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userNum4Index)) {
             return null;
         }
@@ -865,7 +865,7 @@ public class x2_2 extends RealmLots
 
     public void realmSet$user_num_4(Double value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userNum4Index);
                 return;
@@ -886,7 +886,7 @@ public class x2_2 extends RealmLots
     }
 
     public Double realmGet$user_num_5() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userNum5Index)) {
             return null;
         }
@@ -895,7 +895,7 @@ public class x2_2 extends RealmLots
 
     public void realmSet$user_num_5(Double value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userNum5Index);
                 return;
@@ -920,13 +920,13 @@ public class x2_2 extends RealmLots
      * stored and returned as text and never parsed.
      */
     public String realmGet$user_date_1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userDate1Index);
     }
 
     public void realmSet$user_date_1(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userDate1Index);
                 return;
@@ -947,13 +947,13 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_date_2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userDate2Index);
     }
 
     public void realmSet$user_date_2(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userDate2Index);
                 return;
@@ -974,13 +974,13 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_date_3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userDate3Index);
     }
 
     public void realmSet$user_date_3(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userDate3Index);
                 return;
@@ -1001,13 +1001,13 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_date_4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userDate4Index);
     }
 
     public void realmSet$user_date_4(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userDate4Index);
                 return;
@@ -1028,13 +1028,13 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_date_5() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userDate5Index);
     }
 
     public void realmSet$user_date_5(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userDate5Index);
                 return;
@@ -1055,13 +1055,13 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_text_1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userText1Index);
     }
 
     public void realmSet$user_text_1(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userText1Index);
                 return;
@@ -1082,13 +1082,13 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_text_2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userText2Index);
     }
 
     public void realmSet$user_text_2(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userText2Index);
                 return;
@@ -1109,13 +1109,13 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_text_3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userText3Index);
     }
 
     public void realmSet$user_text_3(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userText3Index);
                 return;
@@ -1136,13 +1136,13 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_text_4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userText4Index);
     }
 
     public void realmSet$user_text_4(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userText4Index);
                 return;
@@ -1163,13 +1163,13 @@ public class x2_2 extends RealmLots
     }
 
     public String realmGet$user_text_5() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userText5Index);
     }
 
     public void realmSet$user_text_5(String value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userText5Index);
                 return;
@@ -1194,7 +1194,7 @@ public class x2_2 extends RealmLots
      * primitive.
      */
     public Boolean realmGet$user_boo_1() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userBoo1Index)) {
             return null;
         }
@@ -1206,7 +1206,7 @@ public class x2_2 extends RealmLots
      */
     public void realmSet$user_boo_1(Boolean value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userBoo1Index);
                 return;
@@ -1227,7 +1227,7 @@ public class x2_2 extends RealmLots
     }
 
     public Boolean realmGet$user_boo_2() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userBoo2Index)) {
             return null;
         }
@@ -1236,7 +1236,7 @@ public class x2_2 extends RealmLots
 
     public void realmSet$user_boo_2(Boolean value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userBoo2Index);
                 return;
@@ -1257,7 +1257,7 @@ public class x2_2 extends RealmLots
     }
 
     public Boolean realmGet$user_boo_3() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userBoo3Index)) {
             return null;
         }
@@ -1266,7 +1266,7 @@ public class x2_2 extends RealmLots
 
     public void realmSet$user_boo_3(Boolean value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userBoo3Index);
                 return;
@@ -1287,7 +1287,7 @@ public class x2_2 extends RealmLots
     }
 
     public Boolean realmGet$user_boo_4() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userBoo4Index)) {
             return null;
         }
@@ -1296,7 +1296,7 @@ public class x2_2 extends RealmLots
 
     public void realmSet$user_boo_4(Boolean value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userBoo4Index);
                 return;
@@ -1317,7 +1317,7 @@ public class x2_2 extends RealmLots
     }
 
     public Boolean realmGet$user_boo_5() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.userBoo5Index)) {
             return null;
         }
@@ -1326,7 +1326,7 @@ public class x2_2 extends RealmLots
 
     public void realmSet$user_boo_5(Boolean value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.userBoo5Index);
                 return;
@@ -1353,7 +1353,7 @@ public class x2_2 extends RealmLots
      */
     public RealmResults<com.gardetro.monstock.model.realm.RealmRelMoveProductEqpt> realmGet$relMoveProductEqpts() {
         BaseRealm realm = proxyState.getRealm$realm();
-        realm.b();
+        realm.checkIfValid();
         // checkIfAttached runs on every call, even when the cached results are returned.
         proxyState.getRow$realm().checkIfAttached();
         // use the cached value if available
@@ -1369,7 +1369,7 @@ public class x2_2 extends RealmLots
      * Nullable like the other Double fields. An empty column reads as null, not 0.0.
      */
     public Double realmGet$products_perishable_safety_duration() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.productsPerishableSafetyDurationIndex)) {
             return null;
         }
@@ -1378,7 +1378,7 @@ public class x2_2 extends RealmLots
 
     public void realmSet$products_perishable_safety_duration(Double value) {
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.productsPerishableSafetyDurationIndex);
                 return;
@@ -1484,7 +1484,7 @@ public class x2_2 extends RealmLots
                 final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A different value in field a throws IllegalArgumentException before anything is
                 // written or cached.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same path: the object is returned with no copy and no cache entry. A managed
@@ -1494,7 +1494,7 @@ public class x2_2 extends RealmLots
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is shared across the whole graph being copied, so an object already handled in
         // this call maps to the proxy made for it.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1524,13 +1524,13 @@ public class x2_2 extends RealmLots
                 try {
                     // objectContext.a() sits in finally, so it runs even when building the proxy
                     // throws.
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new x2_2();
                     // The proxy is cached before update runs, so the product handling inside
                     // update finds this lot's proxy for the same source object.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1623,7 +1623,7 @@ public class x2_2 extends RealmLots
             } else {
                 // A product not yet in the cache is copied with the same update flag and cache. It
                 // uses RealmProduct's column info from the realm schema.
-                managedCopy.realmSet$product(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, update, cache, flags));
+                managedCopy.realmSet$product(t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), productObj, update, cache, flags));
             }
         }
 
@@ -1645,7 +1645,7 @@ public class x2_2 extends RealmLots
         Table table = realm.B0(RealmLots.class);
         // The native table pointer is read once, and every native write below goes through it.
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmLots.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmLots.class);
         long pkColumnIndex = columnInfo.internalUuidIndex;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long rowIndex;
@@ -1846,7 +1846,7 @@ public class x2_2 extends RealmLots
         }
         Table table = realm.B0(RealmLots.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmLots.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmLots.class);
         long pkColumnIndex = columnInfo.internalUuidIndex;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long foundIndex;
@@ -2100,16 +2100,16 @@ public class x2_2 extends RealmLots
      * new x2_2() runs. context.a() follows the construction.
      */
     private static x2_2 newInstanceFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        context.g(
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(
                 realm,
                 row,
-                realm.s().f(RealmLots.class),
+                realm.getSchema().getColumnInfo(RealmLots.class),
                 false,
                 Collections.<String>emptyList()
         );
         x2_2 roProxy = new x2_2();
-        context.a();
+        context.clear();
         return roProxy;
     }
 
@@ -2233,7 +2233,7 @@ public class x2_2 extends RealmLots
             } else {
                 // true here equals the caller's flag: update is reached only when canUpdate was
                 // true, and that needs update to be true.
-                builder.addObject(columnInfo.productIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmProduct.class), productObj, true, cache, flags));
+                builder.addObject(columnInfo.productIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmProduct.class), productObj, true, cache, flags));
             }
         }
 

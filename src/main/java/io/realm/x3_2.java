@@ -364,17 +364,17 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         // l() and d() fill this context through objectContext.g(...) just before `new x3_2()` and
         // clear it with objectContext.a() right after. A proxy must be constructed between those
         // two calls to bind to the intended row.
-        BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast expects the context to hold an a_2. d() passes its own columnInfo, and l()
         // passes the entry the realm keeps for RealmRecep.class.
-        this.a = (a_2) context.c();
+        this.a = (a_2) context.getColumnInfo();
         // The proxy state is created only here, and then takes realm, row and field list from the
         // context.
         this.b = new ProxyState<>(this);
-        this.b.setRealm$realm(context.e());
-        this.b.setRow$realm(context.f());
-        this.b.setAcceptDefaultValue$realm(context.b());
-        this.b.setExcludeFields$realm(context.d());
+        this.b.setRealm$realm(context.getRealm());
+        this.b.setRow$realm(context.getRow());
+        this.b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -430,7 +430,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public boolean realmGet$auto_id() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getBoolean(this.a.k);
     }
 
@@ -440,7 +440,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public Integer realmGet$billable_address_id() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.l0)) {
             return null;
         }
@@ -453,11 +453,11 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public com.gardetro.monstock.model.realm.RealmBranch realmGet$branch() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNullLink(this.a.N)) {
             return null;
         }
-        return this.b.getRealm$realm().l(com.gardetro.monstock.model.realm.RealmBranch.class, this.b.getRow$realm().getLink(this.a.N), false, Collections.<String>emptyList());
+        return this.b.getRealm$realm().get(com.gardetro.monstock.model.realm.RealmBranch.class, this.b.getRow$realm().getLink(this.a.N), false, Collections.<String>emptyList());
     }
 
     /**
@@ -465,7 +465,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public String realmGet$branch_name() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.L);
     }
 
@@ -475,49 +475,49 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public int realmGet$branchs_id() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return (int) this.b.getRow$realm().getLong(this.a.J);
     }
 
     @Override
     public String realmGet$code() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.F);
     }
 
     @Override
     public String realmGet$code_gentype() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.G);
     }
 
     @Override
     public String realmGet$commentdelivry() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.r);
     }
 
     @Override
     public String realmGet$commentorder() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.H);
     }
 
     @Override
     public String realmGet$commentreceive() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.I);
     }
 
     @Override
     public int realmGet$company_id() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return (int) this.b.getRow$realm().getLong(this.a.i);
     }
 
     @Override
     public String realmGet$confirmationnumber() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.t);
     }
 
@@ -527,22 +527,22 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public com.gardetro.monstock.model.realm.RealmContact realmGet$contact() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNullLink(this.a.O)) {
             return null;
         }
-        return this.b.getRealm$realm().l(com.gardetro.monstock.model.realm.RealmContact.class, this.b.getRow$realm().getLink(this.a.O), false, Collections.<String>emptyList());
+        return this.b.getRealm$realm().get(com.gardetro.monstock.model.realm.RealmContact.class, this.b.getRow$realm().getLink(this.a.O), false, Collections.<String>emptyList());
     }
 
     @Override
     public int realmGet$contact_id() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return (int) this.b.getRow$realm().getLong(this.a.y);
     }
 
     @Override
     public String realmGet$contact_name() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.K);
     }
 
@@ -551,7 +551,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public Integer realmGet$create_by_user_id() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.Q)) {
             return null;
         }
@@ -563,7 +563,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public Date realmGet$created() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.l)) {
             return null;
         }
@@ -572,7 +572,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public Date realmGet$datebill() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.q)) {
             return null;
         }
@@ -581,7 +581,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public Date realmGet$dateorder() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.B)) {
             return null;
         }
@@ -590,7 +590,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public Date realmGet$datereceive() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.C)) {
             return null;
         }
@@ -599,7 +599,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public Date realmGet$datereceive_estimated() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.p)) {
             return null;
         }
@@ -608,7 +608,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public Date realmGet$datevalidationprovider() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.o)) {
             return null;
         }
@@ -617,7 +617,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public Integer realmGet$delivery_address_id() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.m0)) {
             return null;
         }
@@ -626,7 +626,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public int realmGet$env_id() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return (int) this.b.getRow$realm().getLong(this.a.j);
     }
 
@@ -635,7 +635,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public int realmGet$id() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return (int) this.b.getRow$realm().getLong(this.a.h);
     }
 
@@ -644,13 +644,13 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public String realmGet$internal_uuid() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.f);
     }
 
     @Override
     public Date realmGet$modified() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.m)) {
             return null;
         }
@@ -662,7 +662,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public Double realmGet$palletquantity() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.D)) {
             return null;
         }
@@ -671,7 +671,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public String realmGet$pathSignature() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.P);
     }
 
@@ -681,7 +681,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public Integer realmGet$priority() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.E)) {
             return null;
         }
@@ -690,19 +690,19 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public int realmGet$project_id() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return (int) this.b.getRow$realm().getLong(this.a.z);
     }
 
     @Override
     public String realmGet$project_name() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.M);
     }
 
     @Override
     public Double realmGet$quantity() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.u)) {
             return null;
         }
@@ -713,7 +713,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     @Override
     public RealmResults<RealmRelPurchaseOrderProducts> realmGet$realmRelPurchaseOrderProductsRealmResults() {
         // As in every getter, f().b() runs before the row is used.
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         // checkIfAttached runs before the cache check, so it is done on every call, not only the
         // first.
         this.b.getRow$realm().checkIfAttached();
@@ -728,31 +728,31 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public String realmGet$reference() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.x);
     }
 
     @Override
     public String realmGet$remote_uuid() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.g);
     }
 
     @Override
     public String realmGet$statut() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.A);
     }
 
     @Override
     public String realmGet$supplierreference() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.n);
     }
 
     @Override
     public Double realmGet$total() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.v)) {
             return null;
         }
@@ -761,7 +761,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public String realmGet$trackingcode() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.s);
     }
 
@@ -770,7 +770,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public Boolean realmGet$user_boo_1() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.g0)) {
             return null;
         }
@@ -779,7 +779,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public Boolean realmGet$user_boo_2() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.h0)) {
             return null;
         }
@@ -788,7 +788,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public Boolean realmGet$user_boo_3() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.i0)) {
             return null;
         }
@@ -797,7 +797,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public Boolean realmGet$user_boo_4() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.j0)) {
             return null;
         }
@@ -806,7 +806,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public Boolean realmGet$user_boo_5() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.k0)) {
             return null;
         }
@@ -818,31 +818,31 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public String realmGet$user_date_1() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.W);
     }
 
     @Override
     public String realmGet$user_date_2() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.X);
     }
 
     @Override
     public String realmGet$user_date_3() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.Y);
     }
 
     @Override
     public String realmGet$user_date_4() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.Z);
     }
 
     @Override
     public String realmGet$user_date_5() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.a0);
     }
 
@@ -851,7 +851,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     @Override
     public Double realmGet$user_num_1() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.R)) {
             return null;
         }
@@ -860,7 +860,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public Double realmGet$user_num_2() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.S)) {
             return null;
         }
@@ -869,7 +869,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public Double realmGet$user_num_3() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.T)) {
             return null;
         }
@@ -878,7 +878,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public Double realmGet$user_num_4() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.U)) {
             return null;
         }
@@ -887,7 +887,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public Double realmGet$user_num_5() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.V)) {
             return null;
         }
@@ -896,37 +896,37 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     @Override
     public String realmGet$user_text_1() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.b0);
     }
 
     @Override
     public String realmGet$user_text_2() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.c0);
     }
 
     @Override
     public String realmGet$user_text_3() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.d0);
     }
 
     @Override
     public String realmGet$user_text_4() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.e0);
     }
 
     @Override
     public String realmGet$user_text_5() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().getString(this.a.f0);
     }
 
     @Override
     public Double realmGet$weight() {
-        this.b.getRealm$realm().b();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().isNull(this.a.w)) {
             return null;
         }
@@ -948,7 +948,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             Row row = this.b.getRow$realm();
             row.getTable().setBoolean(this.a.k, row.getIndex(), value, true);
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             this.b.getRow$realm().setBoolean(this.a.k, value);
         }
     }
@@ -964,7 +964,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setLong(this.a.l0, row.getIndex(), value.intValue(), true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.l0);
             } else {
@@ -1000,7 +1000,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         } else {
             // No conversion happens in this path, so value has to be a RealmObjectProxy already
             // for the cast below.
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 // A null value removes the link instead of writing an index.
                 this.b.getRow$realm().nullifyLink(this.a.N);
@@ -1022,7 +1022,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.L, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.L);
             } else {
@@ -1041,7 +1041,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             Row row = this.b.getRow$realm();
             row.getTable().setLong(this.a.J, row.getIndex(), value, true);
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             this.b.getRow$realm().setLong(this.a.J, value);
         }
     }
@@ -1060,7 +1060,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.F, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.F);
             } else {
@@ -1083,7 +1083,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.G, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.G);
             } else {
@@ -1106,7 +1106,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.r, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.r);
             } else {
@@ -1129,7 +1129,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.H, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.H);
             } else {
@@ -1152,7 +1152,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.I, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.I);
             } else {
@@ -1171,7 +1171,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             Row row = this.b.getRow$realm();
             row.getTable().setLong(this.a.i, row.getIndex(), value, true);
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             this.b.getRow$realm().setLong(this.a.i, value);
         }
     }
@@ -1190,7 +1190,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.t, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.t);
             } else {
@@ -1221,7 +1221,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         } else {
             // No conversion happens in this path, so value has to be a RealmObjectProxy already
             // for the cast below.
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().nullifyLink(this.a.O);
             } else {
@@ -1241,7 +1241,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             Row row = this.b.getRow$realm();
             row.getTable().setLong(this.a.y, row.getIndex(), value, true);
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             this.b.getRow$realm().setLong(this.a.y, value);
         }
     }
@@ -1260,7 +1260,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.K, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.K);
             } else {
@@ -1283,7 +1283,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setLong(this.a.Q, row.getIndex(), value.intValue(), true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.Q);
             } else {
@@ -1305,7 +1305,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setDate(this.a.l, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.l);
             } else {
@@ -1326,7 +1326,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setDate(this.a.q, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.q);
             } else {
@@ -1347,7 +1347,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setDate(this.a.B, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.B);
             } else {
@@ -1368,7 +1368,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setDate(this.a.C, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.C);
             } else {
@@ -1389,7 +1389,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setDate(this.a.p, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.p);
             } else {
@@ -1410,7 +1410,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setDate(this.a.o, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.o);
             } else {
@@ -1431,7 +1431,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setLong(this.a.m0, row.getIndex(), value.intValue(), true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.m0);
             } else {
@@ -1448,7 +1448,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             Row row = this.b.getRow$realm();
             row.getTable().setLong(this.a.j, row.getIndex(), value, true);
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             this.b.getRow$realm().setLong(this.a.j, value);
         }
     }
@@ -1461,7 +1461,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             Row row = this.b.getRow$realm();
             row.getTable().setLong(this.a.h, row.getIndex(), value, true);
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             this.b.getRow$realm().setLong(this.a.h, value);
         }
     }
@@ -1475,7 +1475,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             return;
         } else {
             // f().b() still runs before the exception, as in every other setter's second path.
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
         }
     }
@@ -1492,7 +1492,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setDate(this.a.m, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.m);
             } else {
@@ -1514,7 +1514,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setDouble(this.a.D, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.D);
             } else {
@@ -1535,7 +1535,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.P, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.P);
             } else {
@@ -1556,7 +1556,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setLong(this.a.E, row.getIndex(), value.intValue(), true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.E);
             } else {
@@ -1573,7 +1573,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             Row row = this.b.getRow$realm();
             row.getTable().setLong(this.a.z, row.getIndex(), value, true);
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             this.b.getRow$realm().setLong(this.a.z, value);
         }
     }
@@ -1590,7 +1590,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.M, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.M);
             } else {
@@ -1612,7 +1612,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setDouble(this.a.u, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.u);
             } else {
@@ -1633,7 +1633,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.x, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.x);
             } else {
@@ -1655,7 +1655,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.g, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.g);
             } else {
@@ -1676,7 +1676,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.A, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.A);
             } else {
@@ -1697,7 +1697,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.n, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.n);
             } else {
@@ -1718,7 +1718,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setDouble(this.a.v, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.v);
             } else {
@@ -1739,7 +1739,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.s, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.s);
             } else {
@@ -1760,7 +1760,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setBoolean(this.a.g0, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.g0);
             } else {
@@ -1781,7 +1781,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setBoolean(this.a.h0, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.h0);
             } else {
@@ -1802,7 +1802,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setBoolean(this.a.i0, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.i0);
             } else {
@@ -1823,7 +1823,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setBoolean(this.a.j0, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.j0);
             } else {
@@ -1844,7 +1844,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setBoolean(this.a.k0, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.k0);
             } else {
@@ -1865,7 +1865,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.W, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.W);
             } else {
@@ -1886,7 +1886,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.X, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.X);
             } else {
@@ -1907,7 +1907,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.Y, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.Y);
             } else {
@@ -1928,7 +1928,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.Z, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.Z);
             } else {
@@ -1949,7 +1949,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.a0, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.a0);
             } else {
@@ -1970,7 +1970,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setDouble(this.a.R, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.R);
             } else {
@@ -1990,7 +1990,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setDouble(this.a.S, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.S);
             } else {
@@ -2010,7 +2010,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setDouble(this.a.T, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.T);
             } else {
@@ -2030,7 +2030,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setDouble(this.a.U, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.U);
             } else {
@@ -2050,7 +2050,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setDouble(this.a.V, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.V);
             } else {
@@ -2071,7 +2071,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.b0, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.b0);
             } else {
@@ -2091,7 +2091,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.c0, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.c0);
             } else {
@@ -2111,7 +2111,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.d0, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.d0);
             } else {
@@ -2131,7 +2131,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.e0, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.e0);
             } else {
@@ -2151,7 +2151,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setString(this.a.f0, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.f0);
             } else {
@@ -2172,7 +2172,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.getTable().setDouble(this.a.w, row.getIndex(), value, true);
             }
         } else {
-            this.b.getRealm$realm().b();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().setNull(this.a.w);
             } else {
@@ -2217,7 +2217,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 BaseRealm realm$realm = realmObjectProxy.b().getRealm$realm();
                 // If the a fields of the two realms differ, the object is rejected before anything
                 // is read from it, so nothing is copied across instances of different threads.
-                if (realm$realm.a != realm.a) {
+                if (realm$realm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // The same file path means the object already belongs to this realm. No copy is
@@ -2227,7 +2227,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to the proxy made for it in this call tree. An object
         // reached twice through links is copied once, and a link cycle ends here instead of
         // recursing again.
@@ -2259,7 +2259,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 try {
                     // The context has to be filled before `new x3_2()`, because a() reads it
                     // during construction to bind the proxy to the found row.
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new x3_2();
                     // The proxy is cached before m() runs. Links in newObject that lead back to
                     // object then resolve to this proxy instead of being copied a second time.
@@ -2267,7 +2267,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 } finally {
                     // The finally block clears the context even when construction throws, so the
                     // context does not stay filled after a failure.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -2373,7 +2373,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             } else {
                 // branchobj is not in the cache yet, so t1_2.d receives it with the same update
                 // flag, cache and flags, and its result is linked.
-                realmObject.realmSet$branch(t1_2.d(realm, (t1_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmBranch.class), branchobj, update, cache, flags));
+                realmObject.realmSet$branch(t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmBranch.class), branchobj, update, cache, flags));
             }
         }
 
@@ -2388,7 +2388,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             } else {
                 // contactobj is not in the cache yet, so d2_2.d receives it with the same update
                 // flag, cache and flags, and its result is linked.
-                realmObject.realmSet$contact(d2_2.d(realm, (d2_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmContact.class), contactobj, update, cache, flags));
+                realmObject.realmSet$contact(d2_2.d(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmContact.class), contactobj, update, cache, flags));
             }
         }
         return realmObject;
@@ -2495,12 +2495,12 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      * and row, and it is cleared right after.
      */
     private static x3_2 l(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(com.gardetro.monstock.model.realm.RealmRecep.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmRecep.class), false, Collections.<String>emptyList());
         x3_2 proxy = new x3_2();
         // Cleared straight after construction so the next proxy made on this thread does not bind
         // to the same row.
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -2517,7 +2517,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         }
         final Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRecep.class);
         final long nativePtr = table.getNativePtr();
-        final x3_2.a_2 columnInfo = (x3_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmRecep.class);
+        final x3_2.a_2 columnInfo = (x3_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmRecep.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex;
         String primaryKeyValue = object.realmGet$internal_uuid();
@@ -2835,7 +2835,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             } else {
                 // Uncached targets are passed to t1_2.d with update fixed to true. m() is only
                 // reached when the caller's update flag was true, so the flag is the same.
-                builder.addObject(columnInfo.N, t1_2.d(realm, (t1_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmBranch.class), branch, true, cache, flags));
+                builder.addObject(columnInfo.N, t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmBranch.class), branch, true, cache, flags));
             }
         }
 
@@ -2850,7 +2850,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             } else {
                 // As with branch, update is fixed to true here because m() only runs on the update
                 // path.
-                builder.addObject(columnInfo.O, d2_2.d(realm, (d2_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmContact.class), contact, true, cache, flags));
+                builder.addObject(columnInfo.O, d2_2.d(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmContact.class), contact, true, cache, flags));
             }
         }
         builder.addString(columnInfo.P, newObject.realmGet$pathSignature());
@@ -2896,7 +2896,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         }
         final Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRecep.class);
         final long nativePtr = table.getNativePtr();
-        final x3_2.a_2 columnInfo = (x3_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmRecep.class);
+        final x3_2.a_2 columnInfo = (x3_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmRecep.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex;
         String primaryKeyValue = object.realmGet$internal_uuid();

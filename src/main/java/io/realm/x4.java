@@ -365,13 +365,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.a = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (a_2) context.getColumnInfo();
         this.b = new ProxyState<com.gardetro.monstock.model.realm.RealmRequestField>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -381,7 +381,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$internal_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.f);
     }
 
@@ -395,13 +395,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$remote_uuid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.g);
     }
 
@@ -425,7 +425,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.g);
         } else {
@@ -435,7 +435,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.h);
     }
 
@@ -454,7 +454,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.h);
         } else {
@@ -468,7 +468,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public int realmGet$company_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.i);
     }
 
@@ -486,13 +486,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.i, value);
     }
 
     @Override
     public int realmGet$env_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.j);
     }
 
@@ -507,7 +507,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.j, value);
     }
 
@@ -516,7 +516,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public long realmGet$objectId() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getLong(a.k);
     }
 
@@ -531,13 +531,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.k, value);
     }
 
     @Override
     public String realmGet$target() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.l);
     }
 
@@ -556,7 +556,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.l);
         } else {
@@ -566,7 +566,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$guid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.m);
     }
 
@@ -587,7 +587,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'guid' to null.");
         }
@@ -596,7 +596,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$nameField() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.n);
     }
 
@@ -615,7 +615,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.n);
         } else {
@@ -625,7 +625,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$model() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.o);
     }
 
@@ -644,7 +644,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.o);
         } else {
@@ -654,7 +654,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$modelField() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.p);
     }
 
@@ -673,7 +673,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.p);
         } else {
@@ -683,7 +683,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public int realmGet$type() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.q);
     }
 
@@ -698,7 +698,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.q, value);
     }
 
@@ -708,7 +708,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public RealmList<com.gardetro.monstock.model.realm.RealmMap> realmGet$title() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
@@ -755,7 +755,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
         // The b.i() branch above does not return after preparing the list; it falls through to
         // this write.
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getModelList(a.r);
         // When the sizes differ or value is null the stored list is cleared and refilled by
         // appending. When the sizes match each position is overwritten, keeping the stored length:
@@ -783,7 +783,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public RealmList<com.gardetro.monstock.model.realm.RealmMap> realmGet$description() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (d != null) {
             return d;
@@ -819,7 +819,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getModelList(a.s);
         if (value == null || value.size() != osList.J()) {
             osList.z();
@@ -842,7 +842,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public RealmList<com.gardetro.monstock.model.realm.RealmMap> realmGet$help() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (e != null) {
             return e;
@@ -878,7 +878,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             }
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getModelList(a.t);
         if (value == null || value.size() != osList.J()) {
             osList.z();
@@ -901,7 +901,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$variable() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.u);
     }
 
@@ -920,7 +920,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.u);
         } else {
@@ -930,7 +930,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$value() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.v);
     }
 
@@ -949,7 +949,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.v);
         } else {
@@ -959,7 +959,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public int realmGet$sequence() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.w);
     }
 
@@ -974,7 +974,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setLong(a.w, value);
     }
 
@@ -984,7 +984,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public Double realmGet$minValue() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.x)) {
             return null;
         }
@@ -1010,7 +1010,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.x);
         } else {
@@ -1020,7 +1020,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public Double realmGet$maxValue() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.y)) {
             return null;
         }
@@ -1042,7 +1042,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.y);
         } else {
@@ -1052,7 +1052,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public Double realmGet$scale() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.z)) {
             return null;
         }
@@ -1074,7 +1074,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.z);
         } else {
@@ -1084,7 +1084,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public Double realmGet$precision() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.A)) {
             return null;
         }
@@ -1106,7 +1106,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.A);
         } else {
@@ -1116,7 +1116,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$regex() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.B);
     }
 
@@ -1135,7 +1135,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.B);
         } else {
@@ -1145,7 +1145,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$ldcId() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.C);
     }
 
@@ -1164,7 +1164,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.C);
         } else {
@@ -1174,7 +1174,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$formula() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.D);
     }
 
@@ -1193,7 +1193,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.D);
         } else {
@@ -1203,7 +1203,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$unit() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.E);
     }
 
@@ -1222,7 +1222,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.E);
         } else {
@@ -1235,7 +1235,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @Override
     public boolean realmGet$lastCallToAction() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.F);
     }
 
@@ -1250,13 +1250,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setBoolean(a.F, value);
     }
 
     @Override
     public String realmGet$relationType() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.G);
     }
 
@@ -1275,7 +1275,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.G);
         } else {
@@ -1285,7 +1285,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$relationDomain() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.H);
     }
 
@@ -1304,7 +1304,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.H);
         } else {
@@ -1314,7 +1314,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$relationTarget() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.I);
     }
 
@@ -1333,7 +1333,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.I);
         } else {
@@ -1343,7 +1343,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$showIf() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.J);
     }
 
@@ -1362,7 +1362,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.J);
         } else {
@@ -1372,7 +1372,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$hideIf() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.K);
     }
 
@@ -1391,7 +1391,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.K);
         } else {
@@ -1401,7 +1401,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$requiredIf() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.L);
     }
 
@@ -1420,7 +1420,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.L);
         } else {
@@ -1430,7 +1430,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$readOnlyIf() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.M);
     }
 
@@ -1449,7 +1449,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.M);
         } else {
@@ -1459,7 +1459,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public boolean realmGet$hidden() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.N);
     }
 
@@ -1474,13 +1474,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setBoolean(a.N, value);
     }
 
     @Override
     public boolean realmGet$required() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.O);
     }
 
@@ -1495,13 +1495,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setBoolean(a.O, value);
     }
 
     @Override
     public boolean realmGet$readOnly() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.P);
     }
 
@@ -1516,13 +1516,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setBoolean(a.P, value);
     }
 
     @Override
     public boolean realmGet$isNameField() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.Q);
     }
 
@@ -1537,13 +1537,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setBoolean(a.Q, value);
     }
 
     @Override
     public String realmGet$altBgColor() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.R);
     }
 
@@ -1562,7 +1562,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.R);
         } else {
@@ -1572,7 +1572,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$widget() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.S);
     }
 
@@ -1591,7 +1591,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.S);
         } else {
@@ -1601,7 +1601,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public boolean realmGet$visibleInGrid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.T);
     }
 
@@ -1616,13 +1616,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setBoolean(a.T, value);
     }
 
     @Override
     public String realmGet$formView() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.U);
     }
 
@@ -1641,7 +1641,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.U);
         } else {
@@ -1651,7 +1651,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$gridView() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.V);
     }
 
@@ -1670,7 +1670,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.V);
         } else {
@@ -1680,7 +1680,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$onChange() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.W);
     }
 
@@ -1699,7 +1699,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.W);
         } else {
@@ -1709,7 +1709,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$onClick() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.X);
     }
 
@@ -1728,7 +1728,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.X);
         } else {
@@ -1738,7 +1738,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
     @Override
     public String realmGet$notify() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.Y);
     }
 
@@ -1757,7 +1757,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.Y);
         } else {
@@ -1971,10 +1971,10 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      */
     @SuppressWarnings("cast")
     private static x4 l(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(com.gardetro.monstock.model.realm.RealmRequestField.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmRequestField.class), false, Collections.<String>emptyList());
         x4 obj = new x4();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -1990,7 +1990,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
                 // Checked before the path comparison, so a proxy whose realm has a different a
                 // value throws even when the paths match.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A proxy from a realm with another path passes both checks and falls through to
@@ -2000,7 +2000,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already copied earlier in the same operation maps to the proxy made then, so
         // it is written once.
         RealmModel realmObject = (RealmObjectProxy) cache.get(object);
@@ -2024,13 +2024,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             // -1 means no row holds this key; the copy then falls back to creating a new row.
             if (rowIndex != -1L) {
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new x4();
                     // Cached before m() runs so that nested references back to object resolve to
                     // this proxy rather than being copied again.
                     cache.put(object, realmObjectCopy);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -2127,7 +2127,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 if (cachetitle != null) {
                     titleRealmList.add(cachetitle);
                 } else {
-                    titleRealmList.add(b3_2.d(realm, (b3_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmMap.class), titleItem, update, cache, flags));
+                    titleRealmList.add(b3_2.d(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmMap.class), titleItem, update, cache, flags));
                 }
             }
         }
@@ -2142,7 +2142,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 if (cachedescription != null) {
                     descriptionRealmList.add(cachedescription);
                 } else {
-                    descriptionRealmList.add(b3_2.d(realm, (b3_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmMap.class), descriptionItem, update, cache, flags));
+                    descriptionRealmList.add(b3_2.d(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmMap.class), descriptionItem, update, cache, flags));
                 }
             }
         }
@@ -2157,7 +2157,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 if (cachehelp != null) {
                     helpRealmList.add(cachehelp);
                 } else {
-                    helpRealmList.add(b3_2.d(realm, (b3_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmMap.class), helpItem, update, cache, flags));
+                    helpRealmList.add(b3_2.d(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmMap.class), helpItem, update, cache, flags));
                 }
             }
         }
@@ -2195,7 +2195,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 if (cachetitle != null) {
                     titleManagedCopy.add(cachetitle);
                 } else {
-                    titleManagedCopy.add(b3_2.d(realm, (b3_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmMap.class), titleItem, true, cache, flags));
+                    titleManagedCopy.add(b3_2.d(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmMap.class), titleItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.r, titleManagedCopy);
@@ -2214,7 +2214,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 if (cachedescription != null) {
                     descriptionManagedCopy.add(cachedescription);
                 } else {
-                    descriptionManagedCopy.add(b3_2.d(realm, (b3_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmMap.class), descriptionItem, true, cache, flags));
+                    descriptionManagedCopy.add(b3_2.d(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmMap.class), descriptionItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.s, descriptionManagedCopy);
@@ -2231,7 +2231,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 if (cachehelp != null) {
                     helpManagedCopy.add(cachehelp);
                 } else {
-                    helpManagedCopy.add(b3_2.d(realm, (b3_2.a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmMap.class), helpItem, true, cache, flags));
+                    helpManagedCopy.add(b3_2.d(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmMap.class), helpItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.t, helpManagedCopy);
@@ -2287,7 +2287,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
         }
         Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRequestField.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmRequestField.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmRequestField.class);
         long rowIndex;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long pkColumnIndex = columnInfo.f;
@@ -2498,7 +2498,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
         }
         Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRequestField.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(com.gardetro.monstock.model.realm.RealmRequestField.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmRequestField.class);
         long rowIndex;
         String primaryKeyValue = object.realmGet$internal_uuid();
         long pkColumnIndex = columnInfo.f;

@@ -199,13 +199,13 @@ public class x6 extends RealmRequestTransferProduct
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        columnInfo = (RealmRequestTransferProductColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (RealmRequestTransferProductColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<RealmRequestTransferProduct>(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -213,7 +213,7 @@ public class x6 extends RealmRequestTransferProduct
     public int realmGet$id() {
         // Every accessor in this class calls proxyState.f().b() before it touches the row; new
         // accessors should keep that call first.
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and narrowed to int, which keeps only the low 32 bits: a
         // stored 4294967297 reads back as 1. The same narrowing applies to every int and Integer
         // getter here.
@@ -226,7 +226,7 @@ public class x6 extends RealmRequestTransferProduct
         // is true, the call returns and value is ignored.
         if (!proxyState.isUnderConstruction()) {
             // Primary key fields are not allowed to be changed once an object is managed.
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -234,7 +234,7 @@ public class x6 extends RealmRequestTransferProduct
     @Override
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
     }
 
@@ -252,14 +252,14 @@ public class x6 extends RealmRequestTransferProduct
             row.getTable().setLong(columnInfo.company_idIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.company_idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
     }
 
@@ -275,14 +275,14 @@ public class x6 extends RealmRequestTransferProduct
             row.getTable().setLong(columnInfo.env_idIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.env_idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$transfer_product_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.transfer_product_idIndex);
     }
 
@@ -296,18 +296,18 @@ public class x6 extends RealmRequestTransferProduct
             row.getTable().setLong(columnInfo.transfer_product_idIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.transfer_product_idIndex, value);
     }
 
     @Override
     public RealmProduct realmGet$product() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A null link returns null without reaching proxyState.f().l, so callers must handle null.
         if (proxyState.getRow$realm().isNullLink(columnInfo.productIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().l(RealmProduct.class, proxyState.getRow$realm().getLink(columnInfo.productIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(RealmProduct.class, proxyState.getRow$realm().getLink(columnInfo.productIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -342,7 +342,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().nullifyLink(columnInfo.productIndex);
         } else {
@@ -356,11 +356,11 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public RealmRequestTransfer realmGet$realmRequestTransfer() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.realmRequestTransferIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().l(RealmRequestTransfer.class, proxyState.getRow$realm().getLink(columnInfo.realmRequestTransferIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(RealmRequestTransfer.class, proxyState.getRow$realm().getLink(columnInfo.realmRequestTransferIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -393,7 +393,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().nullifyLink(columnInfo.realmRequestTransferIndex);
         } else {
@@ -405,7 +405,7 @@ public class x6 extends RealmRequestTransferProduct
     @Override
     @SuppressWarnings("cast")
     public int realmGet$transfer_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.transfer_idIndex);
     }
 
@@ -419,14 +419,14 @@ public class x6 extends RealmRequestTransferProduct
             row.getTable().setLong(columnInfo.transfer_idIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.transfer_idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$product_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.product_idIndex);
     }
 
@@ -440,14 +440,14 @@ public class x6 extends RealmRequestTransferProduct
             row.getTable().setLong(columnInfo.product_idIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.product_idIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$location_depart_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // Null is tested first, so a null column reads as null rather than as a number.
         if (proxyState.getRow$realm().isNull(columnInfo.location_depart_idIndex)) {
             return null;
@@ -471,7 +471,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.location_depart_idIndex);
         } else {
@@ -482,7 +482,7 @@ public class x6 extends RealmRequestTransferProduct
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$location_arrival_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.location_arrival_idIndex)) {
             return null;
         }
@@ -503,7 +503,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.location_arrival_idIndex);
         } else {
@@ -514,7 +514,7 @@ public class x6 extends RealmRequestTransferProduct
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$branch_depart_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.branch_depart_idIndex)) {
             return null;
         }
@@ -535,7 +535,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.branch_depart_idIndex);
         } else {
@@ -546,7 +546,7 @@ public class x6 extends RealmRequestTransferProduct
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$branch_arrival_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.branch_arrival_idIndex)) {
             return null;
         }
@@ -567,7 +567,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.branch_arrival_idIndex);
         } else {
@@ -578,7 +578,7 @@ public class x6 extends RealmRequestTransferProduct
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$project_depart_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.project_depart_idIndex)) {
             return null;
         }
@@ -599,7 +599,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.project_depart_idIndex);
         } else {
@@ -610,7 +610,7 @@ public class x6 extends RealmRequestTransferProduct
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$project_arrival_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.project_arrival_idIndex)) {
             return null;
         }
@@ -631,7 +631,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.project_arrival_idIndex);
         } else {
@@ -642,7 +642,7 @@ public class x6 extends RealmRequestTransferProduct
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$contact_depart_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.contact_depart_idIndex)) {
             return null;
         }
@@ -663,7 +663,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.contact_depart_idIndex);
         } else {
@@ -674,7 +674,7 @@ public class x6 extends RealmRequestTransferProduct
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$contact_arrival_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.contact_arrival_idIndex)) {
             return null;
         }
@@ -695,7 +695,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.contact_arrival_idIndex);
         } else {
@@ -706,7 +706,7 @@ public class x6 extends RealmRequestTransferProduct
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$lots_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.lots_idIndex)) {
             return null;
         }
@@ -727,7 +727,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.lots_idIndex);
         } else {
@@ -737,7 +737,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public Double realmGet$quantity_order() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.quantity_orderIndex)) {
             return null;
         }
@@ -760,7 +760,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.quantity_orderIndex);
         } else {
@@ -770,7 +770,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public Double realmGet$quantity_prepare() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.quantity_prepareIndex)) {
             return null;
         }
@@ -791,7 +791,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.quantity_prepareIndex);
         } else {
@@ -801,7 +801,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public Double realmGet$quantity_transit() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.quantity_transitIndex)) {
             return null;
         }
@@ -822,7 +822,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.quantity_transitIndex);
         } else {
@@ -832,7 +832,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public Double realmGet$quantity_receive() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.quantity_receiveIndex)) {
             return null;
         }
@@ -853,7 +853,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.quantity_receiveIndex);
         } else {
@@ -863,7 +863,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public Double realmGet$quantityToPrepare() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.quantityToPrepareIndex)) {
             return null;
         }
@@ -884,7 +884,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.quantityToPrepareIndex);
         } else {
@@ -894,7 +894,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public Double realmGet$quantityToReceive() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.quantityToReceiveIndex)) {
             return null;
         }
@@ -915,7 +915,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.quantityToReceiveIndex);
         } else {
@@ -925,7 +925,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public String realmGet$status_prepare() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // There is no isNull test here, unlike the Integer and Double getters; the result of
         // Row.getString is returned as it is.
         return proxyState.getRow$realm().getString(columnInfo.status_prepareIndex);
@@ -947,7 +947,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.status_prepareIndex);
         } else {
@@ -957,7 +957,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public String realmGet$status_receipt() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.status_receiptIndex);
     }
 
@@ -975,7 +975,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.status_receiptIndex);
         } else {
@@ -985,7 +985,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public Double realmGet$price() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.priceIndex)) {
             return null;
         }
@@ -1006,7 +1006,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.priceIndex);
         } else {
@@ -1016,7 +1016,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public String realmGet$status() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.statusIndex);
     }
 
@@ -1034,7 +1034,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.statusIndex);
         } else {
@@ -1044,7 +1044,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public Double realmGet$prepare_to_receive() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.prepare_to_receiveIndex)) {
             return null;
         }
@@ -1065,7 +1065,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.prepare_to_receiveIndex);
         } else {
@@ -1075,7 +1075,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public Double realmGet$prepare_to_transit() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.prepare_to_transitIndex)) {
             return null;
         }
@@ -1096,7 +1096,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.prepare_to_transitIndex);
         } else {
@@ -1106,7 +1106,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public Double realmGet$transit_to_receive() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.transit_to_receiveIndex)) {
             return null;
         }
@@ -1127,7 +1127,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.transit_to_receiveIndex);
         } else {
@@ -1137,7 +1137,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (realmAdjustmentStockRealmListRealmList != null) {
             return realmAdjustmentStockRealmListRealmList;
@@ -1175,7 +1175,7 @@ public class x6 extends RealmRequestTransferProduct
             }
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         OsList links = proxyState.getRow$realm().getModelList(columnInfo.realmAdjustmentStockRealmListIndex);
         // Slots are reused when the sizes match because value may be the RealmList returned by
         // realmGet$realmAdjustmentStockRealmList. That list wraps this same column's OsList, so
@@ -1208,11 +1208,11 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public RealmOption realmGet$options() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.optionsIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().l(RealmOption.class, proxyState.getRow$realm().getLink(columnInfo.optionsIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(RealmOption.class, proxyState.getRow$realm().getLink(columnInfo.optionsIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1245,7 +1245,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().nullifyLink(columnInfo.optionsIndex);
         } else {
@@ -1257,7 +1257,7 @@ public class x6 extends RealmRequestTransferProduct
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$logisticunit_id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.logisticunit_idIndex)) {
             return null;
         }
@@ -1278,7 +1278,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.logisticunit_idIndex);
         } else {
@@ -1288,7 +1288,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public Double realmGet$logisticunit_quantity() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.logisticunit_quantityIndex)) {
             return null;
         }
@@ -1309,7 +1309,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.logisticunit_quantityIndex);
         } else {
@@ -1319,7 +1319,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public String realmGet$logisticunit_label() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.logisticunit_labelIndex);
     }
 
@@ -1337,7 +1337,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.logisticunit_labelIndex);
         } else {
@@ -1347,7 +1347,7 @@ public class x6 extends RealmRequestTransferProduct
 
     @Override
     public String realmGet$logisticunit_code() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.logisticunit_codeIndex);
     }
 
@@ -1365,7 +1365,7 @@ public class x6 extends RealmRequestTransferProduct
             }
             return;
         }
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.logisticunit_codeIndex);
         } else {
@@ -1443,7 +1443,7 @@ public class x6 extends RealmRequestTransferProduct
                 // Realm instances are compared by their a field before their paths. A mismatch
                 // throws even when both instances point at the same file, and the message treats
                 // it as the other-thread case.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A proxy from the same file is returned unchanged; no copy is made and cache is
@@ -1453,7 +1453,7 @@ public class x6 extends RealmRequestTransferProduct
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source object already handled earlier in this call returns its existing managed proxy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -1473,13 +1473,13 @@ public class x6 extends RealmRequestTransferProduct
                 // The finally block runs objectContext.a() even if building the proxy throws, so
                 // the context set by objectContext.g does not stay set for the next proxy created.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new x6();
                     // The proxy is cached before update() runs, so links back to this object
                     // resolve to realmObject instead of starting another lookup.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -1557,7 +1557,7 @@ public class x6 extends RealmRequestTransferProduct
             if (cacheproduct != null) {
                 managedCopy.realmSet$product(cacheproduct);
             } else {
-                managedCopy.realmSet$product(t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, update, cache, flags));
+                managedCopy.realmSet$product(t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), productObj, update, cache, flags));
             }
         }
 
@@ -1569,7 +1569,7 @@ public class x6 extends RealmRequestTransferProduct
             if (cacherealmRequestTransfer != null) {
                 managedCopy.realmSet$realmRequestTransfer(cacherealmRequestTransfer);
             } else {
-                managedCopy.realmSet$realmRequestTransfer(z6.e(realm, (z6.a_2) realm.s().f(RealmRequestTransfer.class), realmRequestTransferObj, update, cache, flags));
+                managedCopy.realmSet$realmRequestTransfer(z6.e(realm, (z6.a_2) realm.getSchema().getColumnInfo(RealmRequestTransfer.class), realmRequestTransferObj, update, cache, flags));
             }
         }
 
@@ -1587,7 +1587,7 @@ public class x6 extends RealmRequestTransferProduct
                 if (cacherealmAdjustmentStockRealmList != null) {
                     managedRealmAdjustmentStockRealmList.add(cacherealmAdjustmentStockRealmList);
                 } else {
-                    managedRealmAdjustmentStockRealmList.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
+                    managedRealmAdjustmentStockRealmList.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
                 }
             }
         }
@@ -1600,7 +1600,7 @@ public class x6 extends RealmRequestTransferProduct
             if (cacheoptions != null) {
                 managedCopy.realmSet$options(cacheoptions);
             } else {
-                managedCopy.realmSet$options(j3_2.d(realm, (j3_2.a_2) realm.s().f(RealmOption.class), optionsObj, update, cache, flags));
+                managedCopy.realmSet$options(j3_2.d(realm, (j3_2.a_2) realm.getSchema().getColumnInfo(RealmOption.class), optionsObj, update, cache, flags));
             }
         }
 
@@ -1621,7 +1621,7 @@ public class x6 extends RealmRequestTransferProduct
         }
         Table table = realm.B0(RealmRequestTransferProduct.class);
         long tableNativePtr = table.getNativePtr();
-        RealmRequestTransferProductColumnInfo columnInfo = (RealmRequestTransferProductColumnInfo) realm.s().f(RealmRequestTransferProduct.class);
+        RealmRequestTransferProductColumnInfo columnInfo = (RealmRequestTransferProductColumnInfo) realm.getSchema().getColumnInfo(RealmRequestTransferProduct.class);
         long rowIndex = -1L;
         Integer primaryKeyValue = object.realmGet$id();
         // primaryKeyValue is boxed from the int getter, so it is never null and the lookup by id
@@ -1829,7 +1829,7 @@ public class x6 extends RealmRequestTransferProduct
         }
         Table table = realm.B0(RealmRequestTransferProduct.class);
         long tableNativePtr = table.getNativePtr();
-        RealmRequestTransferProductColumnInfo columnInfo = (RealmRequestTransferProductColumnInfo) realm.s().f(RealmRequestTransferProduct.class);
+        RealmRequestTransferProductColumnInfo columnInfo = (RealmRequestTransferProductColumnInfo) realm.getSchema().getColumnInfo(RealmRequestTransferProduct.class);
         long rowIndex = -1L;
         Integer primaryKeyValue = object.realmGet$id();
         if (primaryKeyValue != null) {
@@ -2196,10 +2196,10 @@ public class x6 extends RealmRequestTransferProduct
      * objectContext.a() runs afterwards.
      */
     private static x6 newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(RealmRequestTransferProduct.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmRequestTransferProduct.class), false, Collections.<String>emptyList());
         x6 proxy = new x6();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -2228,7 +2228,7 @@ public class x6 extends RealmRequestTransferProduct
             if (cacheproduct != null) {
                 builder.addObject(columnInfo.productIndex, cacheproduct);
             } else {
-                builder.addObject(columnInfo.productIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.s().f(RealmProduct.class), productObj, true, cache, flags));
+                builder.addObject(columnInfo.productIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), productObj, true, cache, flags));
             }
         }
 
@@ -2241,7 +2241,7 @@ public class x6 extends RealmRequestTransferProduct
             if (cacherealmRequestTransfer != null) {
                 builder.addObject(columnInfo.realmRequestTransferIndex, cacherealmRequestTransfer);
             } else {
-                builder.addObject(columnInfo.realmRequestTransferIndex, z6.e(realm, (z6.a_2) realm.s().f(RealmRequestTransfer.class), realmRequestTransferObj, true, cache, flags));
+                builder.addObject(columnInfo.realmRequestTransferIndex, z6.e(realm, (z6.a_2) realm.getSchema().getColumnInfo(RealmRequestTransfer.class), realmRequestTransferObj, true, cache, flags));
             }
         }
 
@@ -2281,7 +2281,7 @@ public class x6 extends RealmRequestTransferProduct
                 if (cacherealmAdjustmentStockRealmList != null) {
                     realmAdjustmentStockRealmListManagedCopy.add(cacherealmAdjustmentStockRealmList);
                 } else {
-                    realmAdjustmentStockRealmListManagedCopy.add(r1_2.d(realm, (r1_2.a_2) realm.s().f(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
+                    realmAdjustmentStockRealmListManagedCopy.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.realmAdjustmentStockRealmListIndex, realmAdjustmentStockRealmListManagedCopy);
@@ -2300,7 +2300,7 @@ public class x6 extends RealmRequestTransferProduct
             if (cacheoptions != null) {
                 builder.addObject(columnInfo.optionsIndex, cacheoptions);
             } else {
-                builder.addObject(columnInfo.optionsIndex, j3_2.d(realm, (j3_2.a_2) realm.s().f(RealmOption.class), optionsObj, true, cache, flags));
+                builder.addObject(columnInfo.optionsIndex, j3_2.d(realm, (j3_2.a_2) realm.getSchema().getColumnInfo(RealmOption.class), optionsObj, true, cache, flags));
             }
         }
 

@@ -83,19 +83,19 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
         }
         // Reads the context held in BaseRealm.i, so callers must set it before constructing the
         // proxy, as l and d do with objectContext.g.
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        a = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        a = (a_2) context.getColumnInfo();
         b = new ProxyState<ListParamSetting>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().getLong(a.f);
     }
 
@@ -104,7 +104,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
         if (b.isUnderConstruction()) {
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // Past the early-return branch this always throws, even if the new value equals the stored
         // id. Inside that branch the call is silently ignored.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -113,7 +113,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
@@ -131,7 +131,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             row.getTable().setString(a.g, row.getIndex(), value, true);
             return;
         }
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().setNull(a.g);
             return;
@@ -141,7 +141,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
 
     @Override
     public RealmList<ListAttribute> realmGet$defaults() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
@@ -182,7 +182,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             }
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         OsList links = b.getRow$realm().getModelList(a.h);
         // Same length: each slot is overwritten in place with H, so replacing 3 links with 3
         // others writes indexes 0, 1 and 2. Any other length, or null, takes the clear-and-append
@@ -212,7 +212,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
 
     @Override
     public RealmList<ListAttribute> realmGet$extra() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (d != null) {
             return d;
@@ -253,7 +253,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             }
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         OsList links = b.getRow$realm().getModelList(a.i);
         // Same length: links are overwritten slot by slot with H. Other lengths clear the list and
         // append. A null value leaves it empty.
@@ -281,7 +281,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isMultiple() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (boolean) b.getRow$realm().getBoolean(a.j);
     }
 
@@ -296,14 +296,14 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setBoolean(a.j, (boolean) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isOpenAfterScan() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (boolean) b.getRow$realm().getBoolean(a.k);
     }
 
@@ -318,7 +318,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             return;
         }
 
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().setBoolean(a.k, (boolean) value);
     }
 
@@ -348,14 +348,14 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
         // through and is copied.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
-            if (otherRealm.a != realm.a) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice, or through a
         // cycle, yields one proxy rather than duplicate rows.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -375,13 +375,13 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             } else {
                 // The finally block resets the context with a() even if building the proxy throws.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new z0_2();
                     // The copy is cached before m copies the lists, so nested items that point
                     // back to this object resolve to this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -418,7 +418,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 if (cachedDefaultsObject != null) {
                     defaultsRealmList.add(cachedDefaultsObject);
                 } else {
-                    defaultsRealmList.add(x0_2.copyOrUpdate(realm, (x0_2.a_2) realm.s().f(ListAttribute.class), defaultsItem, update, cache, flags));
+                    defaultsRealmList.add(x0_2.copyOrUpdate(realm, (x0_2.a_2) realm.getSchema().getColumnInfo(ListAttribute.class), defaultsItem, update, cache, flags));
                 }
             }
         }
@@ -433,7 +433,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 if (cachedExtraObject != null) {
                     extraRealmList.add(cachedExtraObject);
                 } else {
-                    extraRealmList.add(x0_2.copyOrUpdate(realm, (x0_2.a_2) realm.s().f(ListAttribute.class), extraItem, update, cache, flags));
+                    extraRealmList.add(x0_2.copyOrUpdate(realm, (x0_2.a_2) realm.getSchema().getColumnInfo(ListAttribute.class), extraItem, update, cache, flags));
                 }
             }
         }
@@ -449,7 +449,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
         }
         Table table = realm.B0(ListParamSetting.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(ListParamSetting.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ListParamSetting.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex = -1L;
         Long primaryKeyValue = object.realmGet$id();
@@ -511,7 +511,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
         }
         Table table = realm.B0(ListParamSetting.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(ListParamSetting.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ListParamSetting.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -647,10 +647,10 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
      * a().
      */
     private static z0_2 l(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        objectContext.g(realm, row, realm.s().f(ListParamSetting.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ListParamSetting.class), false, Collections.<String>emptyList());
         z0_2 proxy = new z0_2();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -671,7 +671,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 if (cachedefaults != null) {
                     defaultsManagedCopy.add(cachedefaults);
                 } else {
-                    defaultsManagedCopy.add(x0_2.copyOrUpdate(realm, (x0_2.a_2) realm.s().f(ListAttribute.class), defaultsItem, true, cache, flags));
+                    defaultsManagedCopy.add(x0_2.copyOrUpdate(realm, (x0_2.a_2) realm.getSchema().getColumnInfo(ListAttribute.class), defaultsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.h, defaultsManagedCopy);
@@ -688,7 +688,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 if (cacheextra != null) {
                     extraManagedCopy.add(cacheextra);
                 } else {
-                    extraManagedCopy.add(x0_2.copyOrUpdate(realm, (x0_2.a_2) realm.s().f(ListAttribute.class), extraItem, true, cache, flags));
+                    extraManagedCopy.add(x0_2.copyOrUpdate(realm, (x0_2.a_2) realm.getSchema().getColumnInfo(ListAttribute.class), extraItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.i, extraManagedCopy);

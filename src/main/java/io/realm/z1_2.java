@@ -111,13 +111,13 @@ public class z1_2 extends RealmCategory
     if (b != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-    this.a = (z1_2.a_2) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.a = (z1_2.a_2) context.getColumnInfo();
     b = new ProxyState<>(this);
-    b.setRealm$realm(context.e());
-    b.setRow$realm(context.f());
-    b.setAcceptDefaultValue$realm(context.b());
-    b.setExcludeFields$realm(context.d());
+    b.setRealm$realm(context.getRealm());
+    b.setRow$realm(context.getRow());
+    b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    b.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -128,7 +128,7 @@ public class z1_2 extends RealmCategory
   @Override
   @SuppressWarnings("cast")
   public String realmGet$internal_uuid() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (java.lang.String) b.getRow$realm().getString(a.f);
   }
 
@@ -142,14 +142,14 @@ public class z1_2 extends RealmCategory
       // Primary Key
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$remote_uuid() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (java.lang.String) b.getRow$realm().getString(a.g);
   }
 
@@ -172,7 +172,7 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.g);
       return;
@@ -182,7 +182,7 @@ public class z1_2 extends RealmCategory
 
   @Override
   public int realmGet$id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     // The column holds a long and the cast keeps the low 32 bits, so a stored 4294967297 (2^32+1)
     // reads back as 1. The same holds for company_id, env_id and order_category.
     return (int) b.getRow$realm().getLong(a.h);
@@ -198,13 +198,13 @@ public class z1_2 extends RealmCategory
       row.getTable().setLong(a.h, row.getIndex(), value, true);
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setLong(a.h, value);
   }
 
   @Override
   public int realmGet$company_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.i);
   }
 
@@ -218,13 +218,13 @@ public class z1_2 extends RealmCategory
       row.getTable().setLong(a.i, row.getIndex(), value, true);
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setLong(a.i, value);
   }
 
   @Override
   public int realmGet$env_id() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.j);
   }
 
@@ -238,14 +238,14 @@ public class z1_2 extends RealmCategory
       row.getTable().setLong(a.j, row.getIndex(), value, true);
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setLong(a.j, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public Date realmGet$created() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     // Checked first, so a null column returns null without calling getDate.
     if (b.getRow$realm().isNull(a.k)) {
       return null;
@@ -267,7 +267,7 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.k);
       return;
@@ -278,7 +278,7 @@ public class z1_2 extends RealmCategory
   @Override
   @SuppressWarnings("cast")
   public Date realmGet$modified() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNull(a.l)) {
       return null;
     }
@@ -299,7 +299,7 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.l);
       return;
@@ -310,7 +310,7 @@ public class z1_2 extends RealmCategory
   @Override
   @SuppressWarnings("cast")
   public String realmGet$table_name() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (java.lang.String) b.getRow$realm().getString(a.m);
   }
 
@@ -328,7 +328,7 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.m);
       return;
@@ -339,7 +339,7 @@ public class z1_2 extends RealmCategory
   @Override
   @SuppressWarnings("cast")
   public String realmGet$name() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (java.lang.String) b.getRow$realm().getString(a.n);
   }
 
@@ -357,7 +357,7 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.n);
       return;
@@ -367,7 +367,7 @@ public class z1_2 extends RealmCategory
 
   @Override
   public int realmGet$order_category() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().getLong(a.o);
   }
 
@@ -381,14 +381,14 @@ public class z1_2 extends RealmCategory
       row.getTable().setLong(a.o, row.getIndex(), value, true);
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().setLong(a.o, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$picture() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (java.lang.String) b.getRow$realm().getString(a.p);
   }
 
@@ -406,7 +406,7 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.p);
       return;
@@ -417,7 +417,7 @@ public class z1_2 extends RealmCategory
   @Override
   @SuppressWarnings("cast")
   public String realmGet$code() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (java.lang.String) b.getRow$realm().getString(a.q);
   }
 
@@ -435,7 +435,7 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.q);
       return;
@@ -446,7 +446,7 @@ public class z1_2 extends RealmCategory
   @Override
   @SuppressWarnings("cast")
   public String realmGet$code_gentype() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     return (java.lang.String) b.getRow$realm().getString(a.r);
   }
 
@@ -464,7 +464,7 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().setNull(a.r);
       return;
@@ -474,11 +474,11 @@ public class z1_2 extends RealmCategory
 
   @Override
   public RealmMultiLanguage realmGet$multiLanguage() {
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (b.getRow$realm().isNullLink(a.s)) {
       return null;
     }
-    return b.getRealm$realm().l(RealmMultiLanguage.class, b.getRow$realm().getLink(a.s), false, Collections.emptyList());
+    return b.getRealm$realm().get(RealmMultiLanguage.class, b.getRow$realm().getLink(a.s), false, Collections.emptyList());
   }
 
   @Override
@@ -506,7 +506,7 @@ public class z1_2 extends RealmCategory
       }
       return;
     }
-    b.getRealm$realm().b();
+    b.getRealm$realm().checkIfValid();
     if (value == null) {
       b.getRow$realm().nullifyLink(a.s);
       return;
@@ -570,7 +570,7 @@ public class z1_2 extends RealmCategory
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (RealmCategory) cachedRealmObject;
@@ -597,11 +597,11 @@ public class z1_2 extends RealmCategory
           // The found row is wrapped between objectContext.g and objectContext.a, the context that
           // a() of this class reads from; the finally makes objectContext.a() run even if wrapping
           // throws. The proxy is cached before m() so links back to this object reuse it.
-          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new z1_2();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -650,7 +650,7 @@ public class z1_2 extends RealmCategory
       if (cachemultiLanguage != null) {
         realmObjectCopy.realmSet$multiLanguage(cachemultiLanguage);
       } else {
-        realmObjectCopy.realmSet$multiLanguage(h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.s().f(RealmMultiLanguage.class), multiLanguageObj, update, cache, flags));
+        realmObjectCopy.realmSet$multiLanguage(h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.getSchema().getColumnInfo(RealmMultiLanguage.class), multiLanguageObj, update, cache, flags));
       }
     }
     return realmObjectCopy;
@@ -668,7 +668,7 @@ public class z1_2 extends RealmCategory
     }
     Table table = realm.B0(RealmCategory.class);
     long tableNativePtr = table.getNativePtr();
-    z1_2.a_2 columnInfo = (z1_2.a_2) realm.s().f(RealmCategory.class);
+    z1_2.a_2 columnInfo = (z1_2.a_2) realm.getSchema().getColumnInfo(RealmCategory.class);
     long pkColumnIndex = columnInfo.f;
     String primaryKeyValue = object.realmGet$internal_uuid();
     long rowIndex = -1L;
@@ -749,7 +749,7 @@ public class z1_2 extends RealmCategory
     }
     Table table = realm.B0(RealmCategory.class);
     long tableNativePtr = table.getNativePtr();
-    z1_2.a_2 columnInfo = (z1_2.a_2) realm.s().f(RealmCategory.class);
+    z1_2.a_2 columnInfo = (z1_2.a_2) realm.getSchema().getColumnInfo(RealmCategory.class);
     long pkColumnIndex = columnInfo.f;
     String primaryKeyValue = object.realmGet$internal_uuid();
     long rowIndex = -1L;
@@ -878,12 +878,12 @@ public class z1_2 extends RealmCategory
 
   // Wraps a freshly created row in a new managed proxy.
   private static z1_2 l(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // g must come before new z1_2() and objectContext.a() after it, since a() of this class reads
     // its column info and state from this context.
-    objectContext.g(realm, row, realm.s().f(RealmCategory.class), false, Collections.<String> emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmCategory.class), false, Collections.<String> emptyList());
     z1_2 proxy = new z1_2();
-    objectContext.a();
+    objectContext.clear();
     return proxy;
   }
 
@@ -920,7 +920,7 @@ public class z1_2 extends RealmCategory
       if (cachemultiLanguage != null) {
         builder.addObject(columnInfo.s, cachemultiLanguage);
       } else {
-        builder.addObject(columnInfo.s, h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.s().f(RealmMultiLanguage.class), multiLanguageObj, true, cache, flags));
+        builder.addObject(columnInfo.s, h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.getSchema().getColumnInfo(RealmMultiLanguage.class), multiLanguageObj, true, cache, flags));
       }
     }
 

@@ -110,19 +110,19 @@ public class z2_2 extends RealmMSStatus
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The context must hold an a_2, otherwise this cast throws ClassCastException.
-    this.columnInfo = (a_2) context.c();
+    this.columnInfo = (a_2) context.getColumnInfo();
     proxyState = new ProxyState<RealmMSStatus>(this);
-    proxyState.setRealm$realm(context.e());
-    proxyState.setRow$realm(context.f());
-    proxyState.setAcceptDefaultValue$realm(context.b());
-    proxyState.setExcludeFields$realm(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$internal_uuid() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.internal_uuidIndex);
   }
 
@@ -133,7 +133,7 @@ public class z2_2 extends RealmMSStatus
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // internal_uuid is the primary key in the schema below, so any change on a managed object ends
     // in this exception.
     throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
@@ -141,7 +141,7 @@ public class z2_2 extends RealmMSStatus
 
   @Override
   public String realmGet$remote_uuid() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.remote_uuidIndex);
   }
 
@@ -162,7 +162,7 @@ public class z2_2 extends RealmMSStatus
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.remote_uuidIndex);
     } else {
@@ -172,7 +172,7 @@ public class z2_2 extends RealmMSStatus
 
   @Override
   public int realmGet$id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // The column holds a long but the getter narrows it to int. A stored 4294967297L would read
     // back as 1. Values written by the int setter always round-trip exactly.
     return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
@@ -190,13 +190,13 @@ public class z2_2 extends RealmMSStatus
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.idIndex, (long) value);
   }
 
   @Override
   public int realmGet$company_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.company_idIndex);
   }
 
@@ -211,13 +211,13 @@ public class z2_2 extends RealmMSStatus
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.company_idIndex, (long) value);
   }
 
   @Override
   public int realmGet$env_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.env_idIndex);
   }
 
@@ -232,13 +232,13 @@ public class z2_2 extends RealmMSStatus
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.env_idIndex, (long) value);
   }
 
   @Override
   public Integer realmGet$workordertype_id() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // Without this check a null column would be read as 0 rather than returned as null.
     if (proxyState.getRow$realm().isNull(columnInfo.workordertype_idIndex)) {
       return null;
@@ -261,7 +261,7 @@ public class z2_2 extends RealmMSStatus
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.workordertype_idIndex);
     } else {
@@ -271,7 +271,7 @@ public class z2_2 extends RealmMSStatus
 
   @Override
   public int realmGet$type() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.typeIndex);
   }
 
@@ -285,13 +285,13 @@ public class z2_2 extends RealmMSStatus
       row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     proxyState.getRow$realm().setLong(columnInfo.typeIndex, (long) value);
   }
 
   @Override
   public String realmGet$name() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
   }
 
@@ -309,7 +309,7 @@ public class z2_2 extends RealmMSStatus
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.nameIndex);
     } else {
@@ -319,7 +319,7 @@ public class z2_2 extends RealmMSStatus
 
   @Override
   public Integer realmGet$sortorder() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.sortorderIndex)) {
       return null;
     }
@@ -340,7 +340,7 @@ public class z2_2 extends RealmMSStatus
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.sortorderIndex);
     } else {
@@ -350,7 +350,7 @@ public class z2_2 extends RealmMSStatus
 
   @Override
   public String realmGet$color() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.colorIndex);
   }
 
@@ -368,7 +368,7 @@ public class z2_2 extends RealmMSStatus
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.colorIndex);
     } else {
@@ -378,7 +378,7 @@ public class z2_2 extends RealmMSStatus
 
   @Override
   public Boolean realmGet$priority() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // A null priority is returned as null, never as false.
     if (proxyState.getRow$realm().isNull(columnInfo.priorityIndex)) {
       return null;
@@ -400,7 +400,7 @@ public class z2_2 extends RealmMSStatus
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.priorityIndex);
     } else {
@@ -411,7 +411,7 @@ public class z2_2 extends RealmMSStatus
 
   @Override
   public Integer realmGet$statuscode() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.statuscodeIndex)) {
       return null;
     }
@@ -433,7 +433,7 @@ public class z2_2 extends RealmMSStatus
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.statuscodeIndex);
     } else {
@@ -443,7 +443,7 @@ public class z2_2 extends RealmMSStatus
 
   @Override
   public Boolean realmGet$isclosed() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.iscloseddIndex)) {
       return null;
     }
@@ -465,7 +465,7 @@ public class z2_2 extends RealmMSStatus
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.iscloseddIndex);
     } else {
@@ -475,7 +475,7 @@ public class z2_2 extends RealmMSStatus
 
   @Override
   public Date realmGet$created() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     // A null created date is returned as null; getDate is only called on a non-null column.
     if (proxyState.getRow$realm().isNull(columnInfo.createdIndex)) {
       return null;
@@ -498,7 +498,7 @@ public class z2_2 extends RealmMSStatus
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.createdIndex);
     } else {
@@ -508,7 +508,7 @@ public class z2_2 extends RealmMSStatus
 
   @Override
   public Date realmGet$modified() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.modifiedIndex)) {
       return null;
     }
@@ -530,7 +530,7 @@ public class z2_2 extends RealmMSStatus
       return;
     }
 
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.modifiedIndex);
     } else {
@@ -540,7 +540,7 @@ public class z2_2 extends RealmMSStatus
 
   @Override
   public Boolean realmGet$is_locked() {
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNull(columnInfo.is_lockedIndex)) {
       return null;
     }
@@ -561,7 +561,7 @@ public class z2_2 extends RealmMSStatus
       }
       return;
     }
-    proxyState.getRealm$realm().b();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().setNull(columnInfo.is_lockedIndex);
     } else {
@@ -621,7 +621,7 @@ public class z2_2 extends RealmMSStatus
         // A source object from a Realm whose a field differs is rejected. One from the same path
         // is returned as is, with no copy. One from another path with the same a falls through and
         // is copied.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other"
               + " threads cannot be copied into this Realm instance.");
         }
@@ -630,7 +630,7 @@ public class z2_2 extends RealmMSStatus
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // A source object already handled in this call maps to its first result, so repeated
     // references inside one call yield one managed object.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -657,11 +657,11 @@ public class z2_2 extends RealmMSStatus
       // new row is built even though update was requested.
       if (rowIndex != -1L) {
         try {
-          objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
           realmObject = new z2_2();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       } else {
         canUpdate = false;
@@ -765,7 +765,7 @@ public class z2_2 extends RealmMSStatus
     }
     Table table = realm.B0(RealmMSStatus.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(RealmMSStatus.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmMSStatus.class);
     long pkColumnIndex = columnInfo.internal_uuidIndex;
     String primaryKeyValue = object.realmGet$internal_uuid();
     long rowIndex;
@@ -847,7 +847,7 @@ public class z2_2 extends RealmMSStatus
     }
     Table table = realm.B0(RealmMSStatus.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.s().f(RealmMSStatus.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmMSStatus.class);
     long pkColumnIndex = columnInfo.internal_uuidIndex;
     String primaryKeyValue = object.realmGet$internal_uuid();
     long rowIndex;
@@ -942,10 +942,10 @@ public class z2_2 extends RealmMSStatus
    * uses.
    */
   private static z2_2 newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-    objectContext.g(realm, row, realm.s().f(RealmMSStatus.class), false, Collections.<String>emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmMSStatus.class), false, Collections.<String>emptyList());
     z2_2 obj = new z2_2();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 

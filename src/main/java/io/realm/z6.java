@@ -64,14 +64,14 @@ public class z6 extends RealmRequestTransfer
         }
         // The context is filled by m() or e() just before a proxy is built. Read outside that
         // window, it belongs to no particular row.
-        final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        a = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        a = (a_2) context.getColumnInfo();
         // a is assigned before b. The null check on b is what guards a repeat call.
         b = new ProxyState<RealmRequestTransfer>(this);
-        b.setRealm$realm(context.e());
-        b.setRow$realm(context.f());
-        b.setAcceptDefaultValue$realm(context.b());
-        b.setExcludeFields$realm(context.d());
+        b.setRealm$realm(context.getRealm());
+        b.setRow$realm(context.getRow());
+        b.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        b.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -84,7 +84,7 @@ public class z6 extends RealmRequestTransfer
      */
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // The column holds a long and is cast to int. A stored 4294967297 would come back as 1.
         return (int) b.getRow$realm().getLong(a.f);
     }
@@ -101,7 +101,7 @@ public class z6 extends RealmRequestTransfer
             return;
         }
         // b.f().b() runs before the throw, as in the other setters' direct path.
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -110,7 +110,7 @@ public class z6 extends RealmRequestTransfer
      */
     @SuppressWarnings("cast")
     public int realmGet$company_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.g);
     }
 
@@ -131,14 +131,14 @@ public class z6 extends RealmRequestTransfer
             row.getTable().setLong(a.g, row.getIndex(), value, true);
         } else {
             // The same call that guards every getter runs before the direct write.
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.g, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$env_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().getLong(a.h);
     }
 
@@ -150,14 +150,14 @@ public class z6 extends RealmRequestTransfer
             Row row = b.getRow$realm();
             row.getTable().setLong(a.h, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.h, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$transfer_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         // Same int cast as the other int columns; only the low 32 bits of the stored long are
         // returned.
         return (int) b.getRow$realm().getLong(a.i);
@@ -171,7 +171,7 @@ public class z6 extends RealmRequestTransfer
             Row row = b.getRow$realm();
             row.getTable().setLong(a.i, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.i, value);
         }
     }
@@ -180,7 +180,7 @@ public class z6 extends RealmRequestTransfer
      * Returns null for a null column. No check is needed because getString yields an object.
      */
     public String realmGet$reference() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.j);
     }
 
@@ -201,7 +201,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.j, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.j);
             } else {
@@ -211,7 +211,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public String realmGet$description() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.k);
     }
 
@@ -227,7 +227,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.k, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.k);
             } else {
@@ -241,7 +241,7 @@ public class z6 extends RealmRequestTransfer
      * returns null here.
      */
     public Date realmGet$date_move_transfer() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
@@ -263,7 +263,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setDate(a.l, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.l);
             } else {
@@ -277,7 +277,7 @@ public class z6 extends RealmRequestTransfer
      * Non-null values are cast to int, as in the other int columns.
      */
     public Integer realmGet$branch_departure_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.m)) {
             return null;
         }
@@ -299,7 +299,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setLong(a.m, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.m);
             } else {
@@ -309,7 +309,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public Integer realmGet$branch_arrival_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.n)) {
             return null;
         }
@@ -328,7 +328,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setLong(a.n, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.n);
             } else {
@@ -338,7 +338,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public String realmGet$calendarmode() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.o);
     }
 
@@ -354,7 +354,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.o, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.o);
             } else {
@@ -364,7 +364,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public String realmGet$code() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.p);
     }
 
@@ -380,7 +380,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.p, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.p);
             } else {
@@ -390,7 +390,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public String realmGet$code_gentype() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.q);
     }
 
@@ -406,7 +406,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.q, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.q);
             } else {
@@ -416,7 +416,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public Date realmGet$datetime_movetransfer_departure() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
@@ -435,7 +435,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setDate(a.r, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.r);
             } else {
@@ -445,7 +445,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public Date realmGet$datetime_movetransfer_reception() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.s)) {
             return null;
         }
@@ -464,7 +464,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setDate(a.s, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.s);
             } else {
@@ -477,7 +477,7 @@ public class z6 extends RealmRequestTransfer
      * Non-null BOOLEAN column, so the primitive getter never meets a null.
      */
     public boolean realmGet$isPaid() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.t);
     }
 
@@ -489,7 +489,7 @@ public class z6 extends RealmRequestTransfer
             Row row = b.getRow$realm();
             row.getTable().setBoolean(a.t, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.t, value);
         }
     }
@@ -498,7 +498,7 @@ public class z6 extends RealmRequestTransfer
      * Returns the stored long with no narrowing, unlike the int getters.
      */
     public long realmGet$date_last_open() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getLong(a.u);
     }
 
@@ -513,13 +513,13 @@ public class z6 extends RealmRequestTransfer
             Row row = b.getRow$realm();
             row.getTable().setLong(a.u, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.u, value);
         }
     }
 
     public String realmGet$mode() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.v);
     }
 
@@ -535,7 +535,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.v, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.v);
             } else {
@@ -545,7 +545,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public String realmGet$statut() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.w);
     }
 
@@ -561,7 +561,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.w, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.w);
             } else {
@@ -571,7 +571,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public boolean realmGet$hasReceipt() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.x);
     }
 
@@ -583,13 +583,13 @@ public class z6 extends RealmRequestTransfer
             Row row = b.getRow$realm();
             row.getTable().setBoolean(a.x, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.x, value);
         }
     }
 
     public boolean realmGet$hasSignOnReceipt() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.y);
     }
 
@@ -601,13 +601,13 @@ public class z6 extends RealmRequestTransfer
             Row row = b.getRow$realm();
             row.getTable().setBoolean(a.y, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.y, value);
         }
     }
 
     public boolean realmGet$hasPicking() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.z);
     }
 
@@ -619,13 +619,13 @@ public class z6 extends RealmRequestTransfer
             Row row = b.getRow$realm();
             row.getTable().setBoolean(a.z, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.z, value);
         }
     }
 
     public boolean realmGet$hasSignOnPicking() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.A);
     }
 
@@ -637,7 +637,7 @@ public class z6 extends RealmRequestTransfer
             Row row = b.getRow$realm();
             row.getTable().setBoolean(a.A, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.A, value);
         }
     }
@@ -646,7 +646,7 @@ public class z6 extends RealmRequestTransfer
      * isNull is checked first so that an empty column returns null instead of a number.
      */
     public Double realmGet$quantityorder() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.B)) {
             return null;
         }
@@ -668,7 +668,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setDouble(a.B, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.B);
             } else {
@@ -681,7 +681,7 @@ public class z6 extends RealmRequestTransfer
      * Nullable int column: null when empty, otherwise the stored long cast to int.
      */
     public Integer realmGet$contact_arrival_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.C)) {
             return null;
         }
@@ -700,7 +700,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setLong(a.C, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.C);
             } else {
@@ -710,7 +710,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public Integer realmGet$contact_project_arrival_id() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.D)) {
             return null;
         }
@@ -729,7 +729,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setLong(a.D, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.D);
             } else {
@@ -739,7 +739,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public boolean realmGet$isContactDestination() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.E);
     }
 
@@ -751,7 +751,7 @@ public class z6 extends RealmRequestTransfer
             Row row = b.getRow$realm();
             row.getTable().setBoolean(a.E, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.E, value);
         }
     }
@@ -760,7 +760,7 @@ public class z6 extends RealmRequestTransfer
      * Nullable like the other boxed ints; a missing type reads as null.
      */
     public Integer realmGet$type() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.F)) {
             return null;
         }
@@ -779,7 +779,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setLong(a.F, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.F);
             } else {
@@ -789,7 +789,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public String realmGet$pathSignature() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.G);
     }
 
@@ -805,7 +805,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.G, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.G);
             } else {
@@ -815,7 +815,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public boolean realmGet$autoId() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.H);
     }
 
@@ -827,13 +827,13 @@ public class z6 extends RealmRequestTransfer
             Row row = b.getRow$realm();
             row.getTable().setBoolean(a.H, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.H, value);
         }
     }
 
     public Double realmGet$user_num_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.I)) {
             return null;
         }
@@ -852,7 +852,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setDouble(a.I, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.I);
             } else {
@@ -862,7 +862,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public Double realmGet$user_num_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.J)) {
             return null;
         }
@@ -881,7 +881,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setDouble(a.J, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.J);
             } else {
@@ -891,7 +891,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public Double realmGet$user_num_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.K)) {
             return null;
         }
@@ -910,7 +910,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setDouble(a.K, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.K);
             } else {
@@ -920,7 +920,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public Double realmGet$user_num_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.L)) {
             return null;
         }
@@ -939,7 +939,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setDouble(a.L, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.L);
             } else {
@@ -949,7 +949,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public Double realmGet$user_num_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.M)) {
             return null;
         }
@@ -968,7 +968,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setDouble(a.M, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.M);
             } else {
@@ -981,7 +981,7 @@ public class z6 extends RealmRequestTransfer
      * Despite its name, this is a STRING column in the schema, read and written as text.
      */
     public String realmGet$user_date_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.N);
     }
 
@@ -997,7 +997,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.N, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.N);
             } else {
@@ -1007,7 +1007,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public String realmGet$user_date_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.O);
     }
 
@@ -1023,7 +1023,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.O, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.O);
             } else {
@@ -1033,7 +1033,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public String realmGet$user_date_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.P);
     }
 
@@ -1049,7 +1049,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.P, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.P);
             } else {
@@ -1059,7 +1059,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public String realmGet$user_date_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.Q);
     }
 
@@ -1075,7 +1075,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.Q, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.Q);
             } else {
@@ -1085,7 +1085,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public String realmGet$user_date_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.R);
     }
 
@@ -1101,7 +1101,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.R, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.R);
             } else {
@@ -1111,7 +1111,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public String realmGet$user_text_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.S);
     }
 
@@ -1127,7 +1127,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.S, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.S);
             } else {
@@ -1137,7 +1137,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public String realmGet$user_text_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.T);
     }
 
@@ -1153,7 +1153,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.T, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.T);
             } else {
@@ -1163,7 +1163,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public String realmGet$user_text_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.U);
     }
 
@@ -1179,7 +1179,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.U, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.U);
             } else {
@@ -1189,7 +1189,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public String realmGet$user_text_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.V);
     }
 
@@ -1205,7 +1205,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.V, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.V);
             } else {
@@ -1215,7 +1215,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public String realmGet$user_text_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.W);
     }
 
@@ -1231,7 +1231,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setString(a.W, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.W);
             } else {
@@ -1244,7 +1244,7 @@ public class z6 extends RealmRequestTransfer
      * Nullable BOOLEAN column. The isNull check keeps an empty column from reading as false.
      */
     public Boolean realmGet$user_boo_1() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.X)) {
             return null;
         }
@@ -1266,7 +1266,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setBoolean(a.X, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.X);
             } else {
@@ -1276,7 +1276,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public Boolean realmGet$user_boo_2() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.Y)) {
             return null;
         }
@@ -1295,7 +1295,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setBoolean(a.Y, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.Y);
             } else {
@@ -1305,7 +1305,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public Boolean realmGet$user_boo_3() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.Z)) {
             return null;
         }
@@ -1324,7 +1324,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setBoolean(a.Z, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.Z);
             } else {
@@ -1334,7 +1334,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public Boolean realmGet$user_boo_4() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.a0)) {
             return null;
         }
@@ -1353,7 +1353,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setBoolean(a.a0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.a0);
             } else {
@@ -1363,7 +1363,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public Boolean realmGet$user_boo_5() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().isNull(a.b0)) {
             return null;
         }
@@ -1382,7 +1382,7 @@ public class z6 extends RealmRequestTransfer
                 row.getTable().setBoolean(a.b0, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().setNull(a.b0);
             } else {
@@ -1392,7 +1392,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     public boolean realmGet$isPickClosed() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.c0);
     }
 
@@ -1404,13 +1404,13 @@ public class z6 extends RealmRequestTransfer
             Row row = b.getRow$realm();
             row.getTable().setBoolean(a.c0, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.c0, value);
         }
     }
 
     public boolean realmGet$isPackClosed() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.d0);
     }
 
@@ -1422,13 +1422,13 @@ public class z6 extends RealmRequestTransfer
             Row row = b.getRow$realm();
             row.getTable().setBoolean(a.d0, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.d0, value);
         }
     }
 
     public boolean realmGet$isConsolidateClosed() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.e0);
     }
 
@@ -1440,13 +1440,13 @@ public class z6 extends RealmRequestTransfer
             Row row = b.getRow$realm();
             row.getTable().setBoolean(a.e0, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.e0, value);
         }
     }
 
     public boolean realmGet$isReceiptClosed() {
-        b.getRealm$realm().b();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getBoolean(a.f0);
     }
 
@@ -1458,7 +1458,7 @@ public class z6 extends RealmRequestTransfer
             Row row = b.getRow$realm();
             row.getTable().setBoolean(a.f0, row.getIndex(), value, true);
         } else {
-            b.getRealm$realm().b();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().setBoolean(a.f0, value);
         }
     }
@@ -1470,7 +1470,7 @@ public class z6 extends RealmRequestTransfer
      */
     public RealmResults<RealmRequestTransferProduct> realmGet$realmRequestTransferProductRealmResults() {
         BaseRealm realm = b.getRealm$realm();
-        realm.b();
+        realm.checkIfValid();
         // This check runs before the cached results are returned. A detached row therefore fails
         // here even when c is already set.
         b.getRow$realm().checkIfAttached();
@@ -1583,14 +1583,14 @@ public class z6 extends RealmRequestTransfer
      * row and the column keys before the constructor runs. a() reads its state from that context.
      */
     private static z6 m(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be set before new z6(). A proxy created without it would have no state
         // to take in a().
-        objectContext.g(realm, row, realm.s().f(RealmRequestTransfer.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmRequestTransfer.class), false, Collections.<String> emptyList());
         z6 proxy = new z6();
         // The context is cleared after the proxy takes its state. A later construction on this
         // thread cannot then pick up this row.
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -2050,14 +2050,14 @@ public class z6 extends RealmRequestTransfer
                 BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A proxy whose realm differs in field a is rejected before the cache is read. The
                 // message names another thread.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.i.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // An object that was already copied during this call returns the earlier result, even when
         // update is true.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -2080,13 +2080,13 @@ public class z6 extends RealmRequestTransfer
                 // The thread-local context must be filled before new z6() and cleared afterwards.
                 // The finally block clears it even if building the proxy throws.
                 try {
-                    realmObjectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new z6();
                     // The new proxy is cached before n() writes into its row. Any later lookup of
                     // the same source during this call returns this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
@@ -2185,7 +2185,7 @@ public class z6 extends RealmRequestTransfer
         }
         Table table = realm.B0(RealmRequestTransfer.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRequestTransfer.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestTransfer.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex = -1L;
         // The id comes from a primitive int getter and is boxed here, so primaryKeyValue is never
@@ -2388,7 +2388,7 @@ public class z6 extends RealmRequestTransfer
         }
         Table table = realm.B0(RealmRequestTransfer.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.s().f(RealmRequestTransfer.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestTransfer.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();

@@ -44,10 +44,6 @@ public class OsList {
         return list().size();
     }
 
-    public long J() {
-        return size();
-    }
-
     public boolean isEmpty() {
         return list().isEmpty();
     }
@@ -55,10 +51,6 @@ public class OsList {
     /** The value at the position: a row index for a list of objects. */
     public Object getValue(long pos) {
         return list().get((int) pos);
-    }
-
-    public Object m(long pos) {
-        return getValue(pos);
     }
 
     public long getRowIndex(long pos) {
@@ -70,21 +62,16 @@ public class OsList {
     }
 
     public void addRow(long rowIndex) { writable().add(rowIndex); }
-    public void h(long rowIndex) { addRow(rowIndex); }
     public void insertRow(long pos, long rowIndex) { writable().add((int) pos, rowIndex); }
     public void setRow(long pos, long rowIndex) { writable().set((int) pos, rowIndex); }
-    public void H(long pos, long rowIndex) { setRow(pos, rowIndex); }
 
     public void addValue(Object value) { writable().add(value); }
     public void insertValue(long pos, Object value) { writable().add((int) pos, value); }
     public void setValue(long pos, Object value) { writable().set((int) pos, value); }
 
     public void addNull() { addValue(null); }
-    public void g() { addNull(); }
     public void addLong(long value) { addValue(value); }
-    public void f(long value) { addLong(value); }
     public void addString(String value) { addValue(value); }
-    public void i(String value) { addString(value); }
     public void addDouble(double value) { addValue(value); }
     public void addBoolean(boolean value) { addValue(value); }
     public void addDate(Date value) { addValue(value); }
@@ -97,7 +84,6 @@ public class OsList {
     public void remove(long pos) { writable().remove((int) pos); }
 
     public void removeAll() { writable().clear(); }
-    public void z() { removeAll(); }
 
     /** Deletes the objects of a list of objects from the Realm, and empties the list. */
     public void deleteAll() {

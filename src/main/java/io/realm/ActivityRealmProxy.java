@@ -297,16 +297,16 @@ public class ActivityRealmProxy extends Activity
         proxyState.getRow$realm().getModelList(columnInfo.listParamsesIndex);
     // When the lengths match, the links are overwritten in place by position. Otherwise the stored
     // list is cleared and rebuilt by appending. A null value leaves the stored list empty.
-    if (value != null && value.size() == links.J()) {
+    if (value != null && value.size() == links.size()) {
       // For lists of equal lengths, set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ListParams linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.H(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+        links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
-      links.z();
+      links.removeAll();
       if (value == null) {
         return;
       }
@@ -314,7 +314,7 @@ public class ActivityRealmProxy extends Activity
       for (int i = 0; i < objects; i++) {
         ListParams linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.h(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
@@ -548,7 +548,7 @@ public class ActivityRealmProxy extends Activity
         if (cacheItemIndexlistParamses == null) {
           cacheItemIndexlistParamses = ListParamsRealmProxy.insert(realm, listParamsesItem, cache);
         }
-        listParamsesOsList.h(cacheItemIndexlistParamses);
+        listParamsesOsList.addRow(cacheItemIndexlistParamses);
       }
     }
 
@@ -608,7 +608,7 @@ public class ActivityRealmProxy extends Activity
     RealmList<ListParams> listParamsesList = object.realmGet$listParamses();
     // Same list rule as realmSet$listParamses: overwrite by position when the lengths match,
     // otherwise clear and append.
-    if (listParamsesList != null && listParamsesList.size() == listParamsesOsList.J()) {
+    if (listParamsesList != null && listParamsesList.size() == listParamsesOsList.size()) {
       // For lists of equal lengths, set each element directly
       int objects = listParamsesList.size();
       for (int i = 0; i < objects; i++) {
@@ -617,18 +617,18 @@ public class ActivityRealmProxy extends Activity
         if (cacheItemIndexlistParamses == null) {
           cacheItemIndexlistParamses = ListParamsRealmProxy.insertOrUpdate(realm, listParamsesItem, cache);
         }
-        listParamsesOsList.H(i, cacheItemIndexlistParamses);
+        listParamsesOsList.setRow(i, cacheItemIndexlistParamses);
       }
     } else {
       //Delete all of the existent values and insert the new ones
-      listParamsesOsList.z();
+      listParamsesOsList.removeAll();
       if (listParamsesList != null) {
         for (ListParams listParamsesItem : listParamsesList) {
           Long cacheItemIndexlistParamses = cache.get(listParamsesItem);
           if (cacheItemIndexlistParamses == null) {
             cacheItemIndexlistParamses = ListParamsRealmProxy.insertOrUpdate(realm, listParamsesItem, cache);
           }
-          listParamsesOsList.h(cacheItemIndexlistParamses);
+          listParamsesOsList.addRow(cacheItemIndexlistParamses);
         }
       }
     }

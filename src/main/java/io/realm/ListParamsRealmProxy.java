@@ -261,16 +261,16 @@ public class ListParamsRealmProxy extends ListParams
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.valuesIndex);
         // Same size: each link is overwritten in place by position. Any other size clears the list
         // and appends, so a null value leaves the list empty.
-        if (value != null && value.size() == osList.J()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmMap linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 final RealmObjectProxy linkedObjectProxy = (RealmObjectProxy) linkedObject;
-                osList.H(i, linkedObjectProxy.b().getRow$realm().getIndex());
+                osList.setRow(i, linkedObjectProxy.b().getRow$realm().getIndex());
             }
         } else {
-            osList.z();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -279,7 +279,7 @@ public class ListParamsRealmProxy extends ListParams
                 RealmMap linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 final RealmObjectProxy linkedObjectProxy = (RealmObjectProxy) linkedObject;
-                osList.h(linkedObjectProxy.b().getRow$realm().getIndex());
+                osList.addRow(linkedObjectProxy.b().getRow$realm().getIndex());
             }
         }
     }
@@ -453,7 +453,7 @@ public class ListParamsRealmProxy extends ListParams
                 if (cacheItemIndexvalues == null) {
                     cacheItemIndexvalues = b3_2.j(realm, valuesItem, cache);
                 }
-                valuesOsList.h(cacheItemIndexvalues);
+                valuesOsList.addRow(cacheItemIndexvalues);
             }
         }
         return rowIndex;
@@ -506,7 +506,7 @@ public class ListParamsRealmProxy extends ListParams
 
         OsList valuesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.valuesIndex);
         RealmList<RealmMap> valuesList = object.realmGet$values();
-        if (valuesList != null && valuesList.size() == valuesOsList.J()) {
+        if (valuesList != null && valuesList.size() == valuesOsList.size()) {
             // Same size: overwrite the links in place.
             int objects = valuesList.size();
             for (int i = 0; i < objects; i++) {
@@ -515,17 +515,17 @@ public class ListParamsRealmProxy extends ListParams
                 if (cacheItemIndexvalues == null) {
                     cacheItemIndexvalues = b3_2.k(realm, valuesItem, cache);
                 }
-                valuesOsList.H(i, cacheItemIndexvalues);
+                valuesOsList.setRow(i, cacheItemIndexvalues);
             }
         } else {
-            valuesOsList.z();
+            valuesOsList.removeAll();
             if (valuesList != null) {
                 for (RealmMap valuesItem : valuesList) {
                     Long cacheItemIndexvalues = cache.get(valuesItem);
                     if (cacheItemIndexvalues == null) {
                         cacheItemIndexvalues = b3_2.k(realm, valuesItem, cache);
                     }
-                    valuesOsList.h(cacheItemIndexvalues);
+                    valuesOsList.addRow(cacheItemIndexvalues);
                 }
             }
         }

@@ -137,16 +137,16 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
     }
     proxyState.getRealm$realm().checkIfValid();
     OsList osList = proxyState.getRow$realm().getModelList(columnInfo.valuesIndex);
-    if (value != null && value.size() == osList.J()) {
+    if (value != null && value.size() == osList.size()) {
       // Lists of equal length are updated element by element instead of being cleared.
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.H(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
-      osList.z();
+      osList.removeAll();
       if (value == null) {
         return;
       }
@@ -154,7 +154,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
@@ -309,7 +309,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
         if (cacheItemIndexvalues == null) {
           cacheItemIndexvalues = b3_2.j(realm, valuesItem, cache);
         }
-        valuesOsList.h(cacheItemIndexvalues);
+        valuesOsList.addRow(cacheItemIndexvalues);
       }
     }
     return rowIndex;
@@ -339,7 +339,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
     RealmList<RealmMap> valuesList = object.realmGet$values();
     // Only a list of exactly the stored length is written position by position; any other length
     // takes the else branch, which appends in order.
-    if (valuesList != null && valuesList.size() == valuesOsList.J()) {
+    if (valuesList != null && valuesList.size() == valuesOsList.size()) {
       int objects = valuesList.size();
       for (int i = 0; i < objects; i++) {
         RealmMap valuesItem = valuesList.get(i);
@@ -347,17 +347,17 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
         if (cacheItemIndexvalues == null) {
           cacheItemIndexvalues = b3_2.k(realm, valuesItem, cache);
         }
-        valuesOsList.H(i, cacheItemIndexvalues);
+        valuesOsList.setRow(i, cacheItemIndexvalues);
       }
     } else {
-      valuesOsList.z();
+      valuesOsList.removeAll();
       if (valuesList != null) {
         for (RealmMap valuesItem : valuesList) {
           Long cacheItemIndexvalues = cache.get(valuesItem);
           if (cacheItemIndexvalues == null) {
             cacheItemIndexvalues = b3_2.k(realm, valuesItem, cache);
           }
-          valuesOsList.h(cacheItemIndexvalues);
+          valuesOsList.addRow(cacheItemIndexvalues);
         }
       }
     }

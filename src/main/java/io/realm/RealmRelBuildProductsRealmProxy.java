@@ -504,16 +504,16 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     // written through H. When the sizes differ, z() runs and the items are appended through h().
     // Example: three items over three stored means three positional writes; two items over three
     // stored means z() and then two appends.
-    if (value != null && value.size() == osList.J()) {
+    if (value != null && value.size() == osList.size()) {
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     } else {
       // A null value still reaches z() before the return.
-      osList.z();
+      osList.removeAll();
       if (value == null) {
         return;
       }
@@ -521,7 +521,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     }
   }
@@ -844,7 +844,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         if (cacheItemIndexrealmAdjustmentStockList == null) {
           cacheItemIndexrealmAdjustmentStockList = r1_2.j(realm, realmAdjustmentStockListItem, cache);
         }
-        realmAdjustmentStockOsList.h(cacheItemIndexrealmAdjustmentStockList);
+        realmAdjustmentStockOsList.addRow(cacheItemIndexrealmAdjustmentStockList);
       }
     }
     return rowIndex;
@@ -926,7 +926,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     // otherwise z() runs and items are appended through h(). A null list only gets z().
     OsList realmAdjustmentStockOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.realmAdjustmentStockListIndex);
     RealmList<RealmAdjustmentStock> realmAdjustmentStockList = object.realmGet$realmAdjustmentStockRealmList();
-    if (realmAdjustmentStockList != null && realmAdjustmentStockList.size() == realmAdjustmentStockOsList.J()) {
+    if (realmAdjustmentStockList != null && realmAdjustmentStockList.size() == realmAdjustmentStockOsList.size()) {
       int objects = realmAdjustmentStockList.size();
       for (int i = 0; i < objects; i++) {
         RealmAdjustmentStock realmAdjustmentStockItem = realmAdjustmentStockList.get(i);
@@ -934,17 +934,17 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         if (cacheItemIndexrealmAdjustmentStockList == null) {
           cacheItemIndexrealmAdjustmentStockList = r1_2.k(realm, realmAdjustmentStockItem, cache);
         }
-        realmAdjustmentStockOsList.H(i, cacheItemIndexrealmAdjustmentStockList);
+        realmAdjustmentStockOsList.setRow(i, cacheItemIndexrealmAdjustmentStockList);
       }
     } else {
-      realmAdjustmentStockOsList.z();
+      realmAdjustmentStockOsList.removeAll();
       if (realmAdjustmentStockList != null) {
         for (RealmAdjustmentStock realmAdjustmentStockItem : realmAdjustmentStockList) {
           Long cacheItemIndexrealmAdjustmentStockList = cache.get(realmAdjustmentStockItem);
           if (cacheItemIndexrealmAdjustmentStockList == null) {
             cacheItemIndexrealmAdjustmentStockList = r1_2.k(realm, realmAdjustmentStockItem, cache);
           }
-          realmAdjustmentStockOsList.h(cacheItemIndexrealmAdjustmentStockList);
+          realmAdjustmentStockOsList.addRow(cacheItemIndexrealmAdjustmentStockList);
         }
       }
     }

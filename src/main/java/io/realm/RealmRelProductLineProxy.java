@@ -538,21 +538,21 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
     // With equal sizes each slot is overwritten by position, so three new items over three stored
     // ones give three H calls and no z call. With different sizes, or a null value, z() runs first
     // and the items are appended in order. A null value appends nothing.
-    if (value != null && value.size() == modelList.J()) {
+    if (value != null && value.size() == modelList.size()) {
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        modelList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        modelList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     } else {
-      modelList.z();
+      modelList.removeAll();
       if (value == null) {
         return;
       }
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        modelList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        modelList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     }
   }
@@ -873,7 +873,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         if (cacheItemIndexlistProducts == null) {
           cacheItemIndexlistProducts = d4_2.j(realm, listProductsItem, cache);
         }
-        listProductsOsList.h(cacheItemIndexlistProducts);
+        listProductsOsList.addRow(cacheItemIndexlistProducts);
       }
     }
 
@@ -966,7 +966,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
     RealmList<RealmRelHandlingUnitProduct> listProductsList = realmObjectSource.realmGet$listProducts();
     // Same rule as realmSet$listProducts. Equal sizes overwrite by position; otherwise z() runs
     // and every item is appended. A null source list appends nothing.
-    if (listProductsList != null && listProductsList.size() == listProductsOsList.J()) {
+    if (listProductsList != null && listProductsList.size() == listProductsOsList.size()) {
       int objectCount = listProductsList.size();
       for (int i = 0; i < objectCount; i++) {
         RealmRelHandlingUnitProduct listProductsItem = listProductsList.get(i);
@@ -974,17 +974,17 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         if (cacheItemIndexlistProducts == null) {
           cacheItemIndexlistProducts = d4_2.k(realm, listProductsItem, cache);
         }
-        listProductsOsList.H(i, cacheItemIndexlistProducts);
+        listProductsOsList.setRow(i, cacheItemIndexlistProducts);
       }
     } else {
-      listProductsOsList.z();
+      listProductsOsList.removeAll();
       if (listProductsList != null) {
         for (RealmRelHandlingUnitProduct listProductsItem : listProductsList) {
           Long cacheItemIndexlistProducts = cache.get(listProductsItem);
           if (cacheItemIndexlistProducts == null) {
             cacheItemIndexlistProducts = d4_2.k(realm, listProductsItem, cache);
           }
-          listProductsOsList.h(cacheItemIndexlistProducts);
+          listProductsOsList.addRow(cacheItemIndexlistProducts);
         }
       }
     }

@@ -1179,7 +1179,7 @@ public class RealmUserProxy extends RealmUser
     // given, positions 0, 1 and 2 are replaced. With 3 stored and 2 given, the list is cleared and
     // 2 are appended. An empty list against an empty store writes nothing, and a null value just
     // clears.
-    if (value != null && value.size() == links.J()) {
+    if (value != null && value.size() == links.size()) {
       // Same length: overwrite each element in place.
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
@@ -1188,12 +1188,12 @@ public class RealmUserProxy extends RealmUser
         // By this point every element must be a non-null RealmObjectProxy. On the path where
         // proxyState.i() is false nothing converts plain objects, so an unmanaged RealmInteger
         // makes the cast throw ClassCastException.
-        links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     } else {
       // The list is cleared before the null check, so passing null leaves the stored list empty
       // rather than unchanged.
-      links.z();
+      links.removeAll();
       if (value == null) {
         return;
       }
@@ -1202,7 +1202,7 @@ public class RealmUserProxy extends RealmUser
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     }
   }
@@ -1245,16 +1245,16 @@ public class RealmUserProxy extends RealmUser
 
     proxyState.getRealm$realm().checkIfValid();
     OsList links = proxyState.getRow$realm().getModelList(columnInfo.contactIndex);
-    if (value != null && value.size() == links.J()) {
+    if (value != null && value.size() == links.size()) {
       // Same length: overwrite each element in place.
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     } else {
-      links.z();
+      links.removeAll();
       if (value == null) {
         return;
       }
@@ -1263,7 +1263,7 @@ public class RealmUserProxy extends RealmUser
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     }
   }
@@ -1334,16 +1334,16 @@ public class RealmUserProxy extends RealmUser
 
     proxyState.getRealm$realm().checkIfValid();
     OsList links = proxyState.getRow$realm().getModelList(columnInfo.transfer_source_authorizeIndex);
-    if (value != null && value.size() == links.J()) {
+    if (value != null && value.size() == links.size()) {
       // Same length: overwrite each element in place.
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     } else {
-      links.z();
+      links.removeAll();
       if (value == null) {
         return;
       }
@@ -1352,7 +1352,7 @@ public class RealmUserProxy extends RealmUser
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     }
   }
@@ -1395,16 +1395,16 @@ public class RealmUserProxy extends RealmUser
 
     proxyState.getRealm$realm().checkIfValid();
     OsList links = proxyState.getRow$realm().getModelList(columnInfo.transfer_destination_authorizeIndex);
-    if (value != null && value.size() == links.J()) {
+    if (value != null && value.size() == links.size()) {
       // Same length: overwrite each element in place.
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     } else {
-      links.z();
+      links.removeAll();
       if (value == null) {
         return;
       }
@@ -1413,7 +1413,7 @@ public class RealmUserProxy extends RealmUser
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     }
   }
@@ -1456,16 +1456,16 @@ public class RealmUserProxy extends RealmUser
 
     proxyState.getRealm$realm().checkIfValid();
     OsList links = proxyState.getRow$realm().getModelList(columnInfo.security_optionsIndex);
-    if (value != null && value.size() == links.J()) {
+    if (value != null && value.size() == links.size()) {
       // Same length: overwrite each element in place.
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     } else {
-      links.z();
+      links.removeAll();
       if (value == null) {
         return;
       }
@@ -1474,7 +1474,7 @@ public class RealmUserProxy extends RealmUser
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     }
   }
@@ -1618,7 +1618,7 @@ public class RealmUserProxy extends RealmUser
     OsList links = proxyState.getRow$realm().getValueList(columnInfo.sessionIndex, RealmFieldType.STRING_LIST);
     // String lists have no in-place path. They are always cleared and refilled. For example, ["a",
     // null] is stored as two entries, the second appended as null through g().
-    links.z();
+    links.removeAll();
     if (value == null) {
       return;
     }
@@ -1626,9 +1626,9 @@ public class RealmUserProxy extends RealmUser
     for (int i = 0; i < objects; i++) {
       String linkedObject = value.get(i);
       if (linkedObject == null) {
-        links.g();
+        links.addNull();
       } else {
-        links.i(linkedObject);
+        links.addString(linkedObject);
       }
     }
   }
@@ -2092,7 +2092,7 @@ public class RealmUserProxy extends RealmUser
         if (cacheItemIndexbranch == null) {
           cacheItemIndexbranch = l2_2.j(realm, branchItem, cache);
         }
-        branchOsList.h(cacheItemIndexbranch);
+        branchOsList.addRow(cacheItemIndexbranch);
       }
     }
 
@@ -2104,7 +2104,7 @@ public class RealmUserProxy extends RealmUser
         if (cacheItemIndexcontact == null) {
           cacheItemIndexcontact = l2_2.j(realm, contactItem, cache);
         }
-        contactOsList.h(cacheItemIndexcontact);
+        contactOsList.addRow(cacheItemIndexcontact);
       }
     }
     String access_idValue = object.realmGet$access_id();
@@ -2120,7 +2120,7 @@ public class RealmUserProxy extends RealmUser
         if (cacheItemIndextransfer_source_authorize == null) {
           cacheItemIndextransfer_source_authorize = l2_2.j(realm, transfer_source_authorizeItem, cache);
         }
-        transfer_source_authorizeOsList.h(cacheItemIndextransfer_source_authorize);
+        transfer_source_authorizeOsList.addRow(cacheItemIndextransfer_source_authorize);
       }
     }
 
@@ -2132,7 +2132,7 @@ public class RealmUserProxy extends RealmUser
         if (cacheItemIndextransfer_destination_authorize == null) {
           cacheItemIndextransfer_destination_authorize = l2_2.j(realm, transfer_destination_authorizeItem, cache);
         }
-        transfer_destination_authorizeOsList.h(cacheItemIndextransfer_destination_authorize);
+        transfer_destination_authorizeOsList.addRow(cacheItemIndextransfer_destination_authorize);
       }
     }
 
@@ -2144,7 +2144,7 @@ public class RealmUserProxy extends RealmUser
         if (cacheItemIndexsecurity_options == null) {
           cacheItemIndexsecurity_options = b5_2.insert(realm, security_optionsItem, cache);
         }
-        security_optionsOsList.h(cacheItemIndexsecurity_options);
+        security_optionsOsList.addRow(cacheItemIndexsecurity_options);
       }
     }
     Integer mobile_offlinemodeValue = object.realmGet$mobile_offlinemode();
@@ -2170,9 +2170,9 @@ public class RealmUserProxy extends RealmUser
       OsList sessionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sessionIndex);
       for (String sessionItem : sessionList) {
         if (sessionItem == null) {
-          sessionOsList.g();
+          sessionOsList.addNull();
         } else {
-          sessionOsList.i(sessionItem);
+          sessionOsList.addString(sessionItem);
         }
       }
     }
@@ -2400,7 +2400,7 @@ public class RealmUserProxy extends RealmUser
     // else branch and clears the stored list.
     OsList branchOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.branchIndex);
     RealmList<RealmInteger> branchList = object.realmGet$branch();
-    if (branchList != null && branchList.size() == branchOsList.J()) {
+    if (branchList != null && branchList.size() == branchOsList.size()) {
       // Same length: overwrite each element in place.
       int objects = branchList.size();
       for (int i = 0; i < objects; i++) {
@@ -2409,24 +2409,24 @@ public class RealmUserProxy extends RealmUser
         if (cacheItemIndexbranch == null) {
           cacheItemIndexbranch = l2_2.k(realm, branchItem, cache);
         }
-        branchOsList.H(i, cacheItemIndexbranch);
+        branchOsList.setRow(i, cacheItemIndexbranch);
       }
     } else {
-      branchOsList.z();
+      branchOsList.removeAll();
       if (branchList != null) {
         for (RealmInteger branchItem : branchList) {
           Long cacheItemIndexbranch = cache.get(branchItem);
           if (cacheItemIndexbranch == null) {
             cacheItemIndexbranch = l2_2.k(realm, branchItem, cache);
           }
-          branchOsList.h(cacheItemIndexbranch);
+          branchOsList.addRow(cacheItemIndexbranch);
         }
       }
     }
 
     OsList contactOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.contactIndex);
     RealmList<RealmInteger> contactList = object.realmGet$contact();
-    if (contactList != null && contactList.size() == contactOsList.J()) {
+    if (contactList != null && contactList.size() == contactOsList.size()) {
       // Same length: overwrite each element in place.
       int objects = contactList.size();
       for (int i = 0; i < objects; i++) {
@@ -2435,17 +2435,17 @@ public class RealmUserProxy extends RealmUser
         if (cacheItemIndexcontact == null) {
           cacheItemIndexcontact = l2_2.k(realm, contactItem, cache);
         }
-        contactOsList.H(i, cacheItemIndexcontact);
+        contactOsList.setRow(i, cacheItemIndexcontact);
       }
     } else {
-      contactOsList.z();
+      contactOsList.removeAll();
       if (contactList != null) {
         for (RealmInteger contactItem : contactList) {
           Long cacheItemIndexcontact = cache.get(contactItem);
           if (cacheItemIndexcontact == null) {
             cacheItemIndexcontact = l2_2.k(realm, contactItem, cache);
           }
-          contactOsList.h(cacheItemIndexcontact);
+          contactOsList.addRow(cacheItemIndexcontact);
         }
       }
     }
@@ -2459,7 +2459,7 @@ public class RealmUserProxy extends RealmUser
 
     OsList transfer_source_authorizeOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.transfer_source_authorizeIndex);
     RealmList<RealmInteger> transfer_source_authorizeList = object.realmGet$transfer_source_authorize();
-    if (transfer_source_authorizeList != null && transfer_source_authorizeList.size() == transfer_source_authorizeOsList.J()) {
+    if (transfer_source_authorizeList != null && transfer_source_authorizeList.size() == transfer_source_authorizeOsList.size()) {
       // Same length: overwrite each element in place.
       int objects = transfer_source_authorizeList.size();
       for (int i = 0; i < objects; i++) {
@@ -2468,24 +2468,24 @@ public class RealmUserProxy extends RealmUser
         if (cacheItemIndextransfer_source_authorize == null) {
           cacheItemIndextransfer_source_authorize = l2_2.k(realm, transfer_source_authorizeItem, cache);
         }
-        transfer_source_authorizeOsList.H(i, cacheItemIndextransfer_source_authorize);
+        transfer_source_authorizeOsList.setRow(i, cacheItemIndextransfer_source_authorize);
       }
     } else {
-      transfer_source_authorizeOsList.z();
+      transfer_source_authorizeOsList.removeAll();
       if (transfer_source_authorizeList != null) {
         for (RealmInteger transfer_source_authorizeItem : transfer_source_authorizeList) {
           Long cacheItemIndextransfer_source_authorize = cache.get(transfer_source_authorizeItem);
           if (cacheItemIndextransfer_source_authorize == null) {
             cacheItemIndextransfer_source_authorize = l2_2.k(realm, transfer_source_authorizeItem, cache);
           }
-          transfer_source_authorizeOsList.h(cacheItemIndextransfer_source_authorize);
+          transfer_source_authorizeOsList.addRow(cacheItemIndextransfer_source_authorize);
         }
       }
     }
 
     OsList transfer_destination_authorizeOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.transfer_destination_authorizeIndex);
     RealmList<RealmInteger> transfer_destination_authorizeList = object.realmGet$transfer_destination_authorize();
-    if (transfer_destination_authorizeList != null && transfer_destination_authorizeList.size() == transfer_destination_authorizeOsList.J()) {
+    if (transfer_destination_authorizeList != null && transfer_destination_authorizeList.size() == transfer_destination_authorizeOsList.size()) {
       // Same length: overwrite each element in place.
       int objects = transfer_destination_authorizeList.size();
       for (int i = 0; i < objects; i++) {
@@ -2494,24 +2494,24 @@ public class RealmUserProxy extends RealmUser
         if (cacheItemIndextransfer_destination_authorize == null) {
           cacheItemIndextransfer_destination_authorize = l2_2.k(realm, transfer_destination_authorizeItem, cache);
         }
-        transfer_destination_authorizeOsList.H(i, cacheItemIndextransfer_destination_authorize);
+        transfer_destination_authorizeOsList.setRow(i, cacheItemIndextransfer_destination_authorize);
       }
     } else {
-      transfer_destination_authorizeOsList.z();
+      transfer_destination_authorizeOsList.removeAll();
       if (transfer_destination_authorizeList != null) {
         for (RealmInteger transfer_destination_authorizeItem : transfer_destination_authorizeList) {
           Long cacheItemIndextransfer_destination_authorize = cache.get(transfer_destination_authorizeItem);
           if (cacheItemIndextransfer_destination_authorize == null) {
             cacheItemIndextransfer_destination_authorize = l2_2.k(realm, transfer_destination_authorizeItem, cache);
           }
-          transfer_destination_authorizeOsList.h(cacheItemIndextransfer_destination_authorize);
+          transfer_destination_authorizeOsList.addRow(cacheItemIndextransfer_destination_authorize);
         }
       }
     }
 
     OsList security_optionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.security_optionsIndex);
     RealmList<RealmSecurityOption> security_optionsList = object.realmGet$security_options();
-    if (security_optionsList != null && security_optionsList.size() == security_optionsOsList.J()) {
+    if (security_optionsList != null && security_optionsList.size() == security_optionsOsList.size()) {
       // Same length: overwrite each element in place.
       int objects = security_optionsList.size();
       for (int i = 0; i < objects; i++) {
@@ -2520,17 +2520,17 @@ public class RealmUserProxy extends RealmUser
         if (cacheItemIndexsecurity_options == null) {
           cacheItemIndexsecurity_options = b5_2.insertOrUpdate(realm, security_optionsItem, cache);
         }
-        security_optionsOsList.H(i, cacheItemIndexsecurity_options);
+        security_optionsOsList.setRow(i, cacheItemIndexsecurity_options);
       }
     } else {
-      security_optionsOsList.z();
+      security_optionsOsList.removeAll();
       if (security_optionsList != null) {
         for (RealmSecurityOption security_optionsItem : security_optionsList) {
           Long cacheItemIndexsecurity_options = cache.get(security_optionsItem);
           if (cacheItemIndexsecurity_options == null) {
             cacheItemIndexsecurity_options = b5_2.insertOrUpdate(realm, security_optionsItem, cache);
           }
-          security_optionsOsList.h(cacheItemIndexsecurity_options);
+          security_optionsOsList.addRow(cacheItemIndexsecurity_options);
         }
       }
     }
@@ -2562,14 +2562,14 @@ public class RealmUserProxy extends RealmUser
     // Cleared before the null check. A null session list in the source therefore empties the
     // stored one.
     OsList sessionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sessionIndex);
-    sessionOsList.z();
+    sessionOsList.removeAll();
     RealmList<String> sessionList = object.realmGet$session();
     if (sessionList != null) {
       for (String sessionItem : sessionList) {
         if (sessionItem == null) {
-          sessionOsList.g();
+          sessionOsList.addNull();
         } else {
-          sessionOsList.i(sessionItem);
+          sessionOsList.addString(sessionItem);
         }
       }
     }

@@ -151,7 +151,7 @@ public class b5_2 extends RealmSecurityOption
     OsList modelList = proxyState.getRow$realm().getModelList(columnInfo.listAccessIndex);
     // A list of the same length is overwritten slot by slot. Any other length clears and refills.
     // A null value therefore leaves the stored list empty rather than null.
-    if (value != null && value.size() == modelList.J()) {
+    if (value != null && value.size() == modelList.size()) {
       // Lists of equal length are updated element by element.
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
@@ -159,10 +159,10 @@ public class b5_2 extends RealmSecurityOption
         proxyState.checkValidObject(linkedObject);
         // The cast requires every element reaching this point to implement RealmObjectProxy. A
         // plain model instance here fails at the cast.
-        modelList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        modelList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     } else {
-      modelList.z();
+      modelList.removeAll();
       if (value == null) {
         return;
       }
@@ -170,7 +170,7 @@ public class b5_2 extends RealmSecurityOption
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        modelList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        modelList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
       }
     }
   }
@@ -367,7 +367,7 @@ public class b5_2 extends RealmSecurityOption
           // row index.
           cacheItemIndexlistAccess = l2_2.j(realm, realmListItem, cache);
         }
-        listAccessOsList.h(cacheItemIndexlistAccess);
+        listAccessOsList.addRow(cacheItemIndexlistAccess);
       }
     }
     Table.nativeSetLong(tableNativePtr, columnInfo.userIdIndex, rowIndex, object.realmGet$user_id(), false);
@@ -402,7 +402,7 @@ public class b5_2 extends RealmSecurityOption
 
     OsList listAccessOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.listAccessIndex);
     RealmList<RealmInteger> realmGet$listAccess = object.realmGet$listAccess();
-    if (realmGet$listAccess != null && realmGet$listAccess.size() == listAccessOsList.J()) {
+    if (realmGet$listAccess != null && realmGet$listAccess.size() == listAccessOsList.size()) {
       // Lists of equal length are updated element by element.
       int objectCount = realmGet$listAccess.size();
       for (int i = 0; i < objectCount; i++) {
@@ -411,17 +411,17 @@ public class b5_2 extends RealmSecurityOption
         if (cacheItemIndexlistAccess == null) {
           cacheItemIndexlistAccess = l2_2.k(realm, realmListItem, cache);
         }
-        listAccessOsList.H(i, cacheItemIndexlistAccess);
+        listAccessOsList.setRow(i, cacheItemIndexlistAccess);
       }
     } else {
-      listAccessOsList.z();
+      listAccessOsList.removeAll();
       if (realmGet$listAccess != null) {
         for (RealmInteger realmListItem : realmGet$listAccess) {
           Long cacheItemIndexlistAccess = cache.get(realmListItem);
           if (cacheItemIndexlistAccess == null) {
             cacheItemIndexlistAccess = l2_2.k(realm, realmListItem, cache);
           }
-          listAccessOsList.h(cacheItemIndexlistAccess);
+          listAccessOsList.addRow(cacheItemIndexlistAccess);
         }
       }
     }

@@ -361,16 +361,16 @@ public class b6_2 extends RealmRequestBuild
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.realmRequestBuildProductRealmListInputIndex);
         // At equal lengths each position is overwritten with H. Otherwise z() runs and the items
         // are appended with h. Two empty lists take the first branch and write nothing.
-        if (value != null && value.size() == osList.J()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, set each element directly
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
-            osList.z();
+            osList.removeAll();
             // A null value runs z() and returns without appending anything.
             if (value == null) {
                 return;
@@ -379,7 +379,7 @@ public class b6_2 extends RealmRequestBuild
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -423,16 +423,16 @@ public class b6_2 extends RealmRequestBuild
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.realmRequestBuildProductRealmListOutputIndex);
-        if (value != null && value.size() == osList.J()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, set each element directly
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
-            osList.z();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -440,7 +440,7 @@ public class b6_2 extends RealmRequestBuild
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -866,7 +866,7 @@ public class b6_2 extends RealmRequestBuild
                 if (cacheItemIndexrealmRequestBuildProductRealmListInput == null) {
                     cacheItemIndexrealmRequestBuildProductRealmListInput = z5_2.insert(realm, realmRequestBuildProductRealmListInputItem, cache);
                 }
-                osList.h(cacheItemIndexrealmRequestBuildProductRealmListInput);
+                osList.addRow(cacheItemIndexrealmRequestBuildProductRealmListInput);
             }
         }
 
@@ -878,7 +878,7 @@ public class b6_2 extends RealmRequestBuild
                 if (cacheItemIndexrealmRequestBuildProductRealmListOutput == null) {
                     cacheItemIndexrealmRequestBuildProductRealmListOutput = z5_2.insert(realm, realmRequestBuildProductRealmListOutputItem, cache);
                 }
-                osList.h(cacheItemIndexrealmRequestBuildProductRealmListOutput);
+                osList.addRow(cacheItemIndexrealmRequestBuildProductRealmListOutput);
             }
         }
 
@@ -969,7 +969,7 @@ public class b6_2 extends RealmRequestBuild
         // Same list rule as the proxy setters. At equal lengths each position is overwritten with
         // H. Otherwise z() runs and the items are appended with h. Two empty lists take the first
         // branch and the loop does nothing.
-        if (realmGet$realmRequestBuildProductRealmListInput != null && realmGet$realmRequestBuildProductRealmListInput.size() == osList0.J()) {
+        if (realmGet$realmRequestBuildProductRealmListInput != null && realmGet$realmRequestBuildProductRealmListInput.size() == osList0.size()) {
             // For lists of equal lengths, set each element directly
             int objectCount = realmGet$realmRequestBuildProductRealmListInput.size();
             for (int i = 0; i < objectCount; i++) {
@@ -981,10 +981,10 @@ public class b6_2 extends RealmRequestBuild
                     cacheItemIndexrealmRequestBuildProductRealmListInput =
                             z5_2.insertOrUpdate(realm, realmRequestBuildProductRealmListInputItem, cache);
                 }
-                osList0.H(i, cacheItemIndexrealmRequestBuildProductRealmListInput);
+                osList0.setRow(i, cacheItemIndexrealmRequestBuildProductRealmListInput);
             }
         } else {
-            osList0.z();
+            osList0.removeAll();
             // A null source list still reaches z() above, and nothing is appended afterwards.
             if (realmGet$realmRequestBuildProductRealmListInput != null) {
                 for (RealmRequestBuildProduct realmRequestBuildProductRealmListInputItem : realmGet$realmRequestBuildProductRealmListInput) {
@@ -992,14 +992,14 @@ public class b6_2 extends RealmRequestBuild
                     if (cacheItemIndexrealmRequestBuildProductRealmListInput == null) {
                         cacheItemIndexrealmRequestBuildProductRealmListInput = z5_2.insertOrUpdate(realm, realmRequestBuildProductRealmListInputItem, cache);
                     }
-                    osList0.h(cacheItemIndexrealmRequestBuildProductRealmListInput);
+                    osList0.addRow(cacheItemIndexrealmRequestBuildProductRealmListInput);
                 }
             }
         }
 
         OsList osList1 = new OsList(table.getUncheckedRow(rowIndex), columnInfo.realmRequestBuildProductRealmListOutputIndex);
         RealmList<RealmRequestBuildProduct> realmGet$realmRequestBuildProductRealmListOutput = object.realmGet$realmRequestBuildProductRealmListOutput();
-        if (realmGet$realmRequestBuildProductRealmListOutput != null && realmGet$realmRequestBuildProductRealmListOutput.size() == osList1.J()) {
+        if (realmGet$realmRequestBuildProductRealmListOutput != null && realmGet$realmRequestBuildProductRealmListOutput.size() == osList1.size()) {
             // For lists of equal lengths, set each element directly
             int objectCount = realmGet$realmRequestBuildProductRealmListOutput.size();
             for (int i = 0; i < objectCount; i++) {
@@ -1009,17 +1009,17 @@ public class b6_2 extends RealmRequestBuild
                     cacheItemIndexrealmRequestBuildProductRealmListOutput =
                             z5_2.insertOrUpdate(realm, realmRequestBuildProductRealmListOutputItem, cache);
                 }
-                osList1.H(i, cacheItemIndexrealmRequestBuildProductRealmListOutput);
+                osList1.setRow(i, cacheItemIndexrealmRequestBuildProductRealmListOutput);
             }
         } else {
-            osList1.z();
+            osList1.removeAll();
             if (realmGet$realmRequestBuildProductRealmListOutput != null) {
                 for (RealmRequestBuildProduct realmRequestBuildProductRealmListOutputItem : realmGet$realmRequestBuildProductRealmListOutput) {
                     Long cacheItemIndexrealmRequestBuildProductRealmListOutput = cache.get(realmRequestBuildProductRealmListOutputItem);
                     if (cacheItemIndexrealmRequestBuildProductRealmListOutput == null) {
                         cacheItemIndexrealmRequestBuildProductRealmListOutput = z5_2.insertOrUpdate(realm, realmRequestBuildProductRealmListOutputItem, cache);
                     }
-                    osList1.h(cacheItemIndexrealmRequestBuildProductRealmListOutput);
+                    osList1.addRow(cacheItemIndexrealmRequestBuildProductRealmListOutput);
                 }
             }
         }

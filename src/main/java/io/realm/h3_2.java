@@ -114,16 +114,16 @@ public class h3_2 extends RealmMultiLanguage
     proxyState.getRealm$realm().checkIfValid();
     OsList osList = proxyState.getRow$realm().getModelList(columnInfo.fieldsColumnIndex);
     // Lists of equal length are updated element by element.
-    if (value != null && value.size() == osList.J()) {
+    if (value != null && value.size() == osList.size()) {
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         // Every linked object goes through proxyState.c before its row key is read.
         proxyState.checkValidObject(linkedObject);
-        osList.H((long) i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+        osList.setRow((long) i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
-      osList.z();
+      osList.removeAll();
       if (value == null) {
         return;
       }
@@ -131,7 +131,7 @@ public class h3_2 extends RealmMultiLanguage
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.h(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
@@ -344,7 +344,7 @@ public class h3_2 extends RealmMultiLanguage
         if (cacheItemIndexfields == null) {
           cacheItemIndexfields = RealmMultiLanguageFieldRealmProxy.insert(realm, fieldsItem, cache);
         }
-        fieldsOsList.h(cacheItemIndexfields);
+        fieldsOsList.addRow(cacheItemIndexfields);
       }
     }
     return objKey;
@@ -365,7 +365,7 @@ public class h3_2 extends RealmMultiLanguage
     // overwritten by index; otherwise the list is cleared and refilled.
     OsList fieldsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.fieldsColumnIndex);
     RealmList<RealmMultiLanguageField> fieldsList = object.realmGet$fields();
-    if (fieldsList != null && fieldsList.size() == fieldsOsList.J()) {
+    if (fieldsList != null && fieldsList.size() == fieldsOsList.size()) {
       int objectCount = fieldsList.size();
       for (int i = 0; i < objectCount; i++) {
         RealmMultiLanguageField fieldsItem = fieldsList.get(i);
@@ -373,17 +373,17 @@ public class h3_2 extends RealmMultiLanguage
         if (cacheItemIndexfields == null) {
           cacheItemIndexfields = RealmMultiLanguageFieldRealmProxy.insertOrUpdate(realm, fieldsItem, cache);
         }
-        fieldsOsList.H(i, cacheItemIndexfields);
+        fieldsOsList.setRow(i, cacheItemIndexfields);
       }
     } else {
-      fieldsOsList.z();
+      fieldsOsList.removeAll();
       if (fieldsList != null) {
         for (RealmMultiLanguageField fieldsItem : fieldsList) {
           Long cacheItemIndexfields = cache.get(fieldsItem);
           if (cacheItemIndexfields == null) {
             cacheItemIndexfields = RealmMultiLanguageFieldRealmProxy.insertOrUpdate(realm, fieldsItem, cache);
           }
-          fieldsOsList.h(cacheItemIndexfields);
+          fieldsOsList.addRow(cacheItemIndexfields);
         }
       }
     }

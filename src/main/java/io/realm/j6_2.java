@@ -583,21 +583,21 @@ public class j6_2 extends RealmRequestInventoryProduct
     // With equal sizes, each position is overwritten in place; otherwise the stored list is
     // emptied and rebuilt by appending. Example: 3 stored and 3 given means three in-place writes;
     // 3 stored and 2 given empties the list and appends 2. A null value leaves the list empty.
-    if (value != null && objects == osList.J()) {
+    if (value != null && objects == osList.size()) {
       for (int i = 0; i < objects; i++) {
         RealmSNArray item = value.get(i);
         this.proxyState.checkValidObject(item);
-        osList.H(i, ((RealmObjectProxy) item).b().getRow$realm().getIndex());
+        osList.setRow(i, ((RealmObjectProxy) item).b().getRow$realm().getIndex());
       }
     } else {
-      osList.z();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       for (int i = 0; i < objects; i++) {
         RealmSNArray item = value.get(i);
         this.proxyState.checkValidObject(item);
-        osList.h(((RealmObjectProxy) item).b().getRow$realm().getIndex());
+        osList.addRow(((RealmObjectProxy) item).b().getRow$realm().getIndex());
       }
     }
   }
@@ -886,7 +886,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         if (cacheItemIndexsnArrayRealmList == null) {
           cacheItemIndexsnArrayRealmList = z4_2.j(realm, snArrayRealmListItem, cache);
         }
-        snArrayRealmListOsList.h(cacheItemIndexsnArrayRealmList);
+        snArrayRealmListOsList.addRow(cacheItemIndexsnArrayRealmList);
       }
     }
 
@@ -996,7 +996,7 @@ public class j6_2 extends RealmRequestInventoryProduct
     RealmList<RealmSNArray> snArrayRealmListList = object.realmGet$snArrayRealmList();
     // Same policy as realmSet$snArrayRealmList: equal sizes mean in-place overwrite, otherwise the
     // list is cleared and refilled by appending. A null source list leaves the stored list empty.
-    if (snArrayRealmListList != null && snArrayRealmListList.size() == snArrayRealmListOsList.J()) {
+    if (snArrayRealmListList != null && snArrayRealmListList.size() == snArrayRealmListOsList.size()) {
       int objectCount = snArrayRealmListList.size();
       for (int i = 0; i < objectCount; i++) {
         RealmSNArray snArrayRealmListItem = snArrayRealmListList.get(i);
@@ -1004,17 +1004,17 @@ public class j6_2 extends RealmRequestInventoryProduct
         if (cacheItemIndexsnArrayRealmList == null) {
           cacheItemIndexsnArrayRealmList = z4_2.k(realm, snArrayRealmListItem, cache);
         }
-        snArrayRealmListOsList.H(i, cacheItemIndexsnArrayRealmList);
+        snArrayRealmListOsList.setRow(i, cacheItemIndexsnArrayRealmList);
       }
     } else {
-      snArrayRealmListOsList.z();
+      snArrayRealmListOsList.removeAll();
       if (snArrayRealmListList != null) {
         for (RealmSNArray snArrayRealmListItem : snArrayRealmListList) {
           Long cacheItemIndexsnArrayRealmList = cache.get(snArrayRealmListItem);
           if (cacheItemIndexsnArrayRealmList == null) {
             cacheItemIndexsnArrayRealmList = z4_2.k(realm, snArrayRealmListItem, cache);
           }
-          snArrayRealmListOsList.h(cacheItemIndexsnArrayRealmList);
+          snArrayRealmListOsList.addRow(cacheItemIndexsnArrayRealmList);
         }
       }
     }

@@ -930,20 +930,20 @@ public class n4 extends RealmRelPurchaseOrderProducts
         b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getModelList(a.E);
         // For lists of equal lengths, set each element directly
-        if (value != null && value.size() == osList.J()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 // Each element is cast to RealmObjectProxy to read its row index, so every element
                 // must be managed by this point.
                 this.b.checkValidObject(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             // When the sizes differ or value is null, the list is cleared and then appended to in
             // order, and a null value leaves it empty. With 3 stored items, a new 3-item value
             // gives three positional writes, while a 5-item value gives a clear and five appends.
-            osList.z();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -951,7 +951,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 this.b.checkValidObject(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -1407,7 +1407,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
                     cacheItemIndexrealmAdjustmentStockRealmList = r1_2.j(realm, realmAdjustmentStockRealmListItem, cache);
                 }
-                realmAdjustmentStockRealmListOsList.h(cacheItemIndexrealmAdjustmentStockRealmList);
+                realmAdjustmentStockRealmListOsList.addRow(cacheItemIndexrealmAdjustmentStockRealmList);
             }
         }
         return rowIndex;
@@ -1575,7 +1575,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
         // empty.
         OsList realmAdjustmentStockRealmListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.E);
         RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmListList = object.realmGet$realmAdjustmentStockRealmList();
-        if (realmAdjustmentStockRealmListList != null && ((long) realmAdjustmentStockRealmListList.size()) == realmAdjustmentStockRealmListOsList.J()) {
+        if (realmAdjustmentStockRealmListList != null && ((long) realmAdjustmentStockRealmListList.size()) == realmAdjustmentStockRealmListOsList.size()) {
             // For lists of equal lengths, set each element directly
             int objects = realmAdjustmentStockRealmListList.size();
             for (int i = 0; i < objects; i++) {
@@ -1584,18 +1584,18 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
                     cacheItemIndexrealmAdjustmentStockRealmList = r1_2.k(realm, realmAdjustmentStockRealmListItem, cache);
                 }
-                realmAdjustmentStockRealmListOsList.H(i, cacheItemIndexrealmAdjustmentStockRealmList);
+                realmAdjustmentStockRealmListOsList.setRow(i, cacheItemIndexrealmAdjustmentStockRealmList);
             }
         } else {
             // Otherwise, remove the existing one and re-insert a new one
-            realmAdjustmentStockRealmListOsList.z();
+            realmAdjustmentStockRealmListOsList.removeAll();
             if (realmAdjustmentStockRealmListList != null) {
                 for (RealmAdjustmentStock realmAdjustmentStockRealmListItem : realmAdjustmentStockRealmListList) {
                     Long cacheItemIndexrealmAdjustmentStockRealmList = cache.get(realmAdjustmentStockRealmListItem);
                     if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
                         cacheItemIndexrealmAdjustmentStockRealmList = r1_2.k(realm, realmAdjustmentStockRealmListItem, cache);
                     }
-                    realmAdjustmentStockRealmListOsList.h(cacheItemIndexrealmAdjustmentStockRealmList);
+                    realmAdjustmentStockRealmListOsList.addRow(cacheItemIndexrealmAdjustmentStockRealmList);
                 }
             }
         }

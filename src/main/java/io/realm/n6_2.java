@@ -783,17 +783,17 @@ public class n6_2 extends RealmRequestPrepProduct
         // its own position i and links.z() is not called. Any other size goes through links.z()
         // first, and a null value stops right after it. Example: a stored list of 3 given a new
         // list of 3 takes the first branch; given 2 items, or null, it takes the second.
-        if (value != null && value.size() == links.J()) {
+        if (value != null && value.size() == links.size()) {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 // Every item is cast to RealmObjectProxy to read its row index, so each must be a
                 // managed object by now.
                 proxyState.checkValidObject(linkedObject);
-                links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
-            links.z();
+            links.removeAll();
             if (value == null) {
                 return;
             }
@@ -801,7 +801,7 @@ public class n6_2 extends RealmRequestPrepProduct
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -1091,7 +1091,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
                     cacheItemIndexrealmAdjustmentStockRealmList = r1_2.j(realm, realmAdjustmentStockRealmListItem, cache);
                 }
-                realmAdjustmentStockRealmListOsList.h(cacheItemIndexrealmAdjustmentStockRealmList);
+                realmAdjustmentStockRealmListOsList.addRow(cacheItemIndexrealmAdjustmentStockRealmList);
             }
         }
         return rowIndex;
@@ -1216,7 +1216,7 @@ public class n6_2 extends RealmRequestPrepProduct
 
         OsList realmAdjustmentStockRealmListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.realmAdjustmentStockRealmListIndex);
         RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmListList = object.realmGet$realmAdjustmentStockRealmList();
-        if (realmAdjustmentStockRealmListList != null && realmAdjustmentStockRealmListList.size() == realmAdjustmentStockRealmListOsList.J()) {
+        if (realmAdjustmentStockRealmListList != null && realmAdjustmentStockRealmListList.size() == realmAdjustmentStockRealmListOsList.size()) {
             // Same size: overwrite the existing links in place
             int objects = realmAdjustmentStockRealmListList.size();
             for (int i = 0; i < objects; i++) {
@@ -1225,17 +1225,17 @@ public class n6_2 extends RealmRequestPrepProduct
                 if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
                     cacheItemIndexrealmAdjustmentStockRealmList = r1_2.k(realm, realmAdjustmentStockRealmListItem, cache);
                 }
-                realmAdjustmentStockRealmListOsList.H(i, cacheItemIndexrealmAdjustmentStockRealmList);
+                realmAdjustmentStockRealmListOsList.setRow(i, cacheItemIndexrealmAdjustmentStockRealmList);
             }
         } else {
-            realmAdjustmentStockRealmListOsList.z();
+            realmAdjustmentStockRealmListOsList.removeAll();
             if (realmAdjustmentStockRealmListList != null) {
                 for (RealmAdjustmentStock realmAdjustmentStockRealmListItem : realmAdjustmentStockRealmListList) {
                     Long cacheItemIndexrealmAdjustmentStockRealmList = cache.get(realmAdjustmentStockRealmListItem);
                     if (cacheItemIndexrealmAdjustmentStockRealmList == null) {
                         cacheItemIndexrealmAdjustmentStockRealmList = r1_2.k(realm, realmAdjustmentStockRealmListItem, cache);
                     }
-                    realmAdjustmentStockRealmListOsList.h(cacheItemIndexrealmAdjustmentStockRealmList);
+                    realmAdjustmentStockRealmListOsList.addRow(cacheItemIndexrealmAdjustmentStockRealmList);
                 }
             }
         }

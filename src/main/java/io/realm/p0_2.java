@@ -222,19 +222,19 @@ public class p0_2 extends ArticleSettings
         OsList osList = b.getRow$realm().getModelList(a.g);
         // Equal lengths: each slot is set with H, so the list length never changes. Example: 3
         // stored items and 3 in value give three H calls and no clear.
-        if (value != null && value.size() == osList.J()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 // b.c runs on each item before its row index is read; each item must be a
                 // RealmObjectProxy or the cast below throws ClassCastException.
                 b.checkValidObject(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             // Length differs or value is null: the stored list is emptied first, so a null value
             // leaves it empty.
-            osList.z();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -242,7 +242,7 @@ public class p0_2 extends ArticleSettings
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -1162,7 +1162,7 @@ public class p0_2 extends ArticleSettings
                 if (cacheItemIndexextra == null) {
                     cacheItemIndexextra = ArticleAttributeRealmProxy.insert(realm, extraItem, cache);
                 }
-                extraOsList.h(cacheItemIndexextra);
+                extraOsList.addRow(cacheItemIndexextra);
             }
         }
 
@@ -1263,7 +1263,7 @@ public class p0_2 extends ArticleSettings
         RealmList<ArticleAttribute> extraList = object.realmGet$extra();
         // Same length: slots are overwritten in place. Example: 2 stored items and 2 in object
         // give two H calls and no clear.
-        if (extraList != null && extraList.size() == extraOsList.J()) {
+        if (extraList != null && extraList.size() == extraOsList.size()) {
             // same size: overwrite the existing entries in place
             int objects = extraList.size();
             for (int i = 0; i < objects; i++) {
@@ -1272,19 +1272,19 @@ public class p0_2 extends ArticleSettings
                 if (cacheItemIndexextra == null) {
                     cacheItemIndexextra = ArticleAttributeRealmProxy.insertOrUpdate(realm, extraItem, cache);
                 }
-                extraOsList.H(i, cacheItemIndexextra);
+                extraOsList.setRow(i, cacheItemIndexextra);
             }
         } else {
             // Any other length, or a null list: the stored list is emptied first, so a null list
             // leaves it empty rather than unchanged.
-            extraOsList.z();
+            extraOsList.removeAll();
             if (extraList != null) {
                 for (ArticleAttribute extraItem : extraList) {
                     Long cacheItemIndexextra = cache.get(extraItem);
                     if (cacheItemIndexextra == null) {
                         cacheItemIndexextra = ArticleAttributeRealmProxy.insertOrUpdate(realm, extraItem, cache);
                     }
-                    extraOsList.h(cacheItemIndexextra);
+                    extraOsList.addRow(cacheItemIndexextra);
                 }
             }
         }

@@ -831,7 +831,7 @@ public class p2_2 extends RealmInventoryProduct
     OsList osList = b.getRow$realm().getValueList(a.B, RealmFieldType.INTEGER_LIST);
     // The stored list is emptied first, so a null value leaves it empty. Null items are appended
     // through g(), and the others through f with their long value.
-    osList.z();
+    osList.removeAll();
     if (value == null) {
       return;
     }
@@ -839,9 +839,9 @@ public class p2_2 extends RealmInventoryProduct
     while (__iterator.hasNext()) {
       Integer linkedObject = (Integer) __iterator.next();
       if (linkedObject == null) {
-        osList.g();
+        osList.addNull();
       } else {
-        osList.f(linkedObject.longValue());
+        osList.addLong(linkedObject.longValue());
       }
     }
   }
@@ -1621,9 +1621,9 @@ public class p2_2 extends RealmInventoryProduct
       OsList snArraysOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.B);
       for (Integer snArraysItem : snArraysList) {
         if (snArraysItem == null) {
-          snArraysOsList.g();
+          snArraysOsList.addNull();
         } else {
-          snArraysOsList.f(snArraysItem.longValue());
+          snArraysOsList.addLong(snArraysItem.longValue());
         }
       }
     }
@@ -1789,14 +1789,14 @@ public class p2_2 extends RealmInventoryProduct
     OsList snArraysOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.B);
     // The list is emptied before refilling. A null list from object therefore leaves the stored
     // list empty, and old items never survive.
-    snArraysOsList.z();
+    snArraysOsList.removeAll();
     RealmList<Integer> snArraysList = object.realmGet$snArrays();
     if (snArraysList != null) {
       for (Integer snArraysItem : snArraysList) {
         if (snArraysItem == null) {
-          snArraysOsList.g();
+          snArraysOsList.addNull();
         } else {
-          snArraysOsList.f(snArraysItem.longValue());
+          snArraysOsList.addLong(snArraysItem.longValue());
         }
       }
     }

@@ -1710,17 +1710,17 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
         // With equal sizes, entries are replaced position by position with H. Otherwise the list
         // goes through z() and is refilled with h. Example: 3 stored and 3 given means three H
         // calls; 3 stored and 5 given means z() and then five h calls.
-        if (value != null && value.size() == osList.J()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 com.gardetro.monstock.model.realm.RealmSNArray linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             // A null value still reaches z() before the return, so passing null does not skip this
             // step.
-            osList.z();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -1728,7 +1728,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             for (int i = 0; i < objects; i++) {
                 com.gardetro.monstock.model.realm.RealmSNArray linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -1779,15 +1779,15 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.a0);
-        if (value != null && value.size() == osList.J()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 com.gardetro.monstock.model.realm.RealmStatusContactProject linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
-            osList.z();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -1795,7 +1795,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             for (int i = 0; i < objects; i++) {
                 com.gardetro.monstock.model.realm.RealmStatusContactProject linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -2413,7 +2413,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 if (cacheItemIndex == null) {
                     cacheItemIndex = z4_2.j(realm, snArrayRealmListItem, cache);
                 }
-                snArrayRealmListOsList.h(cacheItemIndex);
+                snArrayRealmListOsList.addRow(cacheItemIndex);
             }
         }
 
@@ -2425,7 +2425,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 if (cacheItemIndex == null) {
                     cacheItemIndex = f5_2.insert(realm, statusContactProjectsItem, cache);
                 }
-                statusContactProjectsOsList.h(cacheItemIndex);
+                statusContactProjectsOsList.addRow(cacheItemIndex);
             }
         }
         return rowIndex;
@@ -2728,7 +2728,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
         // Example: with 3 stored items and a source list of 3, positions 0, 1 and 2 are
         // overwritten through H. A source list of 2 or 4 items, or a null list, goes to the else
         // branch.
-        if (snArrayRealmListList != null && snArrayRealmListList.size() == snArrayRealmListOsList.J()) {
+        if (snArrayRealmListList != null && snArrayRealmListList.size() == snArrayRealmListOsList.size()) {
             int objectCount = snArrayRealmListList.size();
             for (int i = 0; i < objectCount; i++) {
                 RealmSNArray snArrayRealmListItem = snArrayRealmListList.get(i);
@@ -2736,19 +2736,19 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 if (cacheItemIndex == null) {
                     cacheItemIndex = z4_2.k(realm, snArrayRealmListItem, cache);
                 }
-                snArrayRealmListOsList.H(i, cacheItemIndex);
+                snArrayRealmListOsList.setRow(i, cacheItemIndex);
             }
         } else {
             // A null source list still takes this branch, so z() runs and nothing is appended
             // afterwards.
-            snArrayRealmListOsList.z();
+            snArrayRealmListOsList.removeAll();
             if (snArrayRealmListList != null) {
                 for (RealmSNArray snArrayRealmListItem : snArrayRealmListList) {
                     Long cacheItemIndex = cache.get(snArrayRealmListItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = z4_2.k(realm, snArrayRealmListItem, cache);
                     }
-                    snArrayRealmListOsList.h(cacheItemIndex);
+                    snArrayRealmListOsList.addRow(cacheItemIndex);
                 }
             }
         }
@@ -2756,7 +2756,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
         OsList statusContactProjectsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.a0);
         RealmList<RealmStatusContactProject> statusContactProjectsList = object.realmGet$statusContactProjects();
         // Same size rule as for snArrayRealmList, applied to column a0.
-        if (statusContactProjectsList != null && statusContactProjectsList.size() == statusContactProjectsOsList.J()) {
+        if (statusContactProjectsList != null && statusContactProjectsList.size() == statusContactProjectsOsList.size()) {
             int objectCount = statusContactProjectsList.size();
             for (int i = 0; i < objectCount; i++) {
                 RealmStatusContactProject statusContactProjectsItem = statusContactProjectsList.get(i);
@@ -2764,18 +2764,18 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 if (cacheItemIndex == null) {
                     cacheItemIndex = f5_2.insertOrUpdate(realm, statusContactProjectsItem, cache);
                 }
-                statusContactProjectsOsList.H(i, cacheItemIndex);
+                statusContactProjectsOsList.setRow(i, cacheItemIndex);
             }
         } else {
             // As above, a null source list still reaches z() before anything else happens.
-            statusContactProjectsOsList.z();
+            statusContactProjectsOsList.removeAll();
             if (statusContactProjectsList != null) {
                 for (RealmStatusContactProject statusContactProjectsItem : statusContactProjectsList) {
                     Long cacheItemIndex = cache.get(statusContactProjectsItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = f5_2.insertOrUpdate(realm, statusContactProjectsItem, cache);
                     }
-                    statusContactProjectsOsList.h(cacheItemIndex);
+                    statusContactProjectsOsList.addRow(cacheItemIndex);
                 }
             }
         }

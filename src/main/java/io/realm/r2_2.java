@@ -468,9 +468,9 @@ public class r2_2 extends RealmInventory
             OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
             for (Integer elem : tagsList) {
                 if (elem == null) {
-                    tagsOsList.g();
+                    tagsOsList.addNull();
                 } else {
-                    tagsOsList.f(elem.longValue());
+                    tagsOsList.addLong(elem.longValue());
                 }
             }
         }
@@ -480,9 +480,9 @@ public class r2_2 extends RealmInventory
             OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.categoryIndex);
             for (Integer elem : categoryList) {
                 if (elem == null) {
-                    categoryOsList.g();
+                    categoryOsList.addNull();
                 } else {
-                    categoryOsList.f(elem.longValue());
+                    categoryOsList.addLong(elem.longValue());
                 }
             }
         }
@@ -708,14 +708,14 @@ public class r2_2 extends RealmInventory
         // on the next line runs whether or not new elements follow, and unlike insert the stored
         // list does not depend on this call's input being non-null.
         OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
-        tagsOsList.z();
+        tagsOsList.removeAll();
         RealmList<Integer> tagsList = object.realmGet$tags();
         if (tagsList != null) {
             for (Integer item : tagsList) {
                 if (item == null) {
-                    tagsOsList.g();
+                    tagsOsList.addNull();
                 } else {
-                    tagsOsList.f(item.longValue());
+                    tagsOsList.addLong(item.longValue());
                 }
             }
         }
@@ -723,14 +723,14 @@ public class r2_2 extends RealmInventory
         // The same per-row handling as tags: the step below runs even when the value's category
         // list is null.
         OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.categoryIndex);
-        categoryOsList.z();
+        categoryOsList.removeAll();
         RealmList<Integer> categoryList = object.realmGet$category();
         if (categoryList != null) {
             for (Integer item : categoryList) {
                 if (item == null) {
-                    categoryOsList.g();
+                    categoryOsList.addNull();
                 } else {
-                    categoryOsList.f(item.longValue());
+                    categoryOsList.addLong(item.longValue());
                 }
             }
         }
@@ -2044,7 +2044,7 @@ public class r2_2 extends RealmInventory
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.INTEGER_LIST);
-        osList.z();
+        osList.removeAll();
         // A null value ends the call after the step above, so no elements are appended. Null
         // elements inside a non-null list take a separate call from non-null ones, so nulls keep
         // their place in the list.
@@ -2053,9 +2053,9 @@ public class r2_2 extends RealmInventory
         }
         for (Integer item : value) {
             if (item == null) {
-                osList.g();
+                osList.addNull();
             } else {
-                osList.f(item.longValue());
+                osList.addLong(item.longValue());
             }
         }
     }
@@ -2075,7 +2075,7 @@ public class r2_2 extends RealmInventory
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.categoryIndex, RealmFieldType.INTEGER_LIST);
-        osList.z();
+        osList.removeAll();
         // As with tags, a null value ends here with nothing appended. Null elements are kept in
         // place by a separate call.
         if (value == null) {
@@ -2083,9 +2083,9 @@ public class r2_2 extends RealmInventory
         }
         for (Integer item : value) {
             if (item == null) {
-                osList.g();
+                osList.addNull();
             } else {
-                osList.f(item.longValue());
+                osList.addLong(item.longValue());
             }
         }
     }

@@ -1013,7 +1013,7 @@ public class r3_2 extends RealmPrep
         OsList osList = b.getRow$realm().getValueList(a.C, RealmFieldType.INTEGER_LIST);
         // The stored list is emptied before the null test, so a null value leaves it empty rather
         // than unchanged.
-        osList.z();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -1021,9 +1021,9 @@ public class r3_2 extends RealmPrep
             // Null elements are not skipped. They go through g() while numbers go through f(...),
             // so element positions follow the source list.
             if (item == null) {
-                osList.g();
+                osList.addNull();
             } else {
-                osList.f(item.longValue());
+                osList.addLong(item.longValue());
             }
         }
     }
@@ -1225,18 +1225,18 @@ public class r3_2 extends RealmPrep
         OsList links = b.getRow$realm().getModelList(a.H);
 
         // Lists of equal length are overwritten in place, otherwise the list is rebuilt.
-        if (value != null && value.size() == links.J()) {
+        if (value != null && value.size() == links.size()) {
             // Example: a stored list [x, y] with a new list [p, q] becomes [p, q] slot by slot. A
             // new list of three elements instead empties the stored list and appends all three.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmPaymentsMethod linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                links.H(i, ((io.realm.internal.RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.setRow(i, ((io.realm.internal.RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             // For a null value the method stops here, with the stored list emptied.
-            links.z();
+            links.removeAll();
             if (value == null) {
                 return;
             }
@@ -1244,7 +1244,7 @@ public class r3_2 extends RealmPrep
             for (int i = 0; i < objects; i++) {
                 RealmPaymentsMethod linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                links.h(((io.realm.internal.RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.addRow(((io.realm.internal.RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -3342,9 +3342,9 @@ public class r3_2 extends RealmPrep
             OsList idList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.C);
             for (Integer item : paymentsmethodIds) {
                 if (item == null) {
-                    idList.g();
+                    idList.addNull();
                 } else {
-                    idList.f(item.longValue());
+                    idList.addLong(item.longValue());
                 }
             }
         }
@@ -3384,7 +3384,7 @@ public class r3_2 extends RealmPrep
                 if (cacheIndex == null) {
                     cacheIndex = n3_2.j(realm, method, cache);
                 }
-                methodsList.h(cacheIndex);
+                methodsList.addRow(cacheIndex);
             }
         }
         String contactAdress1 = object.realmGet$contact_adress_1();
@@ -3726,14 +3726,14 @@ public class r3_2 extends RealmPrep
         OsList idList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.C);
         // The integer list is always emptied first, so a null source list leaves it empty rather
         // than unchanged.
-        idList.z();
+        idList.removeAll();
         RealmList<Integer> paymentsmethodIds = object.realmGet$paymentsmethod_id();
         if (paymentsmethodIds != null) {
             for (Integer item : paymentsmethodIds) {
                 if (item == null) {
-                    idList.g();
+                    idList.addNull();
                 } else {
-                    idList.f(item.longValue());
+                    idList.addLong(item.longValue());
                 }
             }
         }
@@ -3777,7 +3777,7 @@ public class r3_2 extends RealmPrep
         // the stored list and rebuilds it, and a null source leaves it empty. Example: with 2
         // stored links and 2 in the source, slots 0 and 1 are replaced. With 3 in the source, the
         // list is emptied and 3 links are appended.
-        if (methods != null && methods.size() == methodsList.J()) {
+        if (methods != null && methods.size() == methodsList.size()) {
             int size = methods.size();
             for (int i = 0; i < size; i++) {
                 RealmPaymentsMethod method = methods.get(i);
@@ -3785,17 +3785,17 @@ public class r3_2 extends RealmPrep
                 if (cacheIndex == null) {
                     cacheIndex = n3_2.k(realm, method, cache);
                 }
-                methodsList.H(i, cacheIndex);
+                methodsList.setRow(i, cacheIndex);
             }
         } else {
-            methodsList.z();
+            methodsList.removeAll();
             if (methods != null) {
                 for (RealmPaymentsMethod method : methods) {
                     Long cacheIndex = cache.get(method);
                     if (cacheIndex == null) {
                         cacheIndex = n3_2.k(realm, method, cache);
                     }
-                    methodsList.h(cacheIndex);
+                    methodsList.addRow(cacheIndex);
                 }
             }
         }

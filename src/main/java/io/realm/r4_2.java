@@ -959,17 +959,17 @@ public class r4_2 extends RealmRelSalesOrderProducts
         // Example: 3 items against 3 stored entries gives three H(i, ...) calls, while 2 items
         // against 3 gives z() followed by two h() calls. An empty value against an empty column
         // matches and writes nothing.
-        if (value != null && value.size() == osList.J()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
                 // Each element has to be a RealmObjectProxy by now, since its row index is read
                 // through the cast.
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
-            osList.z();
+            osList.removeAll();
             // A null value stops right after z() and adds nothing.
             if (value == null) {
                 return;
@@ -978,7 +978,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -1665,7 +1665,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 if (cacheItemIndex == null) {
                     cacheItemIndex = r1_2.j(realm, realmAdjustmentStockRealmListItem, cache);
                 }
-                realmAdjustmentStockRealmListOsList.h(cacheItemIndex);
+                realmAdjustmentStockRealmListOsList.addRow(cacheItemIndex);
             }
         }
         return rowIndex;
@@ -1834,7 +1834,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
         // Equal sizes write each slot by index, and any other size, or a null source, goes through
         // z() first. Example: 4 source items against 4 stored entries gives four H(i, ...) calls,
         // while 4 against 1 gives z() and then four h() calls.
-        if (realmAdjustmentStockRealmListList != null && realmAdjustmentStockRealmListList.size() == realmAdjustmentStockRealmListOsList.J()) {
+        if (realmAdjustmentStockRealmListList != null && realmAdjustmentStockRealmListList.size() == realmAdjustmentStockRealmListOsList.size()) {
             // same size: overwrite the existing entries in place
             int objectCount = realmAdjustmentStockRealmListList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -1843,17 +1843,17 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 if (cacheItemIndex == null) {
                     cacheItemIndex = r1_2.k(realm, realmAdjustmentStockRealmListItem, cache);
                 }
-                realmAdjustmentStockRealmListOsList.H(i, cacheItemIndex);
+                realmAdjustmentStockRealmListOsList.setRow(i, cacheItemIndex);
             }
         } else {
-            realmAdjustmentStockRealmListOsList.z();
+            realmAdjustmentStockRealmListOsList.removeAll();
             if (realmAdjustmentStockRealmListList != null) {
                 for (RealmAdjustmentStock realmAdjustmentStockRealmListItem : realmAdjustmentStockRealmListList) {
                     Long cacheItemIndex = cache.get(realmAdjustmentStockRealmListItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = r1_2.k(realm, realmAdjustmentStockRealmListItem, cache);
                     }
-                    realmAdjustmentStockRealmListOsList.h(cacheItemIndex);
+                    realmAdjustmentStockRealmListOsList.addRow(cacheItemIndex);
                 }
             }
         }

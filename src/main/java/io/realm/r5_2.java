@@ -494,7 +494,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 if (cacheItemIndexusers == null) {
                     cacheItemIndexusers = v4_2.j(realm, realmRelWorkOrderItem, cache);
                 }
-                usersOsList.h(cacheItemIndexusers);
+                usersOsList.addRow(cacheItemIndexusers);
             }
         }
 
@@ -510,7 +510,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 if (cacheItemIndexattrs == null) {
                     cacheItemIndexattrs = x4.j(realm, realmRequestFieldItem, cache);
                 }
-                attrsOsList.h(cacheItemIndexattrs);
+                attrsOsList.addRow(cacheItemIndexattrs);
             }
         }
 
@@ -726,7 +726,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
         // stored one.
         OsList usersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.s);
         RealmList<RealmRelWorkOrder> usersList = object.realmGet$users();
-        if (usersList != null && usersList.size() == usersOsList.J()) {
+        if (usersList != null && usersList.size() == usersOsList.size()) {
             int objects = usersList.size();
             for (int i = 0; i < objects; i++) {
                 RealmRelWorkOrder usersItem = usersList.get(i);
@@ -734,17 +734,17 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 if (cacheItemIndexusers == null) {
                     cacheItemIndexusers = v4_2.k(realm, usersItem, cache);
                 }
-                usersOsList.H(i, cacheItemIndexusers);
+                usersOsList.setRow(i, cacheItemIndexusers);
             }
         } else {
-            usersOsList.z();
+            usersOsList.removeAll();
             if (usersList != null) {
                 for (RealmRelWorkOrder usersItem : usersList) {
                     Long cacheItemIndexusers = cache.get(usersItem);
                     if (cacheItemIndexusers == null) {
                         cacheItemIndexusers = v4_2.k(realm, usersItem, cache);
                     }
-                    usersOsList.h(cacheItemIndexusers);
+                    usersOsList.addRow(cacheItemIndexusers);
                 }
             }
         }
@@ -753,7 +753,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
 
         OsList attrsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.u);
         RealmList<RealmRequestField> attrsList = object.realmGet$attrs();
-        if (attrsList != null && attrsList.size() == attrsOsList.J()) {
+        if (attrsList != null && attrsList.size() == attrsOsList.size()) {
             int objects = attrsList.size();
             for (int i = 0; i < objects; i++) {
                 RealmRequestField attrsItem = attrsList.get(i);
@@ -761,17 +761,17 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 if (cacheItemIndexattrs == null) {
                     cacheItemIndexattrs = x4.k(realm, attrsItem, cache);
                 }
-                attrsOsList.H(i, cacheItemIndexattrs);
+                attrsOsList.setRow(i, cacheItemIndexattrs);
             }
         } else {
-            attrsOsList.z();
+            attrsOsList.removeAll();
             if (attrsList != null) {
                 for (RealmRequestField attrsItem : attrsList) {
                     Long cacheItemIndexattrs = cache.get(attrsItem);
                     if (cacheItemIndexattrs == null) {
                         cacheItemIndexattrs = x4.k(realm, attrsItem, cache);
                     }
-                    attrsOsList.h(cacheItemIndexattrs);
+                    attrsOsList.addRow(cacheItemIndexattrs);
                 }
             }
         }
@@ -1548,20 +1548,20 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
         // Example: a stored list of 3 and a new list of 3 gives three positional writes. A stored
         // 3 and a new 2 gives z() and then two h() calls. A null value gives z() and no h() at
         // all. b.c() is called on each item before its row index is read.
-        if (value == null || value.size() != osList.J()) {
-            osList.z();
+        if (value == null || value.size() != osList.size()) {
+            osList.removeAll();
             int objects = value == null ? 0 : value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -2606,20 +2606,20 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
         }
         b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getModelList(a.s);
-        if (value == null || value.size() != osList.J()) {
-            osList.z();
+        if (value == null || value.size() != osList.size()) {
+            osList.removeAll();
             int objects = value == null ? 0 : value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }

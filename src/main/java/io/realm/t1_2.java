@@ -1133,7 +1133,7 @@ public class t1_2 extends RealmBranch
         OsList osList = b.getRow$realm().getValueList(a.J, RealmFieldType.INTEGER_LIST);
         // z() runs before the null test, so a null value still goes through z() and then adds
         // nothing.
-        osList.z();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -1141,9 +1141,9 @@ public class t1_2 extends RealmBranch
             // Null elements go through g() and others through f(...) as a long. For example, a
             // list of 3, null and 7 reaches f(3), g(), f(7) in order.
             if (integer == null) {
-                osList.g();
+                osList.addNull();
             } else {
-                osList.f((long)integer);
+                osList.addLong((long)integer);
             }
         }
     }
@@ -1174,7 +1174,7 @@ public class t1_2 extends RealmBranch
         b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getValueList(a.K, RealmFieldType.INTEGER_LIST);
         // z() runs here before the null test, as in the tags setter.
-        osList.z();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -1182,9 +1182,9 @@ public class t1_2 extends RealmBranch
         // f(...).
         for (Integer integer : value) {
             if (integer == null) {
-                osList.g();
+                osList.addNull();
             } else {
-                osList.f((long)integer);
+                osList.addLong((long)integer);
             }
         }
     }
@@ -2859,9 +2859,9 @@ public class t1_2 extends RealmBranch
                 // Null items take g() and the others take f(...) with the value widened to long.
                 // For example, [3, null, 7] becomes f(3), g(), f(7) in that order.
                 if (tagsItem == null) {
-                    tagsOsList.g();
+                    tagsOsList.addNull();
                 } else {
-                    tagsOsList.f(tagsItem.longValue());
+                    tagsOsList.addLong(tagsItem.longValue());
                 }
             }
         }
@@ -2871,9 +2871,9 @@ public class t1_2 extends RealmBranch
             OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.K);
             for (Integer categoryItem : categoryList) {
                 if (categoryItem == null) {
-                    categoryOsList.g();
+                    categoryOsList.addNull();
                 } else {
-                    categoryOsList.f(categoryItem.longValue());
+                    categoryOsList.addLong(categoryItem.longValue());
                 }
             }
         }
@@ -3154,16 +3154,16 @@ public class t1_2 extends RealmBranch
         // z() runs on the row's tags list before the object's list is checked, so it also runs
         // when the object's tags list is null. j(...) only touches the list when it is non-null.
         OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.J);
-        tagsOsList.z();
+        tagsOsList.removeAll();
         RealmList<Integer> tagsList = object.realmGet$tags();
         if (tagsList != null) {
             // Item order is kept, with null items through g() and others widened to long through
             // f(...).
             for (Integer tagsItem : tagsList) {
                 if (tagsItem == null) {
-                    tagsOsList.g();
+                    tagsOsList.addNull();
                 } else {
-                    tagsOsList.f(tagsItem.longValue());
+                    tagsOsList.addLong(tagsItem.longValue());
                 }
             }
         }
@@ -3171,14 +3171,14 @@ public class t1_2 extends RealmBranch
         // Same order as tags: z() first, then items are added only if the object's category list
         // is non-null.
         OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.K);
-        categoryOsList.z();
+        categoryOsList.removeAll();
         RealmList<Integer> categoryList = object.realmGet$category();
         if (categoryList != null) {
             for (Integer categoryItem : categoryList) {
                 if (categoryItem == null) {
-                    categoryOsList.g();
+                    categoryOsList.addNull();
                 } else {
-                    categoryOsList.f(categoryItem.longValue());
+                    categoryOsList.addLong(categoryItem.longValue());
                 }
             }
         }

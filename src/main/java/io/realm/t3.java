@@ -238,7 +238,7 @@ public class t3 extends RealmProduct
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.rel_linksIndex, RealmFieldType.STRING_LIST);
-        osList.z();
+        osList.removeAll();
         // The clear above has already run, so null empties the list rather than leaving it as it
         // was.
         if (value == null) {
@@ -246,9 +246,9 @@ public class t3 extends RealmProduct
         }
         for (String linkedObject : value) {
             if (linkedObject == null) {
-                osList.g();
+                osList.addNull();
             } else {
-                osList.i(linkedObject);
+                osList.addString(linkedObject);
             }
         }
     }
@@ -423,7 +423,7 @@ public class t3 extends RealmProduct
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.INTEGER_LIST);
-        osList.z();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -431,9 +431,9 @@ public class t3 extends RealmProduct
             // The null test must come before the cast, because unboxing a null Integer to long
             // throws NullPointerException.
             if (linkedObject == null) {
-                osList.g();
+                osList.addNull();
             } else {
-                osList.f(((long) linkedObject));
+                osList.addLong(((long) linkedObject));
             }
         }
     }
@@ -1255,18 +1255,18 @@ public class t3 extends RealmProduct
         // Equal sizes overwrite position by position; anything else clears and appends. Example: 4
         // entries on the row and 4 given gives 4 overwrites; 4 on the row and 5 given clears and
         // appends 5.
-        if (value != null && value.size() == osList.J()) {
+        if (value != null && value.size() == osList.size()) {
             // Same size: overwrite the entries in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 // Each item passes through proxyState.c before its row index is read.
                 proxyState.checkValidObject(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             // A null value reaches this clear too and leaves the row with no suppliers.
-            osList.z();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -1274,7 +1274,7 @@ public class t3 extends RealmProduct
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -2270,16 +2270,16 @@ public class t3 extends RealmProduct
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.categoryIndex, RealmFieldType.INTEGER_LIST);
-        osList.z();
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (Integer linkedObject : value) {
             // The null test must stay ahead of the (long) unboxing below.
             if (linkedObject == null) {
-                osList.g();
+                osList.addNull();
             } else {
-                osList.f(((long) linkedObject));
+                osList.addLong(((long) linkedObject));
             }
         }
     }
@@ -2838,7 +2838,7 @@ public class t3 extends RealmProduct
                 if (cacheItemIndexsupplier == null) {
                     cacheItemIndexsupplier = l2_2.j(realm, supplierItem, cache);
                 }
-                supplierOsList.h(cacheItemIndexsupplier);
+                supplierOsList.addRow(cacheItemIndexsupplier);
             }
         }
         String colorValue = object.realmGet$color();
@@ -2881,9 +2881,9 @@ public class t3 extends RealmProduct
             for (String rel_linksItem : rel_linksList) {
                 // A null entry keeps its position through g() rather than being skipped.
                 if (rel_linksItem == null) {
-                    rel_linksOsList.g();
+                    rel_linksOsList.addNull();
                 } else {
-                    rel_linksOsList.i(rel_linksItem);
+                    rel_linksOsList.addString(rel_linksItem);
                 }
             }
         }
@@ -2930,11 +2930,11 @@ public class t3 extends RealmProduct
             OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
             for (Integer tagsItem : tagsList) {
                 if (tagsItem == null) {
-                    tagsOsList.g();
+                    tagsOsList.addNull();
                 } else {
                     // Integer entries are widened to long for the list. The null test above must
                     // come first, since unboxing null throws NullPointerException.
-                    tagsOsList.f(tagsItem.longValue());
+                    tagsOsList.addLong(tagsItem.longValue());
                 }
             }
         }
@@ -2944,9 +2944,9 @@ public class t3 extends RealmProduct
             OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.categoryIndex);
             for (Integer categoryItem : categoryList) {
                 if (categoryItem == null) {
-                    categoryOsList.g();
+                    categoryOsList.addNull();
                 } else {
-                    categoryOsList.f(categoryItem.longValue());
+                    categoryOsList.addLong(categoryItem.longValue());
                 }
             }
         }
@@ -3165,7 +3165,7 @@ public class t3 extends RealmProduct
         // Positions are overwritten only when the source and the row have the same size; every
         // other case clears first. Example: a row with 3 suppliers and a source of 3 gets 3
         // overwrites; a source of 2 clears the row and appends 2.
-        if (supplierList != null && supplierList.size() == supplierOsList.J()) {
+        if (supplierList != null && supplierList.size() == supplierOsList.size()) {
             // Same size: overwrite the entries in place.
             int objects = supplierList.size();
             for (int i = 0; i < objects; i++) {
@@ -3176,19 +3176,19 @@ public class t3 extends RealmProduct
                     // uses l2_2.j.
                     cacheItemIndexsupplier = l2_2.k(realm, supplierItem, cache);
                 }
-                supplierOsList.H(i, cacheItemIndexsupplier);
+                supplierOsList.setRow(i, cacheItemIndexsupplier);
             }
         } else {
             // This branch also handles a null source list; after the clear, the row has no
             // suppliers.
-            supplierOsList.z();
+            supplierOsList.removeAll();
             if (supplierList != null) {
                 for (RealmInteger supplierItem : supplierList) {
                     Long cacheItemIndexsupplier = cache.get(supplierItem);
                     if (cacheItemIndexsupplier == null) {
                         cacheItemIndexsupplier = l2_2.k(realm, supplierItem, cache);
                     }
-                    supplierOsList.h(cacheItemIndexsupplier);
+                    supplierOsList.addRow(cacheItemIndexsupplier);
                 }
             }
         }
@@ -3246,14 +3246,14 @@ public class t3 extends RealmProduct
         // Value lists are always cleared before refilling. The row ends with exactly the source's
         // entries, and a null source list leaves it empty.
         OsList rel_linksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rel_linksIndex);
-        rel_linksOsList.z();
+        rel_linksOsList.removeAll();
         RealmList<String> rel_linksList = object.realmGet$rel_links();
         if (rel_linksList != null) {
             for (String rel_linksItem : rel_linksList) {
                 if (rel_linksItem == null) {
-                    rel_linksOsList.g();
+                    rel_linksOsList.addNull();
                 } else {
-                    rel_linksOsList.i(rel_linksItem);
+                    rel_linksOsList.addString(rel_linksItem);
                 }
             }
         }
@@ -3317,27 +3317,27 @@ public class t3 extends RealmProduct
         // Same clear-then-refill as rel_links. Null entries stay in position through g(), and the
         // rest are widened to long.
         OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
-        tagsOsList.z();
+        tagsOsList.removeAll();
         RealmList<Integer> tagsList = object.realmGet$tags();
         if (tagsList != null) {
             for (Integer tagsItem : tagsList) {
                 if (tagsItem == null) {
-                    tagsOsList.g();
+                    tagsOsList.addNull();
                 } else {
-                    tagsOsList.f(tagsItem.longValue());
+                    tagsOsList.addLong(tagsItem.longValue());
                 }
             }
         }
 
         OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.categoryIndex);
-        categoryOsList.z();
+        categoryOsList.removeAll();
         RealmList<Integer> categoryList = object.realmGet$category();
         if (categoryList != null) {
             for (Integer categoryItem : categoryList) {
                 if (categoryItem == null) {
-                    categoryOsList.g();
+                    categoryOsList.addNull();
                 } else {
-                    categoryOsList.f(categoryItem.longValue());
+                    categoryOsList.addLong(categoryItem.longValue());
                 }
             }
         }

@@ -488,15 +488,15 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         }
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.categoryColKey, RealmFieldType.STRING_LIST);
-        osList.z();
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (java.lang.String element: value) {
             if (element == null) {
-                osList.g();
+                osList.addNull();
             } else {
-                osList.i(element);
+                osList.addString(element);
             }
         }
     }
@@ -525,15 +525,15 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         }
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsColKey, RealmFieldType.STRING_LIST);
-        osList.z();
+        osList.removeAll();
         if (value == null) {
             return;
         }
         for (java.lang.String element: value) {
             if (element == null) {
-                osList.g();
+                osList.addNull();
             } else {
-                osList.i(element);
+                osList.addString(element);
             }
         }
     }
@@ -877,9 +877,9 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             OsList categoryOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.categoryColKey);
             for (java.lang.String value1 : categoryList) {
                 if (value1 == null) {
-                    categoryOsList.g();
+                    categoryOsList.addNull();
                 } else {
-                    categoryOsList.i(value1);
+                    categoryOsList.addString(value1);
                 }
             }
         }
@@ -889,9 +889,9 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             OsList tagsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.tagsColKey);
             for (java.lang.String value1 : tagsList) {
                 if (value1 == null) {
-                    tagsOsList.g();
+                    tagsOsList.addNull();
                 } else {
-                    tagsOsList.i(value1);
+                    tagsOsList.addString(value1);
                 }
             }
         }
@@ -1002,14 +1002,14 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             // z() runs before the source list is checked for null. A null source list still goes
             // through z() and then adds nothing.
             OsList categoryOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.categoryColKey);
-            categoryOsList.z();
+            categoryOsList.removeAll();
             RealmList<java.lang.String> categoryList = object.realmGet$category();
             if (categoryList != null) {
                 for (java.lang.String value1 : categoryList) {
                     if (value1 == null) {
-                        categoryOsList.g();
+                        categoryOsList.addNull();
                     } else {
-                        categoryOsList.i(value1);
+                        categoryOsList.addString(value1);
                     }
                 }
             }
@@ -1017,14 +1017,14 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
 
         {
             OsList tagsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.tagsColKey);
-            tagsOsList.z();
+            tagsOsList.removeAll();
             RealmList<java.lang.String> tagsList = object.realmGet$tags();
             if (tagsList != null) {
                 for (java.lang.String value1 : tagsList) {
                     if (value1 == null) {
-                        tagsOsList.g();
+                        tagsOsList.addNull();
                     } else {
-                        tagsOsList.i(value1);
+                        tagsOsList.addString(value1);
                     }
                 }
             }

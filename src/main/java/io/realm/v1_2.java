@@ -580,7 +580,7 @@ public class v1_2 extends RealmBuildType
     OsList osList = proxyState.getRow$realm().getValueList(columnInfo.categoryIndex, RealmFieldType.INTEGER_LIST);
     // z() runs before the null check, so even a null value acts on the stored list before the
     // method returns. Non-null input is then appended in iteration order.
-    osList.z();
+    osList.removeAll();
     if (value == null) {
       return;
     }
@@ -588,9 +588,9 @@ public class v1_2 extends RealmBuildType
       if (linkedObject == null) {
         // A null element is appended through g() and others through f() as a long, so null entries
         // keep their positions in the list.
-        osList.g();
+        osList.addNull();
       } else {
-        osList.f((long) linkedObject);
+        osList.addLong((long) linkedObject);
       }
     }
   }
@@ -620,15 +620,15 @@ public class v1_2 extends RealmBuildType
     }
     proxyState.getRealm$realm().checkIfValid();
     OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.INTEGER_LIST);
-    osList.z();
+    osList.removeAll();
     if (value == null) {
       return;
     }
     for (Integer linkedObject : value) {
       if (linkedObject == null) {
-        osList.g();
+        osList.addNull();
       } else {
-        osList.f((long) linkedObject);
+        osList.addLong((long) linkedObject);
       }
     }
   }
@@ -1022,9 +1022,9 @@ public class v1_2 extends RealmBuildType
       OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.categoryIndex);
       for (Integer categoryItem : realmGet$category) {
         if (categoryItem == null) {
-          categoryOsList.g();
+          categoryOsList.addNull();
         } else {
-          categoryOsList.f(categoryItem.longValue());
+          categoryOsList.addLong(categoryItem.longValue());
         }
       }
     }
@@ -1033,9 +1033,9 @@ public class v1_2 extends RealmBuildType
       OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
       for (Integer tagsItem : realmGet$tags) {
         if (tagsItem == null) {
-          tagsOsList.g();
+          tagsOsList.addNull();
         } else {
-          tagsOsList.f(tagsItem.longValue());
+          tagsOsList.addLong(tagsItem.longValue());
         }
       }
     }
@@ -1157,26 +1157,26 @@ public class v1_2 extends RealmBuildType
     OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.categoryIndex);
     // z() runs before the source list is read, so a null list in object still acts on the stored
     // one.
-    categoryOsList.z();
+    categoryOsList.removeAll();
     RealmList<Integer> realmGet$category = object.realmGet$category();
     if (realmGet$category != null) {
       for (Integer categoryItem : realmGet$category) {
         if (categoryItem == null) {
-          categoryOsList.g();
+          categoryOsList.addNull();
         } else {
-          categoryOsList.f(categoryItem.longValue());
+          categoryOsList.addLong(categoryItem.longValue());
         }
       }
     }
     OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
-    tagsOsList.z();
+    tagsOsList.removeAll();
     RealmList<Integer> realmGet$tags = object.realmGet$tags();
     if (realmGet$tags != null) {
       for (Integer tagsItem : realmGet$tags) {
         if (tagsItem == null) {
-          tagsOsList.g();
+          tagsOsList.addNull();
         } else {
-          tagsOsList.f(tagsItem.longValue());
+          tagsOsList.addLong(tagsItem.longValue());
         }
       }
     }

@@ -469,9 +469,9 @@ public class v2_2 extends RealmLocation
       while (iterator.hasNext()) {
         Integer tagsItem = (Integer)iterator.next();
         if (tagsItem == null)
-          tagsOsList.g();
+          tagsOsList.addNull();
         else {
-          tagsOsList.f(tagsItem.longValue());
+          tagsOsList.addLong(tagsItem.longValue());
         }
       }
     }
@@ -485,9 +485,9 @@ public class v2_2 extends RealmLocation
       while (iterator.hasNext()) {
         Integer categoryItem = (Integer)iterator.next();
         if (categoryItem == null)
-          categoryOsList.g();
+          categoryOsList.addNull();
         else {
-          categoryOsList.f(categoryItem.longValue());
+          categoryOsList.addLong(categoryItem.longValue());
         }
       }
     }
@@ -755,7 +755,7 @@ public class v2_2 extends RealmLocation
     // z() empties the stored list before the loop. Inserting [2, 3] over a stored [1, 2] leaves
     // exactly [2, 3]. A null tags list leaves the column empty.
     OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.x);
-    tagsOsList.z();
+    tagsOsList.removeAll();
     RealmList tagsRealmList = object.realmGet$tags();
     if (tagsRealmList != null) {
       Iterator iterator = tagsRealmList.iterator();
@@ -763,15 +763,15 @@ public class v2_2 extends RealmLocation
       while (iterator.hasNext()) {
         Integer tagsItem = (Integer)iterator.next();
         if (tagsItem == null)
-          tagsOsList.g();
+          tagsOsList.addNull();
         else {
-          tagsOsList.f(tagsItem.longValue());
+          tagsOsList.addLong(tagsItem.longValue());
         }
       }
     }
     // Same clear-then-refill rule for category; a null list leaves it empty.
     OsList categoryOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.y);
-    categoryOsList.z();
+    categoryOsList.removeAll();
     RealmList categoryRealmList = object.realmGet$category();
     if (categoryRealmList != null) {
       Iterator iterator = categoryRealmList.iterator();
@@ -779,9 +779,9 @@ public class v2_2 extends RealmLocation
       while (iterator.hasNext()) {
         Integer categoryItem = (Integer)iterator.next();
         if (categoryItem == null)
-          categoryOsList.g();
+          categoryOsList.addNull();
         else {
-          categoryOsList.f(categoryItem.longValue());
+          categoryOsList.addLong(categoryItem.longValue());
         }
       }
     }
@@ -1621,7 +1621,7 @@ public class v2_2 extends RealmLocation
 
     this.b.getRealm$realm().checkIfValid();
     OsList osList = this.b.getRow$realm().getValueList(this.a.y, RealmFieldType.INTEGER_LIST);
-    osList.z();
+    osList.removeAll();
 
     // Null and an empty list leave the same result, an empty category list. The list was already
     // emptied above.
@@ -1633,10 +1633,10 @@ public class v2_2 extends RealmLocation
     // value.
     for (Iterator iterator = value.iterator(); iterator.hasNext(); ) { Integer item = (Integer)iterator.next();
       if (item == null) {
-        osList.g();
+        osList.addNull();
       }
       else
-        osList.f(item.longValue()); 
+        osList.addLong(item.longValue()); 
     }
   }
 
@@ -2012,7 +2012,7 @@ public class v2_2 extends RealmLocation
 
     this.b.getRealm$realm().checkIfValid();
     OsList osList = this.b.getRow$realm().getValueList(this.a.x, RealmFieldType.INTEGER_LIST);
-    osList.z();
+    osList.removeAll();
 
     if (value == null) {
       return;
@@ -2020,10 +2020,10 @@ public class v2_2 extends RealmLocation
 
     for (Iterator iterator = value.iterator(); iterator.hasNext(); ) { Integer item = (Integer)iterator.next();
       if (item == null) {
-        osList.g();
+        osList.addNull();
       }
       else
-        osList.f(item.longValue()); 
+        osList.addLong(item.longValue()); 
     }
   }
 

@@ -761,8 +761,8 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
         // appending. When the sizes match each position is overwritten, keeping the stored length:
         // 3 stored and 3 given means three in-place writes, 3 stored and 2 given means clear then
         // two appends.
-        if (value == null || value.size() != osList.J()) {
-            osList.z();
+        if (value == null || value.size() != osList.size()) {
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -770,13 +770,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
                 // b.c runs on every item before its row index is taken and linked.
                 b.checkValidObject(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -821,21 +821,21 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
         b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getModelList(a.s);
-        if (value == null || value.size() != osList.J()) {
-            osList.z();
+        if (value == null || value.size() != osList.size()) {
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -880,21 +880,21 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
 
         b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getModelList(a.t);
-        if (value == null || value.size() != osList.J()) {
-            osList.z();
+        if (value == null || value.size() != osList.size()) {
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -2353,7 +2353,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                     // index is linked.
                     cacheItemIndextitle = b3_2.j(realm, titleItem, cache);
                 }
-                titleOsList.h(cacheItemIndextitle);
+                titleOsList.addRow(cacheItemIndextitle);
             }
         }
 
@@ -2365,7 +2365,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 if (cacheItemIndexdescription == null) {
                     cacheItemIndexdescription = b3_2.j(realm, descriptionItem, cache);
                 }
-                descriptionOsList.h(cacheItemIndexdescription);
+                descriptionOsList.addRow(cacheItemIndexdescription);
             }
         }
 
@@ -2377,7 +2377,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 if (cacheItemIndexhelp == null) {
                     cacheItemIndexhelp = b3_2.j(realm, helpItem, cache);
                 }
-                helpOsList.h(cacheItemIndexhelp);
+                helpOsList.addRow(cacheItemIndexhelp);
             }
         }
 
@@ -2565,7 +2565,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
         // new list of 2 clears the stored list and appends 2; a null list only clears it.
         OsList titleOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.r);
         RealmList<com.gardetro.monstock.model.realm.RealmMap> titlerealmList = object.realmGet$title();
-        if (titlerealmList != null && titlerealmList.size() == titleOsList.J()) {
+        if (titlerealmList != null && titlerealmList.size() == titleOsList.size()) {
             // For lists of equal lengths, we need to set each element directly
             int objects = titlerealmList.size();
             for (int i = 0; i < objects; i++) {
@@ -2574,25 +2574,25 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 if (cacheItemIndextitle == null) {
                     cacheItemIndextitle = b3_2.k(realm, titleItem, cache);
                 }
-                titleOsList.H(i, cacheItemIndextitle);
+                titleOsList.setRow(i, cacheItemIndextitle);
             }
         } else {
             // Otherwise, all existing references should be removed before adding everything.
-            titleOsList.z();
+            titleOsList.removeAll();
             if (titlerealmList != null) {
                 for (com.gardetro.monstock.model.realm.RealmMap titleItem : titlerealmList) {
                     Long cacheItemIndextitle = cache.get(titleItem);
                     if (cacheItemIndextitle == null) {
                         cacheItemIndextitle = b3_2.k(realm, titleItem, cache);
                     }
-                    titleOsList.h(cacheItemIndextitle);
+                    titleOsList.addRow(cacheItemIndextitle);
                 }
             }
         }
 
         OsList descriptionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.s);
         RealmList<com.gardetro.monstock.model.realm.RealmMap> descriptionrealmList = object.realmGet$description();
-        if (descriptionrealmList != null && descriptionrealmList.size() == descriptionOsList.J()) {
+        if (descriptionrealmList != null && descriptionrealmList.size() == descriptionOsList.size()) {
             // For lists of equal lengths, we need to set each element directly
             int objects = descriptionrealmList.size();
             for (int i = 0; i < objects; i++) {
@@ -2601,25 +2601,25 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 if (cacheItemIndexdescription == null) {
                     cacheItemIndexdescription = b3_2.k(realm, descriptionItem, cache);
                 }
-                descriptionOsList.H(i, cacheItemIndexdescription);
+                descriptionOsList.setRow(i, cacheItemIndexdescription);
             }
         } else {
             // Otherwise, all existing references should be removed before adding everything.
-            descriptionOsList.z();
+            descriptionOsList.removeAll();
             if (descriptionrealmList != null) {
                 for (com.gardetro.monstock.model.realm.RealmMap descriptionItem : descriptionrealmList) {
                     Long cacheItemIndexdescription = cache.get(descriptionItem);
                     if (cacheItemIndexdescription == null) {
                         cacheItemIndexdescription = b3_2.k(realm, descriptionItem, cache);
                     }
-                    descriptionOsList.h(cacheItemIndexdescription);
+                    descriptionOsList.addRow(cacheItemIndexdescription);
                 }
             }
         }
 
         OsList helpOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.t);
         RealmList<com.gardetro.monstock.model.realm.RealmMap> helprealmList = object.realmGet$help();
-        if (helprealmList != null && helprealmList.size() == helpOsList.J()) {
+        if (helprealmList != null && helprealmList.size() == helpOsList.size()) {
             // For lists of equal lengths, we need to set each element directly
             int objects = helprealmList.size();
             for (int i = 0; i < objects; i++) {
@@ -2628,18 +2628,18 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 if (cacheItemIndexhelp == null) {
                     cacheItemIndexhelp = b3_2.k(realm, helpItem, cache);
                 }
-                helpOsList.H(i, cacheItemIndexhelp);
+                helpOsList.setRow(i, cacheItemIndexhelp);
             }
         } else {
             // Otherwise, all existing references should be removed before adding everything.
-            helpOsList.z();
+            helpOsList.removeAll();
             if (helprealmList != null) {
                 for (com.gardetro.monstock.model.realm.RealmMap helpItem : helprealmList) {
                     Long cacheItemIndexhelp = cache.get(helpItem);
                     if (cacheItemIndexhelp == null) {
                         cacheItemIndexhelp = b3_2.k(realm, helpItem, cache);
                     }
-                    helpOsList.h(cacheItemIndexhelp);
+                    helpOsList.addRow(cacheItemIndexhelp);
                 }
             }
         }

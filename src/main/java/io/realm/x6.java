@@ -1182,18 +1182,18 @@ public class x6 extends RealmRequestTransferProduct
         // clearing links first would empty value before it is read. For example, 3 stored links
         // and a 3-item value rewrite positions 0 to 2 in place, while a 2-item value clears all 3
         // and appends 2.
-        if (value != null && value.size() == links.J()) {
+        if (value != null && value.size() == links.size()) {
             // Lists of equal length are overwritten element by element.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             // A null value returns right after this clear, so the stored list ends up empty rather
             // than left as it was.
-            links.z();
+            links.removeAll();
             if (value == null) {
                 return;
             }
@@ -1201,7 +1201,7 @@ public class x6 extends RealmRequestTransferProduct
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -1783,7 +1783,7 @@ public class x6 extends RealmRequestTransferProduct
                 if (cacheItemIndexRealmAdjustmentStockRealmList == null) {
                     cacheItemIndexRealmAdjustmentStockRealmList = r1_2.j(realm, realmAdjustmentStockRealmListItem, cache);
                 }
-                realmAdjustmentStockRealmListOsList.h(cacheItemIndexRealmAdjustmentStockRealmList);
+                realmAdjustmentStockRealmListOsList.addRow(cacheItemIndexRealmAdjustmentStockRealmList);
             }
         }
 
@@ -2027,7 +2027,7 @@ public class x6 extends RealmRequestTransferProduct
         // equal-length check below compares against what is stored now.
         OsList realmAdjustmentStockRealmListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.realmAdjustmentStockRealmListIndex);
         RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmListList = object.realmGet$realmAdjustmentStockRealmList();
-        if (realmAdjustmentStockRealmListList != null && realmAdjustmentStockRealmListList.size() == realmAdjustmentStockRealmListOsList.J()) {
+        if (realmAdjustmentStockRealmListList != null && realmAdjustmentStockRealmListList.size() == realmAdjustmentStockRealmListOsList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objects = realmAdjustmentStockRealmListList.size();
             for (int i = 0; i < objects; i++) {
@@ -2036,10 +2036,10 @@ public class x6 extends RealmRequestTransferProduct
                 if (cacheItemIndexRealmAdjustmentStockRealmList == null) {
                     cacheItemIndexRealmAdjustmentStockRealmList = r1_2.k(realm, realmAdjustmentStockRealmListItem, cache);
                 }
-                realmAdjustmentStockRealmListOsList.H(i, cacheItemIndexRealmAdjustmentStockRealmList);
+                realmAdjustmentStockRealmListOsList.setRow(i, cacheItemIndexRealmAdjustmentStockRealmList);
             }
         } else {
-            realmAdjustmentStockRealmListOsList.z();
+            realmAdjustmentStockRealmListOsList.removeAll();
             // A null source list leaves the stored list empty after the clear above.
             if (realmAdjustmentStockRealmListList != null) {
                 for (RealmAdjustmentStock realmAdjustmentStockRealmListItem : realmAdjustmentStockRealmListList) {
@@ -2047,7 +2047,7 @@ public class x6 extends RealmRequestTransferProduct
                     if (cacheItemIndexRealmAdjustmentStockRealmList == null) {
                         cacheItemIndexRealmAdjustmentStockRealmList = r1_2.k(realm, realmAdjustmentStockRealmListItem, cache);
                     }
-                    realmAdjustmentStockRealmListOsList.h(cacheItemIndexRealmAdjustmentStockRealmList);
+                    realmAdjustmentStockRealmListOsList.addRow(cacheItemIndexRealmAdjustmentStockRealmList);
                 }
             }
         }

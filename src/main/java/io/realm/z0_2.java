@@ -187,17 +187,17 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
         // Same length: each slot is overwritten in place with H, so replacing 3 links with 3
         // others writes indexes 0, 1 and 2. Any other length, or null, takes the clear-and-append
         // path below.
-        if (value != null && value.size() == links.J()) {
+        if (value != null && value.size() == links.size()) {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 ListAttribute linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
             // A null value ends here with the stored list emptied, so passing null clears the
             // links instead of leaving them as they were.
-            links.z();
+            links.removeAll();
             if (value == null) {
                 return;
             }
@@ -205,7 +205,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             for (int i = 0; i < objectCount; i++) {
                 ListAttribute linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -257,15 +257,15 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
         OsList links = b.getRow$realm().getModelList(a.i);
         // Same length: links are overwritten slot by slot with H. Other lengths clear the list and
         // append. A null value leaves it empty.
-        if (value != null && value.size() == links.J()) {
+        if (value != null && value.size() == links.size()) {
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 ListAttribute linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                links.H(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         } else {
-            links.z();
+            links.removeAll();
             if (value == null) {
                 return;
             }
@@ -273,7 +273,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             for (int i = 0; i < objectCount; i++) {
                 ListAttribute linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                links.h(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
             }
         }
     }
@@ -485,7 +485,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 if (cacheItemIndexdefaults == null) {
                     cacheItemIndexdefaults = x0_2.insert(realm, defaultsItem, cache);
                 }
-                defaultsOsList.h(cacheItemIndexdefaults);
+                defaultsOsList.addRow(cacheItemIndexdefaults);
             }
         }
 
@@ -497,7 +497,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 if (cacheItemIndexextra == null) {
                     cacheItemIndexextra = x0_2.insert(realm, extraItem, cache);
                 }
-                extraOsList.h(cacheItemIndexextra);
+                extraOsList.addRow(cacheItemIndexextra);
             }
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.j, rowIndex, object.realmGet$isMultiple(), false);
@@ -536,7 +536,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
         RealmList<ListAttribute> defaultsList = object.realmGet$defaults();
         // For example, a stored list of 2 and a source list of 2 are updated in place. A source
         // list of 3 clears the stored list and appends all 3. A null source list leaves it empty.
-        if (defaultsList != null && defaultsList.size() == defaultsOsList.J()) {
+        if (defaultsList != null && defaultsList.size() == defaultsOsList.size()) {
             int objektCount = defaultsList.size();
             for (int i = 0; i < objektCount; i ++){
                 ListAttribute defaultsItem = defaultsList.get(i);
@@ -544,24 +544,24 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 if (cacheItemIndexdefaults == null) {
                     cacheItemIndexdefaults = x0_2.insertOrUpdate(realm, defaultsItem, cache);
                 }
-                defaultsOsList.H(i, cacheItemIndexdefaults);
+                defaultsOsList.setRow(i, cacheItemIndexdefaults);
             }
         } else {
-            defaultsOsList.z();
+            defaultsOsList.removeAll();
             if (defaultsList != null) {
                 for (ListAttribute defaultsItem : defaultsList) {
                     Long cacheItemIndexdefaults = cache.get(defaultsItem);
                     if (cacheItemIndexdefaults == null) {
                         cacheItemIndexdefaults = x0_2.insertOrUpdate(realm, defaultsItem, cache);
                     }
-                    defaultsOsList.h(cacheItemIndexdefaults);
+                    defaultsOsList.addRow(cacheItemIndexdefaults);
                 }
             }
         }
 
         OsList extraOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.i);
         RealmList<ListAttribute> extraList = object.realmGet$extra();
-        if (extraList != null && extraList.size() == extraOsList.J()) {
+        if (extraList != null && extraList.size() == extraOsList.size()) {
             int objektCount = extraList.size();
             for (int i = 0; i < objektCount; i ++){
                 ListAttribute extraItem = extraList.get(i);
@@ -569,17 +569,17 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 if (cacheItemIndexextra == null) {
                     cacheItemIndexextra = x0_2.insertOrUpdate(realm, extraItem, cache);
                 }
-                extraOsList.H(i, cacheItemIndexextra);
+                extraOsList.setRow(i, cacheItemIndexextra);
             }
         } else {
-            extraOsList.z();
+            extraOsList.removeAll();
             if (extraList != null) {
                 for (ListAttribute extraItem : extraList) {
                     Long cacheItemIndexextra = cache.get(extraItem);
                     if (cacheItemIndexextra == null) {
                         cacheItemIndexextra = x0_2.insertOrUpdate(realm, extraItem, cache);
                     }
-                    extraOsList.h(cacheItemIndexextra);
+                    extraOsList.addRow(cacheItemIndexextra);
                 }
             }
         }

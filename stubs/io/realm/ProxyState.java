@@ -35,7 +35,7 @@ public final class ProxyState<E extends RealmModel> {
         if (!RealmObject.isValid(value) || !RealmObject.isManaged(value)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).b().getRealm$realm() != realm) {
+        if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != realm) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
     }

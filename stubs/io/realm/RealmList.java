@@ -82,7 +82,7 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
                 Table table = typed.getTable(object.getClass());
                 object = table.getPrimaryKeyColumnIndex() >= 0 ? typed.copyToRealmOrUpdate(object) : typed.copyToRealm(object);
             }
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         if (element instanceof Number && !(element instanceof Double) && !(element instanceof Float)) return ((Number) element).longValue();
         return element;

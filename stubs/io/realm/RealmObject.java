@@ -19,12 +19,12 @@ public abstract class RealmObject implements RealmModel {
     }
 
     public static <E extends RealmModel> boolean isManaged(E object) {
-        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b() != null && ((RealmObjectProxy) object).b().getRealm$realm() != null;
+        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null;
     }
 
     public static <E extends RealmModel> boolean isValid(E object) {
         if (!(object instanceof RealmObjectProxy)) return object != null;
-        ProxyState<?> state = ((RealmObjectProxy) object).b();
+        ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
         return state != null && state.getRealm$realm() != null && !state.getRealm$realm().isClosed() && state.getRow$realm() != null && state.getRow$realm().isAttached();
     }
 
@@ -38,7 +38,7 @@ public abstract class RealmObject implements RealmModel {
 
     public static <E extends RealmModel> void deleteFromRealm(E object) {
         if (!isManaged(object)) throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
-        ProxyState<?> state = ((RealmObjectProxy) object).b();
+        ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
         state.getRealm$realm().checkIfValid();
         state.getRealm$realm().checkIfInTransaction();
         Row row = state.getRow$realm();
@@ -49,7 +49,7 @@ public abstract class RealmObject implements RealmModel {
     @SuppressWarnings("unchecked")
     public static <E extends RealmModel> Realm getRealm(E object) {
         if (!isManaged(object)) return null;
-        BaseRealm realm = ((RealmObjectProxy) object).b().getRealm$realm();
+        BaseRealm realm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
         return realm instanceof Realm ? (Realm) realm : null;
     }
 
@@ -63,7 +63,7 @@ public abstract class RealmObject implements RealmModel {
     /** Calls back after each commit that changed or deleted the object. */
     public static <E extends RealmModel> void addChangeListener(final E object, final RealmChangeListener<E> listener) {
         if (!isManaged(object)) throw new IllegalArgumentException("Only managed objects can have change listeners.");
-        final ProxyState<?> state = ((RealmObjectProxy) object).b();
+        final ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
         final int[] last = {Arrays.deepHashCode(values(state.getRow$realm()).toArray())};
         Runnable watcher = () -> {
             int now = Arrays.deepHashCode(values(state.getRow$realm()).toArray());
@@ -84,14 +84,14 @@ public abstract class RealmObject implements RealmModel {
         synchronized (listeners) {
             watcher = listeners.remove(Arrays.asList(object, listener));
         }
-        ((RealmObjectProxy) object).b().getRealm$realm().changeListeners.remove(watcher);
+        ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().changeListeners.remove(watcher);
     }
 
     public static <E extends RealmModel> void removeAllChangeListeners(E object) {
         if (!isManaged(object)) return;
         synchronized (listeners) {
             for (Object key : new ArrayList<>(listeners.keySet())) {
-                if (((List<?>) key).get(0) == object) ((RealmObjectProxy) object).b().getRealm$realm().changeListeners.remove(listeners.remove(key));
+                if (((List<?>) key).get(0) == object) ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().changeListeners.remove(listeners.remove(key));
             }
         }
     }

@@ -663,11 +663,11 @@ public class ActivityRealmProxy extends Activity
     if (cachedObject != null) {
       // If the cached object is further in the graph (= has a lower depth) than what we are doing now. Simply reuse.
       // Otherwise reuse the cached copy and refill it from this depth
-      if (currentDepth >= cachedObject.a) {
-        return (Activity) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Activity) cachedObject.object;
       } else {
-        unmanagedObject = (Activity) cachedObject.b;
-        cachedObject.a = currentDepth; // Lower the cached depth to the current one
+        unmanagedObject = (Activity) cachedObject.object;
+        cachedObject.minDepth = currentDepth; // Lower the cached depth to the current one
       }
     } else {
       unmanagedObject = new Activity();

@@ -88,7 +88,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
      * state.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -104,7 +104,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -350,8 +350,8 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
     public static ArticleAttribute copyOrUpdate(Realm realm, ArticleAttributeColumnInfo columnInfo, ArticleAttribute object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // An object bound to another realm instance is refused outright if the a fields
                 // differ. A realm with the same path hands the object back unchanged.
                 if (otherRealm.threadId != realm.threadId) {
@@ -429,8 +429,8 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
     public static long insert(Realm realm, ArticleAttribute object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(ArticleAttribute.class);
@@ -485,8 +485,8 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
     public static long insertOrUpdate(Realm realm, ArticleAttribute object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(ArticleAttribute.class);
@@ -562,11 +562,11 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
         } else {
             // Already copied at this depth or a shallower one: reuse it as is. Met at a shallower
             // depth (say 1 after 3), the copy is refilled and its depth lowered to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (ArticleAttribute) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ArticleAttribute) cachedObject.object;
             }
-            unmanagedObject = (ArticleAttribute) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ArticleAttribute) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());

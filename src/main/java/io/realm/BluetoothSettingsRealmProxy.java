@@ -50,7 +50,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
     }
 
     @Override
-    public void a(){
+    public void realm$injectObjectContext(){
         // Returns early once proxyState is set, so the context is applied to each instance at most
         // once.
         if (proxyState != null) {
@@ -66,7 +66,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -191,11 +191,11 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (BluetoothSettings) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (BluetoothSettings) cachedObject.object;
             } else {
-                unmanagedObject = (BluetoothSettings) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (BluetoothSettings) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -242,8 +242,8 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
     }
 
     public static BluetoothSettings copyOrUpdate(Realm realm, BluetoothSettingsColumnInfo columnInfo, BluetoothSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // Throws IllegalArgumentException when the two realms differ in field a, before any
             // path comparison.
             if (otherRealm.threadId != realm.threadId) {
@@ -291,8 +291,8 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             // When the object already belongs to a realm at this path, its row index is returned
             // and nothing is written.
-            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.b().getRow$realm().getIndex();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(BluetoothSettings.class);
@@ -319,8 +319,8 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
     public static long insertOrUpdate(Realm realm, BluetoothSettings object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.b().getRow$realm().getIndex();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(BluetoothSettings.class);

@@ -79,7 +79,7 @@ public class CloudSettingsProxy extends CloudSettings
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Initialisation happens once. A later call keeps the existing state even if the context holds
     // something else by then.
     if (proxyState != null) {
@@ -356,8 +356,8 @@ public class CloudSettingsProxy extends CloudSettings
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null) {
-        BaseRealm otherRealm = proxy.b().getRealm$realm();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // When the source's realm differs from this one in field a, the copy is refused with
         // IllegalArgumentException instead of being made.
         if (otherRealm.threadId != realm.threadId) {
@@ -411,8 +411,8 @@ public class CloudSettingsProxy extends CloudSettings
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // An object already managed by a Realm at the same path is not written again, and its
       // existing row index is returned.
-      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return proxy.b().getRow$realm().getIndex();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(CloudSettings.class);
@@ -456,8 +456,8 @@ public class CloudSettingsProxy extends CloudSettings
   public static long insertOrUpdate(Realm realm, CloudSettings object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return proxy.b().getRow$realm().getIndex();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(CloudSettings.class);
@@ -524,11 +524,11 @@ public class CloudSettingsProxy extends CloudSettings
       // A cached copy made at the same or a shallower depth is returned as it is. One first
       // reached deeper is refilled and its depth lowered: cached at depth 3 and met again at depth
       // 1, its fields are copied again and the depth becomes 1.
-      if (currentDepth >= cachedObject.a) {
-        return (CloudSettings) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (CloudSettings) cachedObject.object;
       } else {
-        unmanagedObject = (CloudSettings) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (CloudSettings) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     unmanagedObject.realmSet$importType(realmObject.realmGet$importType());
@@ -589,7 +589,7 @@ public class CloudSettingsProxy extends CloudSettings
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

@@ -78,7 +78,7 @@ public class ListParamsRealmProxy extends ListParams
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -267,7 +267,7 @@ public class ListParamsRealmProxy extends ListParams
                 RealmMap linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 final RealmObjectProxy linkedObjectProxy = (RealmObjectProxy) linkedObject;
-                osList.setRow(i, linkedObjectProxy.b().getRow$realm().getIndex());
+                osList.setRow(i, linkedObjectProxy.realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             osList.removeAll();
@@ -279,7 +279,7 @@ public class ListParamsRealmProxy extends ListParams
                 RealmMap linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 final RealmObjectProxy linkedObjectProxy = (RealmObjectProxy) linkedObject;
-                osList.addRow(linkedObjectProxy.b().getRow$realm().getIndex());
+                osList.addRow(linkedObjectProxy.realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -309,8 +309,8 @@ public class ListParamsRealmProxy extends ListParams
     public static ListParams copyOrUpdate(Realm realm, ListParamsColumnInfo columnInfo, ListParams object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A proxy from an instance whose a differs is rejected. A proxy from a Realm at
                 // the same path is returned as is, since it already lives there.
                 if (otherRealm.threadId != realm.threadId) {
@@ -404,8 +404,8 @@ public class ListParamsRealmProxy extends ListParams
     public static long insert(Realm realm, ListParams object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(ListParams.class);
@@ -462,8 +462,8 @@ public class ListParamsRealmProxy extends ListParams
     public static long insertOrUpdate(Realm realm, ListParams object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(ListParams.class);
@@ -550,11 +550,11 @@ public class ListParamsRealmProxy extends ListParams
             // reached again at a shallower depth is refilled, and its depth is lowered, so deeper
             // links get copied. For example, with maxDepth 2, an object first met at depth 2 has
             // null values; meeting it again at depth 1 fills its values.
-            if (currentDepth >= cachedObject.a) {
-                return (ListParams) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ListParams) cachedObject.object;
             } else {
-                standaloneObject = (ListParams) cachedObject.b;
-                cachedObject.a = currentDepth;
+                standaloneObject = (ListParams) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         standaloneObject.realmSet$id(realmObject.realmGet$id());
@@ -626,7 +626,7 @@ public class ListParamsRealmProxy extends ListParams
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

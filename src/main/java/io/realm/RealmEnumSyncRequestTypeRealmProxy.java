@@ -45,7 +45,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      * already hold this object's data, as set with context.g in newProxyInstance and copyOrUpdate.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -59,7 +59,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -270,8 +270,8 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      */
     public static RealmEnumSyncRequestType copyOrUpdate(Realm realm, RealmEnumSyncRequestTypeColumnInfo columnInfo, RealmEnumSyncRequestType object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -345,8 +345,8 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      * lookup always runs.
      */
     public static long insert(Realm realm, RealmEnumSyncRequestType object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmEnumSyncRequestType.class);
         long tableNativePtr = table.getNativePtr();
@@ -384,8 +384,8 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      * clears the value on an existing row matched by id instead of keeping the old one.
      */
     public static long insertOrUpdate(Realm realm, RealmEnumSyncRequestType object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmEnumSyncRequestType.class);
         long tableNativePtr = table.getNativePtr();
@@ -433,11 +433,11 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
             unmanagedObject = new RealmEnumSyncRequestType();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (RealmEnumSyncRequestType) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmEnumSyncRequestType) cachedObject.object;
             }
-            unmanagedObject = (RealmEnumSyncRequestType) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RealmEnumSyncRequestType) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$company_id(realmObject.realmGet$company_id());

@@ -117,8 +117,8 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
     public static RealmInfoUser copyOrUpdate(Realm realm, RealmInfoUserColumnInfo realmInfoUserColumnInfo, RealmInfoUser realmInfoUser, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         RealmInfoUserProxy realmInfoUserProxy;
         boolean canUpdate;
-        if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).b().getRealm$realm() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) realmInfoUser).b().getRealm$realm();
+        if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) realmInfoUser).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             } else if (otherRealm.getPath().equals(realm.getPath())) {
@@ -174,11 +174,11 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
         if (cacheData == null) {
             unmanagedCopy = new RealmInfoUser();
             map.put(realmInfoUser, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedCopy));
-        } else if (currentDepth >= cacheData.a) {
-            return (RealmInfoUser) cacheData.b;
+        } else if (currentDepth >= cacheData.minDepth) {
+            return (RealmInfoUser) cacheData.object;
         } else {
-            unmanagedCopy = (RealmInfoUser) cacheData.b;
-            cacheData.a = currentDepth;
+            unmanagedCopy = (RealmInfoUser) cacheData.object;
+            cacheData.minDepth = currentDepth;
         }
         unmanagedCopy.realmSet$user_id(realmInfoUser.realmGet$user_id());
         unmanagedCopy.realmSet$company_id(realmInfoUser.realmGet$company_id());
@@ -196,8 +196,8 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
      * and created with that key when the lookup gives -1.
      */
     public static long insert(Realm realm, RealmInfoUser realmInfoUser, Map<RealmModel, Long> map) {
-        if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).b().getRealm$realm() != null && ((RealmObjectProxy) realmInfoUser).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) realmInfoUser).b().getRow$realm().getIndex();
+        if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) realmInfoUser).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) realmInfoUser).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmInfoUser.class);
         long nativePtr = table.getNativePtr();
@@ -237,8 +237,8 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
      * is null.
      */
     public static long insertOrUpdate(Realm realm, RealmInfoUser realmInfoUser, Map<RealmModel, Long> map) {
-        if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).b().getRealm$realm() != null && ((RealmObjectProxy) realmInfoUser).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) realmInfoUser).b().getRow$realm().getIndex();
+        if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) realmInfoUser).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) realmInfoUser).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmInfoUser.class);
         long nativePtr = table.getNativePtr();
@@ -304,7 +304,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
             this.columnInfo = (RealmInfoUserColumnInfo) realmObjectContext.getColumnInfo();
@@ -562,7 +562,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 }

@@ -948,7 +948,7 @@ class n3_2 extends RealmPaymentsMethod
 
   // Binds this proxy to the realm, row and column indices of the current object context.
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Binding happens only once. A later call keeps the first ProxyState and column info.
     if (this.b != null) {
       return;
@@ -967,7 +967,7 @@ class n3_2 extends RealmPaymentsMethod
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -1028,8 +1028,8 @@ class n3_2 extends RealmPaymentsMethod
     // made.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().getRealm$realm() != null) {
-        final BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
+      if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
         // Realms whose a fields differ are rejected with IllegalArgumentException. This check runs
         // before the path comparison, so it applies even when both realms share a path.
         if (otherRealm.threadId != realm.threadId) {
@@ -1135,8 +1135,8 @@ class n3_2 extends RealmPaymentsMethod
   public static long j(Realm realm, RealmPaymentsMethod object, Map<RealmModel, Long> cache) {
     // An object already managed by a realm at the same path returns its own row index, and nothing
     // is written. Only the path is compared here.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmPaymentsMethod.class);
     long tableNativePtr = table.getNativePtr();
@@ -1275,8 +1275,8 @@ class n3_2 extends RealmPaymentsMethod
       Map<RealmModel, Long> cache) {
     // An object already managed by a realm at the same path returns its own row index, and none of
     // its columns are written.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmPaymentsMethod.class);
     long tableNativePtr = table.getNativePtr();
@@ -1470,14 +1470,14 @@ class n3_2 extends RealmPaymentsMethod
     } else {
       // A copy already made at the same or a shallower depth is returned as it is, without
       // refilling.
-      if (currentDepth >= cachedObject.a) {
-        return (RealmPaymentsMethod) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (RealmPaymentsMethod) cachedObject.object;
       } else {
         // A copy made at a deeper level is refilled and its recorded depth is lowered. With
         // maxDepth 3, an object first met at depth 2 and then at depth 0 is filled twice and ends
         // up recorded at 0.
-        unmanagedObject = (RealmPaymentsMethod) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (RealmPaymentsMethod) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     // unmanagedObject is a plain RealmPaymentsMethod, so this call uses the model's own setter,

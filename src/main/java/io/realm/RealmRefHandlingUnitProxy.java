@@ -110,7 +110,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Returns early once proxyState is set, so later calls keep the first state and column
         // info.
         if (proxyState != null) {
@@ -128,7 +128,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -599,8 +599,8 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     public static RealmRefHandlingUnit copyOrUpdate(Realm realm, RealmRefHandlingUnitColumnInfo columnInfo, RealmRefHandlingUnit object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // Objects managed by a Realm on another thread are rejected, as the message
                 // states. An object already managed by a Realm at this same path is returned
                 // unchanged, with no copy made.
@@ -716,8 +716,8 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     public static long insert(Realm realm, RealmRefHandlingUnit object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm at the same path is not written again; its current
         // row index is returned as is.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRefHandlingUnit.class);
         long tableNativePtr = table.getNativePtr();
@@ -784,8 +784,8 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
     }
 
     public static long insertOrUpdate(Realm realm, RealmRefHandlingUnit object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRefHandlingUnit.class);
         long tableNativePtr = table.getNativePtr();
@@ -883,13 +883,13 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmRefHandlingUnit) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmRefHandlingUnit) cachedObject.object;
             } else {
                 // Example: an object cached at depth 3 and met again at depth 1 lands here; its
                 // fields are refilled and its recorded depth becomes 1.
-                unmanagedObject = (RealmRefHandlingUnit) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (RealmRefHandlingUnit) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$uuid(realmObject.realmGet$uuid());

@@ -116,7 +116,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
    * fill that context with objectContext.g(...) right before constructing a proxy.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
@@ -312,7 +312,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       } else {
         proxyState.checkValidObject(value);
         final RealmObjectProxy target = (RealmObjectProxy) value;
-        row.getTable().setLink(columnInfo.realmBuildTypeIndex, row.getIndex(), target.b().getRow$realm().getIndex(), true);
+        row.getTable().setLink(columnInfo.realmBuildTypeIndex, row.getIndex(), target.realmGet$proxyState().getRow$realm().getIndex(), true);
       }
     } else {
       proxyState.getRealm$realm().checkIfValid();
@@ -322,7 +322,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       }
       proxyState.checkValidObject(value);
       final RealmObjectProxy target = (RealmObjectProxy) value;
-      proxyState.getRow$realm().setLink(columnInfo.realmBuildTypeIndex, target.b().getRow$realm().getIndex());
+      proxyState.getRow$realm().setLink(columnInfo.realmBuildTypeIndex, target.realmGet$proxyState().getRow$realm().getIndex());
     }
   }
 
@@ -441,7 +441,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       } else {
         proxyState.checkValidObject(value);
         final RealmObjectProxy target = (RealmObjectProxy) value;
-        row.getTable().setLink(columnInfo.realmProductIndex, row.getIndex(), target.b().getRow$realm().getIndex(), true);
+        row.getTable().setLink(columnInfo.realmProductIndex, row.getIndex(), target.realmGet$proxyState().getRow$realm().getIndex(), true);
       }
     } else {
       proxyState.getRealm$realm().checkIfValid();
@@ -451,7 +451,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       }
       proxyState.checkValidObject(value);
       final RealmObjectProxy target = (RealmObjectProxy) value;
-      proxyState.getRow$realm().setLink(columnInfo.realmProductIndex, target.b().getRow$realm().getIndex());
+      proxyState.getRow$realm().setLink(columnInfo.realmProductIndex, target.realmGet$proxyState().getRow$realm().getIndex());
     }
   }
 
@@ -509,7 +509,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
       // A null value still reaches z() before the return.
@@ -521,13 +521,13 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -554,11 +554,11 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       // A cached copy made at the same depth or a shallower one is reused as it is. If it was made
       // deeper, a is lowered to currentDepth and the fields are copied again, so it gets more
       // levels of links.
-      if (currentDepth >= cachedObject.a) {
-        return (RealmRelBuildProducts) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (RealmRelBuildProducts) cachedObject.object;
       } else {
-        unmanagedObject = (RealmRelBuildProducts) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (RealmRelBuildProducts) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
@@ -769,8 +769,8 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
   public static long insert(Realm realm, RealmRelBuildProducts object, Map<RealmModel, Long> cache) {
     // An object already managed by a Realm with the same path is not written again. Its row index
     // is returned and none of its fields are touched.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmRelBuildProducts.class);
     long tableNativePtr = table.getNativePtr();
@@ -853,8 +853,8 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
   public static long insertOrUpdate(Realm realm, RealmRelBuildProducts object, Map<RealmModel, Long> cache) {
     // Like insert, but a found row is simply reused. Every column is written, and null fields
     // explicitly null the cell or clear the link, so values already in the row are replaced.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmRelBuildProducts.class);
     long tableNativePtr = table.getNativePtr();
@@ -959,8 +959,8 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     // against this Realm first.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null) {
-        BaseRealm otherRealm = proxy.b().getRealm$realm();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // Differing a values are rejected with IllegalArgumentException before anything is
         // written.
         if (otherRealm.threadId != realm.threadId) {

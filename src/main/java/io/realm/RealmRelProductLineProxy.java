@@ -117,7 +117,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
    * copyOrUpdate fill just before constructing a proxy.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
@@ -135,7 +135,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
    * realm and row.
    */
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -476,7 +476,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         proxyState.checkValidObject(value);
         // The target is the row index taken from the value's proxy state. This is why value must
         // be a RealmObjectProxy at this point.
-        row.getTable().setLink(columnInfo.handling_unitIndex, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
+        row.getTable().setLink(columnInfo.handling_unitIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
     } else {
       proxyState.getRealm$realm().checkIfValid();
@@ -485,7 +485,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
         return;
       } else {
         proxyState.checkValidObject(value);
-        proxyState.getRow$realm().setLink(columnInfo.handling_unitIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.handling_unitIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
@@ -542,7 +542,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        modelList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        modelList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
       modelList.removeAll();
@@ -552,7 +552,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        modelList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        modelList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
@@ -678,8 +678,8 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   public static RealmRelProductLine copyOrUpdate(Realm realm, RealmRelProductLineColumnInfo columnInfo, RealmRelProductLine object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.b().getRealm$realm() != null) {
-        final BaseRealm realm$realm = cachedRealmObject.b().getRealm$realm();
+      if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm realm$realm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
         if (realm$realm.threadId != realm.threadId) {
           // Checked before the path comparison, so an object from another thread is refused even
           // when it belongs to the same file.
@@ -803,8 +803,8 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   public static long insert(Realm realm, RealmRelProductLine object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.b().getRealm$realm() != null && cachedRealmObject.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return cachedRealmObject.b().getRow$realm().getIndex();
+      if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return cachedRealmObject.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRelProductLine.class);
@@ -895,8 +895,8 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
   public static long insertOrUpdate(Realm realm, RealmRelProductLine object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.b().getRealm$realm() != null && cachedRealmObject.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return cachedRealmObject.b().getRow$realm().getIndex();
+      if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return cachedRealmObject.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRelProductLine.class);

@@ -199,7 +199,7 @@ public class RealmUserProxy extends RealmUser
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Runs at most once per instance. A second call returns before the context is read again, so
     // an already set proxyState and columnInfo are never replaced.
     if (this.proxyState != null) {
@@ -838,7 +838,7 @@ public class RealmUserProxy extends RealmUser
         row.nullifyLink(columnInfo.langueIndex);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().setLink(columnInfo.langueIndex, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
+        row.getTable().setLink(columnInfo.langueIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
@@ -851,7 +851,7 @@ public class RealmUserProxy extends RealmUser
     // On this path the value is not converted, so it must already be a RealmObjectProxy or the
     // cast below throws ClassCastException.
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().setLink(columnInfo.langueIndex, ((RealmObjectProxy)value).b().getRow$realm().getIndex());
+    proxyState.getRow$realm().setLink(columnInfo.langueIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
@@ -1188,7 +1188,7 @@ public class RealmUserProxy extends RealmUser
         // By this point every element must be a non-null RealmObjectProxy. On the path where
         // proxyState.i() is false nothing converts plain objects, so an unmanaged RealmInteger
         // makes the cast throw ClassCastException.
-        links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
       // The list is cleared before the null check, so passing null leaves the stored list empty
@@ -1202,7 +1202,7 @@ public class RealmUserProxy extends RealmUser
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
@@ -1251,7 +1251,7 @@ public class RealmUserProxy extends RealmUser
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
       links.removeAll();
@@ -1263,7 +1263,7 @@ public class RealmUserProxy extends RealmUser
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
@@ -1340,7 +1340,7 @@ public class RealmUserProxy extends RealmUser
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
       links.removeAll();
@@ -1352,7 +1352,7 @@ public class RealmUserProxy extends RealmUser
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
@@ -1401,7 +1401,7 @@ public class RealmUserProxy extends RealmUser
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
       links.removeAll();
@@ -1413,7 +1413,7 @@ public class RealmUserProxy extends RealmUser
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
@@ -1462,7 +1462,7 @@ public class RealmUserProxy extends RealmUser
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
       links.removeAll();
@@ -1474,7 +1474,7 @@ public class RealmUserProxy extends RealmUser
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
@@ -1572,7 +1572,7 @@ public class RealmUserProxy extends RealmUser
         row.nullifyLink(columnInfo.user_list_1Index);
       } else {
         proxyState.checkValidObject(value);
-        row.getTable().setLink(columnInfo.user_list_1Index, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
+        row.getTable().setLink(columnInfo.user_list_1Index, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
@@ -1585,7 +1585,7 @@ public class RealmUserProxy extends RealmUser
     // Same precondition as the langue setter on this path: the value must already be a
     // RealmObjectProxy.
     proxyState.checkValidObject(value);
-    proxyState.getRow$realm().setLink(columnInfo.user_list_1Index, ((RealmObjectProxy)value).b().getRow$realm().getIndex());
+    proxyState.getRow$realm().setLink(columnInfo.user_list_1Index, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
@@ -1711,8 +1711,8 @@ public class RealmUserProxy extends RealmUser
   public static RealmUser copyOrUpdate(Realm realm, RealmUserColumnInfo columnInfo, RealmUser object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null) {
-        final BaseRealm otherRealm = proxy.b().getRealm$realm();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // Objects managed by a Realm with a different value of field a are rejected before the
         // cache or the table is touched.
         if (otherRealm.threadId != realm.threadId) {
@@ -1927,10 +1927,10 @@ public class RealmUserProxy extends RealmUser
   public static long insert(Realm realm, RealmUser object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
         // An object already managed at this path is not written again. Only its current row index
         // is returned, and the cache is not touched.
-        return proxy.b().getRow$realm().getIndex();
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmUser.class);
@@ -2187,8 +2187,8 @@ public class RealmUserProxy extends RealmUser
   public static long insertOrUpdate(Realm realm, RealmUser object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return proxy.b().getRow$realm().getIndex();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmUser.class);
@@ -2598,11 +2598,11 @@ public class RealmUserProxy extends RealmUser
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse the cached object; refill it if it was first reached at a greater depth.
-      if (currentDepth >= cachedObject.a) {
-        return (RealmUser)cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (RealmUser)cachedObject.object;
       } else {
-        unmanagedObject = (RealmUser)cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (RealmUser)cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -3073,7 +3073,7 @@ public class RealmUserProxy extends RealmUser
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

@@ -395,7 +395,7 @@ public class b2_2 extends RealmCompany implements RealmObjectProxy {
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -409,7 +409,7 @@ public class b2_2 extends RealmCompany implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -2947,8 +2947,8 @@ public class b2_2 extends RealmCompany implements RealmObjectProxy {
 
     /** id is RealmCompany's primary key (as the migration creates it): an update writes over the row with the same id. */
     public static RealmCompany d(Realm realm, a_2 columnInfo, RealmCompany object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -3095,14 +3095,14 @@ public class b2_2 extends RealmCompany implements RealmObjectProxy {
 
     public static long j(Realm realm, RealmCompany object, Map<RealmModel, Long> cache) {
         RealmCompany managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmCompany.class), object, false, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
-        long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
+        long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
     }
 
     public static long k(Realm realm, RealmCompany object, Map<RealmModel, Long> cache) {
         RealmCompany managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmCompany.class), object, true, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
-        long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
+        long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
     }

@@ -54,7 +54,7 @@ public class b3_2 extends RealmMap implements RealmObjectProxy {
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -68,7 +68,7 @@ public class b3_2 extends RealmMap implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -137,8 +137,8 @@ public class b3_2 extends RealmMap implements RealmObjectProxy {
 
     /** RealmMap has no primary key, so a copy is always a new object. */
     public static RealmMap d(Realm realm, a_2 columnInfo, RealmMap object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -164,14 +164,14 @@ public class b3_2 extends RealmMap implements RealmObjectProxy {
 
     public static long j(Realm realm, RealmMap object, Map<RealmModel, Long> cache) {
         RealmMap managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmMap.class), object, false, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
-        long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
+        long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
     }
 
     public static long k(Realm realm, RealmMap object, Map<RealmModel, Long> cache) {
         RealmMap managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmMap.class), object, true, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
-        long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
+        long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
     }

@@ -31,7 +31,7 @@ public class b5_2 extends RealmSecurityOption
   }
 
  @Override
-   public void a() {
+   public void realm$injectObjectContext() {
        // Only the first call copies from the context. Later calls keep the existing column info
        // and state.
        if (proxyState != null) {
@@ -159,7 +159,7 @@ public class b5_2 extends RealmSecurityOption
         proxyState.checkValidObject(linkedObject);
         // The cast requires every element reaching this point to implement RealmObjectProxy. A
         // plain model instance here fails at the cast.
-        modelList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        modelList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
       modelList.removeAll();
@@ -170,7 +170,7 @@ public class b5_2 extends RealmSecurityOption
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        modelList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+        modelList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
@@ -262,8 +262,8 @@ public class b5_2 extends RealmSecurityOption
   public static RealmSecurityOption copyOrUpdate(Realm realm, a_2 columnInfo, RealmSecurityOption object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null) {
-        final BaseRealm otherRealm = proxy.b().getRealm$realm();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // Objects from another Realm instance whose field a differs are rejected. Objects from the
         // same path are returned as they are, with no copy.
         if (otherRealm.threadId != realm.threadId) {
@@ -338,8 +338,8 @@ public class b5_2 extends RealmSecurityOption
   public static long insert(Realm realm, RealmSecurityOption object, Map<RealmModel, Long> cache) {
     // An object already stored in a Realm with the same path is not written again. Its existing
     // row index is returned unchanged.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmSecurityOption.class);
     long tableNativePtr = table.getNativePtr();
@@ -379,8 +379,8 @@ public class b5_2 extends RealmSecurityOption
   public static long insertOrUpdate(Realm realm, RealmSecurityOption object, Map<RealmModel, Long> cache) {
     // Unlike insert, which leaves null entity and id untouched, this writes explicit nulls. It
     // still always creates a new row with createRow.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmSecurityOption.class);
     long tableNativePtr = table.getNativePtr();
@@ -444,11 +444,11 @@ public class b5_2 extends RealmSecurityOption
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Return the cached copy, or reuse it and record the lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (RealmSecurityOption) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (RealmSecurityOption) cachedObject.object;
       }
-      unmanagedObject = (RealmSecurityOption) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (RealmSecurityOption) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     unmanagedObject.realmSet$entity(realmObject.realmGet$entity());
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -513,7 +513,7 @@ public class b5_2 extends RealmSecurityOption
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

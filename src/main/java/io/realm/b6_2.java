@@ -107,7 +107,7 @@ public class b6_2 extends RealmRequestBuild
      * Otherwise columnInfo and the state come from the context returned by BaseRealm.i.get().
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -367,7 +367,7 @@ public class b6_2 extends RealmRequestBuild
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             osList.removeAll();
@@ -379,7 +379,7 @@ public class b6_2 extends RealmRequestBuild
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -429,7 +429,7 @@ public class b6_2 extends RealmRequestBuild
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             osList.removeAll();
@@ -440,7 +440,7 @@ public class b6_2 extends RealmRequestBuild
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -686,8 +686,8 @@ public class b6_2 extends RealmRequestBuild
     public static RealmRequestBuild copyOrUpdate(Realm realm, a_2 columnInfo, RealmRequestBuild object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // The a values of the two realms are compared by reference. When they differ, the
                 // call throws IllegalArgumentException before any lookup or cache write.
                 if (otherRealm.threadId != realm.threadId) {
@@ -813,9 +813,9 @@ public class b6_2 extends RealmRequestBuild
      */
     public static long insert(Realm realm, RealmRequestBuild object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRequestBuild.class);
         long tableNativePtr = table.getNativePtr();
@@ -918,9 +918,9 @@ public class b6_2 extends RealmRequestBuild
      */
     public static long insertOrUpdate(Realm realm, RealmRequestBuild object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRequestBuild.class);
         long tableNativePtr = table.getNativePtr();
@@ -1082,11 +1082,11 @@ public class b6_2 extends RealmRequestBuild
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmRequestBuild) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmRequestBuild) cachedObject.object;
             }
-            unmanagedObject = (RealmRequestBuild) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RealmRequestBuild) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // unmanagedObject's runtime type is RealmRequestBuild, not b6_2. These calls run
         // RealmRequestBuild's own setters, not this proxy's id setter, which either returns or
@@ -1279,7 +1279,7 @@ public class b6_2 extends RealmRequestBuild
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -91,7 +91,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
     }
 
     @Override
-	public void a() {
+	public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -105,7 +105,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -355,8 +355,8 @@ public class b7_2 extends Session implements RealmObjectProxy {
     public static Session copyOrUpdate(Realm realm, SessionColumnInfo columnInfo, Session object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -456,8 +456,8 @@ public class b7_2 extends Session implements RealmObjectProxy {
     public static long insert(Realm realm, Session object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(Session.class);
@@ -503,8 +503,8 @@ public class b7_2 extends Session implements RealmObjectProxy {
     public static long insertOrUpdate(Realm realm, Session object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(Session.class);
@@ -555,11 +555,11 @@ public class b7_2 extends Session implements RealmObjectProxy {
         } else {
             // A copy already made at the same or a shallower depth is reused as is. A deeper one
             // gets its recorded depth lowered and is filled again below.
-            if (currentDepth >= cachedObject.a) {
-                return (Session) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Session) cachedObject.object;
             } else {
-                unmanagedObject = (Session) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Session) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$uuid(realmObject.realmGet$uuid());

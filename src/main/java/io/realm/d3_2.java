@@ -178,9 +178,9 @@ public class d3_2
     if (object instanceof RealmObjectProxy)
     {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
-      if (proxy.b().getRealm$realm() != null)
+      if (proxy.realmGet$proxyState().getRealm$realm() != null)
       {
-        BaseRealm otherRealm = proxy.b().getRealm$realm();
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // Both realms' field a must match, or the copy is refused with the other-threads message.
         // This check runs before the path check, so a same-path object from a mismatching realm
         // still throws.
@@ -281,11 +281,11 @@ public class d3_2
         // fields again, so its links get more room before maxDepth cuts them off. Example: first
         // reached at depth 2, then at depth 0 with maxDepth 3; the second visit refills the object
         // with links followed from depth 1.
-        if (currentDepth >= cachedObject.a) {
-          return (RealmMove)cachedObject.b;
+        if (currentDepth >= cachedObject.minDepth) {
+          return (RealmMove)cachedObject.object;
         }
-        unmanagedObject = (RealmMove)cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (RealmMove)cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
       unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
       unmanagedObject.realmSet$remote_uuid(realmObject.realmGet$remote_uuid());
@@ -465,8 +465,8 @@ public class d3_2
       RealmObjectProxy proxy = (RealmObjectProxy)object;
       // Only the Realm path is compared here, not the thread check that d() performs. A proxy from
       // the same path returns its row index without any write.
-      if ((proxy.b().getRealm$realm() != null) && (proxy.b().getRealm$realm().getPath().equals(realm.getPath()))) {
-        return proxy.b().getRow$realm().getIndex();
+      if ((proxy.realmGet$proxyState().getRealm$realm() != null) && (proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmMove.class);
@@ -709,8 +709,8 @@ public class d3_2
     if (object instanceof RealmObjectProxy)
     {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
-      if ((proxy.b().getRealm$realm() != null) && (proxy.b().getRealm$realm().getPath().equals(realm.getPath()))) {
-        return proxy.b().getRow$realm().getIndex();
+      if ((proxy.realmGet$proxyState().getRealm$realm() != null) && (proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmMove.class);
@@ -1157,7 +1157,7 @@ public class d3_2
    * Fills the proxy from the thread-local object context. Only the first call has any effect.
    */
   @Override
-  public void a()
+  public void realm$injectObjectContext()
   {
     // a() runs at most once per proxy; later calls return early and keep the first state.
     if (this.b != null) {
@@ -2582,7 +2582,7 @@ public class d3_2
         return;
       }
       this.b.checkValidObject(managedValue);
-      row.getTable().setLink(this.a.s, row.getIndex(), ((RealmObjectProxy)managedValue).b().getRow$realm().getIndex(), true);
+      row.getTable().setLink(this.a.s, row.getIndex(), ((RealmObjectProxy)managedValue).realmGet$proxyState().getRow$realm().getIndex(), true);
       return;
     }
     this.b.getRealm$realm().checkIfValid();
@@ -2594,7 +2594,7 @@ public class d3_2
     // On this path the value is cast to RealmObjectProxy, so it has to be a proxy; a plain
     // unmanaged RealmBranch fails the cast with ClassCastException.
     this.b.checkValidObject(value);
-    this.b.getRow$realm().setLink(this.a.s, ((RealmObjectProxy)value).b().getRow$realm().getIndex());
+    this.b.getRow$realm().setLink(this.a.s, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
   }
   
   @Override
@@ -2623,7 +2623,7 @@ public class d3_2
         return;
       }
       this.b.checkValidObject(managedValue);
-      row.getTable().setLink(this.a.r, row.getIndex(), ((RealmObjectProxy)managedValue).b().getRow$realm().getIndex(), true);
+      row.getTable().setLink(this.a.r, row.getIndex(), ((RealmObjectProxy)managedValue).realmGet$proxyState().getRow$realm().getIndex(), true);
       return;
     }
     this.b.getRealm$realm().checkIfValid();
@@ -2634,7 +2634,7 @@ public class d3_2
     }
     // The value must be a RealmObjectProxy here because of the cast on the next line.
     this.b.checkValidObject(value);
-    this.b.getRow$realm().setLink(this.a.r, ((RealmObjectProxy)value).b().getRow$realm().getIndex());
+    this.b.getRow$realm().setLink(this.a.r, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
   }
   
   @Override
@@ -3756,7 +3756,7 @@ public class d3_2
   }
   
   @Override
-  public ProxyState<?> b()
+  public ProxyState<?> realmGet$proxyState()
   {
     return this.b;
   }

@@ -78,7 +78,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // State is set up only once; later calls keep the first binding.
         if (this.b != null) {
             return;
@@ -240,7 +240,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
 
             b.checkValidObject((RealmModel) value);
 
-            row.getTable().setLink(a.k, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+            row.getTable().setLink(a.k, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
@@ -254,7 +254,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
         // below.
         b.checkValidObject((RealmModel) value);
 
-        b.getRow$realm().setLink(a.k, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+        b.getRow$realm().setLink(a.k, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -345,16 +345,16 @@ public class d4_2 extends RealmRelHandlingUnitProduct
         } else {
             // A copy already made at the same or a shallower depth holds at least as many linked
             // levels, so it is returned as it is.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmRelHandlingUnitProduct) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmRelHandlingUnitProduct) cachedObject.object;
             }
             // The object is now reached at a shallower depth, so the copy is refilled and its
             // depth lowered. Links that were cut off before then get copied. Example: with
             // maxDepth 1, an object first met at depth 1 has realmProduct dropped, since depth 2
             // exceeds 1. When it is met again at depth 0, it is refilled and realmProduct is
             // copied at depth 1.
-            unmanagedObject = (RealmRelHandlingUnitProduct) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RealmRelHandlingUnitProduct) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$uuid(realmObject.realmGet$uuid());
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -405,8 +405,8 @@ public class d4_2 extends RealmRelHandlingUnitProduct
     public static long j(Realm realm, RealmRelHandlingUnitProduct object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm with the same path is not written again; its
         // current row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRelHandlingUnitProduct.class);
         long tableNativePtr = table.getNativePtr();
@@ -460,8 +460,8 @@ public class d4_2 extends RealmRelHandlingUnitProduct
      * so every column of an existing row is overwritten.
      */
     public static long k(Realm realm, RealmRelHandlingUnitProduct object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRelHandlingUnitProduct.class);
         long tableNativePtr = table.getNativePtr();
@@ -550,8 +550,8 @@ public class d4_2 extends RealmRelHandlingUnitProduct
     public static RealmRelHandlingUnitProduct d(Realm realm, a_2 columnInfo, RealmRelHandlingUnitProduct object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // An object owned by a realm that differs from this one in a is rejected, as the
                 // message states. An object already stored under the same path is returned without
                 // copying.
@@ -693,7 +693,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

@@ -66,7 +66,7 @@ public class d6_2 extends RealmRequestCreateEntityArchive implements RealmObject
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -80,7 +80,7 @@ public class d6_2 extends RealmRequestCreateEntityArchive implements RealmObject
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -220,8 +220,8 @@ public class d6_2 extends RealmRequestCreateEntityArchive implements RealmObject
 
     /** RealmRequestCreateEntityArchive has no primary key, so a copy is always a new object. */
     public static RealmRequestCreateEntityArchive d(Realm realm, a_2 columnInfo, RealmRequestCreateEntityArchive object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -251,14 +251,14 @@ public class d6_2 extends RealmRequestCreateEntityArchive implements RealmObject
 
     public static long j(Realm realm, RealmRequestCreateEntityArchive object, Map<RealmModel, Long> cache) {
         RealmRequestCreateEntityArchive managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmRequestCreateEntityArchive.class), object, false, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
-        long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
+        long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
     }
 
     public static long k(Realm realm, RealmRequestCreateEntityArchive object, Map<RealmModel, Long> cache) {
         RealmRequestCreateEntityArchive managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmRequestCreateEntityArchive.class), object, true, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
-        long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
+        long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
     }

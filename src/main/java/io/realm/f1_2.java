@@ -42,7 +42,7 @@ public class f1_2 extends Pincode
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Runs once per proxy. Later calls keep the state bound at first use.
     if (b != null) {
       return;
@@ -61,7 +61,7 @@ public class f1_2 extends Pincode
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -170,8 +170,8 @@ public class f1_2 extends Pincode
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // Unmanaged objects and proxies with no realm skip these checks and are copied.
-      if (proxy.b().getRealm$realm() != null) {
-        BaseRealm otherRealm = proxy.b().getRealm$realm();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -224,13 +224,13 @@ public class f1_2 extends Pincode
         cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
       } else {
         // Reuse the cached copy if it was already detached at this depth or shallower
-        if (currentDepth >= cachedObject.a) {
-          return (Pincode) cachedObject.b;
+        if (currentDepth >= cachedObject.minDepth) {
+          return (Pincode) cachedObject.object;
         }
         // A copy first made at depth 3 and now reached at depth 1 keeps the same instance, records
         // depth 1 and refills its fields.
-        unmanagedObject = (Pincode) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (Pincode) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
       unmanagedObject.realmSet$id(realmObject.realmGet$id());
       unmanagedObject.realmSet$pincode(realmObject.realmGet$pincode());
@@ -243,9 +243,9 @@ public class f1_2 extends Pincode
   public static long j(Realm realm, Pincode object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
         // An object already in this realm keeps its row and is not inserted again.
-        return proxy.b().getRow$realm().getIndex();
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(Pincode.class);
@@ -278,8 +278,8 @@ public class f1_2 extends Pincode
   public static long k(Realm realm, Pincode object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return proxy.b().getRow$realm().getIndex();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(Pincode.class);

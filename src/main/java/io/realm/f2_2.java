@@ -78,7 +78,7 @@ public class f2_2 extends RealmCountry
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -300,8 +300,8 @@ public class f2_2 extends RealmCountry
         // matches.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -383,8 +383,8 @@ public class f2_2 extends RealmCountry
         // is written.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmCountry.class);
@@ -438,8 +438,8 @@ public class f2_2 extends RealmCountry
     public static long insertOrUpdate(Realm realm, RealmCountry object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmCountry.class);
@@ -507,11 +507,11 @@ public class f2_2 extends RealmCountry
             // it was reached first at a greater depth, its fields are refilled and cachedObject.a
             // is lowered to currentDepth. For example, with maxDepth 2, an object first reached at
             // depth 2 and then at depth 1 is refilled and recorded at 1.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmCountry) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmCountry) cachedObject.object;
             }
-            unmanagedObject = (RealmCountry) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RealmCountry) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
         unmanagedObject.realmSet$remote_uuid(realmObject.realmGet$remote_uuid());
@@ -593,7 +593,7 @@ public class f2_2 extends RealmCountry
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

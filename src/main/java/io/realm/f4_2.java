@@ -133,7 +133,7 @@ public class f4_2 extends RealmRelLink
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
@@ -147,7 +147,7 @@ public class f4_2 extends RealmRelLink
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -869,11 +869,11 @@ public class f4_2 extends RealmRelLink
       // depth 1 and reached again at depth 3, the depth-1 copy comes back untouched. Reached again
       // at depth 0, the same copy is reused, its recorded depth drops to 0, and its fields are
       // copied again below.
-      if (currentDepth >= cachedObject.a) {
-        return (RealmRelLink) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (RealmRelLink) cachedObject.object;
       } else {
-          unmanagedObject = (RealmRelLink) cachedObject.b;
-          cachedObject.a = currentDepth;
+          unmanagedObject = (RealmRelLink) cachedObject.object;
+          cachedObject.minDepth = currentDepth;
       }
     }
     // unmanagedObject is a plain RealmRelLink, not an f4_2, so this call does not go through the
@@ -967,8 +967,8 @@ public class f4_2 extends RealmRelLink
     // same path is already stored there and is returned without copying.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null) {
-        final BaseRealm otherRealm = proxy.b().getRealm$realm();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -1030,8 +1030,8 @@ public class f4_2 extends RealmRelLink
                        Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy row = (RealmObjectProxy) object;
-      if (row.b().getRealm$realm() != null && row.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return row.b().getRow$realm().getIndex();
+      if (row.realmGet$proxyState().getRealm$realm() != null && row.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return row.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRelLink.class);
@@ -1148,8 +1148,8 @@ public class f4_2 extends RealmRelLink
                        Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy row = (RealmObjectProxy) object;
-      if (row.b().getRealm$realm() != null && row.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return row.b().getRow$realm().getIndex();
+      if (row.realmGet$proxyState().getRealm$realm() != null && row.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return row.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRelLink.class);

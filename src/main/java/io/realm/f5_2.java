@@ -35,7 +35,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Binding happens once; later calls keep the first binding.
         if (proxyState != null) {
             return;
@@ -52,7 +52,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -293,11 +293,11 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
         RealmStatusContactProject unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmStatusContactProject)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmStatusContactProject)cachedObject.object;
             } else {
-                unmanagedObject = (RealmStatusContactProject) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (RealmStatusContactProject) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new RealmStatusContactProject();
@@ -370,8 +370,8 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
     }
 
     public static long insert(Realm realm, RealmStatusContactProject object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmStatusContactProject.class);
         long tableNativePtr = table.getNativePtr();
@@ -414,8 +414,8 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
     public static long insertOrUpdate(Realm realm, RealmStatusContactProject object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm at this path keeps its row, and its row index is
         // returned without writing anything.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmStatusContactProject.class);
         long tableNativePtr = table.getNativePtr();
@@ -464,8 +464,8 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
         // returned as it is.
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = objectProxy.b().getRealm$realm();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }

@@ -101,8 +101,8 @@ public class f6_2 extends RealmRequestDocuments
     public static RealmRequestDocuments d(Realm realm, f6_2.a_2 columnInfo, RealmRequestDocuments object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if(object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObject = (RealmObjectProxy) object;
-            if(realmObject.b().getRealm$realm() != null) {
-                BaseRealm existingRealm = realmObject.b().getRealm$realm();
+            if(realmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm existingRealm = realmObject.realmGet$proxyState().getRealm$realm();
                 if(existingRealm.threadId != realm.threadId)
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 if(existingRealm.getPath().equals(realm.getPath()))
@@ -154,11 +154,11 @@ public class f6_2 extends RealmRequestDocuments
                 detached = new RealmRequestDocuments();
                 cache.put(object, new RealmObjectProxy.CacheData<>(currentDepth, detached));
             } else {
-                if(currentDepth >= cacheData.a) {
-                    return (RealmRequestDocuments)cacheData.b;
+                if(currentDepth >= cacheData.minDepth) {
+                    return (RealmRequestDocuments)cacheData.object;
                 }
-                detached = (RealmRequestDocuments)cacheData.b;
-                cacheData.a = currentDepth;
+                detached = (RealmRequestDocuments)cacheData.object;
+                cacheData.minDepth = currentDepth;
             }
             detached.realmSet$id (object.realmGet$id ());
             detached.realmSet$company_id (object.realmGet$company_id ());
@@ -188,8 +188,8 @@ public class f6_2 extends RealmRequestDocuments
     public static long j(Realm realm, RealmRequestDocuments object, Map<RealmModel, Long> cache) {
         // Insert. An object already managed by a Realm with this path is not written; its row
         // index is returned.
-        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         } else {
             Table table = realm.B0(RealmRequestDocuments.class);
             long tableNativePtr = table.getNativePtr();
@@ -230,8 +230,8 @@ public class f6_2 extends RealmRequestDocuments
      * included.
      */
     public static long k(Realm realm, RealmRequestDocuments object, Map<RealmModel, Long> cache) {
-        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         } else {
             Table table = realm.B0(RealmRequestDocuments.class);
             long tableNativePtr = table.getNativePtr();
@@ -293,7 +293,7 @@ public class f6_2 extends RealmRequestDocuments
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if(this.b != null) {
             return;
         }
@@ -515,7 +515,7 @@ public class f6_2 extends RealmRequestDocuments
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 

@@ -53,7 +53,7 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Setup runs once, on first use. It takes the column info and realm state from the
         // thread's context, so that context must be set when this runs.
         if (b != null) {
@@ -131,11 +131,11 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
             // Otherwise copy again and record the shallower depth, so that more levels get filled
             // in. For example, a copy cached at depth 3 and reached again at depth 1 is refilled,
             // and its entry becomes 1.
-            if (currentDepth >= cachedObject.a) {
-                return (SaveLoadSettings) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SaveLoadSettings) cachedObject.object;
             }
-            unmanagedObject = (SaveLoadSettings) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (SaveLoadSettings) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$location(realmObject.realmGet$location());
@@ -175,7 +175,7 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
     public static SaveLoadSettings d(Realm realm, a_2 columnInfo, SaveLoadSettings object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = proxy.b().getRealm$realm();
+            final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // An object managed by a Realm whose a differs is refused. One already managed in
                 // the same file needs no copy and is returned as is.
@@ -252,8 +252,8 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
             // An object already managed in this same file is not written again. Its existing row
             // index is returned.
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(SaveLoadSettings.class);
@@ -287,8 +287,8 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
     public static long k(Realm realm, SaveLoadSettings object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(SaveLoadSettings.class);
@@ -351,7 +351,7 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

@@ -69,7 +69,7 @@ public class h2_2 extends RealmDependency implements RealmObjectProxy {
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -83,7 +83,7 @@ public class h2_2 extends RealmDependency implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -232,8 +232,8 @@ public class h2_2 extends RealmDependency implements RealmObjectProxy {
 
     /** RealmDependency has no primary key, so a copy is always a new object. */
     public static RealmDependency d(Realm realm, a_2 columnInfo, RealmDependency object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -264,14 +264,14 @@ public class h2_2 extends RealmDependency implements RealmObjectProxy {
 
     public static long j(Realm realm, RealmDependency object, Map<RealmModel, Long> cache) {
         RealmDependency managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmDependency.class), object, false, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
-        long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
+        long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
     }
 
     public static long k(Realm realm, RealmDependency object, Map<RealmModel, Long> cache) {
         RealmDependency managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmDependency.class), object, true, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
-        long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
+        long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
     }

@@ -59,7 +59,7 @@ public class h3_2 extends RealmMultiLanguage
   }
 
   @Override
-  public void injectObjectContext() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }

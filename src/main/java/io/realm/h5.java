@@ -82,7 +82,7 @@ public class h5 extends RealmTag
      * Runs once per proxy. A later call keeps the first context because proxyState is already set.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -96,7 +96,7 @@ public class h5 extends RealmTag
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -490,8 +490,8 @@ public class h5 extends RealmTag
     public static RealmTag copyOrUpdate(Realm realm, a_2 columnInfo, RealmTag object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A proxy from a Realm whose a differs from this one is rejected outright. A proxy
                 // from the same path is returned unchanged, with no copy made.
                 if (otherRealm.threadId != realm.threadId) {
@@ -549,8 +549,8 @@ public class h5 extends RealmTag
         // row index is returned as is.
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         final Table table = realm.B0(RealmTag.class);
@@ -610,8 +610,8 @@ public class h5 extends RealmTag
     public static long insertOrUpdate(Realm realm, RealmTag object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         final Table table = realm.B0(RealmTag.class);
@@ -680,11 +680,11 @@ public class h5 extends RealmTag
             // Reached again at the same or a deeper depth, the earlier copy is reused as is.
             // Reached at a shallower depth, for example first at 3 and now at 1, the same instance
             // is refilled and its depth is recorded as 1.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmTag) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmTag) cachedObject.object;
             } else {
-                unmanagedObject = (RealmTag) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (RealmTag) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());

@@ -38,7 +38,7 @@ public class h6_2 extends RealmRequestEntity
 
     // Attaches this proxy to the Realm, row and column info of the current object context.
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Makes a() idempotent. A later call keeps the existing state instead of rebinding to
         // whatever the context holds at that moment.
         if (this.b != null) {
@@ -59,7 +59,7 @@ public class h6_2 extends RealmRequestEntity
 
     @Override
     @SuppressWarnings("cast")
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -201,7 +201,7 @@ public class h6_2 extends RealmRequestEntity
         // object.
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) object;
-            io.realm.BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
+            io.realm.BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -282,8 +282,8 @@ public class h6_2 extends RealmRequestEntity
     public static long j(Realm realm, RealmRequestEntity object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm with this path is not written again; its current
         // row index is returned.
-        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRequestEntity.class);
         long tableNativePtr = table.getNativePtr();
@@ -310,8 +310,8 @@ public class h6_2 extends RealmRequestEntity
 
     // Inserts the object or overwrites the row with the same primary key.
     public static long k(Realm realm, RealmRequestEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRequestEntity.class);
         long tableNativePtr = table.getNativePtr();
@@ -350,14 +350,14 @@ public class h6_2 extends RealmRequestEntity
             cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmRequestEntity)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmRequestEntity)cachedObject.object;
             }
-            unmanagedObject = (RealmRequestEntity)cachedObject.b;
+            unmanagedObject = (RealmRequestEntity)cachedObject.object;
             // Record the shallower depth so later visits at that depth or deeper reuse this copy.
             // Example: cached at depth 3, seen again at 1, refilled, then returned as is at depth
             // 2.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$entity_id(realmObject.realmGet$entity_id());

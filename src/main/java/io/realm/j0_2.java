@@ -93,7 +93,7 @@ public class j0_2 extends ActivitySettings
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Only the first call sets things up. A later call keeps the state it built and does not read
     // a new context.
     if (this.b != null) {
@@ -406,7 +406,7 @@ public class j0_2 extends ActivitySettings
         row.nullifyLink(a.p);
       } else {
         b.checkValidObject(value);
-        row.getTable().setLink(a.p, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+        row.getTable().setLink(a.p, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
@@ -417,7 +417,7 @@ public class j0_2 extends ActivitySettings
       return;
     }
     b.checkValidObject(value);
-    b.getRow$realm().setLink(a.p, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+    b.getRow$realm().setLink(a.p, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   // Builds the expected schema of the ActivitySettings table.
@@ -452,8 +452,8 @@ public class j0_2 extends ActivitySettings
   public static ActivitySettings d(Realm realm, a_2 columnInfo, ActivitySettings object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.b().getRealm$realm() != null) {
-        final BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
+      if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
         // A managed object whose realm has a different value in field a is rejected before any row
         // is read or written.
         if (otherRealm.threadId != realm.threadId) {
@@ -551,8 +551,8 @@ public class j0_2 extends ActivitySettings
   public static long j(Realm realm, ActivitySettings object, Map<RealmModel, Long> cache) {
     // An object that is already a row of this realm file is not written again; its row index is
     // returned.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(ActivitySettings.class);
     long tableNativePtr = table.getNativePtr();
@@ -624,8 +624,8 @@ public class j0_2 extends ActivitySettings
 
   // Inserts the object or overwrites the row with the same primary key.
   public static long k(Realm realm, ActivitySettings object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(ActivitySettings.class);
     long tableNativePtr = table.getNativePtr();
@@ -720,11 +720,11 @@ public class j0_2 extends ActivitySettings
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (ActivitySettings) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (ActivitySettings) cachedObject.object;
       }
-      unmanagedObject = (ActivitySettings) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (ActivitySettings) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     ActivitySettings unmanagedCopy = unmanagedObject;
     ActivitySettings realmSource = realmObject;
@@ -850,7 +850,7 @@ public class j0_2 extends ActivitySettings
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 

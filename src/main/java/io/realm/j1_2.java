@@ -60,8 +60,8 @@ public class j1_2 extends Scan implements RealmObjectProxy {
     public static Scan d(Realm realm, a_2 columnInfo, Scan object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A proxy owned by another thread's Realm is rejected before any lookup or insert.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -124,12 +124,12 @@ public class j1_2 extends Scan implements RealmObjectProxy {
                 // A copy made at the same or a shallower depth is reused as is. A copy first
                 // reached deeper is refilled and its depth lowered: one cached at depth 3 and seen
                 // again at depth 1 is stored as depth 1.
-                if (currentDepth >= cachedObject.a) {
-                    return (Scan)cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (Scan)cachedObject.object;
                 }
 
-                unmanagedObject = (Scan)cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Scan)cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
 
             unmanagedObject.realmSet$code(realmObject.realmGet$code());
@@ -158,8 +158,8 @@ public class j1_2 extends Scan implements RealmObjectProxy {
     public static long k(Realm realm, Scan object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
 
@@ -193,8 +193,8 @@ public class j1_2 extends Scan implements RealmObjectProxy {
     public static long j(Realm realm, Scan object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
 
@@ -246,7 +246,7 @@ public class j1_2 extends Scan implements RealmObjectProxy {
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // This runs once, and later calls keep the existing state.
         if (this.b == null) {
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -363,7 +363,7 @@ public class j1_2 extends Scan implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 

@@ -55,7 +55,7 @@ public class j3_2 extends RealmOption implements RealmObjectProxy {
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -69,7 +69,7 @@ public class j3_2 extends RealmOption implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -136,8 +136,8 @@ public class j3_2 extends RealmOption implements RealmObjectProxy {
 
     /** RealmOption has no primary key, so a copy is always a new object. */
     public static RealmOption d(Realm realm, a_2 columnInfo, RealmOption object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -191,9 +191,9 @@ public class j3_2 extends RealmOption implements RealmObjectProxy {
         }
         RealmOption managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmOption.class), object, update, copyCache, Collections.<ImportFlag>emptySet());
         for (Map.Entry<RealmModel, RealmObjectProxy> entry : copyCache.entrySet()) {
-            cache.put(entry.getKey(), entry.getValue().b().getRow$realm().getIndex());
+            cache.put(entry.getKey(), entry.getValue().realmGet$proxyState().getRow$realm().getIndex());
         }
-        long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
+        long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
     }

@@ -81,8 +81,8 @@ public class j5_2 extends RealmUserAttributes
     public static RealmUserAttributes copyOrUpdate(Realm realm, RealmUserAttributesColumnInfo columnInfo, RealmUserAttributes object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // An object whose realm has a different a from this realm is rejected before
                 // anything is read or written.
                 if (otherRealm.threadId != realm.threadId) {
@@ -186,11 +186,11 @@ public class j5_2 extends RealmUserAttributes
      */
     public static long insert(Realm realm, RealmUserAttributes object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).b().getRealm$realm() != null
-                && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // An object already managed by a realm at the same path is not rewritten. Its current
             // row index is returned as is.
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmUserAttributes.class);
         long tableNativePtr = table.getNativePtr();
@@ -302,11 +302,11 @@ public class j5_2 extends RealmUserAttributes
      */
     public static long insertOrUpdate(Realm realm, RealmUserAttributes object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).b().getRealm$realm() != null
-                && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // An object already managed by a realm at the same path is left untouched, and its row
             // index is returned.
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmUserAttributes.class);
         long tableNativePtr = table.getNativePtr();
@@ -560,7 +560,7 @@ public class j5_2 extends RealmUserAttributes
      * at once, so the first context wins even if the thread's context has changed since.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -574,7 +574,7 @@ public class j5_2 extends RealmUserAttributes
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

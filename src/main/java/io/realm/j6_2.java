@@ -116,7 +116,7 @@ public class j6_2 extends RealmRequestInventoryProduct
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Runs at most once per proxy; later calls keep the first state.
     if (this.proxyState != null) {
       return;
@@ -483,7 +483,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         return;
       }
       this.proxyState.checkValidObject(value);
-      row.getTable().setLink(this.columnInfo.realmRequestInventoryIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+      row.getTable().setLink(this.columnInfo.realmRequestInventoryIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       return;
     }
     this.proxyState.getRealm$realm().checkIfValid();
@@ -494,7 +494,7 @@ public class j6_2 extends RealmRequestInventoryProduct
     this.proxyState.checkValidObject(value);
     // No conversion happens on this path: value must already be a proxy for the cast to
     // RealmObjectProxy to succeed.
-    this.proxyState.getRow$realm().setLink(this.columnInfo.realmRequestInventoryIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+    this.proxyState.getRow$realm().setLink(this.columnInfo.realmRequestInventoryIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
@@ -527,7 +527,7 @@ public class j6_2 extends RealmRequestInventoryProduct
         return;
       }
       this.proxyState.checkValidObject(value);
-      row.getTable().setLink(this.columnInfo.realmInventoryProductIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+      row.getTable().setLink(this.columnInfo.realmInventoryProductIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       return;
     }
     this.proxyState.getRealm$realm().checkIfValid();
@@ -536,7 +536,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       return;
     }
     this.proxyState.checkValidObject(value);
-    this.proxyState.getRow$realm().setLink(this.columnInfo.realmInventoryProductIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+    this.proxyState.getRow$realm().setLink(this.columnInfo.realmInventoryProductIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
@@ -587,7 +587,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       for (int i = 0; i < objects; i++) {
         RealmSNArray item = value.get(i);
         this.proxyState.checkValidObject(item);
-        osList.setRow(i, ((RealmObjectProxy) item).b().getRow$realm().getIndex());
+        osList.setRow(i, ((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
       osList.removeAll();
@@ -597,7 +597,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       for (int i = 0; i < objects; i++) {
         RealmSNArray item = value.get(i);
         this.proxyState.checkValidObject(item);
-        osList.addRow(((RealmObjectProxy) item).b().getRow$realm().getIndex());
+        osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
@@ -656,8 +656,8 @@ public class j6_2 extends RealmRequestInventoryProduct
   public static RealmRequestInventoryProduct copyOrUpdate(Realm realm, RealmRequestInventoryProductColumnInfo columnInfo, RealmRequestInventoryProduct object, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, java.util.Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.b().getRealm$realm() != null) {
-        final BaseRealm otherRealm = objectProxy.b().getRealm$realm();
+      if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
         // Managed objects from a Realm whose a differs are refused. One already managed by a Realm
         // at the same path is returned as it is, without copying.
         if (otherRealm.threadId != realm.threadId) {
@@ -796,8 +796,8 @@ public class j6_2 extends RealmRequestInventoryProduct
     // row index is returned.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return objectProxy.b().getRow$realm().getIndex();
+      if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRequestInventoryProduct.class);
@@ -900,8 +900,8 @@ public class j6_2 extends RealmRequestInventoryProduct
   public static long insertOrUpdate(Realm realm, RealmRequestInventoryProduct object, java.util.Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return objectProxy.b().getRow$realm().getIndex();
+      if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRequestInventoryProduct.class);
@@ -1043,11 +1043,11 @@ public class j6_2 extends RealmRequestInventoryProduct
       // at depth 4. If the same object is reached again at depth 1, the test 3 >= 1 fails, so the
       // same copy is refilled, its recorded depth drops to 1, and its links now reach depth 2 and
       // below.
-      if (currentDepth >= cachedObject.a) {
-        return (RealmRequestInventoryProduct) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (RealmRequestInventoryProduct) cachedObject.object;
       }
-      unmanagedObject = (RealmRequestInventoryProduct) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (RealmRequestInventoryProduct) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
 
     unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
@@ -1238,7 +1238,7 @@ public class j6_2 extends RealmRequestInventoryProduct
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

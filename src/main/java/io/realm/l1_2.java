@@ -94,7 +94,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
 
     @SuppressWarnings("cast")
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // a() sets the proxy state only once. A second call returns early and keeps the realm, row
         // and column indexes the proxy was first bound to.
         if (this.b != null) {
@@ -110,7 +110,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -385,8 +385,8 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     public static ScannerSettings d(Realm realm, l1_2.a_2 columnInfo, ScannerSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A managed object is rejected when its realm's a differs from this realm's a. The
                 // exception text ties that case to threads. One from a realm with the same path is
                 // returned as it is, with no copy.
@@ -486,8 +486,8 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
     public static long j(Realm realm, ScannerSettings object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm with the same path is not written again. Its
         // current row index is returned unchanged.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(ScannerSettings.class);
         long tableNativePtr = table.getNativePtr();
@@ -541,8 +541,8 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
      * cleared.
      */
     public static long k(Realm realm, ScannerSettings object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(ScannerSettings.class);
         long tableNativePtr = table.getNativePtr();
@@ -604,11 +604,11 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ScannerSettings)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ScannerSettings)cachedObject.object;
             } else {
-                unmanagedObject = (ScannerSettings)cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (ScannerSettings)cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // The id is copied through the unmanaged setter, which accepts it. The managed setter

@@ -59,7 +59,7 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
 
   // Binds this proxy to the object context prepared by l()
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // A second call returns early and keeps the first binding.
     if (this.b != null) {
       return;
@@ -105,8 +105,8 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
     // before any row is created.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().getRealm$realm() != null) {
-        BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
+      if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -148,8 +148,8 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
    * An object already stored in this Realm file returns its own row index, and no new row is made.
    */
   public static long j(Realm realm, RealmInteger object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmInteger.class);
     long tableNativePtr = table.getNativePtr();
@@ -166,8 +166,8 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
    */
   public static long k(Realm realm, RealmInteger object,
       Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmInteger.class);
     long tableNativePtr = table.getNativePtr();
@@ -192,13 +192,13 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (RealmInteger) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (RealmInteger) cachedObject.object;
       }
-      unmanagedObject = (RealmInteger) cachedObject.b;
+      unmanagedObject = (RealmInteger) cachedObject.object;
       // If the object was cached at depth 2 and is met again at depth 1, its fields are refreshed
       // and depth 1 is recorded. Met at depth 3, the cached copy comes back untouched.
-      cachedObject.a = currentDepth;
+      cachedObject.minDepth = currentDepth;
     }
     unmanagedObject.realmSet$val(realmObject.realmGet$val());
     return unmanagedObject;
@@ -231,7 +231,7 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 

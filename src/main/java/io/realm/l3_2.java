@@ -35,7 +35,7 @@ public class l3_2 extends RealmOrgaColumns
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Returns at once after the first call, so the values taken from the thread-local context
         // are never replaced later.
         if (this.b != null) {
@@ -487,8 +487,8 @@ public class l3_2 extends RealmOrgaColumns
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-            if (proxyObject.b().getRealm$realm() != null) {
-                io.realm.BaseRealm otherRealm = proxyObject.b().getRealm$realm();
+            if (proxyObject.realmGet$proxyState().getRealm$realm() != null) {
+                io.realm.BaseRealm otherRealm = proxyObject.realmGet$proxyState().getRealm$realm();
                 // The thread check runs before the path check, so an object managed by the same
                 // file on another thread throws here instead of being returned unchanged.
                 if (otherRealm.threadId != realm.threadId) {
@@ -581,8 +581,8 @@ public class l3_2 extends RealmOrgaColumns
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
             // Only the Realm path is compared here. Unlike d(), there is no thread check, and the
             // existing row index is returned without writing any column.
-            if (proxyObject.b().getRealm$realm() != null && proxyObject.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxyObject.b().getRow$realm().getIndex();
+            if (proxyObject.realmGet$proxyState().getRealm$realm() != null && proxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxyObject.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmOrgaColumns.class);
@@ -652,8 +652,8 @@ public class l3_2 extends RealmOrgaColumns
     public static long k(Realm realm, RealmOrgaColumns object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-            if (proxyObject.b().getRealm$realm() != null && proxyObject.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxyObject.b().getRow$realm().getIndex();
+            if (proxyObject.realmGet$proxyState().getRealm$realm() != null && proxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxyObject.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmOrgaColumns.class);
@@ -739,14 +739,14 @@ public class l3_2 extends RealmOrgaColumns
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmOrgaColumns)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmOrgaColumns)cachedObject.object;
             }
             // The same instance is refilled and its recorded depth lowered, so a caller that
             // already holds it sees the new values. Example: met first at depth 3 and then at
             // depth 1, the entry ends at depth 1.
-            unmanagedObject = (RealmOrgaColumns)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RealmOrgaColumns)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
         unmanagedObject.realmSet$remote_uuid(realmObject.realmGet$remote_uuid());
@@ -824,7 +824,7 @@ public class l3_2 extends RealmOrgaColumns
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

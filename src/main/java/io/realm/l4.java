@@ -96,7 +96,7 @@ public class l4 extends RealmRelProjectContact implements RealmObjectProxy {
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -110,7 +110,7 @@ public class l4 extends RealmRelProjectContact implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -251,7 +251,7 @@ public class l4 extends RealmRelProjectContact implements RealmObjectProxy {
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.getRow$realm().setLink(columnInfo.projectIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.projectIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -315,7 +315,7 @@ public class l4 extends RealmRelProjectContact implements RealmObjectProxy {
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.getRow$realm().setLink(columnInfo.contactIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.contactIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -454,8 +454,8 @@ public class l4 extends RealmRelProjectContact implements RealmObjectProxy {
 
     /** RealmRelProjectContact has no primary key, so a copy is always a new object. */
     public static RealmRelProjectContact d(Realm realm, a_2 columnInfo, RealmRelProjectContact object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -505,16 +505,16 @@ public class l4 extends RealmRelProjectContact implements RealmObjectProxy {
         seedLinked(realm, RealmContact.class, object.realmGet$contact(), cache, copyCache);
         RealmRelProjectContact managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmRelProjectContact.class), object, false, copyCache, Collections.<ImportFlag>emptySet());
         for (Map.Entry<RealmModel, RealmObjectProxy> entry : copyCache.entrySet()) {
-            cache.put(entry.getKey(), entry.getValue().b().getRow$realm().getIndex());
+            cache.put(entry.getKey(), entry.getValue().realmGet$proxyState().getRow$realm().getIndex());
         }
-        long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
+        long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
     }
 
     public static long k(Realm realm, RealmRelProjectContact object, Map<RealmModel, Long> cache) {
         RealmRelProjectContact managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmRelProjectContact.class), object, true, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
-        long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
+        long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
     }

@@ -62,7 +62,7 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
 
   // Binds this proxy to the object context prepared by l()
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // A second call returns early and keeps the first binding.
     if (this.b != null) {
       return;
@@ -144,8 +144,8 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
     // before any row is created.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().getRealm$realm() != null) {
-        BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
+      if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -187,8 +187,8 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
    * An object already stored in this Realm file returns its own row index, and no new row is made.
    */
   public static long j(Realm realm, RealmUserList object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmUserList.class);
     long tableNativePtr = table.getNativePtr();
@@ -212,8 +212,8 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
   public static long k(Realm realm, RealmUserList object,
       Map<RealmModel, Long> cache) {
     // Unlike j, every column is written, including nulls, so the row reflects the source exactly.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmUserList.class);
     long tableNativePtr = table.getNativePtr();
@@ -249,13 +249,13 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (RealmUserList) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (RealmUserList) cachedObject.object;
       }
-      unmanagedObject = (RealmUserList) cachedObject.b;
+      unmanagedObject = (RealmUserList) cachedObject.object;
       // If the object was cached at depth 2 and is met again at depth 1, both strings are copied
       // again and depth 1 is recorded. Met at depth 3, the cached copy comes back untouched.
-      cachedObject.a = currentDepth;
+      cachedObject.minDepth = currentDepth;
     }
     unmanagedObject.realmSet$label(realmObject.realmGet$label());
     unmanagedObject.realmSet$value(realmObject.realmGet$value());
@@ -291,7 +291,7 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 

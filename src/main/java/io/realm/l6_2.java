@@ -66,7 +66,7 @@ public class l6_2 extends RealmRequestInventory
    * context is set. Once bound, later calls return early and keep the first state.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.b != null) {
       return;
     }
@@ -118,8 +118,8 @@ public class l6_2 extends RealmRequestInventory
     // realm on another thread is rejected rather than copied.
     if (object instanceof io.realm.internal.RealmObjectProxy) {
       io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
-      if (realmObject.b().getRealm$realm() != null) {
-        io.realm.BaseRealm otherRealm = realmObject.b().getRealm$realm();
+      if (realmObject.realmGet$proxyState().getRealm$realm() != null) {
+        io.realm.BaseRealm otherRealm = realmObject.realmGet$proxyState().getRealm$realm();
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
@@ -203,9 +203,9 @@ public class l6_2 extends RealmRequestInventory
   @SuppressWarnings("cast")
   public static long j(Realm realm, RealmRequestInventory object, Map<RealmModel, Long> cache) {
     if (object instanceof io.realm.internal.RealmObjectProxy
-        && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm() != null
-        && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((io.realm.internal.RealmObjectProxy)object).b().getRow$realm().getIndex();
+        && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+        && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmRequestInventory.class);
     long tableNativePtr = table.getNativePtr();
@@ -229,9 +229,9 @@ public class l6_2 extends RealmRequestInventory
   @SuppressWarnings("cast")
   public static long k(Realm realm, RealmRequestInventory object, Map<RealmModel, Long> cache) {
     if (object instanceof io.realm.internal.RealmObjectProxy
-        && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm() != null
-        && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((io.realm.internal.RealmObjectProxy)object).b().getRow$realm().getIndex();
+        && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+        && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmRequestInventory.class);
     long tableNativePtr = table.getNativePtr();
@@ -263,11 +263,11 @@ public class l6_2 extends RealmRequestInventory
     RealmRequestInventory unmanagedObject;
     if (cachedObject != null) {
       // Reuse the cached object; refresh it when it is reached at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (RealmRequestInventory) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (RealmRequestInventory) cachedObject.object;
       } else {
-        unmanagedObject = (RealmRequestInventory) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (RealmRequestInventory) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     } else {
       unmanagedObject = new RealmRequestInventory();
@@ -307,7 +307,7 @@ public class l6_2 extends RealmRequestInventory
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 

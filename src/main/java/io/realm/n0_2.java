@@ -38,7 +38,7 @@ public class n0_2 extends Article
 
   @Override
   @SuppressWarnings("cast")
-  public void a() {
+  public void realm$injectObjectContext() {
     // Makes a() idempotent. The first call binds this proxy to whatever the thread-local context
     // holds at that moment, so it must run while newProxy() or d() has filled that context for
     // this row.
@@ -57,7 +57,7 @@ public class n0_2 extends Article
 
   @Override
   @SuppressWarnings("cast")
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return (ProxyState<?>) proxyState;
   }
 
@@ -221,11 +221,11 @@ public class n0_2 extends Article
       // again closer to the root, the same copy is refilled and its depth lowered. For example, a
       // copy first made at depth 3 and then reached at depth 1 gets fields recopied and a recorded
       // depth of 1.
-      if (currentDepth >= cachedObject.a) {
-        return (Article) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Article) cachedObject.object;
       } else {
-        unmanagedObject = (Article) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (Article) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -248,8 +248,8 @@ public class n0_2 extends Article
   public static Article d(Realm realm, a_2 columnInfo, Article object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().getRealm$realm() != null) {
-        BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
+      if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
         // A managed source whose a value differs from this realm's is rejected with the
         // other-thread error before any copy is attempted.
         if (otherRealm.threadId != realm.threadId) {
@@ -321,8 +321,8 @@ public class n0_2 extends Article
   public static long j(Realm realm, Article object, Map<RealmModel,Long> cache) {
     // Objects already managed by this realm are not inserted again; their existing row index is
     // returned.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(Article.class);
     long tableNativePtr = table.getNativePtr();
@@ -362,8 +362,8 @@ public class n0_2 extends Article
    * Unlike j(), this reuses an existing row with the same id and overwrites every column.
    */
   public static long k(Realm realm, Article object, Map<RealmModel,Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(Article.class);
     long tableNativePtr = table.getNativePtr();

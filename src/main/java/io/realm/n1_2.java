@@ -65,7 +65,7 @@ public class n1_2 extends SearchAttribute
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // State is built once per instance; later calls keep the first column info and row.
     if (b != null) {
       return;
@@ -82,7 +82,7 @@ public class n1_2 extends SearchAttribute
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -228,8 +228,8 @@ public class n1_2 extends SearchAttribute
       Map<RealmModel, Long> cache) {
     // An object already in a Realm with the same path gets no new row; its own row index comes
     // back and the cache is left unchanged.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(SearchAttribute.class);
     long tableNativePtr = table.getNativePtr();
@@ -260,8 +260,8 @@ public class n1_2 extends SearchAttribute
   // Inserts the object as a new row and returns its index; null values are written as null.
   public static long k(Realm realm, SearchAttribute object,
       Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(SearchAttribute.class);
     long tableNativePtr = table.getNativePtr();
@@ -309,13 +309,13 @@ public class n1_2 extends SearchAttribute
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // A copy cached at the same or a shallower depth is reused as is.
-      if (currentDepth >= cachedObject.a) {
-        return (SearchAttribute) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (SearchAttribute) cachedObject.object;
       } else {
         // Reached now at a shallower depth, for example 1 after an earlier 2: the same copy is
         // filled again and its depth lowered to 1.
-        unmanagedObject = (SearchAttribute) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (SearchAttribute) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     unmanagedObject.realmSet$image(realmObject.realmGet$image());
@@ -342,7 +342,7 @@ public class n1_2 extends SearchAttribute
       SearchAttribute object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
-      final ProxyState proxyState = ((RealmObjectProxy) object).b();
+      final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
       if (proxyState.getRealm$realm() != null) {
         final BaseRealm otherRealm = proxyState.getRealm$realm();
         // Objects from a Realm whose field a differs from this one are refused with

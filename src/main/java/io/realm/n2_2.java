@@ -114,7 +114,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
 
     // Takes the realm, row and column info from the thread's pending object context.
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -128,7 +128,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -340,7 +340,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             }
             this.proxyState.checkValidObject(realmLocation);
             // The link stores the target's row index.
-            row.getTable().setLink(this.columnInfo.locationIndex, row.getIndex(), ((RealmObjectProxy)realmLocation).b().getRow$realm().getIndex(), true);
+            row.getTable().setLink(this.columnInfo.locationIndex, row.getIndex(), ((RealmObjectProxy)realmLocation).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
             if (realmLocation == null) {
@@ -348,7 +348,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 return;
             }
             this.proxyState.checkValidObject(realmLocation);
-            this.proxyState.getRow$realm().setLink(this.columnInfo.locationIndex, ((RealmObjectProxy)realmLocation).b().getRow$realm().getIndex());
+            this.proxyState.getRow$realm().setLink(this.columnInfo.locationIndex, ((RealmObjectProxy)realmLocation).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -379,7 +379,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 return;
             }
             this.proxyState.checkValidObject(realmInventory);
-            row.getTable().setLink(this.columnInfo.inventoryIndex, row.getIndex(), ((RealmObjectProxy)realmInventory).b().getRow$realm().getIndex(), true);
+            row.getTable().setLink(this.columnInfo.inventoryIndex, row.getIndex(), ((RealmObjectProxy)realmInventory).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
             if (realmInventory == null) {
@@ -387,7 +387,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
                 return;
             }
             this.proxyState.checkValidObject(realmInventory);
-            this.proxyState.getRow$realm().setLink(this.columnInfo.inventoryIndex, ((RealmObjectProxy)realmInventory).b().getRow$realm().getIndex());
+            this.proxyState.getRow$realm().setLink(this.columnInfo.inventoryIndex, ((RealmObjectProxy)realmInventory).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -638,8 +638,8 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
         long primaryKeyValue;
         // If the object is already managed by a Realm at this path, its existing row index is
         // returned and nothing is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmInventoryLocation.class);
         long tableNativePtr = table.getNativePtr();
@@ -726,8 +726,8 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
 
     public static long insertOrUpdate(Realm realm, RealmInventoryLocation object, Map<RealmModel, Long> objectCache) {
         long primaryKeyValue;
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmInventoryLocation.class);
         long tableNativePtr = table.getNativePtr();
@@ -829,11 +829,11 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             // during the recursion below returns the same unmanaged instance.
             cache.put(object, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (RealmInventoryLocation)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmInventoryLocation)cachedObject.object;
             }
-            unmanagedObject = (RealmInventoryLocation)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RealmInventoryLocation)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$internal_uuid(object.realmGet$internal_uuid());
         unmanagedObject.realmSet$remote_uuid(object.realmGet$remote_uuid());
@@ -922,12 +922,12 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
     public static RealmInventoryLocation copyOrUpdate(Realm realm, a_2 columnInfo, RealmInventoryLocation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The thread check comes before the same-path check, so an object managed by this Realm's
         // file but owned by another thread's instance is rejected rather than returned unchanged.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm at the same path is returned as it is, with no copy
         // and no update.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();

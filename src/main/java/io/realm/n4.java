@@ -147,7 +147,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
      * context.g(...) and context.a(), as used in l() and d().
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
@@ -305,7 +305,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 this.b.checkValidObject(value);
                 // The link stores the target's row index, read from its proxy. The cast needs a
                 // managed object, which is why an unmanaged value is converted above.
-                row.getTable().setLink(a.k, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
+                row.getTable().setLink(a.k, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
@@ -317,7 +317,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             return;
         }
         this.b.checkValidObject(value);
-        b.getRow$realm().setLink(a.k, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+        b.getRow$realm().setLink(a.k, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -350,7 +350,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 row.nullifyLink(a.l);
             } else {
                 this.b.checkValidObject(value);
-                row.getTable().setLink(a.l, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
+                row.getTable().setLink(a.l, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
@@ -360,7 +360,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             return;
         }
         this.b.checkValidObject(value);
-        b.getRow$realm().setLink(a.l, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+        b.getRow$realm().setLink(a.l, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -393,7 +393,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 row.nullifyLink(a.m);
             } else {
                 this.b.checkValidObject(value);
-                row.getTable().setLink(a.m, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
+                row.getTable().setLink(a.m, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
@@ -403,7 +403,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             return;
         }
         this.b.checkValidObject(value);
-        b.getRow$realm().setLink(a.m, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+        b.getRow$realm().setLink(a.m, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -937,7 +937,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 // Each element is cast to RealmObjectProxy to read its row index, so every element
                 // must be managed by this point.
                 this.b.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             // When the sizes differ or value is null, the list is cleared and then appended to in
@@ -951,7 +951,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 this.b.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -1110,8 +1110,8 @@ public class n4 extends RealmRelPurchaseOrderProducts
     public static RealmRelPurchaseOrderProducts d(Realm realm, a_2 columnInfo, RealmRelPurchaseOrderProducts object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -1274,9 +1274,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
      */
     public static long j(Realm realm, RealmRelPurchaseOrderProducts object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRelPurchaseOrderProducts.class);
         long tableNativePtr = table.getNativePtr();
@@ -1420,9 +1420,9 @@ public class n4 extends RealmRelPurchaseOrderProducts
      */
     public static long k(Realm realm, RealmRelPurchaseOrderProducts object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRelPurchaseOrderProducts.class);
         long tableNativePtr = table.getNativePtr();
@@ -1622,11 +1622,11 @@ public class n4 extends RealmRelPurchaseOrderProducts
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Use the cached copy.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmRelPurchaseOrderProducts) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmRelPurchaseOrderProducts) cachedObject.object;
             } else {
-                unmanagedObject = (RealmRelPurchaseOrderProducts) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (RealmRelPurchaseOrderProducts) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
@@ -1796,7 +1796,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

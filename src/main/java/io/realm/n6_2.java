@@ -130,7 +130,7 @@ public class n6_2 extends RealmRequestPrepProduct
      * newProxyInstance and copyOrUpdate do with objectContext.g.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -295,7 +295,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 row.nullifyLink(columnInfo.realmRequestPrepIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.realmRequestPrepIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+                row.getTable().setLink(columnInfo.realmRequestPrepIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
@@ -308,7 +308,7 @@ public class n6_2 extends RealmRequestPrepProduct
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.getRow$realm().setLink(columnInfo.realmRequestPrepIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.realmRequestPrepIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -790,7 +790,7 @@ public class n6_2 extends RealmRequestPrepProduct
                 // Every item is cast to RealmObjectProxy to read its row index, so each must be a
                 // managed object by now.
                 proxyState.checkValidObject(linkedObject);
-                links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             links.removeAll();
@@ -801,7 +801,7 @@ public class n6_2 extends RealmRequestPrepProduct
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -861,8 +861,8 @@ public class n6_2 extends RealmRequestPrepProduct
     public static RealmRequestPrepProduct copyOrUpdate(Realm realm, a_2 columnInfo, RealmRequestPrepProduct object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -991,8 +991,8 @@ public class n6_2 extends RealmRequestPrepProduct
     public static long insert(Realm realm, RealmRequestPrepProduct object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmRequestPrepProduct.class);
@@ -1105,8 +1105,8 @@ public class n6_2 extends RealmRequestPrepProduct
     public static long insertOrUpdate(Realm realm, RealmRequestPrepProduct object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmRequestPrepProduct.class);
@@ -1258,14 +1258,14 @@ public class n6_2 extends RealmRequestPrepProduct
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmRequestPrepProduct) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmRequestPrepProduct) cachedObject.object;
             } else {
                 // Example: with maxDepth 2, an object first reached at depth 2 gets a null list.
                 // If it is reached again at depth 1, the same copy is refilled here and its list
                 // items are copied at depth 2.
-                unmanagedObject = (RealmRequestPrepProduct) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (RealmRequestPrepProduct) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -1476,7 +1476,7 @@ public class n6_2 extends RealmRequestPrepProduct
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

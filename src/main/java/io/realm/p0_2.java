@@ -132,7 +132,7 @@ public class p0_2 extends ArticleSettings
      * just before constructing a p0_2, so this must run on that same construction.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Later calls keep the first state; without this guard a second call would replace a and b
         // with whatever the context holds at that moment.
         if (b != null) {
@@ -229,7 +229,7 @@ public class p0_2 extends ArticleSettings
                 // b.c runs on each item before its row index is read; each item must be a
                 // RealmObjectProxy or the cast below throws ClassCastException.
                 b.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             // Length differs or value is null: the stored list is emptied first, so a null value
@@ -242,7 +242,7 @@ public class p0_2 extends ArticleSettings
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -579,7 +579,7 @@ public class p0_2 extends ArticleSettings
             } else {
                 // b.c runs on the target before its row index is read, on both paths.
                 b.checkValidObject((RealmModel) value);
-                row.getTable().setLink(a.s, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
+                row.getTable().setLink(a.s, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
@@ -590,7 +590,7 @@ public class p0_2 extends ArticleSettings
             return;
         }
         b.checkValidObject((RealmModel) value);
-        b.getRow$realm().setLink(a.s, ((RealmObjectProxy)value).b().getRow$realm().getIndex());
+        b.getRow$realm().setLink(a.s, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -623,7 +623,7 @@ public class p0_2 extends ArticleSettings
                 row.nullifyLink(a.t);
             } else {
                 b.checkValidObject((RealmModel) value);
-                row.getTable().setLink(a.t, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
+                row.getTable().setLink(a.t, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
@@ -634,7 +634,7 @@ public class p0_2 extends ArticleSettings
             return;
         }
         b.checkValidObject((RealmModel) value);
-        b.getRow$realm().setLink(a.t, ((RealmObjectProxy)value).b().getRow$realm().getIndex());
+        b.getRow$realm().setLink(a.t, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -667,7 +667,7 @@ public class p0_2 extends ArticleSettings
                 row.nullifyLink(a.u);
             } else {
                 b.checkValidObject((RealmModel) value);
-                row.getTable().setLink(a.u, row.getIndex(), ((RealmObjectProxy)value).b().getRow$realm().getIndex(), true);
+                row.getTable().setLink(a.u, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
@@ -678,7 +678,7 @@ public class p0_2 extends ArticleSettings
             return;
         }
         b.checkValidObject((RealmModel) value);
-        b.getRow$realm().setLink(a.u, ((RealmObjectProxy)value).b().getRow$realm().getIndex());
+        b.getRow$realm().setLink(a.u, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     /**
@@ -781,7 +781,7 @@ public class p0_2 extends ArticleSettings
     public static ArticleSettings d(Realm realm, a_2 columnInfo, ArticleSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = objectProxy.b().getRealm$realm();
+            BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -845,17 +845,17 @@ public class p0_2 extends ArticleSettings
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // Already copied at this depth or shallower: that copy reaches at least as far, so
                 // it is returned unchanged.
-                return (ArticleSettings) cachedObject.b;
+                return (ArticleSettings) cachedObject.object;
             } else {
                 // Seen before, but deeper: the same instance is refilled from this shallower depth
                 // so it gains the levels it was cut off at, and every holder of it sees the
                 // result. Example: first reached at depth 2 with maxDepth 2 (no links), then at
                 // depth 1, it is refilled with links down to depth 2.
-                unmanagedObject = (ArticleSettings) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (ArticleSettings) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -983,7 +983,7 @@ public class p0_2 extends ArticleSettings
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -1128,8 +1128,8 @@ public class p0_2 extends ArticleSettings
     public static long j(Realm realm, ArticleSettings object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objectProxy.b().getRow$realm().getIndex();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(ArticleSettings.class);
@@ -1241,8 +1241,8 @@ public class p0_2 extends ArticleSettings
     public static long k(Realm realm, ArticleSettings object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objectProxy.b().getRow$realm().getIndex();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(ArticleSettings.class);

@@ -69,7 +69,7 @@ public class p1_2 extends SpreadSheetSettings
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Only the first call takes effect. Later calls keep the column info and state from that
         // first context.
         if (this.b != null) {
@@ -231,8 +231,8 @@ public class p1_2 extends SpreadSheetSettings
     public static SpreadSheetSettings d(Realm realm, a_2 columnInfo, SpreadSheetSettings object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                io.realm.BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -293,8 +293,8 @@ public class p1_2 extends SpreadSheetSettings
      * row.
      */
     public static long j(Realm realm, SpreadSheetSettings object, Map<RealmModel, Long> cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(SpreadSheetSettings.class);
         long tableNativePtr = table.getNativePtr();
@@ -326,8 +326,8 @@ public class p1_2 extends SpreadSheetSettings
      * rather than skipped.
      */
     public static long k(Realm realm, SpreadSheetSettings object, Map<RealmModel, Long> cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(SpreadSheetSettings.class);
         long tableNativePtr = table.getNativePtr();
@@ -377,11 +377,11 @@ public class p1_2 extends SpreadSheetSettings
             unmanagedObject = new SpreadSheetSettings();
             cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (SpreadSheetSettings) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SpreadSheetSettings) cachedObject.object;
             }
-            unmanagedObject = (SpreadSheetSettings) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (SpreadSheetSettings) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$spreadLocation(realmObject.realmGet$spreadLocation());
         unmanagedObject.realmSet$sheetName(realmObject.realmGet$sheetName());
@@ -419,7 +419,7 @@ public class p1_2 extends SpreadSheetSettings
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

@@ -165,7 +165,7 @@ public class p2_2 extends RealmInventoryProduct
    * context. The column info taken from that context must be an a_2, or the cast throws.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.b != null) {
       return;
     }
@@ -180,7 +180,7 @@ public class p2_2 extends RealmInventoryProduct
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -396,7 +396,7 @@ public class p2_2 extends RealmInventoryProduct
         // this.b.c(value) runs before the link is written, in both the b.i() branch and the normal
         // branch.
         this.b.checkValidObject(value);
-        row.getTable().setLink(a.m, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+        row.getTable().setLink(a.m, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
@@ -407,7 +407,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
     this.b.checkValidObject(value);
-    b.getRow$realm().setLink(a.m, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+    b.getRow$realm().setLink(a.m, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
@@ -437,7 +437,7 @@ public class p2_2 extends RealmInventoryProduct
         row.nullifyLink(a.n);
       } else {
         this.b.checkValidObject(value);
-        row.getTable().setLink(a.n, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+        row.getTable().setLink(a.n, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
@@ -448,7 +448,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
     this.b.checkValidObject(value);
-    b.getRow$realm().setLink(a.n, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+    b.getRow$realm().setLink(a.n, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
@@ -478,7 +478,7 @@ public class p2_2 extends RealmInventoryProduct
         row.nullifyLink(a.o);
       } else {
         this.b.checkValidObject(value);
-        row.getTable().setLink(a.o, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+        row.getTable().setLink(a.o, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
@@ -489,7 +489,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
     this.b.checkValidObject(value);
-    b.getRow$realm().setLink(a.o, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+    b.getRow$realm().setLink(a.o, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
@@ -519,7 +519,7 @@ public class p2_2 extends RealmInventoryProduct
         row.nullifyLink(a.p);
       } else {
         this.b.checkValidObject(value);
-        row.getTable().setLink(a.p, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+        row.getTable().setLink(a.p, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
@@ -530,7 +530,7 @@ public class p2_2 extends RealmInventoryProduct
       return;
     }
     this.b.checkValidObject(value);
-    b.getRow$realm().setLink(a.p, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+    b.getRow$realm().setLink(a.p, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
@@ -1174,7 +1174,7 @@ public class p2_2 extends RealmInventoryProduct
     // When that Realm has the same path, the object is returned unchanged and nothing is written.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
+      BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
       if (otherRealm != null && otherRealm.threadId != realm.threadId) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other"
             + " threads cannot be copied into this Realm instance.");
@@ -1452,11 +1452,11 @@ public class p2_2 extends RealmInventoryProduct
       // maxDepth 2, an object first met at depth 2 gets null links, because its links would sit at
       // depth 3. Met again at depth 1, it is filled again, and its links, now at depth 2, are
       // copied.
-      if (currentDepth >= cachedObject.a) {
-        return (RealmInventoryProduct) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (RealmInventoryProduct) cachedObject.object;
       }
-      unmanagedObject = (RealmInventoryProduct) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (RealmInventoryProduct) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
     unmanagedObject.realmSet$remote_uuid(realmObject.realmGet$remote_uuid());
@@ -1510,8 +1510,8 @@ public class p2_2 extends RealmInventoryProduct
     // returned.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return realmObjectProxy.b().getRow$realm().getIndex();
+      if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmInventoryProduct.class);
@@ -1670,8 +1670,8 @@ public class p2_2 extends RealmInventoryProduct
     // returned.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return realmObjectProxy.b().getRow$realm().getIndex();
+      if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmInventoryProduct.class);

@@ -167,7 +167,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
      * at once, so the column info and state are never replaced.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
@@ -1186,8 +1186,8 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
     public static com.gardetro.monstock.model.realm.RealmPaymentsTerms d(Realm realm, p3_2.a_2 columnInfo, com.gardetro.monstock.model.realm.RealmPaymentsTerms object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // An object managed by a realm whose a field differs from this realm's is rejected
                 // with IllegalArgumentException rather than copied.
                 if (otherRealm.threadId != realm.threadId) {
@@ -1314,10 +1314,10 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
         // An object already managed by a realm with the same path is not written again. Only the
         // path is compared here, unlike d(), which also compares the a fields.
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).b().getRealm$realm() != null
-                && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // On this early return the cache is left untouched.
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
         long tableNativePtr = table.getNativePtr();
@@ -1459,9 +1459,9 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
      */
     public static long k(Realm realm, com.gardetro.monstock.model.realm.RealmPaymentsTerms object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).b().getRealm$realm() != null
-                && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
         long tableNativePtr = table.getNativePtr();
@@ -1662,11 +1662,11 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             // recorded depth is lowered. For example, first seen at depth 3 and then at depth 1,
             // cachedObject.a becomes 1; a later visit at depth 2 returns the instance as it is,
             // because 2 >= 1.
-            if (currentDepth >= cachedObject.a) {
-                return (com.gardetro.monstock.model.realm.RealmPaymentsTerms)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.gardetro.monstock.model.realm.RealmPaymentsTerms)cachedObject.object;
             }
-            standaloneObject = (com.gardetro.monstock.model.realm.RealmPaymentsTerms)cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (com.gardetro.monstock.model.realm.RealmPaymentsTerms)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         standaloneObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
         standaloneObject.realmSet$remote_uuid(realmObject.realmGet$remote_uuid());
@@ -1751,7 +1751,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
      * Returns null until a() has run.
      */
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

@@ -79,7 +79,7 @@ public class p4_2 extends RealmRelPurchaseorder implements RealmObjectProxy {
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -93,7 +93,7 @@ public class p4_2 extends RealmRelPurchaseorder implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -226,7 +226,7 @@ public class p4_2 extends RealmRelPurchaseorder implements RealmObjectProxy {
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.getRow$realm().setLink(columnInfo.realmProductIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.realmProductIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -316,8 +316,8 @@ public class p4_2 extends RealmRelPurchaseorder implements RealmObjectProxy {
 
     /** RealmRelPurchaseorder has no primary key, so a copy is always a new object. */
     public static RealmRelPurchaseorder d(Realm realm, a_2 columnInfo, RealmRelPurchaseorder object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -351,14 +351,14 @@ public class p4_2 extends RealmRelPurchaseorder implements RealmObjectProxy {
 
     public static long j(Realm realm, RealmRelPurchaseorder object, Map<RealmModel, Long> cache) {
         RealmRelPurchaseorder managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmRelPurchaseorder.class), object, false, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
-        long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
+        long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
     }
 
     public static long k(Realm realm, RealmRelPurchaseorder object, Map<RealmModel, Long> cache) {
         RealmRelPurchaseorder managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmRelPurchaseorder.class), object, true, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
-        long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
+        long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
     }

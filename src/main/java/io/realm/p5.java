@@ -88,7 +88,7 @@ public class p5 extends RealmVat
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs only once per proxy. Later calls keep the state already set up.
         if (b != null) {
             return;
@@ -483,8 +483,8 @@ public class p5 extends RealmVat
     public static RealmVat d(Realm realm, p5.a_2 columnInfo, RealmVat object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Objects tied to a Realm on another thread are rejected before any cache lookup
                 // or copy.
                 if (otherRealm.threadId != realm.threadId) {
@@ -540,8 +540,8 @@ public class p5 extends RealmVat
     public static long j(Realm realm, RealmVat object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm at the same path is not written again. Its existing
         // row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmVat.class);
         long tableNativePtr = table.getNativePtr();
@@ -605,8 +605,8 @@ public class p5 extends RealmVat
     }
 
     public static long k(Realm realm, RealmVat object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmVat.class);
         long tableNativePtr = table.getNativePtr();
@@ -691,11 +691,11 @@ public class p5 extends RealmVat
             // A copy already made at this depth or shallower is reused as is. A shallower visit
             // refills the same instance and records the smaller depth. For example, first copied
             // at depth 3 and later reached at depth 1, it is refilled and its depth set to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmVat) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmVat) cachedObject.object;
             }
-            unmanagedObject = (RealmVat) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RealmVat) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // The detached copy is a plain RealmVat, so these setters write fields without touching
         // the Realm.
@@ -808,7 +808,7 @@ public class p5 extends RealmVat
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

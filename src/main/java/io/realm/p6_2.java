@@ -268,7 +268,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // A second call returns here and keeps the state from the first call.
         if (this.b != null) {
             return;
@@ -2368,8 +2368,8 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             // Proxies whose b().f() is null skip both checks below and are copied like plain
             // objects. So do proxies from a realm at a different path on the same a.
-            if (objProxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = objProxy.b().getRealm$realm();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
                 // An object from a Realm instance whose a differs from this realm's a is refused
                 // with IllegalArgumentException. The message speaks of instances on other threads.
                 if (otherRealm.threadId != realm.threadId) {
@@ -2439,8 +2439,8 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
         // index is returned and the cache is left unchanged.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.b().getRow$realm().getIndex();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmRequestPrep.class);
@@ -2709,8 +2709,8 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
         // writes.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.b().getRow$realm().getIndex();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmRequestPrep.class);
@@ -3084,15 +3084,15 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // Example: first seen at depth 2, then at depth 3. The depth-2 copy is returned
                 // unchanged.
-                return (RealmRequestPrep) cachedObject.b;
+                return (RealmRequestPrep) cachedObject.object;
             } else {
-                unmanagedObject = (RealmRequestPrep) cachedObject.b;
+                unmanagedObject = (RealmRequestPrep) cachedObject.object;
                 // Example: first seen at depth 2, then at depth 1. The same object is refilled
                 // below and its recorded depth drops to 1.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // Only the 62 stored columns are copied. The backlink realmRequestPrepProductRealmResults
@@ -3504,7 +3504,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         // Returns the field set by a(), or null if a() has not run.
         return b;
     }

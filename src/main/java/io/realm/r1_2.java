@@ -217,7 +217,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      * from the context and must be an a_2, or the cast throws ClassCastException.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -1000,7 +1000,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                     // The linked object goes through proxyState.c before its row index is read for
                     // the link.
                     proxyState.checkValidObject(value);
-                    row2.getTable().setLink(columnInfo.D, row2.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+                    row2.getTable().setLink(columnInfo.D, row2.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
                 }
             }
         } else {
@@ -1009,7 +1009,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
                 proxyState.getRow$realm().nullifyLink(columnInfo.D);
             } else {
                 proxyState.checkValidObject(value);
-                proxyState.getRow$realm().setLink(columnInfo.D, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+                proxyState.getRow$realm().setLink(columnInfo.D, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -1715,7 +1715,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             for (int i = 0; i < objects; i++) {
                 com.gardetro.monstock.model.realm.RealmSNArray linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             // A null value still reaches z() before the return, so passing null does not skip this
@@ -1728,7 +1728,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             for (int i = 0; i < objects; i++) {
                 com.gardetro.monstock.model.realm.RealmSNArray linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -1784,7 +1784,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             for (int i = 0; i < objects; i++) {
                 com.gardetro.monstock.model.realm.RealmStatusContactProject linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             osList.removeAll();
@@ -1795,7 +1795,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             for (int i = 0; i < objects; i++) {
                 com.gardetro.monstock.model.realm.RealmStatusContactProject linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -2009,8 +2009,8 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // This runs before the path comparison, so a proxy from another thread is rejected
                 // even when both Realms share a path.
                 if (otherRealm.threadId != realm.threadId) {
@@ -2090,14 +2090,14 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy unless it was reached at a deeper level before.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmAdjustmentStock) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmAdjustmentStock) cachedObject.object;
             }
             // Example: with maxDepth 2, an object first reached at depth 2 gets null lists. If it
             // is reached again at depth 1, the same copy is refilled and its lists are copied down
             // to depth 2.
-            unmanagedObject = (RealmAdjustmentStock) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RealmAdjustmentStock) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
         unmanagedObject.realmSet$remote_uuid(realmObject.realmGet$remote_uuid());
@@ -2191,8 +2191,8 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     public static long j(Realm realm, RealmAdjustmentStock object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmAdjustmentStock.class);
@@ -2440,8 +2440,8 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
     public static long k(Realm realm, RealmAdjustmentStock object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmAdjustmentStock.class);
@@ -2915,7 +2915,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
      * Returns the proxy state set up in a().
      */
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -313,7 +313,7 @@ public class r3_2 extends RealmPrep
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
@@ -1090,7 +1090,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             b.checkValidObject(value);
-            row.getTable().setLink(a.E, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+            row.getTable().setLink(a.E, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
@@ -1100,7 +1100,7 @@ public class r3_2 extends RealmPrep
             return;
         }
         b.checkValidObject(value);
-        b.getRow$realm().setLink(a.E, ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex());
+        b.getRow$realm().setLink(a.E, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -1170,7 +1170,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             b.checkValidObject(value);
-            row.getTable().setLink(a.G, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+            row.getTable().setLink(a.G, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
@@ -1180,7 +1180,7 @@ public class r3_2 extends RealmPrep
             return;
         }
         b.checkValidObject(value);
-        b.getRow$realm().setLink(a.G, ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex());
+        b.getRow$realm().setLink(a.G, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -1232,7 +1232,7 @@ public class r3_2 extends RealmPrep
             for (int i = 0; i < objects; i++) {
                 RealmPaymentsMethod linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                links.setRow(i, ((io.realm.internal.RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.setRow(i, ((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             // For a null value the method stops here, with the stored list emptied.
@@ -1244,7 +1244,7 @@ public class r3_2 extends RealmPrep
             for (int i = 0; i < objects; i++) {
                 RealmPaymentsMethod linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                links.addRow(((io.realm.internal.RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.addRow(((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -1461,7 +1461,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             b.checkValidObject(value);
-            row.getTable().setLink(a.O, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+            row.getTable().setLink(a.O, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
@@ -1471,7 +1471,7 @@ public class r3_2 extends RealmPrep
             return;
         }
         b.checkValidObject(value);
-        b.getRow$realm().setLink(a.O, ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex());
+        b.getRow$realm().setLink(a.O, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -1958,7 +1958,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             b.checkValidObject(value);
-            row.getTable().setLink(a.f0, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+            row.getTable().setLink(a.f0, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
@@ -1968,7 +1968,7 @@ public class r3_2 extends RealmPrep
             return;
         }
         b.checkValidObject(value);
-        b.getRow$realm().setLink(a.f0, ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex());
+        b.getRow$realm().setLink(a.f0, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -2003,7 +2003,7 @@ public class r3_2 extends RealmPrep
                 return;
             }
             b.checkValidObject(value);
-            row.getTable().setLink(a.g0, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+            row.getTable().setLink(a.g0, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
@@ -2013,7 +2013,7 @@ public class r3_2 extends RealmPrep
             return;
         }
         b.checkValidObject(value);
-        b.getRow$realm().setLink(a.g0, ((io.realm.internal.RealmObjectProxy) value).b().getRow$realm().getIndex());
+        b.getRow$realm().setLink(a.g0, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
@@ -3053,8 +3053,8 @@ public class r3_2 extends RealmPrep
         // and neither the cache nor update applies.
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                io.realm.BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -3124,11 +3124,11 @@ public class r3_2 extends RealmPrep
             // recorded depth lowered, so its links go further. Example with maxDepth 3: an object
             // first met at depth 3 gets a null paymentsmethods. Met again at depth 1, it is
             // refilled and its methods are copied down to depth 3.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmPrep) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmPrep) cachedObject.object;
             }
-            unmanagedObject = (RealmPrep) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RealmPrep) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
         unmanagedObject.realmSet$remote_uuid(realmObject.realmGet$remote_uuid());
@@ -3235,8 +3235,8 @@ public class r3_2 extends RealmPrep
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             // An object already stored in this Realm file is not inserted again, and its existing
             // row index is returned.
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmPrep.class);
@@ -3595,8 +3595,8 @@ public class r3_2 extends RealmPrep
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             // An object already stored in this Realm file is returned by its row index, and none
             // of its columns are rewritten.
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmPrep.class);
@@ -4265,7 +4265,7 @@ public class r3_2 extends RealmPrep
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

@@ -151,7 +151,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs only once per proxy; later calls keep the state that is already set.
         if (b != null) {
             return;
@@ -317,7 +317,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
             } else {
                 b.checkValidObject(value);
                 row.getTable().setLink(a.k, row.getIndex(),
-                    ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+                    ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -327,7 +327,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 // Nothing on this path replaces an unmanaged value, so it must already be a
                 // RealmObjectProxy for its row index to be read.
                 b.checkValidObject(value);
-                b.getRow$realm().setLink(a.k, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+                b.getRow$realm().setLink(a.k, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -365,7 +365,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
             } else {
                 b.checkValidObject(value);
                 row.getTable().setLink(a.l, row.getIndex(),
-                    ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+                    ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -373,7 +373,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 b.getRow$realm().nullifyLink(a.l);
             } else {
                 b.checkValidObject(value);
-                b.getRow$realm().setLink(a.l, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+                b.getRow$realm().setLink(a.l, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -411,7 +411,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
             } else {
                 b.checkValidObject(value);
                 row.getTable().setLink(a.m, row.getIndex(),
-                    ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+                    ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -419,7 +419,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 b.getRow$realm().nullifyLink(a.m);
             } else {
                 b.checkValidObject(value);
-                b.getRow$realm().setLink(a.m, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+                b.getRow$realm().setLink(a.m, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -966,7 +966,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 b.checkValidObject(linkedObject);
                 // Each element has to be a RealmObjectProxy by now, since its row index is read
                 // through the cast.
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             osList.removeAll();
@@ -978,13 +978,13 @@ public class r4_2 extends RealmRelSalesOrderProducts
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -1258,7 +1258,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
     public static RealmRelSalesOrderProducts d(Realm realm, a_2 columnInfo, RealmRelSalesOrderProducts object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
+            BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // As the exception text says, objects from a Realm instance on another thread are
                 // refused. This check comes before the path comparison, so a matching path does
@@ -1442,13 +1442,13 @@ public class r4_2 extends RealmRelSalesOrderProducts
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmRelSalesOrderProducts) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmRelSalesOrderProducts) cachedObject.object;
             }
             // This object was seen before only at a deeper level. The same instance is refilled at
             // the shallower depth so that more of its graph fits within maxDepth.
-            unmanagedObject = (RealmRelSalesOrderProducts) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RealmRelSalesOrderProducts) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // Deep copy of realmGet$internal_uuid();
         unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
@@ -1534,8 +1534,8 @@ public class r4_2 extends RealmRelSalesOrderProducts
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // An object already managed by a realm at this path is not written again; its current
             // row index is returned.
-            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.b().getRow$realm().getIndex();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmRelSalesOrderProducts.class);
@@ -1679,8 +1679,8 @@ public class r4_2 extends RealmRelSalesOrderProducts
     public static long k(Realm realm, RealmRelSalesOrderProducts object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.b().getRow$realm().getIndex();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmRelSalesOrderProducts.class);

@@ -167,7 +167,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
     public static RealmWorkOrder d(Realm realm, a_2 columnInfo, RealmWorkOrder object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
+            BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // An object managed by an instance whose a differs from this one's is rejected
                 // with IllegalArgumentException before any row is read or written.
@@ -257,11 +257,11 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             // it missed. Example with maxDepth 2: an object first reached at depth 2 gets users
             // and attrs set to null. Reached again at depth 1, the same instance is refilled, its
             // recorded depth drops to 1, and its lists are copied down to depth 2.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmWorkOrder) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmWorkOrder) cachedObject.object;
             }
-            unmanagedObject = (RealmWorkOrder) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RealmWorkOrder) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         // Fields are copied in the order of g(), lists included, which is why isClosed sits
@@ -425,8 +425,8 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
     public static long j(Realm realm, RealmWorkOrder object, Map<RealmModel, Long> cache) {
         // An object already managed in this file is not written again; its current row index is
         // returned as it is.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmWorkOrder.class);
         long tableNativePtr = table.getNativePtr();
@@ -657,8 +657,8 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      * through v4_2.k and x4.k, which are the same full-overwrite variants.
      */
     public static long k(Realm realm, RealmWorkOrder object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmWorkOrder.class);
         long tableNativePtr = table.getNativePtr();
@@ -1099,7 +1099,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      * context describes this proxy's row.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
@@ -1554,14 +1554,14 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -2612,14 +2612,14 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -2666,7 +2666,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
      * Returns null until a() has run for this proxy.
      */
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

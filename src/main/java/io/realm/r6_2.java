@@ -88,7 +88,7 @@ public class r6_2 extends RealmRequest
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (b != null) {
       return;
     }
@@ -436,8 +436,8 @@ public class r6_2 extends RealmRequest
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null) {
-        BaseRealm otherRealm = proxy.b().getRealm$realm();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -496,11 +496,11 @@ public class r6_2 extends RealmRequest
       unmanagedObject = new RealmRequest();
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
-      if (currentDepth >= cachedObject.a) {
-        return (RealmRequest) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (RealmRequest) cachedObject.object;
       } else {
-        unmanagedObject = (RealmRequest) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (RealmRequest) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -546,8 +546,8 @@ public class r6_2 extends RealmRequest
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // A proxy already stored in this Realm's file returns its row index without writing
       // anything.
-      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return proxy.b().getRow$realm().getIndex();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRequest.class);
@@ -607,8 +607,8 @@ public class r6_2 extends RealmRequest
   public static long k(Realm realm, RealmRequest object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return proxy.b().getRow$realm().getIndex();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRequest.class);
@@ -685,7 +685,7 @@ public class r6_2 extends RealmRequest
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 

@@ -290,7 +290,7 @@ public class t1_2 extends RealmBranch
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // The null check makes the setup run only once per proxy. Later calls keep the keys and
         // the b captured the first time, even if the context has changed since.
         if (b == null) {
@@ -311,7 +311,7 @@ public class t1_2 extends RealmBranch
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -2553,8 +2553,8 @@ public class t1_2 extends RealmBranch
         // file path and returns the object untouched when both paths are the same.
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                final io.realm.BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // The message ties a mismatch in a to Realm instances on other threads. This check
                 // runs before the path comparison, so a same-file object from another thread still
                 // throws instead of being returned.
@@ -2636,15 +2636,15 @@ public class t1_2 extends RealmBranch
             // Seen before at the same or a shallower depth: the earlier copy is returned as it
             // stands. For example, an object first reached at depth 1 and met again at depth 2 is
             // not refilled.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmBranch) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmBranch) cachedObject.object;
             } else {
                 // Seen before only at a deeper level: the same copy is refilled from here and its
                 // recorded depth is lowered. For example, an object met at depth 2 and then at
                 // depth 1 gets depth 1, so anything below it gets one more level of room within
                 // maxDepth.
-                unmanagedObject = (RealmBranch) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (RealmBranch) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // The copy is a plain RealmBranch, not a proxy. These setters are the ones of RealmBranch
@@ -2738,8 +2738,8 @@ public class t1_2 extends RealmBranch
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             // A proxy already stored in this same file is not written again. Its existing row
             // index is returned, and it is not put into cache.
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmBranch.class);
@@ -3017,8 +3017,8 @@ public class t1_2 extends RealmBranch
     public static long k(Realm realm, RealmBranch object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmBranch.class);

@@ -63,7 +63,7 @@ public class t2_2 extends RealmLanguage
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.b == null) {
       BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
       this.a = (t2_2.a_2) context.getColumnInfo();
@@ -76,7 +76,7 @@ public class t2_2 extends RealmLanguage
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -276,9 +276,9 @@ public class t2_2 extends RealmLanguage
     // A proxy already in a Realm with this path is not inserted again; its current row index is
     // returned.
     if ((object instanceof RealmObjectProxy)
-        && ((RealmObjectProxy) object).b().getRealm$realm() != null
-        && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmLanguage.class);
     long tableNativePtr = table.getNativePtr();
@@ -317,9 +317,9 @@ public class t2_2 extends RealmLanguage
   // Inserts or updates the object by primary key; null fields are written as null.
   public static long k(Realm realm, RealmLanguage object, Map<RealmModel, Long> cache) {
     if ((object instanceof RealmObjectProxy)
-        && ((RealmObjectProxy) object).b().getRealm$realm() != null
-        && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmLanguage.class);
     long tableNativePtr = table.getNativePtr();
@@ -363,8 +363,8 @@ public class t2_2 extends RealmLanguage
       RealmLanguage object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     if ((object instanceof RealmObjectProxy)
-        && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-      BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+      BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
       // Objects from a Realm opened on another thread are rejected. An object already in a Realm
       // with this path is returned without copying.
       if (otherRealm.threadId != realm.threadId) {
@@ -441,11 +441,11 @@ public class t2_2 extends RealmLanguage
     if (cachedObject == null) {
       unmanagedObject = new RealmLanguage();
       cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
-    } else if (currentDepth >= cachedObject.a) {
-      return (RealmLanguage) cachedObject.b;
+    } else if (currentDepth >= cachedObject.minDepth) {
+      return (RealmLanguage) cachedObject.object;
     } else {
-      unmanagedObject = (RealmLanguage) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (RealmLanguage) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$code(realmObject.realmGet$code());

@@ -49,7 +49,7 @@ public class t3 extends RealmProduct
      * replace it.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -65,7 +65,7 @@ public class t3 extends RealmProduct
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1193,7 +1193,7 @@ public class t3 extends RealmProduct
             }
             // The value goes through proxyState.c before its row index is read for the link.
             proxyState.checkValidObject(value);
-            row.getTable().setLink(columnInfo.multiLanguageIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+            row.getTable().setLink(columnInfo.multiLanguageIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
             // No conversion happens in this branch, so value must already be a RealmObjectProxy;
             // the cast that reads its row index depends on it.
@@ -1203,7 +1203,7 @@ public class t3 extends RealmProduct
                 return;
             }
             proxyState.checkValidObject(value);
-            proxyState.getRow$realm().setLink(columnInfo.multiLanguageIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+            proxyState.getRow$realm().setLink(columnInfo.multiLanguageIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -1262,7 +1262,7 @@ public class t3 extends RealmProduct
                 RealmModel linkedObject = value.get(i);
                 // Each item passes through proxyState.c before its row index is read.
                 proxyState.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             // A null value reaches this clear too and leaves the row with no suppliers.
@@ -1274,7 +1274,7 @@ public class t3 extends RealmProduct
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -2445,8 +2445,8 @@ public class t3 extends RealmProduct
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (product instanceof RealmObjectProxy) {
             RealmObjectProxy productProxy = (RealmObjectProxy) product;
-            if (productProxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = productProxy.b().getRealm$realm();
+            if (productProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = productProxy.realmGet$proxyState().getRealm$realm();
                 // The a fields of the two realms are compared before the paths. So an object whose
                 // realm has a different a is rejected with IllegalArgumentException, even when
                 // both realms share the same path.
@@ -2537,15 +2537,15 @@ public class t3 extends RealmProduct
                 cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
             } else {
                 // Already detached at this depth or shallower: reuse it.
-                if (currentDepth >= cachedObject.a) {
-                    return (RealmProduct) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (RealmProduct) cachedObject.object;
                 }
                 // Reached from a shallower path than before. The same instance is refilled and its
                 // recorded depth lowered, so links cut on the deeper visit are followed now.
                 // Example: first seen at depth 2 with maxDepth 2, its suppliers were null; seen
                 // again at depth 1, they are copied at depth 2.
-                unmanagedObject = (RealmProduct) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (RealmProduct) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
             unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
             unmanagedObject.realmSet$remote_uuid(realmObject.realmGet$remote_uuid());
@@ -2747,8 +2747,8 @@ public class t3 extends RealmProduct
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An object that is already managed in a realm with this path is not written again;
             // its own row index is returned.
-            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objectProxy.b().getRow$realm().getIndex();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmProduct.class);
@@ -3065,8 +3065,8 @@ public class t3 extends RealmProduct
     public static long insertOrUpdate(Realm realm, RealmProduct object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objectProxy.b().getRow$realm().getIndex();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmProduct.class);

@@ -94,7 +94,7 @@ public class t4_2 extends RealmRelSalesorder
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -108,7 +108,7 @@ public class t4_2 extends RealmRelSalesorder
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -194,7 +194,7 @@ public class t4_2 extends RealmRelSalesorder
                 return;
             }
             proxyState.checkValidObject(value);
-            row.getTable().setLink(columnInfo.realmProductIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+            row.getTable().setLink(columnInfo.realmProductIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -204,7 +204,7 @@ public class t4_2 extends RealmRelSalesorder
             // In this branch value is not converted, so it must already implement RealmObjectProxy
             // or the cast throws ClassCastException.
             proxyState.checkValidObject(value);
-            proxyState.getRow$realm().setLink(columnInfo.realmProductIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+            proxyState.getRow$realm().setLink(columnInfo.realmProductIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -434,8 +434,8 @@ public class t4_2 extends RealmRelSalesorder
         // One whose realm has the same path is returned unchanged, and nothing is copied.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -537,8 +537,8 @@ public class t4_2 extends RealmRelSalesorder
         // index is returned.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmRelSalesorder.class);
@@ -602,8 +602,8 @@ public class t4_2 extends RealmRelSalesorder
     public static long insertOrUpdate(Realm realm, RealmRelSalesorder object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmRelSalesorder.class);
@@ -685,11 +685,11 @@ public class t4_2 extends RealmRelSalesorder
             // refilled and its depth lowered, so the product is copied further. For example, an
             // object first reached at depth 2 with maxDepth 2 gets a null product at depth 3.
             // Reached again at depth 1, its product is copied at depth 2.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmRelSalesorder)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmRelSalesorder)cachedObject.object;
             } else {
-                unmanagedObject = (RealmRelSalesorder)cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (RealmRelSalesorder)cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());

@@ -49,7 +49,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      * a_2, so the context must carry column info built for this class.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -686,8 +686,8 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     public static RealmWorkOrderType copyOrUpdate(Realm realm, a_2 columnInfo, RealmWorkOrderType object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -805,8 +805,8 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      * called on them first.
      */
     public static long insert(Realm realm, RealmWorkOrderType object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmWorkOrderType.class);
         long tableNativePtr = table.getNativePtr();
@@ -918,8 +918,8 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
      * not survive. Both lists go through z() before elements are added.
      */
     public static long insertOrUpdate(Realm realm, RealmWorkOrderType object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmWorkOrderType.class);
         long tableNativePtr = table.getNativePtr();
@@ -1069,13 +1069,13 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // A cached copy made at the same or a shallower depth is already at least as
                 // complete as this call could make it.
-                return (RealmWorkOrderType) cachedObject.b;
+                return (RealmWorkOrderType) cachedObject.object;
             } else {
-                unmanagedObject = (RealmWorkOrderType) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (RealmWorkOrderType) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
@@ -1254,7 +1254,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -63,8 +63,8 @@ public class v0_2 extends Email
     public static Email copyOrUpdate(Realm realm, a_2 columnInfo, Email object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // This check runs before the path check, so an object from a different instance is
                 // rejected rather than returned or copied.
                 if (otherRealm.threadId != realm.threadId) {
@@ -127,11 +127,11 @@ public class v0_2 extends Email
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Email) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Email) cachedObject.object;
             } else {
-                unmanagedObject = (Email) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Email) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -154,8 +154,8 @@ public class v0_2 extends Email
     public static long insertRow(Realm realm, Email object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm at this path keeps its row, and that row's index is
         // returned without any writes.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(Email.class);
         long tableNativePtr = table.getNativePtr();
@@ -194,8 +194,8 @@ public class v0_2 extends Email
      * cleared.
      */
     public static long insertOrUpdateRow(Realm realm, Email object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(Email.class);
         long tableNativePtr = table.getNativePtr();
@@ -254,7 +254,7 @@ public class v0_2 extends Email
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Only the first call reads the thread's context; later calls leave the state unchanged.
         if (proxyState != null) {
             return;
@@ -424,7 +424,7 @@ public class v0_2 extends Email
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

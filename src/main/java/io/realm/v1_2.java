@@ -132,7 +132,7 @@ public class v1_2 extends RealmBuildType
    * and state bound first stay for the life of the proxy.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
@@ -865,8 +865,8 @@ public class v1_2 extends RealmBuildType
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null) {
-        BaseRealm otherRealm = proxy.b().getRealm$realm();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // Objects whose Realm has a different a value are rejected with IllegalArgumentException
         // rather than copied. The message ties this to objects from other threads.
         if (otherRealm.threadId != realm.threadId) {
@@ -943,9 +943,9 @@ public class v1_2 extends RealmBuildType
   public static long insert(Realm realm, RealmBuildType object,
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy
-        && ((RealmObjectProxy) object).b().getRealm$realm() != null
-        && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmBuildType.class);
     long tableNativePtr = table.getNativePtr();
@@ -1065,9 +1065,9 @@ public class v1_2 extends RealmBuildType
   public static long insertOrUpdate(Realm realm, RealmBuildType object,
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy
-        && ((RealmObjectProxy) object).b().getRealm$realm() != null
-        && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmBuildType.class);
     long tableNativePtr = table.getNativePtr();
@@ -1225,13 +1225,13 @@ public class v1_2 extends RealmBuildType
       cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse the cached copy, or refill it when it is now reached at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (RealmBuildType) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (RealmBuildType) cachedObject.object;
       }
-      unmanagedObject = (RealmBuildType) cachedObject.b;
+      unmanagedObject = (RealmBuildType) cachedObject.object;
       // The entry now records the shallower depth, so later visits at this depth or deeper return
       // this copy as is.
-      cachedObject.a = currentDepth;
+      cachedObject.minDepth = currentDepth;
     }
     RealmBuildType unmanagedCopy = unmanagedObject;
     RealmBuildType realmSource = realmObject;
@@ -1425,7 +1425,7 @@ public class v1_2 extends RealmBuildType
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

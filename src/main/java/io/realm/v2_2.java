@@ -140,7 +140,7 @@ public class v2_2 extends RealmLocation
   {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
-      BaseRealm otherRealm = proxy.b().getRealm$realm();
+      BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
       if (otherRealm != null) {
         // The realms are compared by their a field. The error message ties a mismatch to objects
         // from other threads, and such objects are rejected before any copy starts.
@@ -212,11 +212,11 @@ public class v2_2 extends RealmLocation
       // reached deeper, say at depth 3 with maxDepth 3, and is now reached at depth 1, its
       // recorded depth drops to 1 and every field is copied again below. Links that were cut off
       // at the deeper level then get filled in.
-      if (currentDepth >= cachedObject.a) {
-        return (RealmLocation)cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (RealmLocation)cachedObject.object;
       }
-      unmanagedObject = (RealmLocation)cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (RealmLocation)cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
 
     unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
@@ -356,8 +356,8 @@ public class v2_2 extends RealmLocation
       RealmObjectProxy proxy = (RealmObjectProxy)object;
       // Only a proxy from a realm with the same path is returned as is. A proxy from another realm
       // file falls through and is written here by value under its internal_uuid.
-      if ((proxy.b().getRealm$realm() != null) && (proxy.b().getRealm$realm().getPath().equals(realm.getPath()))) {
-        return proxy.b().getRow$realm().getIndex();
+      if ((proxy.realmGet$proxyState().getRealm$realm() != null) && (proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     long rowIndex;
@@ -625,8 +625,8 @@ public class v2_2 extends RealmLocation
   public static long k(Realm realm, RealmLocation object, Map<RealmModel, Long> cache) {
     if ((object instanceof RealmObjectProxy)) {
       RealmObjectProxy proxy = (RealmObjectProxy)object;
-      if ((proxy.b().getRealm$realm() != null) && (proxy.b().getRealm$realm().getPath().equals(realm.getPath()))) {
-        return proxy.b().getRow$realm().getIndex();
+      if ((proxy.realmGet$proxyState().getRealm$realm() != null) && (proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     long rowIndex;
@@ -1078,7 +1078,7 @@ public class v2_2 extends RealmLocation
    * returns. l(...) and d(...) fill that context with g(...) before they construct a proxy.
    */
   @Override
-  public void a()
+  public void realm$injectObjectContext()
   {
     if (this.b != null) {
       return;
@@ -1577,7 +1577,7 @@ public class v2_2 extends RealmLocation
 
       this.b.checkValidObject(value);
       Table table = row.getTable();
-      long targetRowIndex = ((RealmObjectProxy)value).b().getRow$realm().getIndex();
+      long targetRowIndex = ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex();
       table.setLink(this.a.t, row.getIndex(), targetRowIndex, true);
     }
     else {
@@ -1587,7 +1587,7 @@ public class v2_2 extends RealmLocation
         return;
       }
       this.b.checkValidObject(value);
-      this.b.getRow$realm().setLink(this.a.t, ((RealmObjectProxy)value).b().getRow$realm().getIndex());
+      this.b.getRow$realm().setLink(this.a.t, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
     }
   }
 
@@ -2638,7 +2638,7 @@ public class v2_2 extends RealmLocation
   }
 
   @Override
-  public ProxyState<?> b()
+  public ProxyState<?> realmGet$proxyState()
   {
     return this.b;
   }

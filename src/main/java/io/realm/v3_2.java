@@ -157,7 +157,7 @@ public class v3_2 extends RealmProject
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Setup runs only once. Later calls keep the first column info and state.
         if (this.b != null) {
             return;
@@ -1189,8 +1189,8 @@ public class v3_2 extends RealmProject
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A proxy from a Realm whose a differs from this one is refused with an
                 // IllegalArgumentException. One already stored under the same path is returned
                 // unchanged and nothing is written. A proxy from another path falls through and is
@@ -1273,11 +1273,11 @@ public class v3_2 extends RealmProject
             // earlier copy was made deeper, the same instance is refilled and its recorded depth
             // is lowered. For example, an object first copied at depth 3 and met again at depth 1
             // gets its fields rewritten and a stored depth of 1.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmProject) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmProject) cachedObject.object;
             }
-            unmanagedObject = (RealmProject) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RealmProject) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // RealmProject has no link fields, so every column is copied in full whenever the depth
         // check passes.
@@ -1320,8 +1320,8 @@ public class v3_2 extends RealmProject
         // column is written.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmProject.class);
@@ -1462,8 +1462,8 @@ public class v3_2 extends RealmProject
         // As in j, an object already stored under this Realm's path only reports its row index.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmProject.class);
@@ -1693,7 +1693,7 @@ public class v3_2 extends RealmProject
 
     @Override
     @SuppressWarnings("unchecked")
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         // Returns the state set by a(), which is null before a() has run.
         return b;
     }

@@ -75,7 +75,7 @@ public class v4_2 extends RealmRelWorkOrder
   public static RealmRelWorkOrder d(Realm realm, v4_2.a_2 columnInfo, RealmRelWorkOrder object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
+      BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
       if (otherRealm != null) {
         // The two Realms are compared by their field a. Per the message, an object from another
         // thread's Realm is rejected rather than copied.
@@ -150,11 +150,11 @@ public class v4_2 extends RealmRelWorkOrder
       // reached again at a shallower depth, the same instance is refilled and its recorded depth
       // is lowered. For example, an object first seen at depth 3 and then at depth 1 ends with
       // recorded depth 1.
-      if (currentDepth >= cachedObject.a) {
-        return (RealmRelWorkOrder) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (RealmRelWorkOrder) cachedObject.object;
       } else {
-        unmanagedObject = (RealmRelWorkOrder) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (RealmRelWorkOrder) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
@@ -215,7 +215,7 @@ public class v4_2 extends RealmRelWorkOrder
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Only the first call takes effect: once b is set, the column info and state are kept for the
     // life of the proxy.
     if (b != null) {
@@ -231,7 +231,7 @@ public class v4_2 extends RealmRelWorkOrder
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -695,8 +695,8 @@ public class v4_2 extends RealmRelWorkOrder
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
       // An object already managed in a Realm at this path is not written again; only its row index
       // is returned.
-      if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return realmObjectProxy.b().getRow$realm().getIndex();
+      if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRelWorkOrder.class);
@@ -775,8 +775,8 @@ public class v4_2 extends RealmRelWorkOrder
   public static long k(Realm realm, RealmRelWorkOrder object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return realmObjectProxy.b().getRow$realm().getIndex();
+      if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRelWorkOrder.class);

@@ -77,7 +77,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState == null) {
             RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (a_2) context.getColumnInfo();
@@ -253,8 +253,8 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
         // is copied.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = objectProxy.b().getRealm$realm();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -315,8 +315,8 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An object already managed at this path is not inserted again; its existing row index
             // is returned.
-            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(r.getPath())) {
-                return objectProxy.b().getRow$realm().getIndex();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(r.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = r.B0(RealmEnumSyncRequest.class);
@@ -350,8 +350,8 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
     public static long insertOrUpdate(Realm r, RealmEnumSyncRequest object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().getPath().equals(r.getPath())) {
-                return objectProxy.b().getRow$realm().getIndex();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(r.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = r.B0(RealmEnumSyncRequest.class);
@@ -395,11 +395,11 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
         if (cachedObject == null) {
             unmanagedObject = new RealmEnumSyncRequest();
             cache.put(realmObject, new CacheData<>(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (RealmEnumSyncRequest) cachedObject.b;
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (RealmEnumSyncRequest) cachedObject.object;
         } else {
-            unmanagedObject = (RealmEnumSyncRequest) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RealmEnumSyncRequest) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$company_id(realmObject.realmGet$company_id());
@@ -425,7 +425,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 

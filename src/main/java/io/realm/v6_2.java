@@ -50,7 +50,7 @@ public class v6_2 extends RealmRequestRecep
 
   // Binds this proxy to the realm, row and column info of the current object context.
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Makes a() idempotent: a second call keeps the existing proxyState and column info instead of
     // rebinding to whatever the context holds at that moment.
     if (this.proxyState != null) {
@@ -68,7 +68,7 @@ public class v6_2 extends RealmRequestRecep
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -2069,8 +2069,8 @@ public class v6_2 extends RealmRequestRecep
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // An object whose proxyState has no Realm behind it skips these checks and is copied like an
       // unmanaged one.
-      if (proxy.b().getRealm$realm() != null) {
-        BaseRealm otherRealm = proxy.b().getRealm$realm();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // A managed object whose Realm differs from this one in a is rejected before any lookup,
         // cache use or write.
         if (otherRealm.threadId != realm.threadId) {
@@ -2143,14 +2143,14 @@ public class v6_2 extends RealmRequestRecep
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse a copy already made at the same or a shallower depth
-      if (currentDepth >= cachedObject.a) {
-        return (RealmRequestRecep) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (RealmRequestRecep) cachedObject.object;
       }
       // Reached again at a shallower depth: the same instance is refilled below and its recorded
       // depth is lowered. First reached at depth 3 and then at 1, it is refilled and recorded as
       // 1; a later visit at depth 2 returns it unchanged because 2 ≥ 1.
-      unmanagedObject = (RealmRequestRecep) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (RealmRequestRecep) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$company_id(realmObject.realmGet$company_id());
@@ -2212,8 +2212,8 @@ public class v6_2 extends RealmRequestRecep
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // Already stored in this Realm's path: its row index is returned and nothing is written.
-      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return proxy.b().getRow$realm().getIndex();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRequestRecep.class);
@@ -2436,8 +2436,8 @@ public class v6_2 extends RealmRequestRecep
   public static long insertOrUpdate(Realm realm, RealmRequestRecep object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-        return proxy.b().getRow$realm().getIndex();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
     Table table = realm.B0(RealmRequestRecep.class);

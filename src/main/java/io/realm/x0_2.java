@@ -116,7 +116,7 @@ public class x0_2 extends ListAttribute
 
     @SuppressWarnings("cast")
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Binds only once; a second call leaves the existing state, realm and row untouched.
         if (proxyState != null) {
             return;
@@ -449,8 +449,8 @@ public class x0_2 extends ListAttribute
      * for. Without a match the object is copied into a new row.
      */
     public static ListAttribute copyOrUpdate(Realm realm, a_2 columnInfo, ListAttribute object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // Differing a values between the two Realms raise IllegalArgumentException before the
             // paths are even compared.
             if (otherRealm.threadId != realm.threadId) {
@@ -559,8 +559,8 @@ public class x0_2 extends ListAttribute
     public static long insert(Realm realm, ListAttribute object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm with the same path is not written again; its
         // current row index is returned as is.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(ListAttribute.class);
         long tableNativePtr = table.getNativePtr();
@@ -613,8 +613,8 @@ public class x0_2 extends ListAttribute
     public static long insertOrUpdate(Realm realm, ListAttribute object, Map<RealmModel, Long> cache) {
         // Same early return as in insert: an object managed by a Realm with this path keeps its
         // row and nothing is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(ListAttribute.class);
         long tableNativePtr = table.getNativePtr();
@@ -682,11 +682,11 @@ public class x0_2 extends ListAttribute
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ListAttribute) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ListAttribute) cachedObject.object;
             } else {
-                unmanagedObject = (ListAttribute) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (ListAttribute) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -761,7 +761,7 @@ public class x0_2 extends ListAttribute
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -47,7 +47,7 @@ public class x2_2 extends RealmLots
      * state comes from the context in BaseRealm.i, which newInstanceFromRow and copyOrUpdate fill
      * through g(...) right before they build a proxy.
      */
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -62,7 +62,7 @@ public class x2_2 extends RealmLots
         proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -466,7 +466,7 @@ public class x2_2 extends RealmLots
             }
             // proxyState.c(value) runs before the linked row index is read from value.
             proxyState.checkValidObject(value);
-            proxyState.getRow$realm().setLink(columnInfo.productIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+            proxyState.getRow$realm().setLink(columnInfo.productIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             return;
         }
 
@@ -492,7 +492,7 @@ public class x2_2 extends RealmLots
             proxyState.checkValidObject(value);
             // The link goes through the row's Table by row index, like the scalar setters on this
             // path.
-            row.getTable().setLink(columnInfo.productIndex, row.getIndex (), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+            row.getTable().setLink(columnInfo.productIndex, row.getIndex (), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         }
     }
 
@@ -1480,8 +1480,8 @@ public class x2_2 extends RealmLots
     public static RealmLots copyOrUpdate(Realm realm, a_2 columnInfo, RealmLots object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A different value in field a throws IllegalArgumentException before anything is
                 // written or cached.
                 if (otherRealm.threadId != realm.threadId) {
@@ -1638,8 +1638,8 @@ public class x2_2 extends RealmLots
     public static long insert(Realm realm, RealmLots object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmLots.class);
@@ -1840,8 +1840,8 @@ public class x2_2 extends RealmLots
     public static long insertOrUpdate(Realm realm, RealmLots object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.b().getRow$realm().getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.B0(RealmLots.class);
@@ -2134,11 +2134,11 @@ public class x2_2 extends RealmLots
             // filled again and its recorded depth is lowered. Example with maxDepth 1: a lot first
             // met at depth 1 gets its product at depth 2, past maxDepth. Met again at depth 0, 0
             // is less than 1, so every field is rewritten and the product is copied at depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmLots) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmLots) cachedObject.object;
             }
-            unmanagedObject = (RealmLots) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (RealmLots) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // Fields are copied in place onto the cached instance, so a refill at a shallower depth
         // updates the object that earlier callers already hold.

@@ -356,7 +356,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
 
     // Binds this proxy to the object context prepared by the realm before construction.
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // A second call keeps the first binding. The context is read at most once per proxy.
         if (this.b != null) {
             return;
@@ -995,7 +995,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 this.b.checkValidObject(value);
                 // The link stores the row index taken from the target's own proxy state, so value
                 // is cast to RealmObjectProxy here.
-                row.getTable().setLink(this.a.N, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+                row.getTable().setLink(this.a.N, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
             // No conversion happens in this path, so value has to be a RealmObjectProxy already
@@ -1006,7 +1006,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 this.b.getRow$realm().nullifyLink(this.a.N);
             } else {
                 this.b.checkValidObject(value);
-                this.b.getRow$realm().setLink(this.a.N, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+                this.b.getRow$realm().setLink(this.a.N, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -1216,7 +1216,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 row.nullifyLink(this.a.O);
             } else {
                 this.b.checkValidObject(value);
-                row.getTable().setLink(this.a.O, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+                row.getTable().setLink(this.a.O, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
             // No conversion happens in this path, so value has to be a RealmObjectProxy already
@@ -1226,7 +1226,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
                 this.b.getRow$realm().nullifyLink(this.a.O);
             } else {
                 this.b.checkValidObject(value);
-                this.b.getRow$realm().setLink(this.a.O, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+                this.b.getRow$realm().setLink(this.a.O, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -2199,7 +2199,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      * Stays null until a() has bound the proxy.
      */
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -2213,8 +2213,8 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // Only proxies bound to a realm are checked here. A proxy whose f() is null is copied
             // like an unmanaged object.
-            if (realmObjectProxy.b().getRealm$realm() != null) {
-                BaseRealm realm$realm = realmObjectProxy.b().getRealm$realm();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm realm$realm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // If the a fields of the two realms differ, the object is rejected before anything
                 // is read from it, so nothing is copied across instances of different threads.
                 if (realm$realm.threadId != realm.threadId) {
@@ -2412,15 +2412,15 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // already detached at this depth or shallower
-            if (currentDepth >= cachedObject.a) {
-                return (com.gardetro.monstock.model.realm.RealmRecep) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.gardetro.monstock.model.realm.RealmRecep) cachedObject.object;
             }
             // Seen before only at a deeper level. The copy is reused but refilled from this
             // shallower depth, so links that were cut off before can now be followed.
-            unmanagedObject = (com.gardetro.monstock.model.realm.RealmRecep) cachedObject.b;
+            unmanagedObject = (com.gardetro.monstock.model.realm.RealmRecep) cachedObject.object;
             // Lowering the stored depth makes later visits at this depth or deeper take the early
             // return.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$internal_uuid(realmObject.realmGet$internal_uuid());
         unmanagedObject.realmSet$remote_uuid(realmObject.realmGet$remote_uuid());
@@ -2512,8 +2512,8 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
     public static long j(Realm realm, com.gardetro.monstock.model.realm.RealmRecep object, Map<RealmModel,Long> cache) {
         // A proxy that already belongs to this realm is not rewritten. Its own row index is
         // returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         final Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRecep.class);
         final long nativePtr = table.getNativePtr();
@@ -2891,8 +2891,8 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
      */
     public static long k(Realm realm, com.gardetro.monstock.model.realm.RealmRecep object, Map<RealmModel,Long> cache) {
         // A proxy already in this realm returns its own row index untouched.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         final Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRecep.class);
         final long nativePtr = table.getNativePtr();

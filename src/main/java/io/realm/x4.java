@@ -361,7 +361,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      * so the first binding stays.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
@@ -375,7 +375,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -770,13 +770,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
                 // b.c runs on every item before its row index is taken and linked.
                 b.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -829,13 +829,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -888,13 +888,13 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -1853,15 +1853,15 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (com.gardetro.monstock.model.realm.RealmRequestField) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.gardetro.monstock.model.realm.RealmRequestField) cachedObject.object;
             } else {
                 // Reached again at a shallower depth: the same instance is refilled below and its
                 // recorded depth is lowered, so its lists get copied further. With maxDepth 2, an
                 // object first met at depth 2 gets null lists; met again at depth 1, its lists are
                 // filled with copies made at depth 2.
-                unmanagedObject = (com.gardetro.monstock.model.realm.RealmRequestField) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (com.gardetro.monstock.model.realm.RealmRequestField) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // unmanagedObject is a plain RealmRequestField, not an x4, so the setter of
@@ -1986,8 +1986,8 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
     public static com.gardetro.monstock.model.realm.RealmRequestField d(Realm realm, a_2 columnInfo, com.gardetro.monstock.model.realm.RealmRequestField object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObjectProxy = (RealmObjectProxy) object;
-            if (cachedRealmObjectProxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+            if (cachedRealmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // Checked before the path comparison, so a proxy whose realm has a different a
                 // value throws even when the paths match.
                 if (otherRealm.threadId != realm.threadId) {
@@ -2282,8 +2282,8 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      * written object to its row, so a RealmMap shared by several lists is inserted once.
      */
     public static long j(Realm realm, com.gardetro.monstock.model.realm.RealmRequestField object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRequestField.class);
         long tableNativePtr = table.getNativePtr();
@@ -2493,8 +2493,8 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
      * value survives from an earlier write.
      */
     public static long k(Realm realm, com.gardetro.monstock.model.realm.RealmRequestField object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRequestField.class);
         long tableNativePtr = table.getNativePtr();

@@ -195,7 +195,7 @@ public class x6 extends RealmRequestTransferProduct
      * objectContext.g(realm, row, columnInfo, ...) and before objectContext.a().
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -338,7 +338,7 @@ public class x6 extends RealmRequestTransferProduct
                 proxyState.checkValidObject(value);
                 // The link stores the target's row index, read through the target's own
                 // ProxyState, so value must be a RealmObjectProxy at this point.
-                row.getTable().setLink(columnInfo.productIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+                row.getTable().setLink(columnInfo.productIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
@@ -350,7 +350,7 @@ public class x6 extends RealmRequestTransferProduct
             // with ClassCastException on the next line, and proxyState.c(value) has already run by
             // then.
             proxyState.checkValidObject(value);
-            proxyState.getRow$realm().setLink(columnInfo.productIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+            proxyState.getRow$realm().setLink(columnInfo.productIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -389,7 +389,7 @@ public class x6 extends RealmRequestTransferProduct
                 row.nullifyLink(columnInfo.realmRequestTransferIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.realmRequestTransferIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+                row.getTable().setLink(columnInfo.realmRequestTransferIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
@@ -398,7 +398,7 @@ public class x6 extends RealmRequestTransferProduct
             proxyState.getRow$realm().nullifyLink(columnInfo.realmRequestTransferIndex);
         } else {
             proxyState.checkValidObject(value);
-            proxyState.getRow$realm().setLink(columnInfo.realmRequestTransferIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+            proxyState.getRow$realm().setLink(columnInfo.realmRequestTransferIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -1188,7 +1188,7 @@ public class x6 extends RealmRequestTransferProduct
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             // A null value returns right after this clear, so the stored list ends up empty rather
@@ -1201,7 +1201,7 @@ public class x6 extends RealmRequestTransferProduct
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -1241,7 +1241,7 @@ public class x6 extends RealmRequestTransferProduct
                 row.nullifyLink(columnInfo.optionsIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.optionsIndex, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+                row.getTable().setLink(columnInfo.optionsIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
@@ -1250,7 +1250,7 @@ public class x6 extends RealmRequestTransferProduct
             proxyState.getRow$realm().nullifyLink(columnInfo.optionsIndex);
         } else {
             proxyState.checkValidObject(value);
-            proxyState.getRow$realm().setLink(columnInfo.optionsIndex, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+            proxyState.getRow$realm().setLink(columnInfo.optionsIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
@@ -1438,8 +1438,8 @@ public class x6 extends RealmRequestTransferProduct
     public static RealmRequestTransferProduct copyOrUpdate(Realm realm, RealmRequestTransferProductColumnInfo columnInfo, RealmRequestTransferProduct object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Realm instances are compared by their a field before their paths. A mismatch
                 // throws even when both instances point at the same file, and the message treats
                 // it as the other-thread case.
@@ -1616,8 +1616,8 @@ public class x6 extends RealmRequestTransferProduct
     public static long insert(Realm realm, RealmRequestTransferProduct object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm at the same path is not written again; its row
         // index is returned as is.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRequestTransferProduct.class);
         long tableNativePtr = table.getNativePtr();
@@ -1824,8 +1824,8 @@ public class x6 extends RealmRequestTransferProduct
      * ends up matching object field by field.
      */
     public static long insertOrUpdate(Realm realm, RealmRequestTransferProduct object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRequestTransferProduct.class);
         long tableNativePtr = table.getNativePtr();
@@ -2112,15 +2112,15 @@ public class x6 extends RealmRequestTransferProduct
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmRequestTransferProduct) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmRequestTransferProduct) cachedObject.object;
             } else {
                 // For example, an object first copied at depth 3 and met again at depth 1 keeps
                 // its copy object, but its depth is lowered to 1 and all fields are written again,
                 // so links cut at depth 3 are followed further. Met again at depth 3 or deeper, it
                 // is returned as it is.
-                unmanagedObject = (RealmRequestTransferProduct) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (RealmRequestTransferProduct) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         RealmRequestTransferProduct unmanagedCopy = unmanagedObject;
@@ -2474,7 +2474,7 @@ public class x6 extends RealmRequestTransferProduct
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

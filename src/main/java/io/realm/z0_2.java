@@ -76,7 +76,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs at most once per instance: once b is set, later calls return at once.
         if (b != null) {
             return;
@@ -192,7 +192,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             for (int i = 0; i < objectCount; i++) {
                 ListAttribute linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             // A null value ends here with the stored list emptied, so passing null clears the
@@ -205,7 +205,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             for (int i = 0; i < objectCount; i++) {
                 ListAttribute linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -262,7 +262,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             for (int i = 0; i < objectCount; i++) {
                 ListAttribute linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                links.setRow(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             links.removeAll();
@@ -273,7 +273,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             for (int i = 0; i < objectCount; i++) {
                 ListAttribute linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                links.addRow(((RealmObjectProxy) linkedObject).b().getRow$realm().getIndex());
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -346,8 +346,8 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
         // An object already held by a realm on another thread is rejected. One from the same path
         // is returned unchanged and not copied. One from a different path on the same thread falls
         // through and is copied.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -444,8 +444,8 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
     public static long j(Realm realm, ListParamSetting object, Map<RealmModel, Long> cache) {
         // An object already held by a realm at this path returns its own row index, and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(ListParamSetting.class);
         long tableNativePtr = table.getNativePtr();
@@ -506,8 +506,8 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
     }
 
     public static long k(Realm realm, ListParamSetting object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(ListParamSetting.class);
         long tableNativePtr = table.getNativePtr();
@@ -601,11 +601,11 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ListParamSetting) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ListParamSetting) cachedObject.object;
             }
-            unmanagedObject = (ListParamSetting) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ListParamSetting) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
@@ -704,7 +704,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

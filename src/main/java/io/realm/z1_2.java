@@ -107,7 +107,7 @@ public class z1_2 extends RealmCategory
    * this runs.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (b != null) {
       return;
     }
@@ -121,7 +121,7 @@ public class z1_2 extends RealmCategory
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -502,7 +502,7 @@ public class z1_2 extends RealmCategory
         row.nullifyLink(a.s);
       } else {
         b.checkValidObject(value);
-        row.getTable().setLink(a.s, row.getIndex(), ((RealmObjectProxy) value).b().getRow$realm().getIndex(), true);
+        row.getTable().setLink(a.s, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
@@ -514,7 +514,7 @@ public class z1_2 extends RealmCategory
     // Nothing converts value in this branch: it must already be a RealmObjectProxy, or the cast
     // below fails.
     b.checkValidObject(value);
-    b.getRow$realm().setLink(a.s, ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+    b.getRow$realm().setLink(a.s, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   /**
@@ -560,8 +560,8 @@ public class z1_2 extends RealmCategory
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null) {
-        BaseRealm otherRealm = proxy.b().getRealm$realm();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -663,8 +663,8 @@ public class z1_2 extends RealmCategory
    * started with; k() is the variant that writes nulls.
    */
   public static long j(Realm realm, RealmCategory object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmCategory.class);
     long tableNativePtr = table.getNativePtr();
@@ -744,8 +744,8 @@ public class z1_2 extends RealmCategory
    */
   public static long k(Realm realm, RealmCategory object,
       Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmCategory.class);
     long tableNativePtr = table.getNativePtr();

@@ -105,7 +105,7 @@ public class z2_2 extends RealmMSStatus
 
   // Binds this proxy to the realm and row of the current object context.
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // A second call keeps the first binding. The context is read only the first time.
     if (this.proxyState != null) {
       return;
@@ -616,8 +616,8 @@ public class z2_2 extends RealmMSStatus
                                     Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm$realm() != null) {
-        final BaseRealm otherRealm = proxy.b().getRealm$realm();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // A source object from a Realm whose a field differs is rejected. One from the same path
         // is returned as is, with no copy. One from another path with the same a falls through and
         // is copied.
@@ -690,11 +690,11 @@ public class z2_2 extends RealmMSStatus
     } else {
       // A cached copy reached again at the same or a greater depth is reused untouched. A
       // shallower visit refills its fields and records the smaller depth.
-      if (currentDepth >= cachedObject.a) {
-        return (RealmMSStatus) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (RealmMSStatus) cachedObject.object;
       }
-      unmanagedObject = (RealmMSStatus) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (RealmMSStatus) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     // These setters run on a plain RealmMSStatus, not on this proxy, so the throwing primary-key
     // setter of this class is not reached and internal_uuid is copied like any other field.
@@ -760,8 +760,8 @@ public class z2_2 extends RealmMSStatus
   public static long insert(Realm realm, RealmMSStatus object, Map<RealmModel, Long> cache) {
     // An object already managed in a Realm with the same path is not written again; its current
     // row index is returned.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmMSStatus.class);
     long tableNativePtr = table.getNativePtr();
@@ -842,8 +842,8 @@ public class z2_2 extends RealmMSStatus
   }
 
   public static long insertOrUpdate(Realm realm, RealmMSStatus object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).b().getRow$realm().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.B0(RealmMSStatus.class);
     long tableNativePtr = table.getNativePtr();
@@ -980,7 +980,7 @@ public class z2_2 extends RealmMSStatus
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

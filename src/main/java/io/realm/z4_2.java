@@ -69,7 +69,7 @@ public class z4_2 extends RealmSNArray implements RealmObjectProxy {
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -83,7 +83,7 @@ public class z4_2 extends RealmSNArray implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -267,8 +267,8 @@ public class z4_2 extends RealmSNArray implements RealmObjectProxy {
 
     /** RealmSNArray has no primary key, so a copy is always a new object. */
     public static RealmSNArray d(Realm realm, a_2 columnInfo, RealmSNArray object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -299,14 +299,14 @@ public class z4_2 extends RealmSNArray implements RealmObjectProxy {
 
     public static long j(Realm realm, RealmSNArray object, Map<RealmModel, Long> cache) {
         RealmSNArray managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmSNArray.class), object, false, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
-        long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
+        long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
     }
 
     public static long k(Realm realm, RealmSNArray object, Map<RealmModel, Long> cache) {
         RealmSNArray managed = d(realm, (a_2) realm.getSchema().getColumnInfo(RealmSNArray.class), object, true, new HashMap<RealmModel, RealmObjectProxy>(), Collections.<ImportFlag>emptySet());
-        long rowIndex = ((RealmObjectProxy) managed).b().getRow$realm().getIndex();
+        long rowIndex = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getIndex();
         cache.put(object, rowIndex);
         return rowIndex;
     }

@@ -58,7 +58,7 @@ public class z6 extends RealmRequestTransfer
      * call from replacing a state that is already set.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
@@ -75,7 +75,7 @@ public class z6 extends RealmRequestTransfer
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -1968,14 +1968,14 @@ public class z6 extends RealmRequestTransfer
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            unmanagedObject = (RealmRequestTransfer) cachedObject.b;
+            unmanagedObject = (RealmRequestTransfer) cachedObject.object;
             // A copy made at the same or a shallower depth is returned as is. A copy first made
             // deeper, for example at depth 3 and now reached at depth 1, is refilled into the same
             // instance below. Its recorded depth is then lowered to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmRequestTransfer) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmRequestTransfer) cachedObject.object;
             }
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         // The target is a plain RealmRequestTransfer, not a z6, so the id setter that refuses
         // changes in this class is not the one called here.
@@ -2046,8 +2046,8 @@ public class z6 extends RealmRequestTransfer
     public static RealmRequestTransfer e(Realm realm, a_2 columnInfo, RealmRequestTransfer object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A proxy whose realm differs in field a is rejected before the cache is read. The
                 // message names another thread.
                 if (otherRealm.threadId != realm.threadId) {
@@ -2180,8 +2180,8 @@ public class z6 extends RealmRequestTransfer
      * with that id keeps each such column at whatever value the new row starts with.
      */
     public static long k(Realm realm, RealmRequestTransfer object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRequestTransfer.class);
         long tableNativePtr = table.getNativePtr();
@@ -2383,8 +2383,8 @@ public class z6 extends RealmRequestTransfer
      * an earlier write are cleared.
      */
     public static long l(Realm realm, RealmRequestTransfer object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.B0(RealmRequestTransfer.class);
         long tableNativePtr = table.getNativePtr();

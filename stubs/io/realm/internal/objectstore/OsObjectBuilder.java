@@ -37,13 +37,13 @@ public class OsObjectBuilder {
     public void addNull(long columnIndex) { put(columnIndex, null); }
 
     public void addObject(long columnIndex, RealmModel value) {
-        put(columnIndex, value == null ? null : ((RealmObjectProxy) value).b().getRow$realm().getIndex());
+        put(columnIndex, value == null ? null : ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     public <T extends RealmModel> void addObjectList(long columnIndex, RealmList<T> list) {
         List<Object> rowIndexes = new ArrayList<>();
         if (list != null) {
-            for (T item : list) rowIndexes.add(((RealmObjectProxy) item).b().getRow$realm().getIndex());
+            for (T item : list) rowIndexes.add(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getIndex());
         }
         put(columnIndex, rowIndexes);
     }

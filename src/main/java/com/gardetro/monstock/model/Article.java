@@ -30,7 +30,7 @@ public class Article extends RealmObject implements o0_2 {
     public Article() {
         // managed proxies get their Realm context injected on construction
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

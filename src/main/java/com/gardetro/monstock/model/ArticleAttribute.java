@@ -24,7 +24,7 @@ public class ArticleAttribute extends RealmObject implements m0_2 {
     public ArticleAttribute() {
         // managed proxies get their Realm context injected on construction
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -70,7 +70,7 @@ public class RealmWorkOrderType extends RealmObject implements RealmCloudObject,
         // Runs only when this instance is a proxy subclass. Plain instances built with new skip
         // it.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Values go through realmSet$ rather than direct field assignment so a proxy's overrides
         // receive them.
@@ -106,7 +106,7 @@ public class RealmWorkOrderType extends RealmObject implements RealmCloudObject,
                 null, null, null, false, null, null, null);
         // this(...) has already done the same check, so a proxy reaches this call twice.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -45,7 +45,7 @@ public class RealmRequest extends RealmObject implements s6_2 {
      */
     public RealmRequest() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Keeps the low 32 bits of the UUID's upper 64 bits; for example 0x1234_ABCD_0000_0005L
         // becomes 5.

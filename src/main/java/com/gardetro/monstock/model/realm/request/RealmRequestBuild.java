@@ -50,7 +50,7 @@ public class RealmRequestBuild extends RealmObject implements RealmCloudObject, 
 
     public RealmRequestBuild() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Same id scheme as RealmRequest: the low 32 bits of the UUID's upper half.
         this.realmSet$id((int)UUID.randomUUID().getMostSignificantBits());
@@ -82,7 +82,7 @@ public class RealmRequestBuild extends RealmObject implements RealmCloudObject, 
         // overwrite it.
         this();
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.setBuildtype_id(bj.getBuildtype_id());
         this.setBuildprice(bj.getBuildprice());

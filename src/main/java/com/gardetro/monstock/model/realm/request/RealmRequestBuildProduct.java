@@ -27,7 +27,7 @@ public class RealmRequestBuildProduct extends RealmObject implements a6 {
     
     public RealmRequestBuildProduct() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Random id, as in RealmRequestBuild; of the two constructors, only this one assigns an
         // id.
@@ -39,7 +39,7 @@ public class RealmRequestBuildProduct extends RealmObject implements a6 {
      */
     public RealmRequestBuildProduct(RealmRelBuildProducts rbp) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.setProduct_id(rbp.getProduct_id());
         // Stores the list reference obtained from rbp; no new list is created here.

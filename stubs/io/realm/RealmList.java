@@ -43,10 +43,6 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         return osList != null;
     }
 
-    public boolean t() {
-        return isManaged();
-    }
-
     @Override
     public boolean isValid() {
         return !isManaged() || !realm.isClosed() && osList.isValid();

@@ -30,10 +30,6 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return new RealmResults<>(query);
     }
 
-    public static <T extends RealmModel> RealmResults<T> u(BaseRealm realm, Row row, Class<T> sourceClass, String sourceFieldName) {
-        return createBacklinkResults(realm, row, sourceClass, sourceFieldName);
-    }
-
     List<Long> rows() {
         long changes = query.realm.sharedRealm.changes;
         if (rows == null || changes != seenChanges) {

@@ -17,8 +17,4 @@ public class OsSchemaInfo {
         if (info == null) throw new IllegalArgumentException("Class '" + className + "' is not in the schema");
         return info;
     }
-
-    public OsObjectSchemaInfo b(String className) {
-        return getObjectSchemaInfo(className);
-    }
 }

@@ -41,7 +41,7 @@ public class ActivityRealmProxy extends Activity
       // The 8 matches the eight fields registered below and the count passed in
       // createExpectedObjectSchemaInfo. Adding a field means raising both.
       super(8);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Activity");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Activity");
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
       this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
@@ -278,7 +278,7 @@ public class ActivityRealmProxy extends Activity
       // An unmanaged list is rebuilt in a new RealmList, leaving the caller's list untouched.
       // Items that are not yet managed are first copied into this Realm, because a link can only
       // point at an existing row. Null and already managed items pass through.
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<ListParams> original = value;
         value = new RealmList<ListParams>();

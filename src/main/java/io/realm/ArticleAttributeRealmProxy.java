@@ -37,7 +37,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
 
         ArticleAttributeColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ArticleAttribute");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ArticleAttribute");
             this.idIndex = this.b("id", "id", objectSchemaInfo);
             this.nameIndex = this.b("name", "name", objectSchemaInfo);
             this.technicalNameIndex = this.b("technicalName", "technicalName", objectSchemaInfo);

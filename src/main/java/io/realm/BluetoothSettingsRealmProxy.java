@@ -29,7 +29,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
 
         BluetoothSettingsColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BluetoothSettings");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BluetoothSettings");
             this.idIndex = this.b("id", "id", objectSchemaInfo);
             this.pauseCameraIndex = this.b("pauseCamera", "pauseCamera", objectSchemaInfo);
             this.maxColumnIndexValue = objectSchemaInfo.c();

@@ -36,7 +36,7 @@ public class CloudSettingsProxy extends CloudSettings
      */
     CloudSettingsColumnInfo(OsSchemaInfo schemaInfo) {
       super(8);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CloudSettings");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CloudSettings");
       this.importTypeIndex = addColumnDetails("importType", "importType", objectSchemaInfo);
       this.importLocationIndex = addColumnDetails("importLocation", "importLocation", objectSchemaInfo);
       this.exportTypeIndex = addColumnDetails("exportType", "exportType", objectSchemaInfo);

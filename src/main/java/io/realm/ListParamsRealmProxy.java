@@ -43,7 +43,7 @@ public class ListParamsRealmProxy extends ListParams
 
         ListParamsColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ListParams");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ListParams");
             this.idIndex = b("id", "id", objectSchemaInfo);
             this.nameIndex = b("name", "name", objectSchemaInfo);
             this.barcodeIndex = b("barcode", "barcode", objectSchemaInfo);
@@ -243,7 +243,7 @@ public class ListParamsRealmProxy extends ListParams
             // Unmanaged RealmMap items are converted with k0 before linking, because every element
             // below is cast to RealmObjectProxy and linked by its row index. Null and
             // already-managed items are kept as they are.
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<RealmMap> original = value;
                 value = new RealmList<RealmMap>();

@@ -562,7 +562,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
 
         RealmEnumSyncRequestTypeColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmEnumSyncRequestType");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmEnumSyncRequestType");
             this.idIndex = b("id", "id", objectSchemaInfo);
             this.company_idIndex = b("company_id", "company_id", objectSchemaInfo);
             this.env_idIndex = b("env_id", "env_id", objectSchemaInfo);

@@ -35,7 +35,7 @@ public class RealmInfoUserProxy extends RealmInfoUser implements RealmObjectProx
          */
         RealmInfoUserColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.b("RealmInfoUser");
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("RealmInfoUser");
             this.userIdIndex = b("user_id", "user_id", objectSchemaInfo);
             this.companyIdIndex = b("company_id", "company_id", objectSchemaInfo);
             this.websiteIndex = b("website", "website", objectSchemaInfo);

@@ -29,7 +29,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
     RealmMultiLanguageFieldColumnInfo(OsSchemaInfo schemaInfo) {
       // The 2 matches the two columns registered below.
       super(2);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmMultiLanguageField");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmMultiLanguageField");
       this.fieldIndex = addColumnDetails("field", "field", objectSchemaInfo);
       this.valuesIndex = addColumnDetails("values", "values", objectSchemaInfo);
       this.maxColumnIndexValue = objectSchemaInfo.c();
@@ -122,7 +122,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
       if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("values")) {
         return;
       }
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<RealmMap> original = value;
         value = new RealmList<RealmMap>();

@@ -864,7 +864,7 @@ class n3_2 extends RealmPaymentsMethod
       super(29);
       // The lookup uses the table name "RealmPaymentsMethod", which must match the name given to
       // the builder in g().
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmPaymentsMethod");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmPaymentsMethod");
       this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
       this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
       this.h = b("id", "id", objectSchemaInfo);

@@ -61,7 +61,7 @@ public class RealmRefHandlingUnitProxy extends RealmRefHandlingUnit
             super(15);
             // The class name looked up here must be the same name used when building the expected
             // schema.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRefHandlingUnit");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRefHandlingUnit");
             this.uuidIndex = addColumnDetails("uuid", "uuid", objectSchemaInfo);
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.company_idIndex = addColumnDetails("company_id", "company_id", objectSchemaInfo);

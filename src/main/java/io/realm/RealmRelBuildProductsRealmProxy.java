@@ -59,7 +59,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       // createExpectedObjectSchemaInfo. Adding or removing a field means changing all three
       // together.
       super(12);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRelBuildProducts");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRelBuildProducts");
       this.internalUuidIndex = b("internal_uuid", "internal_uuid", objectSchemaInfo);
       this.remoteUuidIndex = b("remote_uuid", "remote_uuid", objectSchemaInfo);
       this.idIndex = b("id", "id", objectSchemaInfo);
@@ -481,7 +481,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         return;
       }
       // Copy unmanaged elements into the Realm before linking them.
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         // Builds a new RealmList instead of changing the caller's list. Null items and
         // already-managed items are kept as they are, and only unmanaged ones go through realm.k0.

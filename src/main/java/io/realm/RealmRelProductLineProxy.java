@@ -58,7 +58,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       // Must equal the number of addColumnDetails calls below and the 16 given to
       // OsObjectSchemaInfo.Builder. Adding a field means raising all three.
       super(16);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRelProductLine");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRelProductLine");
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       this.uuidIndex = addColumnDetails("uuid", "uuid", objectSchemaInfo);
       this.workorder_idIndex = addColumnDetails("workorder_id", "workorder_id", objectSchemaInfo);
@@ -518,7 +518,7 @@ public class RealmRelProductLineProxy extends RealmRelProductLine
       // Builds a new list rather than changing the caller's. Managed and null items are kept as
       // they are; unmanaged ones are replaced by what k0 returns. Both this branch and the other
       // one fall through to the write below.
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         RealmList<RealmRelHandlingUnitProduct> original = value;
         value = new RealmList<RealmRelHandlingUnitProduct>();

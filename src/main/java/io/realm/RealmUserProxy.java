@@ -79,7 +79,7 @@ public class RealmUserProxy extends RealmUser
       // 41 is the number of properties listed below and in createExpectedObjectSchemaInfo. Adding
       // or removing a field means changing both counts, both lists and the copy method c.
       super(41);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmUser");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmUser");
       // Each name is passed twice and must match a name given to the builder in
       // createExpectedObjectSchemaInfo exactly, including spellings such as consult_sellingamouts
       // and postaladress_1.
@@ -1157,7 +1157,7 @@ public class RealmUserProxy extends RealmUser
         return;
       }
       // Copy unmanaged items into the Realm first
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<RealmInteger> original = value;
         value = new RealmList<RealmInteger>();
@@ -1229,7 +1229,7 @@ public class RealmUserProxy extends RealmUser
         return;
       }
       // Copy unmanaged items into the Realm first
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<RealmInteger> original = value;
         value = new RealmList<RealmInteger>();
@@ -1318,7 +1318,7 @@ public class RealmUserProxy extends RealmUser
         return;
       }
       // Copy unmanaged items into the Realm first
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<RealmInteger> original = value;
         value = new RealmList<RealmInteger>();
@@ -1379,7 +1379,7 @@ public class RealmUserProxy extends RealmUser
         return;
       }
       // Copy unmanaged items into the Realm first
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<RealmInteger> original = value;
         value = new RealmList<RealmInteger>();
@@ -1440,7 +1440,7 @@ public class RealmUserProxy extends RealmUser
         return;
       }
       // Copy unmanaged items into the Realm first
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<RealmSecurityOption> original = value;
         value = new RealmList<RealmSecurityOption>();

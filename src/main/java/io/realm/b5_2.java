@@ -133,7 +133,7 @@ public class b5_2 extends RealmSecurityOption
       if (proxyState.getExcludeFields$realm().contains("listAccess")) {
         return;
       }
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         RealmList<RealmInteger> original = value;
         value = new RealmList<RealmInteger>();
@@ -575,7 +575,7 @@ public class b5_2 extends RealmSecurityOption
 
     a_2(OsSchemaInfo schemaInfo) {
       super(6);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmSecurityOption");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmSecurityOption");
       this.entityIndex = addColumnDetails("entity", "entity", objectSchemaInfo);
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       this.listAccessIndex = addColumnDetails("listAccess", "listAccess", objectSchemaInfo);

@@ -47,7 +47,7 @@ public class b6_2 extends RealmRequestBuild
         a_2(OsSchemaInfo schemaInfo) {
             // 15 is the number of index fields resolved below.
             super(15);
-            OsObjectSchemaInfo info = schemaInfo.b("RealmRequestBuild");
+            OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("RealmRequestBuild");
             this.idIndex = b("id", "id", info);
             this.company_idIndex = b("company_id", "company_id", info);
             this.env_idIndex = b("env_id", "env_id", info);
@@ -341,7 +341,7 @@ public class b6_2 extends RealmRequestBuild
             if (proxyState.getExcludeFields$realm().contains("realmRequestBuildProductRealmListInput")) {
                 return;
             }
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<RealmRequestBuildProduct> original = value;
                 value = new RealmList<RealmRequestBuildProduct>();
@@ -407,7 +407,7 @@ public class b6_2 extends RealmRequestBuild
             if (proxyState.getExcludeFields$realm().contains("realmRequestBuildProductRealmListOutput")) {
                 return;
             }
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<RealmRequestBuildProduct> original = value;
                 value = new RealmList<RealmRequestBuildProduct>();

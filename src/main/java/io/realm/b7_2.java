@@ -43,7 +43,7 @@ public class b7_2 extends Session implements RealmObjectProxy {
             // The 10 matches the ten columns looked up below. Adding a field means changing this
             // count, adding the lookup, copying it in c and declaring it in the schema builder.
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Session");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Session");
             this.uuidIndex = b("uuid", "uuid", objectSchemaInfo);
             this.dateCreatedIndex = b("date_created", "date_created", objectSchemaInfo);
             this.dateUpdatedIndex = b("date_updated", "date_updated", objectSchemaInfo);

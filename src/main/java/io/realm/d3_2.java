@@ -1574,7 +1574,7 @@ public class d3_2
     if (this.c == null) {
       // "move" must match the field named in the schema's backlink entry. A different name here
       // would query a different link from the one declared.
-      this.c = RealmResults.u(realm, this.b.getRow$realm(), RealmRelMoveProductEqpt.class, "move");
+      this.c = RealmResults.createBacklinkResults(realm, this.b.getRow$realm(), RealmRelMoveProductEqpt.class, "move");
     }
     return this.c;
   }
@@ -3836,7 +3836,7 @@ public class d3_2
     {
       // 63 is the number of column lookups below and matches the 63 in the schema builder.
       super(63);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmMove");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmMove");
       // Each property name is passed twice, and every column key below is looked up by name in the
       // RealmMove schema.
       this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);

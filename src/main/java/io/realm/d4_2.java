@@ -38,7 +38,7 @@ public class d4_2 extends RealmRelHandlingUnitProduct
 
         a_2(OsSchemaInfo schemaInfo) {
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRelHandlingUnitProduct");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRelHandlingUnitProduct");
             this.f = b("uuid", "uuid", objectSchemaInfo);
             this.g = b("id", "id", objectSchemaInfo);
             this.h = b("products_handlingunit_id", "products_handlingunit_id", objectSchemaInfo);

@@ -400,7 +400,7 @@ public class f1_2 extends Pincode
 
     a_2(OsSchemaInfo schemaInfo) {
       super(3);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Pincode");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Pincode");
       this.f = addColumnDetails("id", "id", objectSchemaInfo);
       this.g = addColumnDetails("pincode", "pincode", objectSchemaInfo);
       this.h = addColumnDetails("pincodeProtection", "pincodeProtection", objectSchemaInfo);

@@ -42,7 +42,7 @@ public class f2_2 extends RealmCountry
 
         a_2(OsSchemaInfo schemaInfo) {
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmCountry");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmCountry");
             this.internalUuidIndex = b("internal_uuid", "internal_uuid", objectSchemaInfo);
             this.remoteUuidIndex = b("remote_uuid", "remote_uuid", objectSchemaInfo);
             this.idIndex = b("id", "id", objectSchemaInfo);

@@ -59,7 +59,7 @@ public class f4_2 extends RealmRelLink
     a_2(OsSchemaInfo schemaInfo) {
       // 23 is the number of b(...) lookups below, so the two must change together.
       super(23);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRelLink");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRelLink");
       this.f = this.b("internal_uuid", "internal_uuid", objectSchemaInfo);
       this.g = this.b("remote_uuid", "remote_uuid", objectSchemaInfo);
       this.h = this.b("id", "id", objectSchemaInfo);

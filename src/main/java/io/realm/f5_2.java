@@ -537,7 +537,7 @@ public class f5_2 extends RealmStatusContactProject implements RealmObjectProxy 
          */
         a_2(OsSchemaInfo osSchemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.b("RealmStatusContactProject");
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("RealmStatusContactProject");
             this.idIndex = b("id", "id", objectSchemaInfo);
             this.status_idIndex = b("status_id", "status_id", objectSchemaInfo);
             this.project_idIndex = b("project_id", "project_id", objectSchemaInfo);

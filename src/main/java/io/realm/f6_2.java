@@ -36,7 +36,7 @@ public class f6_2 extends RealmRequestDocuments
         a_2(OsSchemaInfo schemaInfo)
         {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRequestDocuments");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestDocuments");
             // f is the id column, the one looked up and created by the methods below. g, h, i and
             // j follow the order company_id, env_id, object_id, sync_request_id.
             this.f = this.b("id", "id", objectSchemaInfo);

@@ -26,7 +26,7 @@ public class h1_2 extends SaveLoadSettings implements RealmObjectProxy {
         a_2(OsSchemaInfo schemaInfo) {
             super(2);
             // This table name must match the one given to the schema builder in g().
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SaveLoadSettings");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SaveLoadSettings");
             this.f = this.b("id", "id", objectSchemaInfo);
             this.g = this.b("location", "location", objectSchemaInfo);
             // e is handed to OsObjectBuilder when rows are created.

@@ -30,7 +30,7 @@ public class h3_2 extends RealmMultiLanguage
 
     a_2(OsSchemaInfo schemaInfo) {
       super(1);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmMultiLanguage");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmMultiLanguage");
       this.fieldsColumnIndex = b("fields", "fields", objectSchemaInfo);
       this.columnCount = objectSchemaInfo.c();
     }
@@ -97,7 +97,7 @@ public class h3_2 extends RealmMultiLanguage
       if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("fields")) {
         return;
       }
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<RealmMultiLanguageField> original = value;
         value = new RealmList<RealmMultiLanguageField>();

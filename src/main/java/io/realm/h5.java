@@ -37,7 +37,7 @@ public class h5 extends RealmTag
 
         a_2(OsSchemaInfo schemaInfo) {
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmTag");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmTag");
             this.internalUuidColumn = this.b("internal_uuid", "internal_uuid", objectSchemaInfo);
             this.remoteUuidColumn = this.b("remote_uuid", "remote_uuid", objectSchemaInfo);
             this.idColumn = this.b("id", "id", objectSchemaInfo);

@@ -466,7 +466,7 @@ public class h6_2 extends RealmRequestEntity
 
         a_2(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRequestEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestEntity");
             this.f = b("id", "id", objectSchemaInfo);
             this.g = b("entity_id", "entity_id", objectSchemaInfo);
             this.h = b("request_type", "request_type", objectSchemaInfo);

@@ -47,7 +47,7 @@ public class j0_2 extends ActivitySettings
       // The 11 here must match the number of columns looked up below and the count given in g(). A
       // new column means changing all three places and c().
       super(11);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ActivitySettings");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ActivitySettings");
       this.f = b("id", "id", objectSchemaInfo);
       this.g = b("connectionType", "connectionType", objectSchemaInfo);
       this.h = b("formatType", "formatType", objectSchemaInfo);

@@ -395,7 +395,7 @@ public class j1_2 extends Scan implements RealmObjectProxy {
 
         a_2(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Scan");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Scan");
             this.f = this.b("code", "code", objectSchemaInfo);
             this.g = this.b("date", "date", objectSchemaInfo);
             this.e = objectSchemaInfo.c();

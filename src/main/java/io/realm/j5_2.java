@@ -1395,7 +1395,7 @@ public class j5_2 extends RealmUserAttributes
          */
         RealmUserAttributesColumnInfo(OsSchemaInfo schemaInfo) {
             super(21);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmUserAttributes");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmUserAttributes");
             idColumnIndex = b("id", "id", objectSchemaInfo);
             userNum1ColumnIndex = b("user_num_1", "user_num_1", objectSchemaInfo);
             userNum2ColumnIndex = b("user_num_2", "user_num_2", objectSchemaInfo);

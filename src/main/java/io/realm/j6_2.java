@@ -52,7 +52,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       // 16 is the number of fields indexed below. createExpectedObjectSchemaInfo declares the same
       // 16, and both must change together.
       super(16);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRequestInventoryProduct");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestInventoryProduct");
       this.internalUuidIndex = this.b("internal_uuid", "internal_uuid", objectSchemaInfo);
       this.idIndex = this.b("id", "id", objectSchemaInfo);
       this.productIdIndex = this.b("productId", "productId", objectSchemaInfo);
@@ -563,7 +563,7 @@ public class j6_2 extends RealmRequestInventoryProduct
       }
       // Unmanaged items are replaced by the result of k0 before linking, because only a managed
       // item has a row index to store. Null items and managed items pass through unchanged.
-      if (value != null && !value.t()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) this.proxyState.getRealm$realm();
         final RealmList<RealmSNArray> original = value;
         value = new RealmList<RealmSNArray>();

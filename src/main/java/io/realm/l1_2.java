@@ -53,7 +53,7 @@ public class l1_2 extends ScannerSettings implements RealmObjectProxy {
         a_2(OsSchemaInfo schemaInfo) {
             // The 10 must match the ten columns looked up below and the ten declared in g().
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ScannerSettings");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ScannerSettings");
             this.f = b("id", "id", objectSchemaInfo);
             this.g = b("profile_name", "profile_name", objectSchemaInfo);
             this.h = b("prefix", "prefix", objectSchemaInfo);

@@ -28,7 +28,7 @@ public class l2_2 extends com.gardetro.monstock.model.realm.RealmInteger
 
     a_2(OsSchemaInfo schemaInfo) {
       super(1);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmInteger");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmInteger");
       this.f = b("val", "val", objectSchemaInfo);
       this.e = objectSchemaInfo.c();
     }

@@ -847,7 +847,7 @@ public class l3_2 extends RealmOrgaColumns
         a_2(OsSchemaInfo schemaInfo) {
             // 12 matches the column count declared in g().
             super(12);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmOrgaColumns");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmOrgaColumns");
             f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
             g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
             h = b("id", "id", objectSchemaInfo);

@@ -29,7 +29,7 @@ public class l5_2 extends com.gardetro.monstock.model.realm.RealmUserList
 
     a_2(OsSchemaInfo schemaInfo) {
       super(2);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmUserList");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmUserList");
       this.f = b("label", "label", objectSchemaInfo);
       this.g = b("value", "value", objectSchemaInfo);
       this.e = objectSchemaInfo.c();

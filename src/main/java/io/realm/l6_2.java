@@ -32,7 +32,7 @@ public class l6_2 extends RealmRequestInventory
      */
     a_2(OsSchemaInfo schemaInfo) {
       super(1);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRequestInventory");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestInventory");
       this.f = b("id", "id", objectSchemaInfo);
       a(schemaInfo, "realmRequestInventoryProducts",
           "RealmRequestInventoryProduct", "realmRequestInventory");
@@ -107,7 +107,7 @@ public class l6_2 extends RealmRequestInventory
     // The row must still be attached before the list is built over it.
     b.getRow$realm().checkIfAttached();
     if (c == null) {
-      c = RealmResults.u(realm, b.getRow$realm(), RealmRequestInventoryProduct.class, "realmRequestInventory");
+      c = RealmResults.createBacklinkResults(realm, b.getRow$realm(), RealmRequestInventoryProduct.class, "realmRequestInventory");
     }
     return c;
   }

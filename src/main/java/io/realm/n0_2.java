@@ -513,7 +513,7 @@ public class n0_2 extends Article
 
     a_2(OsSchemaInfo schemaInfo) {
       super(5);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Article");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Article");
       this.idIndex = b("id", "id", objectSchemaInfo);
       this.barcodeIndex = b("barcode", "barcode", objectSchemaInfo);
       this.extraIndex = b("extra", "extra", objectSchemaInfo);

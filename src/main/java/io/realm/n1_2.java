@@ -33,7 +33,7 @@ public class n1_2 extends SearchAttribute
     a_2(OsSchemaInfo schemaInfo) {
       // The 4 matches the four columns added below and the four properties declared in g().
       super(4);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SearchAttribute");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SearchAttribute");
       this.f = addColumnDetails("image", "image", objectSchemaInfo);
       this.g = addColumnDetails("label", "label", objectSchemaInfo);
       this.h = addColumnDetails("code", "code", objectSchemaInfo);

@@ -50,7 +50,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
             super(17);
             // Column keys are looked up in the "RealmInventoryLocation" schema by field name, so
             // renaming a field means changing the name string here as well.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmInventoryLocation");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmInventoryLocation");
             this.internal_uuidIndex = this.b("internal_uuid", "internal_uuid", objectSchemaInfo);
             this.remote_uuidIndex = this.b("remote_uuid", "remote_uuid", objectSchemaInfo);
             this.idIndex = this.b("id", "id", objectSchemaInfo);
@@ -585,7 +585,7 @@ public class n2_2 extends RealmInventoryLocation implements RealmObjectProxy {
         // The results are built once and kept in productsRealmList. Later calls return the same
         // instance.
         if (this.productsRealmList == null) {
-            this.productsRealmList = RealmResults.u(baseRealm, this.proxyState.getRow$realm(), RealmInventoryProduct.class, "realmInventoryLocation");
+            this.productsRealmList = RealmResults.createBacklinkResults(baseRealm, this.proxyState.getRow$realm(), RealmInventoryProduct.class, "realmInventoryLocation");
         }
         return this.productsRealmList;
     }

@@ -60,7 +60,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
 
         a_2(OsSchemaInfo schemaInfo) {
             super(26);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRelPurchaseOrderProducts");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRelPurchaseOrderProducts");
             this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
             this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
             this.h = b("id", "id", objectSchemaInfo);
@@ -913,7 +913,7 @@ public class n4 extends RealmRelPurchaseOrderProducts
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) b.getRealm$realm();
                 RealmList<RealmAdjustmentStock> original = value;
                 value = new RealmList<RealmAdjustmentStock>();

@@ -65,7 +65,7 @@ public class n6_2 extends RealmRequestPrepProduct
         a_2(OsSchemaInfo schemaInfo) {
             // 21 matches the 21 fields looked up below.
             super(21);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRequestPrepProduct");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestPrepProduct");
             this.idIndex = b("id", "id", objectSchemaInfo);
             this.company_idIndex = b("company_id", "company_id", objectSchemaInfo);
             this.env_idIndex = b("env_id", "env_id", objectSchemaInfo);
@@ -761,7 +761,7 @@ public class n6_2 extends RealmRequestPrepProduct
             if (proxyState.getExcludeFields$realm().contains("realmAdjustmentStockRealmList")) {
                 return;
             }
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<RealmAdjustmentStock> original = value;
                 value = new RealmList<RealmAdjustmentStock>();

@@ -59,7 +59,7 @@ public class p0_2 extends ArticleSettings
             // Must equal the number of addColumnDetails calls below (16, f through u) and the
             // field count in g(); change all three together.
             super(16);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ArticleSettings");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ArticleSettings");
             this.f = addColumnDetails("id", "id", objectSchemaInfo);
             this.g = addColumnDetails("extra", "extra", objectSchemaInfo);
             this.h = addColumnDetails("connectionType", "connectionType", objectSchemaInfo);
@@ -203,7 +203,7 @@ public class p0_2 extends ArticleSettings
             // Items not yet in a realm are copied in through realm.k0 so the list links only
             // stored rows; nulls and managed items pass through unchanged. The caller's list is
             // left as it was because a fresh list is built.
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) b.getRealm$realm();
                 RealmList<ArticleAttribute> original = value;
                 value = new RealmList<ArticleAttribute>();

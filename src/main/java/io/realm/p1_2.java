@@ -32,7 +32,7 @@ public class p1_2 extends SpreadSheetSettings
             // 4 is the number of columns looked up below. It must grow with every field added here
             // and in g().
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SpreadSheetSettings");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SpreadSheetSettings");
             this.f = b("spreadLocation", "spreadLocation", objectSchemaInfo);
             this.g = b("sheetName", "sheetName", objectSchemaInfo);
             this.h = b("fileName", "fileName", objectSchemaInfo);

@@ -69,7 +69,7 @@ public class p2_2 extends RealmInventoryProduct
       // 32 is the number of properties read below and must equal the 32 passed to the builder in
       // g(). A new property needs a field, a line here, a line in c and a line in g().
       super(32);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmInventoryProduct");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmInventoryProduct");
       this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
       this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
       this.h = b("id", "id", objectSchemaInfo);

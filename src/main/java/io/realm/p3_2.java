@@ -68,7 +68,7 @@ public class p3_2 extends com.gardetro.monstock.model.realm.RealmPaymentsTerms
             super(31);
             // The schema is looked up by the table name "RealmPaymentsTerms", the same name g()
             // builds.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmPaymentsTerms");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmPaymentsTerms");
             this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
             this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
             this.h = b("id", "id", objectSchemaInfo);

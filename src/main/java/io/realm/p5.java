@@ -47,7 +47,7 @@ public class p5 extends RealmVat
 
         a_2(OsSchemaInfo schemaInfo) {
             super(12);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmVat");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmVat");
             this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
             this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
             this.h = b("id", "id", objectSchemaInfo);

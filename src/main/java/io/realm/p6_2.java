@@ -98,7 +98,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
             // 62 equals the number of b(...) calls below. Adding or dropping a column means
             // changing this count, the c(...) copy method and the builder in h().
             super(62);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRequestPrep");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestPrep");
             this.f = b("id", "id", objectSchemaInfo);
             this.g = b("company_id", "company_id", objectSchemaInfo);
             this.h = b("env_id", "env_id", objectSchemaInfo);
@@ -2163,7 +2163,7 @@ public class p6_2 extends RealmRequestPrep implements RealmObjectProxy {
         if (c == null) {
             // Built from this row, RealmRequestPrepProduct.class and its field realmRequestPrep,
             // the same names as in a_2 and h().
-            c = RealmResults.u(realm, b.getRow$realm(), RealmRequestPrepProduct.class, "realmRequestPrep");
+            c = RealmResults.createBacklinkResults(realm, b.getRow$realm(), RealmRequestPrepProduct.class, "realmRequestPrep");
         }
 
         return c;

@@ -83,7 +83,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             // 48 is the column count. It must change together with the fields below,
             // createExpectedObjectSchemaInfo and the copy in c.
             super(48);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmAdjustmentStock");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmAdjustmentStock");
             // The names here are the same strings declared in createExpectedObjectSchemaInfo, and
             // both name arguments are equal for every column.
             this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
@@ -1691,7 +1691,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             // When value.t() is false, a new list is built and the caller's list is not modified.
             // Managed items and null items are copied across as they are. Every other item is
             // replaced by realm.k0(item), which needs proxyState.f() to be a Realm.
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<com.gardetro.monstock.model.realm.RealmSNArray> original = value;
                 value = new RealmList<com.gardetro.monstock.model.realm.RealmSNArray>();
@@ -1763,7 +1763,7 @@ public class r1_2 extends com.gardetro.monstock.model.realm.RealmAdjustmentStock
             }
             // Same rebuilding rule as for snArrayRealmList: managed and null items are kept, and
             // every other item goes through realm.k0.
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<com.gardetro.monstock.model.realm.RealmStatusContactProject> original = value;
                 value = new RealmList<com.gardetro.monstock.model.realm.RealmStatusContactProject>();

@@ -2890,7 +2890,7 @@ public class r2_2 extends RealmInventory
             // Column indices come from the schema actually opened, not from the order of the
             // declarations above. Code must always index rows through these fields, never by
             // position.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmInventory");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmInventory");
             this.internalUuidIndex = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
             this.remoteUuidIndex = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);

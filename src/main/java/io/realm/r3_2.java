@@ -123,7 +123,7 @@ public class r3_2 extends RealmPrep
             super(78);
             // Every key is looked up by its property name, so these names must stay identical to
             // those registered in g().
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmPrep");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmPrep");
             this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
             this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
             this.h = b("id", "id", objectSchemaInfo);
@@ -1207,7 +1207,7 @@ public class r3_2 extends RealmPrep
             }
             // A list for which value.t() is true is used as given, without its elements being
             // checked.
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) b.getRealm$realm();
                 final RealmList<RealmPaymentsMethod> original = value;
                 value = new RealmList<RealmPaymentsMethod>();
@@ -2758,7 +2758,7 @@ public class r3_2 extends RealmPrep
         b.getRow$realm().checkIfAttached();
         // backlink results are created once and cached
         if (e == null) {
-            e = RealmResults.u(realm, b.getRow$realm(), RealmRelSalesOrderProducts.class, "realmPrep");
+            e = RealmResults.createBacklinkResults(realm, b.getRow$realm(), RealmRelSalesOrderProducts.class, "realmPrep");
         }
         return e;
     }

@@ -67,7 +67,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
             // 26 is the number of keys filled below. Adding or removing a field means changing
             // this count, the count in g(), and c() together.
             super(26);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRelSalesOrderProducts");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRelSalesOrderProducts");
             this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
             this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
             this.h = b("id", "id", objectSchemaInfo);
@@ -932,7 +932,7 @@ public class r4_2 extends RealmRelSalesOrderProducts
                 return;
             }
             // unmanaged elements of an unmanaged list are copied into the Realm first
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) b.getRealm$realm();
                 final RealmList<RealmAdjustmentStock> original = value;
                 // The caller's list object is left unmodified; a new list holding the managed

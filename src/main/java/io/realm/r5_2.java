@@ -1527,7 +1527,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
             // Copy unmanaged items into the Realm before linking them
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) b.getRealm$realm();
                 RealmList<RealmRequestField> original = value;
                 value = new RealmList<RealmRequestField>();
@@ -2590,7 +2590,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
                 return;
             }
             // Copy unmanaged items into the Realm before linking them
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) b.getRealm$realm();
                 RealmList<RealmRelWorkOrder> original = value;
                 value = new RealmList<RealmRelWorkOrder>();
@@ -2738,7 +2738,7 @@ public class r5_2 extends RealmWorkOrder implements RealmObjectProxy {
          */
         a_2(OsSchemaInfo schemaInfo) {
             super(49);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmWorkOrder");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmWorkOrder");
             this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
             this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
             this.h = b("id", "id", objectSchemaInfo);

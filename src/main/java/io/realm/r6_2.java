@@ -40,7 +40,7 @@ public class r6_2 extends RealmRequest
     a_2(OsSchemaInfo schemaInfo) {
       // The 10 is the number of addColumnDetails calls below; e is not counted.
       super(10);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRequest");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequest");
       this.f = addColumnDetails("id", "id", objectSchemaInfo);
       this.g = addColumnDetails("company_id", "company_id", objectSchemaInfo);
       this.h = addColumnDetails("env_id", "env_id", objectSchemaInfo);

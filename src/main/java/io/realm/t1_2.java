@@ -101,7 +101,7 @@ public class t1_2 extends RealmBranch
             super(71);
             // The class name must be exactly the one g() passes to its builder, "RealmBranch".
             // Otherwise the lookups below read columns of a different schema entry.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmBranch");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmBranch");
             // Each key is found by its stored column name, passed twice here. The name must match
             // the one declared in g() character for character, case included, such as "isSelected"
             // or "pickingMethod" next to snake_case names like "phone_number".
@@ -2331,7 +2331,7 @@ public class t1_2 extends RealmBranch
         if (e == null) {
             // "branch" names the field on RealmLocation that links back here. It must match the
             // name declared with "locations" in g() and in a_2.
-            e = RealmResults.u(realm, b.getRow$realm(), RealmLocation.class, "branch");
+            e = RealmResults.createBacklinkResults(realm, b.getRow$realm(), RealmLocation.class, "branch");
         }
         return e;
     }

@@ -30,7 +30,7 @@ public class t2_2 extends RealmLanguage
     a_2(OsSchemaInfo schemaInfo) {
       // 4 is the number of columns looked up below and declared in g().
       super(4);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmLanguage");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmLanguage");
       this.f = this.b("id", "id", objectSchemaInfo);
       this.g = this.b("code", "code", objectSchemaInfo);
       this.h = this.b("name", "name", objectSchemaInfo);

@@ -558,7 +558,7 @@ public class t3 extends RealmProduct
         realm.checkIfValid();
         proxyState.getRow$realm().checkIfAttached();
         if (relMoveProductEqptsBacklinks == null) {
-            relMoveProductEqptsBacklinks = RealmResults.u(realm, proxyState.getRow$realm(), RealmRelMoveProductEqpt.class, "product");
+            relMoveProductEqptsBacklinks = RealmResults.createBacklinkResults(realm, proxyState.getRow$realm(), RealmRelMoveProductEqpt.class, "product");
         }
         return relMoveProductEqptsBacklinks;
     }
@@ -573,7 +573,7 @@ public class t3 extends RealmProduct
         realm.checkIfValid();
         proxyState.getRow$realm().checkIfAttached();
         if (lotsBacklinks == null) {
-            lotsBacklinks = RealmResults.u(realm, proxyState.getRow$realm(), RealmLots.class, "product");
+            lotsBacklinks = RealmResults.createBacklinkResults(realm, proxyState.getRow$realm(), RealmLots.class, "product");
         }
         return lotsBacklinks;
     }
@@ -1236,7 +1236,7 @@ public class t3 extends RealmProduct
             // Only in the i() branch, and only when value.t() is false, the items are gathered
             // into a new list. Unmanaged items go through realm.k0, managed and null items are
             // kept, and the caller's list object is left as it was.
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<RealmInteger> original = value;
                 value = new RealmList<RealmInteger>();
@@ -4057,7 +4057,7 @@ public class t3 extends RealmProduct
             // 68 matches the number of b(...) lookups below and the property count given to the
             // schema builder.
             super(68);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmProduct");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmProduct");
             // Both name arguments are the same string. Each must match the property name
             // registered in createExpectedObjectSchemaInfo.
             this.internal_uuidIndex = this.b("internal_uuid", "internal_uuid", objectSchemaInfo);

@@ -47,7 +47,7 @@ public class t4_2 extends RealmRelSalesorder
             // 10 is the number of columns registered below, so keep it equal to the number of
             // addColumnDetails calls.
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRelSalesorder");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRelSalesorder");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.uuidIndex = addColumnDetails("uuid", "uuid", objectSchemaInfo);
             this.realmProductIndex = addColumnDetails("realmProduct", "realmProduct", objectSchemaInfo);

@@ -1336,7 +1336,7 @@ public class t5_2 extends RealmWorkOrderType implements RealmObjectProxy {
         a_2(OsSchemaInfo schemaInfo) {
             // Must equal the number of b() lookups below.
             super(23);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmWorkOrderType");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmWorkOrderType");
             this.internalUuidColKey = b("internal_uuid", "internal_uuid", objectSchemaInfo);
             this.remoteUuidColKey = b("remote_uuid", "remote_uuid", objectSchemaInfo);
             this.idColKey = b("id", "id", objectSchemaInfo);

@@ -443,7 +443,7 @@ public class v0_2 extends Email
         a_2(OsSchemaInfo schemaInfo) {
             // The 3 matches the three columns registered below.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Email");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Email");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.itMailIndex = addColumnDetails("itMail", "itMail", objectSchemaInfo);
             this.GenericMailIndex = addColumnDetails("GenericMail", "GenericMail", objectSchemaInfo);

@@ -55,7 +55,7 @@ public class v1_2 extends RealmBuildType
       // 21 matches the number of persisted properties looked up below. The backlink is registered
       // separately and has no index field.
       super(21);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmBuildType");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmBuildType");
       this.internalUuidIndex = b("internal_uuid", "internal_uuid", objectSchemaInfo);
       this.remoteUuidIndex = b("remote_uuid", "remote_uuid", objectSchemaInfo);
       this.idIndex = b("id", "id", objectSchemaInfo);
@@ -767,7 +767,7 @@ public class v1_2 extends RealmBuildType
     proxyState.getRow$realm().checkIfAttached();
     // The backlink results are created once and then cached.
     if (realmRelBuildProductsRealmResults == null) {
-      realmRelBuildProductsRealmResults = RealmResults.u(
+      realmRelBuildProductsRealmResults = RealmResults.createBacklinkResults(
           realm,
           proxyState.getRow$realm(),
           RealmRelBuildProducts.class,

@@ -1320,7 +1320,7 @@ public class v2_2 extends RealmLocation
     this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().checkIfAttached();
     if (this.f == null) {
-      this.f = RealmResults.u(this.b
+      this.f = RealmResults.createBacklinkResults(this.b
         .getRealm$realm(), this.b.getRow$realm(), 
         RealmRelMoveProductEqpt.class, "location_arrival");
     }
@@ -1336,7 +1336,7 @@ public class v2_2 extends RealmLocation
     this.b.getRealm$realm().checkIfValid();
     this.b.getRow$realm().checkIfAttached();
     if (this.e == null) {
-      this.e = RealmResults.u(this.b
+      this.e = RealmResults.createBacklinkResults(this.b
         .getRealm$realm(), this.b.getRow$realm(), 
         RealmRelMoveProductEqpt.class, "location_depart");
     }
@@ -2696,7 +2696,7 @@ public class v2_2 extends RealmLocation
       // Must equal the persisted property count given in g(); a_2 assigns exactly 45 keys, f
       // through X.
       super(45);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmLocation");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmLocation");
       this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
       this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
       this.h = b("id", "id", objectSchemaInfo);

@@ -72,7 +72,7 @@ public class v3_2 extends RealmProject
             // them.
             super(30);
             // This name must match the class name registered in g().
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmProject");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmProject");
             this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
             this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
             this.h = b("id", "id", objectSchemaInfo);

@@ -1007,7 +1007,7 @@ public class v4_2 extends RealmRelWorkOrder
      */
     a_2(OsSchemaInfo schemaInfo) {
       super(16);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRelWorkOrder");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRelWorkOrder");
       this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
       this.g = b("id", "id", objectSchemaInfo);
       this.h = b("workorder_id", "workorder_id", objectSchemaInfo);

@@ -39,7 +39,7 @@ public class v5_2 extends RealmEnumSyncRequest implements RealmObjectProxy {
 
         a_2(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmEnumSyncRequest");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmEnumSyncRequest");
             this.idIndex = b("id", "id", objectSchemaInfo);
             this.companyIdIndex = b("company_id", "company_id", objectSchemaInfo);
             this.envIdIndex = b("env_id", "env_id", objectSchemaInfo);

@@ -1020,7 +1020,7 @@ public class v6_2 extends RealmRequestRecep
     // 'realmRequestRecep' and RealmRequestRecepProduct must match the names given in
     // createExpectedObjectSchemaInfo and in the a_2 constructor; the query starts from this
     // proxy's own row.
-    recepProductResults = RealmResults.u(realm, proxyState.getRow$realm(), RealmRequestRecepProduct.class, "realmRequestRecep");
+    recepProductResults = RealmResults.createBacklinkResults(realm, proxyState.getRow$realm(), RealmRequestRecepProduct.class, "realmRequestRecep");
     return recepProductResults;
   }
 
@@ -2938,7 +2938,7 @@ public class v6_2 extends RealmRequestRecep
       // createExpectedObjectSchemaInfo.
       super(52);
       // The class name used here must match the one given to the schema Builder.
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRequestRecep");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestRecep");
       // Both name arguments are the schema field name; keep them in step with
       // createExpectedObjectSchemaInfo.
       this.idIndex = b("id", "id", objectSchemaInfo);

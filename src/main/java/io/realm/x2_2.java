@@ -1360,7 +1360,7 @@ public class x2_2 extends RealmLots
         if (relMoveProductEqptsList == null) {
             // Built on the first call and reused on every later call. Nothing in this class clears
             // it.
-            relMoveProductEqptsList = RealmResults.u(realm, proxyState.getRow$realm(), com.gardetro.monstock.model.realm.RealmRelMoveProductEqpt.class, "lots");
+            relMoveProductEqptsList = RealmResults.createBacklinkResults(realm, proxyState.getRow$realm(), com.gardetro.monstock.model.realm.RealmRelMoveProductEqpt.class, "lots");
         }
         return relMoveProductEqptsList;
     }
@@ -2579,7 +2579,7 @@ public class x2_2 extends RealmLots
         a_2(OsSchemaInfo schemaInfo) {
             // The same 46 stored fields counted in createSchemaInfo.
             super(46);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmLots");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmLots");
             // Each field passes its name twice, and the two strings are identical for every field
             // in this class.
             this.internalUuidIndex = this.b("internal_uuid", "internal_uuid", objectSchemaInfo);

@@ -105,7 +105,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
             super(60);
             // The schema name must equal the one given to the builder in g(). Otherwise the
             // lookups below search another object schema.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRecep");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRecep");
             // Each lookup passes the Java field name and the column name. They are identical for
             // every property of this model, so a renamed column needs both arguments changed.
             this.f = this.b("internal_uuid", "internal_uuid", objectSchemaInfo);
@@ -722,7 +722,7 @@ public class x3_2 extends com.gardetro.monstock.model.realm.RealmRecep
         }
         // The results are keyed on the realmRecep field of RealmRelPurchaseOrderProducts, the same
         // name registered as the backlink source in g() and a_2.
-        this.c = RealmResults.u(this.b.getRealm$realm(), this.b.getRow$realm(), RealmRelPurchaseOrderProducts.class, "realmRecep");
+        this.c = RealmResults.createBacklinkResults(this.b.getRealm$realm(), this.b.getRow$realm(), RealmRelPurchaseOrderProducts.class, "realmRecep");
         return this.c;
     }
 

@@ -220,7 +220,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
          */
         a_2(OsSchemaInfo schemaInfo) {
             super(46);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRequestField");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestField");
             this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
             this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
             this.h = b("id", "id", objectSchemaInfo);
@@ -739,7 +739,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
             // Unmanaged items are copied into the realm with realm.k0 before linking; null and
             // managed items pass through. A new list is built, so the caller's list is not
             // changed.
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) b.getRealm$realm();
                 RealmList<com.gardetro.monstock.model.realm.RealmMap> original = value;
                 value = new RealmList<com.gardetro.monstock.model.realm.RealmMap>();
@@ -805,7 +805,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 return;
             }
 
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) b.getRealm$realm();
                 RealmList<com.gardetro.monstock.model.realm.RealmMap> original = value;
                 value = new RealmList<com.gardetro.monstock.model.realm.RealmMap>();
@@ -864,7 +864,7 @@ public class x4 extends com.gardetro.monstock.model.realm.RealmRequestField
                 return;
             }
 
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) b.getRealm$realm();
                 RealmList<com.gardetro.monstock.model.realm.RealmMap> original = value;
                 value = new RealmList<com.gardetro.monstock.model.realm.RealmMap>();

@@ -79,7 +79,7 @@ public class x6 extends RealmRequestTransferProduct
             // The 36 here equals the number of lookups below and the number of properties declared
             // in createExpectedObjectSchemaInfo.
             super(36);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRequestTransferProduct");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestTransferProduct");
             this.idIndex = b("id", "id", objectSchemaInfo);
             this.company_idIndex = b("company_id", "company_id", objectSchemaInfo);
             this.env_idIndex = b("env_id", "env_id", objectSchemaInfo);
@@ -1161,7 +1161,7 @@ public class x6 extends RealmRequestTransferProduct
             if (proxyState.getExcludeFields$realm().contains("realmAdjustmentStockRealmList")) {
                 return;
             }
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<RealmAdjustmentStock> original = value;
                 value = new RealmList<RealmAdjustmentStock>();

@@ -33,7 +33,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
             // 6 must match the number of columns looked up below and declared in g(). A new field
             // needs all three places changed, plus the copy in c.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ListParamSetting");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ListParamSetting");
             this.f = b("id", "id", objectSchemaInfo);
             this.g = b("name", "name", objectSchemaInfo);
             this.h = b("defaults", "defaults", objectSchemaInfo);
@@ -168,7 +168,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) b.getRealm$realm();
                 final RealmList<ListAttribute> managedList = new RealmList<ListAttribute>();
                 for (ListAttribute item : value) {
@@ -239,7 +239,7 @@ public class z0_2 extends ListParamSetting implements RealmObjectProxy {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (value != null && !value.t()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) b.getRealm$realm();
                 final RealmList<ListAttribute> managedList = new RealmList<ListAttribute>();
                 for (ListAttribute item : value) {

@@ -43,7 +43,7 @@ public class z1_2 extends RealmCategory
 
     a_2(OsSchemaInfo schemaInfo) {
       super(14);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmCategory");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmCategory");
       this.f = this.b("internal_uuid", "internal_uuid", objectSchemaInfo);
       this.g = this.b("remote_uuid", "remote_uuid", objectSchemaInfo);
       this.h = this.b("id", "id", objectSchemaInfo);

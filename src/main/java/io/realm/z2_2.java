@@ -44,7 +44,7 @@ public class z2_2 extends RealmMSStatus
       // 16 must equal the number of columns looked up below and the property count passed to the
       // schema builder. A new field needs all three updated.
       super(16);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmMSStatus");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmMSStatus");
       this.internal_uuidIndex = b("internal_uuid", "internal_uuid", objectSchemaInfo);
       this.remote_uuidIndex = b("remote_uuid", "remote_uuid", objectSchemaInfo);
       this.idIndex = b("id", "id", objectSchemaInfo);

@@ -1482,7 +1482,7 @@ public class z6 extends RealmRequestTransfer
         } else {
             // The field name passed here must match the third argument of the a() calls in h() and
             // in a_2.
-            c = RealmResults.u(realm, b.getRow$realm(), RealmRequestTransferProduct.class, "realmRequestTransfer");
+            c = RealmResults.createBacklinkResults(realm, b.getRow$realm(), RealmRequestTransferProduct.class, "realmRequestTransfer");
             return c;
         }
     }
@@ -2715,7 +2715,7 @@ public class z6 extends RealmRequestTransfer
             // 53 equals the number of column fields looked up below and the count passed to the
             // schema builder in h().
             super(53);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealmRequestTransfer");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestTransfer");
             // The Java field name and the column name are the same string for every column of this
             // class.
             f = b("id", "id", objectSchemaInfo);

@@ -6,7 +6,7 @@ import com.gardetro.monstock.constant.EnumAttributeType;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
-import io.realm.o0_2;
+import io.realm.com_gardetro_monstock_model_ArticleRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import org.json.JSONException;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Stored scanned item. Per-attribute values are kept as JSON object text in extra, keyed by the
  * attribute's technical name. jsonObject holds a parsed form of extra between calls.
  */
-public class Article extends RealmObject implements o0_2 {
+public class Article extends RealmObject implements com_gardetro_monstock_model_ArticleRealmProxyInterface {
     long id;
     String barcode;
     String extra;

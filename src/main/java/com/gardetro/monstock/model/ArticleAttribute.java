@@ -3,14 +3,14 @@ package com.gardetro.monstock.model;
 import com.gardetro.monstock.constant.EnumAttributeType;
 
 import io.realm.RealmObject;
-import io.realm.m0_2;
+import io.realm.com_gardetro_monstock_model_ArticleAttributeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored definition of one custom article attribute. technicalName is the key that Article uses in
  * its extra JSON. The type is kept as its EnumAttributeType name string.
  */
-public class ArticleAttribute extends RealmObject implements m0_2 {
+public class ArticleAttribute extends RealmObject implements com_gardetro_monstock_model_ArticleAttributeRealmProxyInterface {
     long id;
     String name;
     String setting;

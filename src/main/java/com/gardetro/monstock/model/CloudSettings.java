@@ -1,7 +1,7 @@
 package com.gardetro.monstock.model;
 
 import io.realm.RealmObject;
-import io.realm.u0_2;
+import io.realm.com_gardetro_monstock_model_CloudSettingsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * itself, so a Realm-generated subclass can override the realmGet$ and realmSet$ accessors to use
  * database storage.
  */
-public class CloudSettings extends RealmObject implements u0_2 {
+public class CloudSettings extends RealmObject implements com_gardetro_monstock_model_CloudSettingsRealmProxyInterface {
     /**
      * Package-private field names must match the constants in CloudSettingsFields. The booleans
      * default to false on a new instance.

@@ -4,13 +4,13 @@ import com.gardetro.monstock.constant.EnumAttributeType;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y0_2;
+import io.realm.com_gardetro_monstock_model_ListAttributeRealmProxyInterface;
 
 /**
  * Attribute row stored in Realm. Every public accessor goes through its realmGet$/realmSet$ pair,
  * so a managed proxy can serve the value in place of the plain field.
  */
-public class ListAttribute extends RealmObject implements y0_2 {
+public class ListAttribute extends RealmObject implements com_gardetro_monstock_model_ListAttributeRealmProxyInterface {
 
 	long id;
 	String name;

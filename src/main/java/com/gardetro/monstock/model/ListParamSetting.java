@@ -2,14 +2,14 @@ package com.gardetro.monstock.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.a1_2;
+import io.realm.com_gardetro_monstock_model_ListParamSettingRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * One list configuration. defaults and extra hold its attributes and stay null until set, because
  * neither constructor creates them.
  */
-public class ListParamSetting extends RealmObject implements a1_2 {
+public class ListParamSetting extends RealmObject implements com_gardetro_monstock_model_ListParamSettingRealmProxyInterface {
 
 	long id;
 	String name;

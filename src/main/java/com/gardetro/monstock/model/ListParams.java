@@ -5,7 +5,7 @@ import com.gardetro.monstock.model.realm.RealmMap;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.c1_2;
+import io.realm.com_gardetro_monstock_model_ListParamsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Parameter row tied to a parent by parentId. Its values are key/value pairs held as RealmMap
  * entries.
  */
-public class ListParams extends RealmObject implements c1_2 {
+public class ListParams extends RealmObject implements com_gardetro_monstock_model_ListParamsRealmProxyInterface {
 
 	long id;
 	String name;

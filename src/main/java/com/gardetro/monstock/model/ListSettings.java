@@ -9,7 +9,7 @@ import com.gardetro.monstock.model.response.ExportConfig;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.e1_2;
+import io.realm.com_gardetro_monstock_model_ListSettingsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.BufferedReader;
@@ -20,7 +20,7 @@ import java.util.Arrays;
 /**
  * Single settings row with id 1, cached in the static instance.
  */
-public class ListSettings extends RealmObject implements e1_2 {
+public class ListSettings extends RealmObject implements com_gardetro_monstock_model_ListSettingsRealmProxyInterface {
 
     public static ListSettings instance;
 

@@ -7,14 +7,14 @@ import com.google.zxing.BarcodeFormat;
 import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m1_2;
+import io.realm.com_gardetro_monstock_model_ScannerSettingsRealmProxyInterface;
 import com.gardetro.monstock.constant.AppState;
 
 /**
  * Realm-stored scanner profile. A single copy that is no longer tied to the database is cached
  * process-wide in instance.
  */
-public class ScannerSettings extends RealmObject implements m1_2 {
+public class ScannerSettings extends RealmObject implements com_gardetro_monstock_model_ScannerSettingsRealmProxyInterface {
 
     /**
      * Cached profile returned by getInstance. When it is null, the next getInstance call reads it

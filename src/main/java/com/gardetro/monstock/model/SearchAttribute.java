@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o1_2;
+import io.realm.com_gardetro_monstock_model_SearchAttributeRealmProxyInterface;
 
 /**
  * Realm object with four string slots. Each slot is null until it is set or cleared.
  */
-public class SearchAttribute extends RealmObject implements o1_2 {
+public class SearchAttribute extends RealmObject implements com_gardetro_monstock_model_SearchAttributeRealmProxyInterface {
 
     String image;
     String label;

@@ -2,7 +2,7 @@ package com.gardetro.monstock.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q1_2;
+import io.realm.com_gardetro_monstock_model_SpreadSheetSettingsRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Stored in Realm and also Serializable. All four strings stay null until set, because the
  * constructor assigns no defaults.
  */
-public class SpreadSheetSettings extends RealmObject implements Serializable, q1_2 {
+public class SpreadSheetSettings extends RealmObject implements Serializable, com_gardetro_monstock_model_SpreadSheetSettingsRealmProxyInterface {
     private String fileName;
     private String sheetName;
     private String pictureLocation;

@@ -7,7 +7,7 @@ import com.gardetro.monstock.model.CloudModel;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.y1_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmBulkAdjustmentStockRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
@@ -18,7 +18,7 @@ import java.util.UUID;
  * realmSet$ method. A managed proxy subclass overrides those, so the same accessors read and write
  * the database rather than these plain fields.
  */
-public class RealmBulkAdjustmentStock extends RealmObject implements RealmCloudObject, y1_2 {
+public class RealmBulkAdjustmentStock extends RealmObject implements RealmCloudObject, com_gardetro_monstock_model_realm_RealmBulkAdjustmentStockRealmProxyInterface {
 
     /**
      * Stored as a non-null int, set to a random value by every constructor, and it may be negative

@@ -4,7 +4,7 @@ import com.gardetro.monstock.model.Company;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.c2_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmCompanyRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Modelo Realm de la Empresa. Guarda las configuraciones y los datos específicos de la organización.
  */
-public class RealmCompany extends RealmObject implements c2_2 {
+public class RealmCompany extends RealmObject implements com_gardetro_monstock_model_realm_RealmCompanyRealmProxyInterface {
     /**
      * id, company_id and env_id are primitive int, so they are never null and default to 0. All
      * other scalar fields are wrapper types that may hold null. Field names are the persisted

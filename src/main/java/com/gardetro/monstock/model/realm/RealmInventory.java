@@ -9,7 +9,7 @@ import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s2_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmInventoryRealmProxyInterface;
 import io.realm.RealmList;
 
 import java.util.Date;
@@ -20,7 +20,7 @@ import java.util.UUID;
  * Realm-persisted version of an {@link Inventory}.
  */
 public class RealmInventory extends RealmObject
-    implements RealmCloudObject, CloudObject, s2_2
+    implements RealmCloudObject, CloudObject, com_gardetro_monstock_model_realm_RealmInventoryRealmProxyInterface
 {
 
 

@@ -9,7 +9,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmResults;
 import io.realm.RealmObject;
-import io.realm.o2_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxyInterface;
 
 import java.util.Date;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.UUID;
 /**
  * {@link RealmObject} implementation of an inventory location for internal app purpose.
  */
-public class RealmInventoryLocation extends RealmObject implements RealmCloudObject, CloudObject, o2_2 {
+public class RealmInventoryLocation extends RealmObject implements RealmCloudObject, CloudObject, com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxyInterface {
 
     /**
      * Numeric id kept next to the location link; copyFromCloudModel fills this id but never sets

@@ -10,7 +10,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q2_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxyInterface;
 
 import java.util.Date;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.UUID;
  * through the realmGet$/realmSet$ pairs so that a managed proxy can override them. Routing new
  * accessors the same way keeps them consistent with the rest.
  */
-public class RealmInventoryProduct extends RealmObject implements RealmCloudObject, CloudObject, q2_2 {
+public class RealmInventoryProduct extends RealmObject implements RealmCloudObject, CloudObject, com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxyInterface {
     private Integer branchs_id;
     private String code;
     private Integer conditioning;

@@ -4,13 +4,13 @@ import com.gardetro.monstock.model.Language;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u2_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmLanguageRealmProxyInterface;
 
 /**
  * Getters and setters go through realmGet$/realmSet$ so that a managed proxy subclass can override
  * those methods. In a proxy they reach the database instead of these plain fields.
  */
-public class RealmLanguage extends RealmObject implements u2_2 {
+public class RealmLanguage extends RealmObject implements com_gardetro_monstock_model_realm_RealmLanguageRealmProxyInterface {
 
     private int id;
     private String code;

@@ -11,7 +11,7 @@ import io.realm.RealmList;
 import io.realm.RealmResults;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y2_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmLotsRealmProxyInterface;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -22,7 +22,7 @@ import java.util.UUID;
  * A locally stored lot, filled from a Lots cloud model by copyFromCloudModel. Every public
  * accessor routes through the realmGet$ and realmSet$ pair for its field.
  */
-public class RealmLots extends RealmObject implements RealmCloudObject, CloudObject, y2_2 {
+public class RealmLots extends RealmObject implements RealmCloudObject, CloudObject, com_gardetro_monstock_model_realm_RealmLotsRealmProxyInterface {
 
     /**
      * These display-type constants are static and transient and marked not to expose, so they stay

@@ -6,7 +6,7 @@ import com.gardetro.monstock.utils.DateConverter;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
-import io.realm.a3_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmMSStatusRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -15,7 +15,7 @@ import java.util.UUID;
 /**
  * Status record stored locally and filled from the cloud MSStatus model.
  */
-public class RealmMSStatus extends RealmObject implements RealmCloudObject, a3_2 {
+public class RealmMSStatus extends RealmObject implements RealmCloudObject, com_gardetro_monstock_model_realm_RealmMSStatusRealmProxyInterface {
 
     private String internal_uuid;
     private String remote_uuid;

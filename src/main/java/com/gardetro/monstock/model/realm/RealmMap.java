@@ -1,13 +1,13 @@
 package com.gardetro.monstock.model.realm;
 
 import io.realm.RealmObject;
-import io.realm.c3_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmMapRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored string key/value pair. Both parts may be null, since neither constructor checks them.
  */
-public class RealmMap extends RealmObject implements c3_2 {
+public class RealmMap extends RealmObject implements com_gardetro_monstock_model_realm_RealmMapRealmProxyInterface {
 
     private String key;
 

@@ -8,7 +8,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
-import io.realm.s3;
+import io.realm.com_gardetro_monstock_model_realm_RealmPrepRealmProxyInterface;
 
 import java.util.Date;
 import java.util.UUID;
@@ -18,7 +18,7 @@ import java.util.UUID;
  * setter pair plus a realmGet$/realmSet$ pair, and both pairs read and write the same field, so a
  * value set through one is seen through the other.
  */
-public class RealmPrep extends RealmObject implements RealmCloudObject, s3 {
+public class RealmPrep extends RealmObject implements RealmCloudObject, com_gardetro_monstock_model_realm_RealmPrepRealmProxyInterface {
     private int id;
     /**
      * created and modified are public, and copyFromCloudModel assigns them directly rather than

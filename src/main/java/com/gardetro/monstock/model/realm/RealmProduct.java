@@ -12,7 +12,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
-import io.realm.u3_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmProductRealmProxyInterface;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -25,7 +25,7 @@ import java.util.UUID;
  * directly; only the highlighted flag is handled differently. The two copy methods fill an
  * existing instance from a cloud model or from a plain Product.
  */
-public class RealmProduct extends RealmObject implements RealmCloudObject, CloudObject, u3_2 {
+public class RealmProduct extends RealmObject implements RealmCloudObject, CloudObject, com_gardetro_monstock_model_realm_RealmProductRealmProxyInterface {
     private int id;
     private String internal_uuid;
     private String remote_uuid;

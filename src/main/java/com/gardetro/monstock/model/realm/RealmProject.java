@@ -7,7 +7,7 @@ import com.gardetro.monstock.utils.DateConverter;
 import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w3_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmProjectRealmProxyInterface;
 
 import java.util.Date;
 import java.util.UUID;
@@ -18,7 +18,7 @@ import java.util.UUID;
  * and write the Realm store instead of the plain fields below. Reading the fields directly from
  * other methods would bypass the store on a managed object.
  */
-public class RealmProject extends RealmObject implements RealmCloudObject, w3_2 {
+public class RealmProject extends RealmObject implements RealmCloudObject, com_gardetro_monstock_model_realm_RealmProjectRealmProxyInterface {
 
     private int id;
     private int env_id;

@@ -5,7 +5,7 @@ import com.gardetro.monstock.model.RefHandlingUnit;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
-import io.realm.a4_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
@@ -15,7 +15,7 @@ import java.util.UUID;
  * never changed by the copy methods. The id is copied from RefHandlingUnit and is what
  * getMainValue returns.
  */
-public class RealmRefHandlingUnit extends RealmObject implements RealmCloudObject, a4_2 {
+public class RealmRefHandlingUnit extends RealmObject implements RealmCloudObject, com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxyInterface {
     
     private String uuid;
     private int company_id;

@@ -10,7 +10,7 @@ import com.gardetro.monstock.utils.TypeUtils;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
-import io.realm.g4;
+import io.realm.com_gardetro_monstock_model_realm_RealmRelLinkRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.File;
@@ -22,7 +22,7 @@ import java.util.UUID;
  * On a managed instance the Realm proxy overrides those pairs, so code that touches the backing
  * fields directly sees only the unmanaged copy.
  */
-public class RealmRelLink extends RealmObject implements RealmCloudObject, g4 {
+public class RealmRelLink extends RealmObject implements RealmCloudObject, com_gardetro_monstock_model_realm_RealmRelLinkRealmProxyInterface {
 
     private int company_id;
     private Date created;

@@ -6,7 +6,7 @@ import com.gardetro.monstock.model.RelPurchaseOrderProduct;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.o4_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsRealmProxyInterface;
 
 import java.util.UUID;
 
@@ -14,7 +14,7 @@ import java.util.UUID;
  * Realm-stored record tying one product to one purchase order and branch. It holds ordered and
  * received quantities, pricing, logistics-unit data and the stock adjustments made against it.
  */
-public class RealmRelPurchaseOrderProducts extends RealmObject implements RealmCloudObject, o4_2 {
+public class RealmRelPurchaseOrderProducts extends RealmObject implements RealmCloudObject, com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsRealmProxyInterface {
     private int id ;
     private int company_id ;
     private int env_id;
@@ -325,7 +325,7 @@ public class RealmRelPurchaseOrderProducts extends RealmObject implements RealmC
     }
 
     /**
-     * Accessor pairs required by o4_2. Each one reads or writes its field directly, with the same
+     * Accessor pairs required by com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsRealmProxyInterface. Each one reads or writes its field directly, with the same
      * effect as the matching public getter or setter.
      */
     @Override

@@ -5,7 +5,7 @@ import com.gardetro.monstock.model.CloudModel;
 import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q4_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmRelPurchaseorderRealmProxyInterface;
 
 import java.util.UUID;
 
@@ -14,7 +14,7 @@ import java.util.UUID;
  * fill in. The product is held as a link to a RealmProduct, and the quantities are boxed Doubles,
  * so they stay null until set.
  */
-public class RealmRelPurchaseorder extends RealmObject implements RealmCloudObject, q4_2 {
+public class RealmRelPurchaseorder extends RealmObject implements RealmCloudObject, com_gardetro_monstock_model_realm_RealmRelPurchaseorderRealmProxyInterface {
 
     private String uuid;
     private int id;

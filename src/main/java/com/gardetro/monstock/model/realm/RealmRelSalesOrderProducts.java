@@ -7,7 +7,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s4;
+import io.realm.com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmProxyInterface;
 
 import java.util.UUID;
 
@@ -16,7 +16,7 @@ import java.util.UUID;
  * model next to links to the matching RealmPrep, RealmProduct and RealmBranch, and it keeps its
  * own list of stock adjustments.
  */
-public class RealmRelSalesOrderProducts extends RealmObject implements RealmCloudObject, s4 {
+public class RealmRelSalesOrderProducts extends RealmObject implements RealmCloudObject, com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmProxyInterface {
 
     /**
      * Set by the constructors and never touched by copyFromCloudModel, so an update from the cloud

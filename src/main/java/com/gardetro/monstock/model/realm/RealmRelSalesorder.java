@@ -4,7 +4,7 @@ import com.gardetro.monstock.model.CloudModel;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
-import io.realm.u4;
+import io.realm.com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
@@ -14,7 +14,7 @@ import java.util.UUID;
  * fields, so that a managed proxy subclass overriding them reads and writes the database instead
  * of these plain Java fields.
  */
-public class RealmRelSalesorder extends RealmObject implements  RealmCloudObject,u4{
+public class RealmRelSalesorder extends RealmObject implements  RealmCloudObject,com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxyInterface{
 
 
     private String uuid;

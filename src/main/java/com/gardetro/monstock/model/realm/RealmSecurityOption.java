@@ -4,13 +4,13 @@ import com.gardetro.monstock.model.SecurityOption;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.c5_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Not a RealmCloudObject, so it has no copyFromCloudModel or getMainValue.
  */
-public class RealmSecurityOption  extends RealmObject implements  c5_2{
+public class RealmSecurityOption  extends RealmObject implements  com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxyInterface{
 
     /**
      * id is a boxed Integer and may be null, unlike user_id, company_id and env_id, which default

@@ -6,7 +6,7 @@ import com.gardetro.monstock.utils.DateConverter;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
-import io.realm.e5_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmShippingRealmProxyInterface;
 
 import java.util.Date;
 import java.util.UUID;
@@ -14,7 +14,7 @@ import java.util.UUID;
 /**
  * Represents the Shipping on Realm
  */
-public class RealmShipping extends RealmObject implements RealmCloudObject, e5_2 {
+public class RealmShipping extends RealmObject implements RealmCloudObject, com_gardetro_monstock_model_realm_RealmShippingRealmProxyInterface {
     /**
      * env_id, company_id and id are primitives and read 0 until set. Every other field is boxed or
      * a reference and stays null until set, so callers must expect null from those getters.

@@ -3,14 +3,14 @@ package com.gardetro.monstock.model.realm;
 import com.gardetro.monstock.model.StatusContactProject;
 
 import io.realm.RealmObject;
-import io.realm.g5_2;
+import io.realm.com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmProxyInterface;
 
 import java.util.UUID;
 
 /**
  * Represents the relations between status and contacts over projects
  */
-public class RealmStatusContactProject extends RealmObject implements g5_2 {
+public class RealmStatusContactProject extends RealmObject implements com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmProxyInterface {
     /**
      * Links a status, a contact and a project with a quantity. All four values are boxed and may
      * be null. id has no public getter or setter.

@@ -6,7 +6,7 @@ import com.gardetro.monstock.utils.DateConverter;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
-import io.realm.i5;
+import io.realm.com_gardetro_monstock_model_realm_RealmTagRealmProxyInterface;
 
 import java.util.Date;
 import java.util.UUID;
@@ -14,7 +14,7 @@ import java.util.UUID;
 /**
  * Represents the Tag on Realm
  */
-public class RealmTag extends RealmObject implements RealmCloudObject, i5 {
+public class RealmTag extends RealmObject implements RealmCloudObject, com_gardetro_monstock_model_realm_RealmTagRealmProxyInterface {
     private int env_id;
     private int company_id;
     private int id;

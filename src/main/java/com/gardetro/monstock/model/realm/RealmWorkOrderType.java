@@ -7,7 +7,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u5;
+import io.realm.com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxyInterface;
 
 import java.util.List;
 import java.util.UUID;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * field, so a Realm proxy subclass can override those accessors. On an unmanaged instance they
  * read and write the plain fields.
  */
-public class RealmWorkOrderType extends RealmObject implements RealmCloudObject, u5 {
+public class RealmWorkOrderType extends RealmObject implements RealmCloudObject, com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxyInterface {
     private boolean archive;
     @Nullable
     private RealmList<String> category;

@@ -3,7 +3,7 @@ package com.gardetro.monstock.model.session;
 import android.text.TextUtils;
 
 import io.realm.RealmObject;
-import io.realm.c7_2;
+import io.realm.com_gardetro_monstock_model_session_SessionRealmProxyInterface;
 
 import java.util.UUID;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Realm-stored record of one work session. Scalar fields plus "extra", a JSON object kept as a
  * string for free-form key/value data.
  */
-public class Session extends RealmObject implements c7_2 {
+public class Session extends RealmObject implements com_gardetro_monstock_model_session_SessionRealmProxyInterface {
 
     private int user_id;
     private int company_id;

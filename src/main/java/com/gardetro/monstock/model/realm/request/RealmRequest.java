@@ -2,14 +2,14 @@ package com.gardetro.monstock.model.realm.request;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s6_2;
+import io.realm.com_gardetro_monstock_model_realm_request_RealmRequestRealmProxyInterface;
 
 import java.util.UUID;
 
 /**
  * Description request process into local dbb
  */
-public class RealmRequest extends RealmObject implements s6_2 {
+public class RealmRequest extends RealmObject implements com_gardetro_monstock_model_realm_request_RealmRequestRealmProxyInterface {
 
     /**
      * Assigned a random int in the constructor, so it is not sequential and can be negative or

@@ -10,7 +10,7 @@ import com.gardetro.monstock.model.realm.RealmCloudObject;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.c6_2;
+import io.realm.com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -20,7 +20,7 @@ import java.util.UUID;
  * Build request stored locally, with an input and an output product list where each product holds
  * its stock adjustments per location, plus prices, quantity and timing.
  */
-public class RealmRequestBuild extends RealmObject implements RealmCloudObject, c6_2 {
+public class RealmRequestBuild extends RealmObject implements RealmCloudObject, com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmProxyInterface {
     
     
     /**

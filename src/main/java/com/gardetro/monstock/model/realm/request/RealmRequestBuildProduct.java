@@ -5,7 +5,7 @@ import com.gardetro.monstock.model.realm.RealmRelBuildProducts;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.a6;
+import io.realm.com_gardetro_monstock_model_realm_request_RealmRequestBuildProductRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
@@ -13,7 +13,7 @@ import java.util.UUID;
 /**
  * One product line of a build request, together with its per-location stock adjustments.
  */
-public class RealmRequestBuildProduct extends RealmObject implements a6 {
+public class RealmRequestBuildProduct extends RealmObject implements com_gardetro_monstock_model_realm_request_RealmRequestBuildProductRealmProxyInterface {
     
     private int id;
     

@@ -8,7 +8,7 @@ import com.gardetro.monstock.model.realm.RealmRelSalesOrderProducts;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.o6_2;
+import io.realm.com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
@@ -18,7 +18,7 @@ import java.util.UUID;
  * pair that Realm's proxy subclass overrides for managed objects, which is why the public
  * accessors never touch the fields directly.
  */
-public class RealmRequestPrepProduct extends RealmObject implements RealmCloudObject, o6_2 {
+public class RealmRequestPrepProduct extends RealmObject implements RealmCloudObject, com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRealmProxyInterface {
 
     private int id;
 

@@ -7,7 +7,7 @@ import com.gardetro.monstock.model.realm.RealmRelMoveProductEqpt;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
-import io.realm.a7_2;
+import io.realm.com_gardetro_monstock_model_realm_request_RealmRequestTransferRealmProxyInterface;
 import io.realm.RealmResults;
 import io.realm.internal.RealmObjectProxy;
 
@@ -20,7 +20,7 @@ import java.util.UUID;
  * proxy subclass can override those methods and serve data from storage. The plain fields below
  * hold data only on an unmanaged instance.
  */
-public class RealmRequestTransfer extends RealmObject implements RealmCloudObject, a7_2 {
+public class RealmRequestTransfer extends RealmObject implements RealmCloudObject, com_gardetro_monstock_model_realm_request_RealmRequestTransferRealmProxyInterface {
 
     private boolean autoId;
     /**

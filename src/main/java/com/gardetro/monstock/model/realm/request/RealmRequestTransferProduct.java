@@ -10,7 +10,7 @@ import com.gardetro.monstock.model.realm.RealmRelMoveProductEqpt;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.y6_2;
+import io.realm.com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
@@ -22,7 +22,7 @@ import java.util.UUID;
  * methods to read and write the database. The plain fields are then only the storage of unmanaged
  * instances, so new accessors must follow the same pattern.
  */
-public class RealmRequestTransferProduct extends RealmObject implements RealmCloudObject, y6_2 {
+public class RealmRequestTransferProduct extends RealmObject implements RealmCloudObject, com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxyInterface {
 
     /**
      * Local key of this line, returned by getMainValue. It is distinct from transfer_product_id,
@@ -321,7 +321,7 @@ public class RealmRequestTransferProduct extends RealmObject implements RealmClo
 
 
     /**
-     * Overrides required by y6_2. Here they touch only the fields; a managed proxy replaces them
+     * Overrides required by com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxyInterface. Here they touch only the fields; a managed proxy replaces them
      * with database access, so callers should use the public getters and setters.
      */
     @Override

@@ -1,0 +1,84 @@
+package io.realm;
+
+import com.gardetro.monstock.model.realm.RealmAdjustmentStock;
+import com.gardetro.monstock.model.realm.RealmOption;
+import com.gardetro.monstock.model.realm.RealmProduct;
+import com.gardetro.monstock.model.realm.request.RealmRequestTransfer;
+
+/**
+ * Accessors of the model RealmRequestTransferProduct that a managed object routes to its row.
+ */
+public interface com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxyInterface {
+    public Integer realmGet$branch_arrival_id();
+    public Integer realmGet$branch_depart_id();
+    public int realmGet$company_id();
+    public Integer realmGet$contact_arrival_id();
+    public Integer realmGet$contact_depart_id();
+    public int realmGet$env_id();
+    public int realmGet$id();
+    public Integer realmGet$location_arrival_id();
+    public Integer realmGet$location_depart_id();
+    public String realmGet$logisticunit_code();
+    public Integer realmGet$logisticunit_id();
+    public String realmGet$logisticunit_label();
+    public Double realmGet$logisticunit_quantity();
+    public Integer realmGet$lots_id();
+    public RealmOption realmGet$options();
+    public Double realmGet$prepare_to_receive();
+    public Double realmGet$prepare_to_transit();
+    public Double realmGet$price();
+    public RealmProduct realmGet$product();
+    public int realmGet$product_id();
+    public Integer realmGet$project_arrival_id();
+    public Integer realmGet$project_depart_id();
+    public Double realmGet$quantityToPrepare();
+    public Double realmGet$quantityToReceive();
+    public Double realmGet$quantity_order();
+    public Double realmGet$quantity_prepare();
+    public Double realmGet$quantity_receive();
+    public Double realmGet$quantity_transit();
+    public RealmList<RealmAdjustmentStock> realmGet$realmAdjustmentStockRealmList();
+    public RealmRequestTransfer realmGet$realmRequestTransfer();
+    public String realmGet$status();
+    public String realmGet$status_prepare();
+    public String realmGet$status_receipt();
+    public int realmGet$transfer_id();
+    public int realmGet$transfer_product_id();
+    public Double realmGet$transit_to_receive();
+    public void realmSet$branch_arrival_id(Integer branch_arrival_id);
+    public void realmSet$branch_depart_id(Integer branch_depart_id);
+    public void realmSet$company_id(int company_id);
+    public void realmSet$contact_arrival_id(Integer contact_arrival_id);
+    public void realmSet$contact_depart_id(Integer contact_depart_id);
+    public void realmSet$env_id(int env_id);
+    public void realmSet$id(int id);
+    public void realmSet$location_arrival_id(Integer location_arrival_id);
+    public void realmSet$location_depart_id(Integer location_depart_id);
+    public void realmSet$logisticunit_code(String logisticunit_code);
+    public void realmSet$logisticunit_id(Integer logisticunit_id);
+    public void realmSet$logisticunit_label(String logisticunit_label);
+    public void realmSet$logisticunit_quantity(Double logisticunit_quantity);
+    public void realmSet$lots_id(Integer lots_id);
+    public void realmSet$options(RealmOption options);
+    public void realmSet$prepare_to_receive(Double prepare_to_receive);
+    public void realmSet$prepare_to_transit(Double prepare_to_transit);
+    public void realmSet$price(Double price);
+    public void realmSet$product(RealmProduct product);
+    public void realmSet$product_id(int product_id);
+    public void realmSet$project_arrival_id(Integer project_arrival_id);
+    public void realmSet$project_depart_id(Integer project_depart_id);
+    public void realmSet$quantityToPrepare(Double quantityToPrepare);
+    public void realmSet$quantityToReceive(Double quantityToReceive);
+    public void realmSet$quantity_order(Double quantity_order);
+    public void realmSet$quantity_prepare(Double quantity_prepare);
+    public void realmSet$quantity_receive(Double quantity_receive);
+    public void realmSet$quantity_transit(Double quantity_transit);
+    public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> realmAdjustmentStockRealmList);
+    public void realmSet$realmRequestTransfer(RealmRequestTransfer realmRequestTransfer);
+    public void realmSet$status(String status);
+    public void realmSet$status_prepare(String status_prepare);
+    public void realmSet$status_receipt(String status_receipt);
+    public void realmSet$transfer_id(int transfer_id);
+    public void realmSet$transfer_product_id(int transfer_product_id);
+    public void realmSet$transit_to_receive(Double transit_to_receive);
+}

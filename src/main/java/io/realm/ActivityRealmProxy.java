@@ -493,7 +493,7 @@ public class ActivityRealmProxy extends Activity
       if (cachesetting != null) {
         realmObjectCopy.realmSet$setting(cachesetting);
       } else {
-        realmObjectCopy.realmSet$setting(z0_2.d(realm, (z0_2.a_2) realm.getSchema().getColumnInfo(ListParamSetting.class), settingObj, update, cache, flags));
+        realmObjectCopy.realmSet$setting(com_gardetro_monstock_model_ListParamSettingRealmProxy.d(realm, (com_gardetro_monstock_model_ListParamSettingRealmProxy.a_2) realm.getSchema().getColumnInfo(ListParamSetting.class), settingObj, update, cache, flags));
       }
     }
 
@@ -556,7 +556,7 @@ public class ActivityRealmProxy extends Activity
     if (settingObj != null) {
       Long cachesetting = cache.get(settingObj);
       if (cachesetting == null) {
-        cachesetting = z0_2.j(realm, settingObj, cache);
+        cachesetting = com_gardetro_monstock_model_ListParamSettingRealmProxy.j(realm, settingObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.settingIndex, rowIndex, cachesetting, false);
     }
@@ -637,7 +637,7 @@ public class ActivityRealmProxy extends Activity
     if (settingObj != null) {
       Long cachesetting = cache.get(settingObj);
       if (cachesetting == null) {
-        cachesetting = z0_2.k(realm, settingObj, cache);
+        cachesetting = com_gardetro_monstock_model_ListParamSettingRealmProxy.k(realm, settingObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.settingIndex, rowIndex, cachesetting, false);
     } else {
@@ -697,7 +697,7 @@ public class ActivityRealmProxy extends Activity
     }
     // The setting is always passed to the nested copy, even at maxDepth. The depth check at the
     // top of that call turns it into null.
-    unmanagedObject.realmSet$setting(z0_2.f(realmObject.realmGet$setting(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$setting(com_gardetro_monstock_model_ListParamSettingRealmProxy.f(realmObject.realmGet$setting(), currentDepth + 1, maxDepth, cache));
 
     return unmanagedObject;
   }
@@ -739,7 +739,7 @@ public class ActivityRealmProxy extends Activity
       if (cachesetting != null) {
         builder.addObject(columnInfo.settingIndex, cachesetting);
       } else {
-        builder.addObject(columnInfo.settingIndex, z0_2.d(realm, (z0_2.a_2) realm.getSchema().getColumnInfo(ListParamSetting.class), settingObj, true, cache, flags));
+        builder.addObject(columnInfo.settingIndex, com_gardetro_monstock_model_ListParamSettingRealmProxy.d(realm, (com_gardetro_monstock_model_ListParamSettingRealmProxy.a_2) realm.getSchema().getColumnInfo(ListParamSetting.class), settingObj, true, cache, flags));
       }
     }
 

@@ -89,7 +89,7 @@ import java.util.Set;
  * pairing must be identical in copyOrUpdate, createColumnInfo, createDetachedCopy,
  * getExpectedObjectSchemaInfoMap, insert, insertOrUpdate and newInstance. The pairing does not
  * follow list order. For example, ListParams goes to ListParamsRealmProxy, while ListParamSetting, listed right
- * after it, goes to z0_2. Adding or removing a model means touching the set, the info map, the
+ * after it, goes to com_gardetro_monstock_model_ListParamSettingRealmProxy. Adding or removing a model means touching the set, the info map, the
  * name chain and all seven dispatch chains.
  */
 @RealmModule
@@ -232,201 +232,201 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.gardetro.monstock.model.Activity.class)) {
             return clazz.cast(ActivityRealmProxy.copyOrUpdate(realm, (ActivityRealmProxy.ActivityColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.Activity.class), (com.gardetro.monstock.model.Activity) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.ActivitySettings.class)) {
-            return clazz.cast(j0_2.d(realm, (j0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ActivitySettings.class), (com.gardetro.monstock.model.ActivitySettings) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_ActivitySettingsRealmProxy.d(realm, (com_gardetro_monstock_model_ActivitySettingsRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ActivitySettings.class), (com.gardetro.monstock.model.ActivitySettings) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.Article.class)) {
-            return clazz.cast(n0_2.d(realm, (n0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.Article.class), (com.gardetro.monstock.model.Article) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_ArticleRealmProxy.d(realm, (com_gardetro_monstock_model_ArticleRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.Article.class), (com.gardetro.monstock.model.Article) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleAttribute.class)) {
             return clazz.cast(ArticleAttributeRealmProxy.copyOrUpdate(realm, (ArticleAttributeRealmProxy.ArticleAttributeColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ArticleAttribute.class), (com.gardetro.monstock.model.ArticleAttribute) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleSettings.class)) {
-            return clazz.cast(p0_2.d(realm, (p0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ArticleSettings.class), (com.gardetro.monstock.model.ArticleSettings) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_ArticleSettingsRealmProxy.d(realm, (com_gardetro_monstock_model_ArticleSettingsRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ArticleSettings.class), (com.gardetro.monstock.model.ArticleSettings) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.BluetoothSettings.class)) {
             return clazz.cast(BluetoothSettingsRealmProxy.copyOrUpdate(realm, (BluetoothSettingsRealmProxy.BluetoothSettingsColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.BluetoothSettings.class), (com.gardetro.monstock.model.BluetoothSettings) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.CloudSettings.class)) {
-            return clazz.cast(CloudSettingsProxy.copyOrUpdate(realm, (CloudSettingsProxy.CloudSettingsColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.CloudSettings.class), (com.gardetro.monstock.model.CloudSettings) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_CloudSettingsRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_CloudSettingsRealmProxy.CloudSettingsColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.CloudSettings.class), (com.gardetro.monstock.model.CloudSettings) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.Email.class)) {
-            return clazz.cast(v0_2.copyOrUpdate(realm, (v0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.Email.class), (com.gardetro.monstock.model.Email) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_EmailRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_EmailRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.Email.class), (com.gardetro.monstock.model.Email) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.ListAttribute.class)) {
-            return clazz.cast(x0_2.copyOrUpdate(realm, (x0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ListAttribute.class), (com.gardetro.monstock.model.ListAttribute) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_ListAttributeRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_ListAttributeRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ListAttribute.class), (com.gardetro.monstock.model.ListAttribute) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.ListParams.class)) {
             return clazz.cast(ListParamsRealmProxy.copyOrUpdate(realm, (ListParamsRealmProxy.ListParamsColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ListParams.class), (com.gardetro.monstock.model.ListParams) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.ListParamSetting.class)) {
-            // ListParamSetting is paired with z0_2 although it follows ListParams, which is paired
+            // ListParamSetting is paired with com_gardetro_monstock_model_ListParamSettingRealmProxy although it follows ListParams, which is paired
             // with ListParamsRealmProxy. Pairings must be copied exactly, not inferred from the order.
-            return clazz.cast(z0_2.d(realm, (z0_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ListParamSetting.class), (com.gardetro.monstock.model.ListParamSetting) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_ListParamSettingRealmProxy.d(realm, (com_gardetro_monstock_model_ListParamSettingRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ListParamSetting.class), (com.gardetro.monstock.model.ListParamSetting) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.ListSettings.class)) {
             return clazz.cast(ListSettingsRealmProxy.copyOrUpdate(realm, (ListSettingsRealmProxy.ListSettingsColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ListSettings.class), (com.gardetro.monstock.model.ListSettings) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.Pincode.class)) {
-            return clazz.cast(f1_2.d(realm, (f1_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.Pincode.class), (com.gardetro.monstock.model.Pincode) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_PincodeRealmProxy.d(realm, (com_gardetro_monstock_model_PincodeRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.Pincode.class), (com.gardetro.monstock.model.Pincode) obj, update, cache, flags));
         } else if (clazz.equals(RealmAdjustmentStock.class)) {
-            return clazz.cast(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), (RealmAdjustmentStock) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), (RealmAdjustmentStock) obj, update, cache, flags));
         } else if (clazz.equals(RealmBranch.class)) {
-            return clazz.cast(t1_2.d(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), (RealmBranch) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmBranchRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmBranchRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmBranch.class), (RealmBranch) obj, update, cache, flags));
         } else if (clazz.equals(RealmBuildType.class)) {
-            return clazz.cast(v1_2.copyOrUpdate(realm, (v1_2.a_2) realm.getSchema().getColumnInfo(RealmBuildType.class), (RealmBuildType) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmBuildType.class), (RealmBuildType) obj, update, cache, flags));
         } else if (clazz.equals(RealmBulkAdjustmentStock.class)) {
             return clazz.cast(RealmBulkAdjustmentStockRealmProxy.copyOrUpdate(realm, (RealmBulkAdjustmentStockRealmProxy.RealmBulkAdjustmentStockColumnInfo) realm.getSchema().getColumnInfo(RealmBulkAdjustmentStock.class), (RealmBulkAdjustmentStock) obj, update, cache, flags));
         } else if (clazz.equals(RealmCategory.class)) {
-            return clazz.cast(z1_2.d(realm, (z1_2.a_2) realm.getSchema().getColumnInfo(RealmCategory.class), (RealmCategory) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmCategoryRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmCategoryRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmCategory.class), (RealmCategory) obj, update, cache, flags));
         } else if (clazz.equals(RealmCompany.class)) {
-            return clazz.cast(b2_2.d(realm, (b2_2.a_2) realm.getSchema().getColumnInfo(RealmCompany.class), (RealmCompany) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmCompanyRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmCompanyRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmCompany.class), (RealmCompany) obj, update, cache, flags));
         } else if (clazz.equals(RealmContact.class)) {
-            return clazz.cast(d2_2.d(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(RealmContact.class), (RealmContact) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmContactRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmContactRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmContact.class), (RealmContact) obj, update, cache, flags));
         } else if (clazz.equals(RealmCountry.class)) {
-            return clazz.cast(f2_2.copyOrUpdate(realm, (f2_2.a_2) realm.getSchema().getColumnInfo(RealmCountry.class), (RealmCountry) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmCountryRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmCountryRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmCountry.class), (RealmCountry) obj, update, cache, flags));
         } else if (clazz.equals(RealmDependency.class)) {
-            return clazz.cast(h2_2.d(realm, (h2_2.a_2) realm.getSchema().getColumnInfo(RealmDependency.class), (RealmDependency) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmDependencyRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmDependencyRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmDependency.class), (RealmDependency) obj, update, cache, flags));
         } else if (clazz.equals(RealmInfoUser.class)) {
-            return clazz.cast(RealmInfoUserProxy.copyOrUpdate(realm, (RealmInfoUserProxy.RealmInfoUserColumnInfo) realm.getSchema().getColumnInfo(RealmInfoUser.class), (RealmInfoUser) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy.RealmInfoUserColumnInfo) realm.getSchema().getColumnInfo(RealmInfoUser.class), (RealmInfoUser) obj, update, cache, flags));
         } else if (clazz.equals(RealmInteger.class)) {
-            return clazz.cast(l2_2.d(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(RealmInteger.class), (RealmInteger) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmIntegerRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmIntegerRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmInteger.class), (RealmInteger) obj, update, cache, flags));
         } else if (clazz.equals(RealmInventory.class)) {
-            return clazz.cast(r2_2.copyOrUpdate(realm, (r2_2.a_2) realm.getSchema().getColumnInfo(RealmInventory.class), (RealmInventory) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmInventoryRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmInventoryRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmInventory.class), (RealmInventory) obj, update, cache, flags));
         } else if (clazz.equals(RealmInventoryLocation.class)) {
-            // RealmInventoryLocation goes to n2_2 and RealmInventoryProduct to p2_2, while
-            // RealmInventory above them goes to r2_2. The list order and the pairing differ here
+            // RealmInventoryLocation goes to com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy and RealmInventoryProduct to com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy, while
+            // RealmInventory above them goes to com_gardetro_monstock_model_realm_RealmInventoryRealmProxy. The list order and the pairing differ here
             // too.
-            return clazz.cast(n2_2.copyOrUpdate(realm, (n2_2.a_2) realm.getSchema().getColumnInfo(RealmInventoryLocation.class), (RealmInventoryLocation) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmInventoryLocation.class), (RealmInventoryLocation) obj, update, cache, flags));
         } else if (clazz.equals(RealmInventoryProduct.class)) {
-            return clazz.cast(p2_2.d(realm, (p2_2.a_2) realm.getSchema().getColumnInfo(RealmInventoryProduct.class), (RealmInventoryProduct) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmInventoryProduct.class), (RealmInventoryProduct) obj, update, cache, flags));
         } else if (clazz.equals(RealmLanguage.class)) {
-            return clazz.cast(t2_2.d(realm, (t2_2.a_2) realm.getSchema().getColumnInfo(RealmLanguage.class), (RealmLanguage) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmLanguageRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmLanguageRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmLanguage.class), (RealmLanguage) obj, update, cache, flags));
         } else if (clazz.equals(RealmLocation.class)) {
-            return clazz.cast(v2_2.d(realm, (v2_2.a_2) realm.getSchema().getColumnInfo(RealmLocation.class), (RealmLocation) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmLocationRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmLocationRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmLocation.class), (RealmLocation) obj, update, cache, flags));
         } else if (clazz.equals(RealmLots.class)) {
-            return clazz.cast(x2_2.copyOrUpdate(realm, (x2_2.a_2) realm.getSchema().getColumnInfo(RealmLots.class), (RealmLots) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmLotsRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmLotsRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmLots.class), (RealmLots) obj, update, cache, flags));
         } else if (clazz.equals(RealmMap.class)) {
-            return clazz.cast(b3_2.d(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(RealmMap.class), (RealmMap) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmMapRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmMapRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmMap.class), (RealmMap) obj, update, cache, flags));
         } else if (clazz.equals(RealmMove.class)) {
-            return clazz.cast(d3_2.d(realm, (d3_2.a_2) realm.getSchema().getColumnInfo(RealmMove.class), (RealmMove) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmMoveRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmMoveRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmMove.class), (RealmMove) obj, update, cache, flags));
         } else if (clazz.equals(RealmMSStatus.class)) {
-            // RealmMSStatus sits after RealmMove in the list but is paired with z2_2, not with a
-            // class near d3_2.
-            return clazz.cast(z2_2.copyOrUpdate(realm, (z2_2.a_2) realm.getSchema().getColumnInfo(RealmMSStatus.class), (RealmMSStatus) obj, update, cache, flags));
+            // RealmMSStatus sits after RealmMove in the list but is paired with com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy, not with a
+            // class near com_gardetro_monstock_model_realm_RealmMoveRealmProxy.
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmMSStatus.class), (RealmMSStatus) obj, update, cache, flags));
         } else if (clazz.equals(RealmMultiLanguage.class)) {
-            return clazz.cast(h3_2.copyOrUpdate(realm, (h3_2.a_2) realm.getSchema().getColumnInfo(RealmMultiLanguage.class), (RealmMultiLanguage) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmMultiLanguage.class), (RealmMultiLanguage) obj, update, cache, flags));
         } else if (clazz.equals(RealmMultiLanguageField.class)) {
             return clazz.cast(RealmMultiLanguageFieldRealmProxy.copyOrUpdate(realm, (RealmMultiLanguageFieldRealmProxy.RealmMultiLanguageFieldColumnInfo) realm.getSchema().getColumnInfo(RealmMultiLanguageField.class), (RealmMultiLanguageField) obj, update, cache, flags));
         } else if (clazz.equals(RealmOption.class)) {
-            return clazz.cast(j3_2.d(realm, (j3_2.a_2) realm.getSchema().getColumnInfo(RealmOption.class), (RealmOption) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmOptionRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmOptionRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmOption.class), (RealmOption) obj, update, cache, flags));
         } else if (clazz.equals(RealmOrgaColumns.class)) {
-            return clazz.cast(l3_2.d(realm, (l3_2.a_2) realm.getSchema().getColumnInfo(RealmOrgaColumns.class), (RealmOrgaColumns) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmOrgaColumns.class), (RealmOrgaColumns) obj, update, cache, flags));
         } else if (clazz.equals(RealmPaymentsMethod.class)) {
-            return clazz.cast(n3_2.d(realm, (n3_2.a_2) realm.getSchema().getColumnInfo(RealmPaymentsMethod.class), (RealmPaymentsMethod) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmPaymentsMethod.class), (RealmPaymentsMethod) obj, update, cache, flags));
         } else if (clazz.equals(RealmPaymentsTerms.class)) {
-            return clazz.cast(p3_2.d(realm, (p3_2.a_2) realm.getSchema().getColumnInfo(RealmPaymentsTerms.class), (RealmPaymentsTerms) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmPaymentsTerms.class), (RealmPaymentsTerms) obj, update, cache, flags));
         } else if (clazz.equals(RealmPrep.class)) {
-            return clazz.cast(r3_2.d(realm, (r3_2.a_2) realm.getSchema().getColumnInfo(RealmPrep.class), (RealmPrep) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmPrepRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmPrepRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmPrep.class), (RealmPrep) obj, update, cache, flags));
         } else if (clazz.equals(RealmProduct.class)) {
             // RealmProduct calls e here where most models call d. In the other methods its letters
             // are f, g, j, k and l where most models use e, f, h, j and k. When editing a branch,
             // keep this model's own letters rather than copying a neighbour's.
-            return clazz.cast(t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), (RealmProduct) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmProductRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmProductRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), (RealmProduct) obj, update, cache, flags));
         } else if (clazz.equals(RealmProject.class)) {
-            return clazz.cast(v3_2.d(realm, (v3_2.a_2) realm.getSchema().getColumnInfo(RealmProject.class), (RealmProject) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmProjectRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmProjectRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmProject.class), (RealmProject) obj, update, cache, flags));
         } else if (clazz.equals(RealmRecep.class)) {
-            return clazz.cast(x3_2.d(realm, (x3_2.a_2) realm.getSchema().getColumnInfo(RealmRecep.class), (RealmRecep) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRecepRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmRecepRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRecep.class), (RealmRecep) obj, update, cache, flags));
         } else if (clazz.equals(RealmRefHandlingUnit.class)) {
-            return clazz.cast(RealmRefHandlingUnitProxy.copyOrUpdate(realm, (RealmRefHandlingUnitProxy.RealmRefHandlingUnitColumnInfo) realm.getSchema().getColumnInfo(RealmRefHandlingUnit.class), (RealmRefHandlingUnit) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy.RealmRefHandlingUnitColumnInfo) realm.getSchema().getColumnInfo(RealmRefHandlingUnit.class), (RealmRefHandlingUnit) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelBuildProducts.class)) {
             return clazz.cast(RealmRelBuildProductsRealmProxy.copyOrUpdate(realm, (RealmRelBuildProductsRealmProxy.RealmRelBuildProductsColumnInfo) realm.getSchema().getColumnInfo(RealmRelBuildProducts.class), (RealmRelBuildProducts) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelHandlingUnitProduct.class)) {
-            return clazz.cast(d4_2.d(realm, (d4_2.a_2) realm.getSchema().getColumnInfo(RealmRelHandlingUnitProduct.class), (RealmRelHandlingUnitProduct) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRelHandlingUnitProduct.class), (RealmRelHandlingUnitProduct) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelLink.class)) {
-            return clazz.cast(f4_2.d(realm, (f4_2.a_2) realm.getSchema().getColumnInfo(RealmRelLink.class), (RealmRelLink) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRelLink.class), (RealmRelLink) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelMoveProductEqpt.class)) {
             // RealmRelMoveProductEqpt has the same shifted letters as RealmProduct: e, f, g, j, k
             // and l across the six dispatching methods.
-            return clazz.cast(RealmRelMoveProductEqptProxy.copyOrUpdate(realm, (RealmRelMoveProductEqptProxy.RealmRelMoveProductEqptColumnInfo) realm.getSchema().getColumnInfo(RealmRelMoveProductEqpt.class), (RealmRelMoveProductEqpt) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelMoveProductEqptRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmRelMoveProductEqptRealmProxy.RealmRelMoveProductEqptColumnInfo) realm.getSchema().getColumnInfo(RealmRelMoveProductEqpt.class), (RealmRelMoveProductEqpt) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelProductLine.class)) {
-            return clazz.cast(RealmRelProductLineProxy.copyOrUpdate(realm, (RealmRelProductLineProxy.RealmRelProductLineColumnInfo) realm.getSchema().getColumnInfo(RealmRelProductLine.class), (RealmRelProductLine) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy.RealmRelProductLineColumnInfo) realm.getSchema().getColumnInfo(RealmRelProductLine.class), (RealmRelProductLine) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelProjectContact.class)) {
-            return clazz.cast(l4.d(realm, (l4.a_2) realm.getSchema().getColumnInfo(RealmRelProjectContact.class), (RealmRelProjectContact) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelProjectContactRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmRelProjectContactRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRelProjectContact.class), (RealmRelProjectContact) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelPurchaseorder.class)) {
-            return clazz.cast(p4_2.d(realm, (p4_2.a_2) realm.getSchema().getColumnInfo(RealmRelPurchaseorder.class), (RealmRelPurchaseorder) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelPurchaseorderRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmRelPurchaseorderRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRelPurchaseorder.class), (RealmRelPurchaseorder) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelPurchaseOrderProducts.class)) {
-            return clazz.cast(n4.d(realm, (n4.a_2) realm.getSchema().getColumnInfo(RealmRelPurchaseOrderProducts.class), (RealmRelPurchaseOrderProducts) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRelPurchaseOrderProducts.class), (RealmRelPurchaseOrderProducts) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelSalesorder.class)) {
-            return clazz.cast(t4_2.copyOrUpdate(realm, (t4_2.a_2) realm.getSchema().getColumnInfo(RealmRelSalesorder.class), (RealmRelSalesorder) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRelSalesorder.class), (RealmRelSalesorder) obj, update, cache, flags));
         } else if (clazz.equals(RealmRelSalesOrderProducts.class)) {
-            return clazz.cast(r4_2.d(realm, (r4_2.a_2) realm.getSchema().getColumnInfo(RealmRelSalesOrderProducts.class), (RealmRelSalesOrderProducts) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRelSalesOrderProducts.class), (RealmRelSalesOrderProducts) obj, update, cache, flags));
         } else if (clazz.equals(RealmSecurityOption.class)) {
-            return clazz.cast(b5_2.copyOrUpdate(realm, (b5_2.a_2) realm.getSchema().getColumnInfo(RealmSecurityOption.class), (RealmSecurityOption) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmSecurityOption.class), (RealmSecurityOption) obj, update, cache, flags));
         } else if (clazz.equals(RealmShipping.class)) {
-            return clazz.cast(d5_2.d(realm, (d5_2.a_2) realm.getSchema().getColumnInfo(RealmShipping.class), (RealmShipping) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmShippingRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmShippingRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmShipping.class), (RealmShipping) obj, update, cache, flags));
         } else if (clazz.equals(RealmSNArray.class)) {
-            return clazz.cast(z4_2.d(realm, (z4_2.a_2) realm.getSchema().getColumnInfo(RealmSNArray.class), (RealmSNArray) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmSNArrayRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmSNArrayRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmSNArray.class), (RealmSNArray) obj, update, cache, flags));
         } else if (clazz.equals(RealmStatusContactProject.class)) {
-            return clazz.cast(f5_2.copyOrUpdate(realm, (f5_2.a_2) realm.getSchema().getColumnInfo(RealmStatusContactProject.class), (RealmStatusContactProject) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmStatusContactProject.class), (RealmStatusContactProject) obj, update, cache, flags));
         } else if (clazz.equals(RealmTag.class)) {
-            return clazz.cast(h5.copyOrUpdate(realm, (h5.a_2) realm.getSchema().getColumnInfo(RealmTag.class), (RealmTag) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmTagRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmTagRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmTag.class), (RealmTag) obj, update, cache, flags));
         } else if (clazz.equals(RealmUser.class)) {
-            return clazz.cast(RealmUserProxy.copyOrUpdate(realm, (RealmUserProxy.RealmUserColumnInfo) realm.getSchema().getColumnInfo(RealmUser.class), (RealmUser) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmUserRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmUserRealmProxy.RealmUserColumnInfo) realm.getSchema().getColumnInfo(RealmUser.class), (RealmUser) obj, update, cache, flags));
         } else if (clazz.equals(RealmUserAttributes.class)) {
-            return clazz.cast(j5_2.copyOrUpdate(realm, (j5_2.RealmUserAttributesColumnInfo) realm.getSchema().getColumnInfo(RealmUserAttributes.class), (RealmUserAttributes) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy.RealmUserAttributesColumnInfo) realm.getSchema().getColumnInfo(RealmUserAttributes.class), (RealmUserAttributes) obj, update, cache, flags));
         } else if (clazz.equals(RealmUserList.class)) {
-            return clazz.cast(l5_2.d(realm, (l5_2.a_2) realm.getSchema().getColumnInfo(RealmUserList.class), (RealmUserList) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmUserListRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmUserListRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmUserList.class), (RealmUserList) obj, update, cache, flags));
         } else if (clazz.equals(RealmVat.class)) {
-            return clazz.cast(p5.d(realm, (p5.a_2) realm.getSchema().getColumnInfo(RealmVat.class), (RealmVat) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmVatRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmVatRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmVat.class), (RealmVat) obj, update, cache, flags));
         } else if (clazz.equals(RealmEnumSyncRequest.class)) {
-            return clazz.cast(v5_2.copyOrUpdate(realm, (v5_2.a_2) realm.getSchema().getColumnInfo(RealmEnumSyncRequest.class), (RealmEnumSyncRequest) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmEnumSyncRequest.class), (RealmEnumSyncRequest) obj, update, cache, flags));
         } else if (clazz.equals(RealmEnumSyncRequestType.class)) {
             return clazz.cast(RealmEnumSyncRequestTypeRealmProxy.copyOrUpdate(realm, (RealmEnumSyncRequestTypeRealmProxy.RealmEnumSyncRequestTypeColumnInfo) realm.getSchema().getColumnInfo(RealmEnumSyncRequestType.class), (RealmEnumSyncRequestType) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequest.class)) {
-            return clazz.cast(r6_2.d(realm, (r6_2.a_2) realm.getSchema().getColumnInfo(RealmRequest.class), (RealmRequest) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy.d(realm, (com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRequest.class), (RealmRequest) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestBuild.class)) {
-            return clazz.cast(b6_2.copyOrUpdate(realm, (b6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestBuild.class), (RealmRequestBuild) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRequestBuild.class), (RealmRequestBuild) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestBuildProduct.class)) {
-            return clazz.cast(z5_2.copyOrUpdate(realm, (z5_2.a_2) realm.getSchema().getColumnInfo(RealmRequestBuildProduct.class), (RealmRequestBuildProduct) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestBuildProductRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_request_RealmRequestBuildProductRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRequestBuildProduct.class), (RealmRequestBuildProduct) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestCreateEntityArchive.class)) {
-            return clazz.cast(d6_2.d(realm, (d6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestCreateEntityArchive.class), (RealmRequestCreateEntityArchive) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestCreateEntityArchiveRealmProxy.d(realm, (com_gardetro_monstock_model_realm_request_RealmRequestCreateEntityArchiveRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRequestCreateEntityArchive.class), (RealmRequestCreateEntityArchive) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestDocuments.class)) {
-            return clazz.cast(f6_2.d(realm, (f6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestDocuments.class), (RealmRequestDocuments) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestDocumentsRealmProxy.d(realm, (com_gardetro_monstock_model_realm_request_RealmRequestDocumentsRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRequestDocuments.class), (RealmRequestDocuments) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestEntity.class)) {
-            return clazz.cast(h6_2.d(realm, (h6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestEntity.class), (RealmRequestEntity) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmProxy.d(realm, (com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRequestEntity.class), (RealmRequestEntity) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestInventory.class)) {
-            return clazz.cast(l6_2.d(realm, (l6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestInventory.class), (RealmRequestInventory) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestInventoryRealmProxy.d(realm, (com_gardetro_monstock_model_realm_request_RealmRequestInventoryRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRequestInventory.class), (RealmRequestInventory) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestInventoryProduct.class)) {
-            return clazz.cast(j6_2.copyOrUpdate(realm, (j6_2.RealmRequestInventoryProductColumnInfo) realm.getSchema().getColumnInfo(RealmRequestInventoryProduct.class), (RealmRequestInventoryProduct) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestInventoryProductRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_request_RealmRequestInventoryProductRealmProxy.RealmRequestInventoryProductColumnInfo) realm.getSchema().getColumnInfo(RealmRequestInventoryProduct.class), (RealmRequestInventoryProduct) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestPrep.class)) {
             // RealmRequestPrep also uses the shifted letters e, f, g, j, k and l, unlike its
             // neighbour RealmRequestPrepProduct, which uses d, e, f, h, j and k.
-            return clazz.cast(p6_2.e(realm, (p6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestPrep.class), (RealmRequestPrep) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProxy.e(realm, (com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRequestPrep.class), (RealmRequestPrep) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestPrepProduct.class)) {
-            return clazz.cast(n6_2.copyOrUpdate(realm, (n6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestPrepProduct.class), (RealmRequestPrepProduct) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRequestPrepProduct.class), (RealmRequestPrepProduct) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestRecep.class)) {
             // RealmRequestRecep uses the shifted letters e, f, g, j, k and l;
             // RealmRequestRecepProduct below does not.
-            return clazz.cast(v6_2.copyOrUpdate(realm, (v6_2.a_2) realm.getSchema().getColumnInfo(RealmRequestRecep.class), (RealmRequestRecep) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRequestRecep.class), (RealmRequestRecep) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestRecepProduct.class)) {
-            return clazz.cast(t6.d(realm, (t6.a_2) realm.getSchema().getColumnInfo(RealmRequestRecepProduct.class), (RealmRequestRecepProduct) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestRecepProductRealmProxy.d(realm, (com_gardetro_monstock_model_realm_request_RealmRequestRecepProductRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRequestRecepProduct.class), (RealmRequestRecepProduct) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestTransfer.class)) {
             // RealmRequestTransfer uses the shifted letters e, f, g, j, k and l;
             // RealmRequestTransferProduct below does not.
-            return clazz.cast(z6.e(realm, (z6.a_2) realm.getSchema().getColumnInfo(RealmRequestTransfer.class), (RealmRequestTransfer) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestTransferRealmProxy.e(realm, (com_gardetro_monstock_model_realm_request_RealmRequestTransferRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRequestTransfer.class), (RealmRequestTransfer) obj, update, cache, flags));
         } else if (clazz.equals(RealmRequestTransferProduct.class)) {
-            return clazz.cast(x6.copyOrUpdate(realm, (x6.RealmRequestTransferProductColumnInfo) realm.getSchema().getColumnInfo(RealmRequestTransferProduct.class), (RealmRequestTransferProduct) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxy.RealmRequestTransferProductColumnInfo) realm.getSchema().getColumnInfo(RealmRequestTransferProduct.class), (RealmRequestTransferProduct) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.SaveLoadSettings.class)) {
-            return clazz.cast(h1_2.d(realm, (h1_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.SaveLoadSettings.class), (com.gardetro.monstock.model.SaveLoadSettings) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_SaveLoadSettingsRealmProxy.d(realm, (com_gardetro_monstock_model_SaveLoadSettingsRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.SaveLoadSettings.class), (com.gardetro.monstock.model.SaveLoadSettings) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.Scan.class)) {
-            return clazz.cast(j1_2.d(realm, (j1_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.Scan.class), (com.gardetro.monstock.model.Scan) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_ScanRealmProxy.d(realm, (com_gardetro_monstock_model_ScanRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.Scan.class), (com.gardetro.monstock.model.Scan) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.ScannerSettings.class)) {
-            return clazz.cast(l1_2.d(realm, (l1_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ScannerSettings.class), (com.gardetro.monstock.model.ScannerSettings) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_ScannerSettingsRealmProxy.d(realm, (com_gardetro_monstock_model_ScannerSettingsRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.ScannerSettings.class), (com.gardetro.monstock.model.ScannerSettings) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.SearchAttribute.class)) {
-            return clazz.cast(n1_2.d(realm, (n1_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.SearchAttribute.class), (com.gardetro.monstock.model.SearchAttribute) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_SearchAttributeRealmProxy.d(realm, (com_gardetro_monstock_model_SearchAttributeRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.SearchAttribute.class), (com.gardetro.monstock.model.SearchAttribute) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.session.Session.class)) {
             // Session comes from model.session, not model. Its full name is needed because it is
             // not imported.
-            return clazz.cast(b7_2.copyOrUpdate(realm, (b7_2.SessionColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.session.Session.class), (com.gardetro.monstock.model.session.Session) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_session_SessionRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_session_SessionRealmProxy.SessionColumnInfo) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.session.Session.class), (com.gardetro.monstock.model.session.Session) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.SpreadSheetSettings.class)) {
-            return clazz.cast(p1_2.d(realm, (p1_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.SpreadSheetSettings.class), (com.gardetro.monstock.model.SpreadSheetSettings) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy.d(realm, (com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.SpreadSheetSettings.class), (com.gardetro.monstock.model.SpreadSheetSettings) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRelWorkOrder.class)) {
-            return clazz.cast(v4_2.d(realm, (v4_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmRelWorkOrder.class), (com.gardetro.monstock.model.realm.RealmRelWorkOrder) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmRelWorkOrder.class), (com.gardetro.monstock.model.realm.RealmRelWorkOrder) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRequestField.class)) {
-            return clazz.cast(x4.d(realm, (x4.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmRequestField.class), (com.gardetro.monstock.model.realm.RealmRequestField) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmRequestField.class), (com.gardetro.monstock.model.realm.RealmRequestField) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrder.class)) {
-            return clazz.cast(r5_2.d(realm, (r5_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmWorkOrder.class), (com.gardetro.monstock.model.realm.RealmWorkOrder) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmWorkOrder.class), (com.gardetro.monstock.model.realm.RealmWorkOrder) obj, update, cache, flags));
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrderType.class)) {
-            return clazz.cast(t5_2.copyOrUpdate(realm, (t5_2.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmWorkOrderType.class), (com.gardetro.monstock.model.realm.RealmWorkOrderType) obj, update, cache, flags));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmWorkOrderType.class), (com.gardetro.monstock.model.realm.RealmWorkOrderType) obj, update, cache, flags));
         } else {
             // Reached for any class not listed above. That includes subclasses of listed models
             // and proxies whose superclass is not a listed model. The base mediator builds the
@@ -451,186 +451,186 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.gardetro.monstock.model.Activity.class)) {
             return ActivityRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.ActivitySettings.class)) {
-            return j0_2.e(schemaInfo);
+            return com_gardetro_monstock_model_ActivitySettingsRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.Article.class)) {
-            return n0_2.e(schemaInfo);
+            return com_gardetro_monstock_model_ArticleRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleAttribute.class)) {
             return ArticleAttributeRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleSettings.class)) {
-            return p0_2.e(schemaInfo);
+            return com_gardetro_monstock_model_ArticleSettingsRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.BluetoothSettings.class)) {
             return BluetoothSettingsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.CloudSettings.class)) {
-            return CloudSettingsProxy.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_CloudSettingsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.Email.class)) {
-            return v0_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_EmailRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.ListAttribute.class)) {
-            return x0_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_ListAttributeRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.ListParams.class)) {
             return ListParamsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.ListParamSetting.class)) {
-            return z0_2.e(schemaInfo);
+            return com_gardetro_monstock_model_ListParamSettingRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.ListSettings.class)) {
             return ListSettingsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.Pincode.class)) {
-            return f1_2.e(schemaInfo);
+            return com_gardetro_monstock_model_PincodeRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmAdjustmentStock.class)) {
-            return r1_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmBranch.class)) {
-            return t1_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmBranchRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmBuildType.class)) {
-            return v1_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmBulkAdjustmentStock.class)) {
             return RealmBulkAdjustmentStockRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmCategory.class)) {
-            return z1_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmCategoryRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmCompany.class)) {
-            return b2_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmCompanyRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmContact.class)) {
-            return d2_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmContactRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmCountry.class)) {
-            return f2_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmCountryRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmDependency.class)) {
-            return h2_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmDependencyRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmInfoUser.class)) {
-            return RealmInfoUserProxy.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmInteger.class)) {
-            return l2_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmIntegerRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmInventory.class)) {
-            return r2_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmInventoryRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmInventoryLocation.class)) {
-            return n2_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmInventoryProduct.class)) {
-            return p2_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmLanguage.class)) {
-            return t2_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmLanguageRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmLocation.class)) {
-            return v2_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmLocationRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmLots.class)) {
-            return x2_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmLotsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmMap.class)) {
-            return b3_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmMapRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmMove.class)) {
-            return d3_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmMoveRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmMSStatus.class)) {
-            return z2_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmMultiLanguage.class)) {
-            return h3_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmMultiLanguageField.class)) {
             return RealmMultiLanguageFieldRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmOption.class)) {
-            return j3_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmOptionRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmOrgaColumns.class)) {
-            return l3_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmPaymentsMethod.class)) {
-            return n3_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmPaymentsTerms.class)) {
-            return p3_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmPrep.class)) {
-            return r3_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmPrepRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmProduct.class)) {
             // RealmProduct calls f here where most models call e.
-            return t3.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmProductRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmProject.class)) {
-            return v3_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmProjectRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmRecep.class)) {
-            return x3_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmRecepRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmRefHandlingUnit.class)) {
-            return RealmRefHandlingUnitProxy.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRelBuildProducts.class)) {
             return RealmRelBuildProductsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRelHandlingUnitProduct.class)) {
-            return d4_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmRelLink.class)) {
-            return f4_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmRelMoveProductEqpt.class)) {
             // RealmRelMoveProductEqpt calls f here where most models call e.
-            return RealmRelMoveProductEqptProxy.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmRelMoveProductEqptRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRelProductLine.class)) {
-            return RealmRelProductLineProxy.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRelProjectContact.class)) {
-            return l4.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmRelProjectContactRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmRelPurchaseorder.class)) {
-            return p4_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmRelPurchaseorderRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmRelPurchaseOrderProducts.class)) {
-            return n4.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmRelSalesorder.class)) {
-            return t4_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRelSalesOrderProducts.class)) {
-            return r4_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmSecurityOption.class)) {
-            return b5_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmShipping.class)) {
-            return d5_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmShippingRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmSNArray.class)) {
-            return z4_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmSNArrayRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmStatusContactProject.class)) {
-            return f5_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmTag.class)) {
-            return h5.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmTagRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmUser.class)) {
-            return RealmUserProxy.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmUserRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmUserAttributes.class)) {
-            return j5_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmUserList.class)) {
-            return l5_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmUserListRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmVat.class)) {
-            return p5.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmVatRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmEnumSyncRequest.class)) {
-            return v5_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmEnumSyncRequestType.class)) {
             return RealmEnumSyncRequestTypeRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRequest.class)) {
-            return r6_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmRequestBuild.class)) {
-            return b6_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRequestBuildProduct.class)) {
-            return z5_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_request_RealmRequestBuildProductRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRequestCreateEntityArchive.class)) {
-            return d6_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_request_RealmRequestCreateEntityArchiveRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmRequestDocuments.class)) {
-            return f6_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_request_RealmRequestDocumentsRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmRequestEntity.class)) {
-            return h6_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmRequestInventory.class)) {
-            return l6_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_request_RealmRequestInventoryRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmRequestInventoryProduct.class)) {
-            return j6_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_request_RealmRequestInventoryProductRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRequestPrep.class)) {
             // RealmRequestPrep calls f here where most models call e.
-            return p6_2.f(schemaInfo);
+            return com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProxy.f(schemaInfo);
         } else if (clazz.equals(RealmRequestPrepProduct.class)) {
-            return n6_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRequestRecep.class)) {
             // RealmRequestRecep calls f here where most models call e.
-            return v6_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmRequestRecepProduct.class)) {
-            return t6.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_request_RealmRequestRecepProductRealmProxy.e(schemaInfo);
         } else if (clazz.equals(RealmRequestTransfer.class)) {
             // RealmRequestTransfer calls f here where most models call e.
-            return z6.f(schemaInfo);
+            return com_gardetro_monstock_model_realm_request_RealmRequestTransferRealmProxy.f(schemaInfo);
         } else if (clazz.equals(RealmRequestTransferProduct.class)) {
-            return x6.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.SaveLoadSettings.class)) {
-            return h1_2.e(schemaInfo);
+            return com_gardetro_monstock_model_SaveLoadSettingsRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.Scan.class)) {
-            return j1_2.e(schemaInfo);
+            return com_gardetro_monstock_model_ScanRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.ScannerSettings.class)) {
-            return l1_2.e(schemaInfo);
+            return com_gardetro_monstock_model_ScannerSettingsRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.SearchAttribute.class)) {
-            return n1_2.e(schemaInfo);
+            return com_gardetro_monstock_model_SearchAttributeRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.session.Session.class)) {
-            return b7_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_session_SessionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.SpreadSheetSettings.class)) {
-            return p1_2.e(schemaInfo);
+            return com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRelWorkOrder.class)) {
-            return v4_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRequestField.class)) {
-            return x4.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrder.class)) {
-            return r5_2.e(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy.e(schemaInfo);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrderType.class)) {
-            return t5_2.createColumnInfo(schemaInfo);
+            return com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy.createColumnInfo(schemaInfo);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -653,186 +653,186 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // unchanged, and this method neither reads nor clears the cache.
             return clazz.cast(ActivityRealmProxy.createDetachedCopy((com.gardetro.monstock.model.Activity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.ActivitySettings.class)) {
-            return clazz.cast(j0_2.f((com.gardetro.monstock.model.ActivitySettings) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_ActivitySettingsRealmProxy.f((com.gardetro.monstock.model.ActivitySettings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.Article.class)) {
-            return clazz.cast(n0_2.f((com.gardetro.monstock.model.Article) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_ArticleRealmProxy.f((com.gardetro.monstock.model.Article) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleAttribute.class)) {
             return clazz.cast(ArticleAttributeRealmProxy.createDetachedCopy((com.gardetro.monstock.model.ArticleAttribute) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleSettings.class)) {
-            return clazz.cast(p0_2.f((com.gardetro.monstock.model.ArticleSettings) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_ArticleSettingsRealmProxy.f((com.gardetro.monstock.model.ArticleSettings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.BluetoothSettings.class)) {
             return clazz.cast(BluetoothSettingsRealmProxy.createDetachedCopy((com.gardetro.monstock.model.BluetoothSettings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.CloudSettings.class)) {
-            return clazz.cast(CloudSettingsProxy.createDetachedCopy((com.gardetro.monstock.model.CloudSettings) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_CloudSettingsRealmProxy.createDetachedCopy((com.gardetro.monstock.model.CloudSettings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.Email.class)) {
-            return clazz.cast(v0_2.createDetachedCopy((com.gardetro.monstock.model.Email) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_EmailRealmProxy.createDetachedCopy((com.gardetro.monstock.model.Email) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.ListAttribute.class)) {
-            return clazz.cast(x0_2.createDetachedCopy((com.gardetro.monstock.model.ListAttribute) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_ListAttributeRealmProxy.createDetachedCopy((com.gardetro.monstock.model.ListAttribute) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.ListParams.class)) {
             return clazz.cast(ListParamsRealmProxy.createDetachedCopy((com.gardetro.monstock.model.ListParams) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.ListParamSetting.class)) {
-            return clazz.cast(z0_2.f((com.gardetro.monstock.model.ListParamSetting) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_ListParamSettingRealmProxy.f((com.gardetro.monstock.model.ListParamSetting) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.ListSettings.class)) {
             return clazz.cast(ListSettingsRealmProxy.createDetachedCopy((com.gardetro.monstock.model.ListSettings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.Pincode.class)) {
-            return clazz.cast(f1_2.f((com.gardetro.monstock.model.Pincode) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_PincodeRealmProxy.f((com.gardetro.monstock.model.Pincode) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmAdjustmentStock.class)) {
-            return clazz.cast(r1_2.f((RealmAdjustmentStock) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.f((RealmAdjustmentStock) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmBranch.class)) {
-            return clazz.cast(t1_2.f((RealmBranch) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmBranchRealmProxy.f((RealmBranch) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmBuildType.class)) {
-            return clazz.cast(v1_2.createDetachedCopy((RealmBuildType) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy.createDetachedCopy((RealmBuildType) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmBulkAdjustmentStock.class)) {
             return clazz.cast(RealmBulkAdjustmentStockRealmProxy.createDetachedCopy((RealmBulkAdjustmentStock) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmCategory.class)) {
-            return clazz.cast(z1_2.f((RealmCategory) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmCategoryRealmProxy.f((RealmCategory) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmCompany.class)) {
-            return clazz.cast(b2_2.f((RealmCompany) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmCompanyRealmProxy.f((RealmCompany) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmContact.class)) {
-            return clazz.cast(d2_2.f((RealmContact) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmContactRealmProxy.f((RealmContact) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmCountry.class)) {
-            return clazz.cast(f2_2.createDetachedCopy((RealmCountry) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmCountryRealmProxy.createDetachedCopy((RealmCountry) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmDependency.class)) {
-            return clazz.cast(h2_2.f((RealmDependency) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmDependencyRealmProxy.f((RealmDependency) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmInfoUser.class)) {
-            return clazz.cast(RealmInfoUserProxy.createDetachedCopy((RealmInfoUser) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy.createDetachedCopy((RealmInfoUser) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmInteger.class)) {
-            return clazz.cast(l2_2.f((RealmInteger) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmIntegerRealmProxy.f((RealmInteger) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmInventory.class)) {
-            return clazz.cast(r2_2.createDetachedCopy((RealmInventory) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmInventoryRealmProxy.createDetachedCopy((RealmInventory) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmInventoryLocation.class)) {
-            return clazz.cast(n2_2.createDetachedCopy((RealmInventoryLocation) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy.createDetachedCopy((RealmInventoryLocation) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmInventoryProduct.class)) {
-            return clazz.cast(p2_2.f((RealmInventoryProduct) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy.f((RealmInventoryProduct) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmLanguage.class)) {
-            return clazz.cast(t2_2.f((RealmLanguage) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmLanguageRealmProxy.f((RealmLanguage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmLocation.class)) {
-            return clazz.cast(v2_2.f((RealmLocation) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmLocationRealmProxy.f((RealmLocation) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmLots.class)) {
-            return clazz.cast(x2_2.createDetachedCopy((RealmLots) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmLotsRealmProxy.createDetachedCopy((RealmLots) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmMap.class)) {
-            return clazz.cast(b3_2.f((RealmMap) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmMapRealmProxy.f((RealmMap) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmMove.class)) {
-            return clazz.cast(d3_2.f((RealmMove) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmMoveRealmProxy.f((RealmMove) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmMSStatus.class)) {
-            return clazz.cast(z2_2.createDetachedCopy((RealmMSStatus) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy.createDetachedCopy((RealmMSStatus) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmMultiLanguage.class)) {
-            return clazz.cast(h3_2.createDetachedCopy((RealmMultiLanguage) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy.createDetachedCopy((RealmMultiLanguage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmMultiLanguageField.class)) {
             return clazz.cast(RealmMultiLanguageFieldRealmProxy.createDetachedCopy((RealmMultiLanguageField) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmOption.class)) {
-            return clazz.cast(j3_2.f((RealmOption) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmOptionRealmProxy.f((RealmOption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmOrgaColumns.class)) {
-            return clazz.cast(l3_2.f((RealmOrgaColumns) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy.f((RealmOrgaColumns) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmPaymentsMethod.class)) {
-            return clazz.cast(n3_2.f((RealmPaymentsMethod) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.f((RealmPaymentsMethod) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmPaymentsTerms.class)) {
-            return clazz.cast(p3_2.f((RealmPaymentsTerms) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.f((RealmPaymentsTerms) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmPrep.class)) {
-            return clazz.cast(r3_2.f((RealmPrep) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmPrepRealmProxy.f((RealmPrep) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmProduct.class)) {
             // RealmProduct calls g here where most models call f.
-            return clazz.cast(t3.createDetachedCopy((RealmProduct) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmProductRealmProxy.createDetachedCopy((RealmProduct) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmProject.class)) {
-            return clazz.cast(v3_2.f((RealmProject) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmProjectRealmProxy.f((RealmProject) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRecep.class)) {
-            return clazz.cast(x3_2.f((RealmRecep) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRecepRealmProxy.f((RealmRecep) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRefHandlingUnit.class)) {
-            return clazz.cast(RealmRefHandlingUnitProxy.createDetachedCopy((RealmRefHandlingUnit) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy.createDetachedCopy((RealmRefHandlingUnit) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelBuildProducts.class)) {
             return clazz.cast(RealmRelBuildProductsRealmProxy.createDetachedCopy((RealmRelBuildProducts) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelHandlingUnitProduct.class)) {
-            return clazz.cast(d4_2.f((RealmRelHandlingUnitProduct) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmProxy.f((RealmRelHandlingUnitProduct) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelLink.class)) {
-            return clazz.cast(f4_2.f((RealmRelLink) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy.f((RealmRelLink) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelMoveProductEqpt.class)) {
             // RealmRelMoveProductEqpt calls g here where most models call f.
-            return clazz.cast(RealmRelMoveProductEqptProxy.createDetachedCopy((RealmRelMoveProductEqpt) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelMoveProductEqptRealmProxy.createDetachedCopy((RealmRelMoveProductEqpt) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelProductLine.class)) {
-            return clazz.cast(RealmRelProductLineProxy.createDetachedCopy((RealmRelProductLine) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy.createDetachedCopy((RealmRelProductLine) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelProjectContact.class)) {
-            return clazz.cast(l4.f((RealmRelProjectContact) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelProjectContactRealmProxy.f((RealmRelProjectContact) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelPurchaseorder.class)) {
-            return clazz.cast(p4_2.f((RealmRelPurchaseorder) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelPurchaseorderRealmProxy.f((RealmRelPurchaseorder) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelPurchaseOrderProducts.class)) {
-            return clazz.cast(n4.f((RealmRelPurchaseOrderProducts) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsRealmProxy.f((RealmRelPurchaseOrderProducts) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelSalesorder.class)) {
-            return clazz.cast(t4_2.createDetachedCopy((RealmRelSalesorder) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy.createDetachedCopy((RealmRelSalesorder) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRelSalesOrderProducts.class)) {
-            return clazz.cast(r4_2.f((RealmRelSalesOrderProducts) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmProxy.f((RealmRelSalesOrderProducts) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmSecurityOption.class)) {
-            return clazz.cast(b5_2.createDetachedCopy((RealmSecurityOption) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxy.createDetachedCopy((RealmSecurityOption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmShipping.class)) {
-            return clazz.cast(d5_2.f((RealmShipping) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmShippingRealmProxy.f((RealmShipping) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmSNArray.class)) {
-            return clazz.cast(z4_2.f((RealmSNArray) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmSNArrayRealmProxy.f((RealmSNArray) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmStatusContactProject.class)) {
-            return clazz.cast(f5_2.createDetachedCopy((RealmStatusContactProject) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmProxy.createDetachedCopy((RealmStatusContactProject) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmTag.class)) {
-            return clazz.cast(h5.createDetachedCopy((RealmTag) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmTagRealmProxy.createDetachedCopy((RealmTag) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmUser.class)) {
-            return clazz.cast(RealmUserProxy.createDetachedCopy((RealmUser) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmUserRealmProxy.createDetachedCopy((RealmUser) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmUserAttributes.class)) {
-            return clazz.cast(j5_2.createDetachedCopy((RealmUserAttributes) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy.createDetachedCopy((RealmUserAttributes) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmUserList.class)) {
-            return clazz.cast(l5_2.f((RealmUserList) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmUserListRealmProxy.f((RealmUserList) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmVat.class)) {
-            return clazz.cast(p5.f((RealmVat) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmVatRealmProxy.f((RealmVat) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmEnumSyncRequest.class)) {
-            return clazz.cast(v5_2.createDetachedCopy((RealmEnumSyncRequest) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealmProxy.createDetachedCopy((RealmEnumSyncRequest) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmEnumSyncRequestType.class)) {
             return clazz.cast(RealmEnumSyncRequestTypeRealmProxy.createDetachedCopy((RealmEnumSyncRequestType) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequest.class)) {
-            return clazz.cast(r6_2.f((RealmRequest) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy.f((RealmRequest) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestBuild.class)) {
-            return clazz.cast(b6_2.createDetachedCopy((RealmRequestBuild) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmProxy.createDetachedCopy((RealmRequestBuild) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestBuildProduct.class)) {
-            return clazz.cast(z5_2.createDetachedCopy((RealmRequestBuildProduct) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestBuildProductRealmProxy.createDetachedCopy((RealmRequestBuildProduct) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestCreateEntityArchive.class)) {
-            return clazz.cast(d6_2.f((RealmRequestCreateEntityArchive) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestCreateEntityArchiveRealmProxy.f((RealmRequestCreateEntityArchive) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestDocuments.class)) {
-            return clazz.cast(f6_2.f((RealmRequestDocuments) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestDocumentsRealmProxy.f((RealmRequestDocuments) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestEntity.class)) {
-            return clazz.cast(h6_2.f((RealmRequestEntity) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmProxy.f((RealmRequestEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestInventory.class)) {
-            return clazz.cast(l6_2.f((RealmRequestInventory) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestInventoryRealmProxy.f((RealmRequestInventory) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestInventoryProduct.class)) {
-            return clazz.cast(j6_2.createDetachedCopy((RealmRequestInventoryProduct) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestInventoryProductRealmProxy.createDetachedCopy((RealmRequestInventoryProduct) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestPrep.class)) {
             // RealmRequestPrep calls g here where most models call f.
-            return clazz.cast(p6_2.g((RealmRequestPrep) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProxy.g((RealmRequestPrep) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestPrepProduct.class)) {
-            return clazz.cast(n6_2.createDetachedCopy((RealmRequestPrepProduct) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRealmProxy.createDetachedCopy((RealmRequestPrepProduct) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestRecep.class)) {
             // RealmRequestRecep calls g here where most models call f.
-            return clazz.cast(v6_2.createDetachedCopy((RealmRequestRecep) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmProxy.createDetachedCopy((RealmRequestRecep) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestRecepProduct.class)) {
-            return clazz.cast(t6.f((RealmRequestRecepProduct) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestRecepProductRealmProxy.f((RealmRequestRecepProduct) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestTransfer.class)) {
             // RealmRequestTransfer calls g here where most models call f.
-            return clazz.cast(z6.g((RealmRequestTransfer) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestTransferRealmProxy.g((RealmRequestTransfer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmRequestTransferProduct.class)) {
-            return clazz.cast(x6.createDetachedCopy((RealmRequestTransferProduct) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxy.createDetachedCopy((RealmRequestTransferProduct) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.SaveLoadSettings.class)) {
-            return clazz.cast(h1_2.f((com.gardetro.monstock.model.SaveLoadSettings) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_SaveLoadSettingsRealmProxy.f((com.gardetro.monstock.model.SaveLoadSettings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.Scan.class)) {
-            return clazz.cast(j1_2.f((com.gardetro.monstock.model.Scan) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_ScanRealmProxy.f((com.gardetro.monstock.model.Scan) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.ScannerSettings.class)) {
-            return clazz.cast(l1_2.f((com.gardetro.monstock.model.ScannerSettings) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_ScannerSettingsRealmProxy.f((com.gardetro.monstock.model.ScannerSettings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.SearchAttribute.class)) {
-            return clazz.cast(n1_2.f((com.gardetro.monstock.model.SearchAttribute) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_SearchAttributeRealmProxy.f((com.gardetro.monstock.model.SearchAttribute) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.session.Session.class)) {
-            return clazz.cast(b7_2.createDetachedCopy((com.gardetro.monstock.model.session.Session) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_session_SessionRealmProxy.createDetachedCopy((com.gardetro.monstock.model.session.Session) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.SpreadSheetSettings.class)) {
-            return clazz.cast(p1_2.f((com.gardetro.monstock.model.SpreadSheetSettings) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy.f((com.gardetro.monstock.model.SpreadSheetSettings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRelWorkOrder.class)) {
-            return clazz.cast(v4_2.f((com.gardetro.monstock.model.realm.RealmRelWorkOrder) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy.f((com.gardetro.monstock.model.realm.RealmRelWorkOrder) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRequestField.class)) {
-            return clazz.cast(x4.f((com.gardetro.monstock.model.realm.RealmRequestField) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy.f((com.gardetro.monstock.model.realm.RealmRequestField) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrder.class)) {
-            return clazz.cast(r5_2.f((com.gardetro.monstock.model.realm.RealmWorkOrder) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy.f((com.gardetro.monstock.model.realm.RealmWorkOrder) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrderType.class)) {
-            return clazz.cast(t5_2.createDetachedCopy((com.gardetro.monstock.model.realm.RealmWorkOrderType) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy.createDetachedCopy((com.gardetro.monstock.model.realm.RealmWorkOrderType) realmObject, 0, maxDepth, cache));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -851,99 +851,99 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // happens while filling it.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(89);
         infoMap.put(com.gardetro.monstock.model.Activity.class, ActivityRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.gardetro.monstock.model.ActivitySettings.class, j0_2.h());
-        infoMap.put(com.gardetro.monstock.model.Article.class, n0_2.h());
+        infoMap.put(com.gardetro.monstock.model.ActivitySettings.class, com_gardetro_monstock_model_ActivitySettingsRealmProxy.h());
+        infoMap.put(com.gardetro.monstock.model.Article.class, com_gardetro_monstock_model_ArticleRealmProxy.h());
         infoMap.put(com.gardetro.monstock.model.ArticleAttribute.class, ArticleAttributeRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.gardetro.monstock.model.ArticleSettings.class, p0_2.h());
+        infoMap.put(com.gardetro.monstock.model.ArticleSettings.class, com_gardetro_monstock_model_ArticleSettingsRealmProxy.h());
         infoMap.put(com.gardetro.monstock.model.BluetoothSettings.class, BluetoothSettingsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.gardetro.monstock.model.CloudSettings.class, CloudSettingsProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.gardetro.monstock.model.Email.class, v0_2.getExpectedObjectSchemaInfo());
-        infoMap.put(com.gardetro.monstock.model.ListAttribute.class, x0_2.getExpectedObjectSchemaInfo());
+        infoMap.put(com.gardetro.monstock.model.CloudSettings.class, com_gardetro_monstock_model_CloudSettingsRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.gardetro.monstock.model.Email.class, com_gardetro_monstock_model_EmailRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.gardetro.monstock.model.ListAttribute.class, com_gardetro_monstock_model_ListAttributeRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.gardetro.monstock.model.ListParams.class, ListParamsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.gardetro.monstock.model.ListParamSetting.class, z0_2.h());
+        infoMap.put(com.gardetro.monstock.model.ListParamSetting.class, com_gardetro_monstock_model_ListParamSettingRealmProxy.h());
         infoMap.put(com.gardetro.monstock.model.ListSettings.class, ListSettingsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.gardetro.monstock.model.Pincode.class, f1_2.h());
-        infoMap.put(RealmAdjustmentStock.class, r1_2.h());
-        infoMap.put(RealmBranch.class, t1_2.h());
-        infoMap.put(RealmBuildType.class, v1_2.getExpectedObjectSchemaInfo());
+        infoMap.put(com.gardetro.monstock.model.Pincode.class, com_gardetro_monstock_model_PincodeRealmProxy.h());
+        infoMap.put(RealmAdjustmentStock.class, com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.h());
+        infoMap.put(RealmBranch.class, com_gardetro_monstock_model_realm_RealmBranchRealmProxy.h());
+        infoMap.put(RealmBuildType.class, com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(RealmBulkAdjustmentStock.class, RealmBulkAdjustmentStockRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmCategory.class, z1_2.h());
-        infoMap.put(RealmCompany.class, b2_2.h());
-        infoMap.put(RealmContact.class, d2_2.h());
-        infoMap.put(RealmCountry.class, f2_2.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmDependency.class, h2_2.h());
-        infoMap.put(RealmInfoUser.class, RealmInfoUserProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmInteger.class, l2_2.h());
-        infoMap.put(RealmInventory.class, r2_2.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmInventoryLocation.class, n2_2.getSchemaInfo());
-        infoMap.put(RealmInventoryProduct.class, p2_2.h());
-        infoMap.put(RealmLanguage.class, t2_2.h());
-        infoMap.put(RealmLocation.class, v2_2.h());
-        infoMap.put(RealmLots.class, x2_2.getSchemaInfo());
-        infoMap.put(RealmMap.class, b3_2.h());
-        infoMap.put(RealmMove.class, d3_2.h());
-        infoMap.put(RealmMSStatus.class, z2_2.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmMultiLanguage.class, h3_2.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmCategory.class, com_gardetro_monstock_model_realm_RealmCategoryRealmProxy.h());
+        infoMap.put(RealmCompany.class, com_gardetro_monstock_model_realm_RealmCompanyRealmProxy.h());
+        infoMap.put(RealmContact.class, com_gardetro_monstock_model_realm_RealmContactRealmProxy.h());
+        infoMap.put(RealmCountry.class, com_gardetro_monstock_model_realm_RealmCountryRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmDependency.class, com_gardetro_monstock_model_realm_RealmDependencyRealmProxy.h());
+        infoMap.put(RealmInfoUser.class, com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmInteger.class, com_gardetro_monstock_model_realm_RealmIntegerRealmProxy.h());
+        infoMap.put(RealmInventory.class, com_gardetro_monstock_model_realm_RealmInventoryRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmInventoryLocation.class, com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy.getSchemaInfo());
+        infoMap.put(RealmInventoryProduct.class, com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy.h());
+        infoMap.put(RealmLanguage.class, com_gardetro_monstock_model_realm_RealmLanguageRealmProxy.h());
+        infoMap.put(RealmLocation.class, com_gardetro_monstock_model_realm_RealmLocationRealmProxy.h());
+        infoMap.put(RealmLots.class, com_gardetro_monstock_model_realm_RealmLotsRealmProxy.getSchemaInfo());
+        infoMap.put(RealmMap.class, com_gardetro_monstock_model_realm_RealmMapRealmProxy.h());
+        infoMap.put(RealmMove.class, com_gardetro_monstock_model_realm_RealmMoveRealmProxy.h());
+        infoMap.put(RealmMSStatus.class, com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmMultiLanguage.class, com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(RealmMultiLanguageField.class, RealmMultiLanguageFieldRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmOption.class, j3_2.h());
-        infoMap.put(RealmOrgaColumns.class, l3_2.h());
-        infoMap.put(RealmPaymentsMethod.class, n3_2.h());
-        infoMap.put(RealmPaymentsTerms.class, p3_2.h());
-        infoMap.put(RealmPrep.class, r3_2.h());
+        infoMap.put(RealmOption.class, com_gardetro_monstock_model_realm_RealmOptionRealmProxy.h());
+        infoMap.put(RealmOrgaColumns.class, com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy.h());
+        infoMap.put(RealmPaymentsMethod.class, com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.h());
+        infoMap.put(RealmPaymentsTerms.class, com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.h());
+        infoMap.put(RealmPrep.class, com_gardetro_monstock_model_realm_RealmPrepRealmProxy.h());
         // RealmProduct uses j here where most models use h.
-        infoMap.put(RealmProduct.class, t3.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmProject.class, v3_2.h());
-        infoMap.put(RealmRecep.class, x3_2.h());
-        infoMap.put(RealmRefHandlingUnit.class, RealmRefHandlingUnitProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmProduct.class, com_gardetro_monstock_model_realm_RealmProductRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmProject.class, com_gardetro_monstock_model_realm_RealmProjectRealmProxy.h());
+        infoMap.put(RealmRecep.class, com_gardetro_monstock_model_realm_RealmRecepRealmProxy.h());
+        infoMap.put(RealmRefHandlingUnit.class, com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(RealmRelBuildProducts.class, RealmRelBuildProductsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmRelHandlingUnitProduct.class, d4_2.h());
-        infoMap.put(RealmRelLink.class, f4_2.h());
+        infoMap.put(RealmRelHandlingUnitProduct.class, com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmProxy.h());
+        infoMap.put(RealmRelLink.class, com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy.h());
         // RealmRelMoveProductEqpt uses j here where most models use h.
-        infoMap.put(RealmRelMoveProductEqpt.class, RealmRelMoveProductEqptProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmRelProductLine.class, RealmRelProductLineProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmRelProjectContact.class, l4.h());
-        infoMap.put(RealmRelPurchaseorder.class, p4_2.h());
-        infoMap.put(RealmRelPurchaseOrderProducts.class, n4.h());
-        infoMap.put(RealmRelSalesorder.class, t4_2.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmRelSalesOrderProducts.class, r4_2.h());
-        infoMap.put(RealmSecurityOption.class, b5_2.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmShipping.class, d5_2.h());
-        infoMap.put(RealmSNArray.class, z4_2.h());
-        infoMap.put(RealmStatusContactProject.class, f5_2.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmTag.class, h5.getSchemaInfo());
-        infoMap.put(RealmUser.class, RealmUserProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmUserAttributes.class, j5_2.getSchemaInfo());
-        infoMap.put(RealmUserList.class, l5_2.h());
-        infoMap.put(RealmVat.class, p5.h());
-        infoMap.put(RealmEnumSyncRequest.class, v5_2.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmRelMoveProductEqpt.class, com_gardetro_monstock_model_realm_RealmRelMoveProductEqptRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmRelProductLine.class, com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmRelProjectContact.class, com_gardetro_monstock_model_realm_RealmRelProjectContactRealmProxy.h());
+        infoMap.put(RealmRelPurchaseorder.class, com_gardetro_monstock_model_realm_RealmRelPurchaseorderRealmProxy.h());
+        infoMap.put(RealmRelPurchaseOrderProducts.class, com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsRealmProxy.h());
+        infoMap.put(RealmRelSalesorder.class, com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmRelSalesOrderProducts.class, com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmProxy.h());
+        infoMap.put(RealmSecurityOption.class, com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmShipping.class, com_gardetro_monstock_model_realm_RealmShippingRealmProxy.h());
+        infoMap.put(RealmSNArray.class, com_gardetro_monstock_model_realm_RealmSNArrayRealmProxy.h());
+        infoMap.put(RealmStatusContactProject.class, com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmTag.class, com_gardetro_monstock_model_realm_RealmTagRealmProxy.getSchemaInfo());
+        infoMap.put(RealmUser.class, com_gardetro_monstock_model_realm_RealmUserRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmUserAttributes.class, com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy.getSchemaInfo());
+        infoMap.put(RealmUserList.class, com_gardetro_monstock_model_realm_RealmUserListRealmProxy.h());
+        infoMap.put(RealmVat.class, com_gardetro_monstock_model_realm_RealmVatRealmProxy.h());
+        infoMap.put(RealmEnumSyncRequest.class, com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(RealmEnumSyncRequestType.class, RealmEnumSyncRequestTypeRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmRequest.class, r6_2.h());
-        infoMap.put(RealmRequestBuild.class, b6_2.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmRequestBuildProduct.class, z5_2.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmRequestCreateEntityArchive.class, d6_2.h());
-        infoMap.put(RealmRequestDocuments.class, f6_2.h());
-        infoMap.put(RealmRequestEntity.class, h6_2.h());
-        infoMap.put(RealmRequestInventory.class, l6_2.h());
-        infoMap.put(RealmRequestInventoryProduct.class, j6_2.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmRequest.class, com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy.h());
+        infoMap.put(RealmRequestBuild.class, com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmRequestBuildProduct.class, com_gardetro_monstock_model_realm_request_RealmRequestBuildProductRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmRequestCreateEntityArchive.class, com_gardetro_monstock_model_realm_request_RealmRequestCreateEntityArchiveRealmProxy.h());
+        infoMap.put(RealmRequestDocuments.class, com_gardetro_monstock_model_realm_request_RealmRequestDocumentsRealmProxy.h());
+        infoMap.put(RealmRequestEntity.class, com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmProxy.h());
+        infoMap.put(RealmRequestInventory.class, com_gardetro_monstock_model_realm_request_RealmRequestInventoryRealmProxy.h());
+        infoMap.put(RealmRequestInventoryProduct.class, com_gardetro_monstock_model_realm_request_RealmRequestInventoryProductRealmProxy.getExpectedObjectSchemaInfo());
         // RealmRequestPrep uses j here where most models use h.
-        infoMap.put(RealmRequestPrep.class, p6_2.j());
-        infoMap.put(RealmRequestPrepProduct.class, n6_2.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmRequestPrep.class, com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProxy.j());
+        infoMap.put(RealmRequestPrepProduct.class, com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRealmProxy.getExpectedObjectSchemaInfo());
         // RealmRequestRecep uses j here where most models use h.
-        infoMap.put(RealmRequestRecep.class, v6_2.getExpectedObjectSchemaInfo());
-        infoMap.put(RealmRequestRecepProduct.class, t6.h());
+        infoMap.put(RealmRequestRecep.class, com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmRequestRecepProduct.class, com_gardetro_monstock_model_realm_request_RealmRequestRecepProductRealmProxy.h());
         // RealmRequestTransfer uses j here where most models use h.
-        infoMap.put(RealmRequestTransfer.class, z6.j());
-        infoMap.put(RealmRequestTransferProduct.class, x6.getExpectedObjectSchemaInfo());
-        infoMap.put(com.gardetro.monstock.model.SaveLoadSettings.class, h1_2.h());
-        infoMap.put(com.gardetro.monstock.model.Scan.class, j1_2.h());
-        infoMap.put(com.gardetro.monstock.model.ScannerSettings.class, l1_2.h());
-        infoMap.put(com.gardetro.monstock.model.SearchAttribute.class, n1_2.h());
-        infoMap.put(com.gardetro.monstock.model.session.Session.class, b7_2.getExpectedObjectSchemaInfo());
-        infoMap.put(com.gardetro.monstock.model.SpreadSheetSettings.class, p1_2.h());
-        infoMap.put(com.gardetro.monstock.model.realm.RealmRelWorkOrder.class, v4_2.h());
-        infoMap.put(com.gardetro.monstock.model.realm.RealmRequestField.class, x4.h());
-        infoMap.put(com.gardetro.monstock.model.realm.RealmWorkOrder.class, r5_2.h());
-        infoMap.put(com.gardetro.monstock.model.realm.RealmWorkOrderType.class, t5_2.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmRequestTransfer.class, com_gardetro_monstock_model_realm_request_RealmRequestTransferRealmProxy.j());
+        infoMap.put(RealmRequestTransferProduct.class, com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.gardetro.monstock.model.SaveLoadSettings.class, com_gardetro_monstock_model_SaveLoadSettingsRealmProxy.h());
+        infoMap.put(com.gardetro.monstock.model.Scan.class, com_gardetro_monstock_model_ScanRealmProxy.h());
+        infoMap.put(com.gardetro.monstock.model.ScannerSettings.class, com_gardetro_monstock_model_ScannerSettingsRealmProxy.h());
+        infoMap.put(com.gardetro.monstock.model.SearchAttribute.class, com_gardetro_monstock_model_SearchAttributeRealmProxy.h());
+        infoMap.put(com.gardetro.monstock.model.session.Session.class, com_gardetro_monstock_model_session_SessionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.gardetro.monstock.model.SpreadSheetSettings.class, com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy.h());
+        infoMap.put(com.gardetro.monstock.model.realm.RealmRelWorkOrder.class, com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy.h());
+        infoMap.put(com.gardetro.monstock.model.realm.RealmRequestField.class, com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy.h());
+        infoMap.put(com.gardetro.monstock.model.realm.RealmWorkOrder.class, com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy.h());
+        infoMap.put(com.gardetro.monstock.model.realm.RealmWorkOrderType.class, com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy.getExpectedObjectSchemaInfo());
         // Each value is built by calling the paired class at the moment this method runs, using h
         // for most models and j for the five with shifted letters. Nothing is cached between
         // calls.
@@ -1164,188 +1164,188 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.gardetro.monstock.model.Activity.class)) {
             ActivityRealmProxy.insert(realm, (com.gardetro.monstock.model.Activity) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ActivitySettings.class)) {
-            j0_2.j(realm, (com.gardetro.monstock.model.ActivitySettings) object, cache);
+            com_gardetro_monstock_model_ActivitySettingsRealmProxy.j(realm, (com.gardetro.monstock.model.ActivitySettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.Article.class)) {
-            n0_2.j(realm, (com.gardetro.monstock.model.Article) object, cache);
+            com_gardetro_monstock_model_ArticleRealmProxy.j(realm, (com.gardetro.monstock.model.Article) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleAttribute.class)) {
             ArticleAttributeRealmProxy.insert(realm, (com.gardetro.monstock.model.ArticleAttribute) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleSettings.class)) {
-            p0_2.j(realm, (com.gardetro.monstock.model.ArticleSettings) object, cache);
+            com_gardetro_monstock_model_ArticleSettingsRealmProxy.j(realm, (com.gardetro.monstock.model.ArticleSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.BluetoothSettings.class)) {
             BluetoothSettingsRealmProxy.insert(realm, (com.gardetro.monstock.model.BluetoothSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.CloudSettings.class)) {
-            CloudSettingsProxy.insert(realm, (com.gardetro.monstock.model.CloudSettings) object, cache);
+            com_gardetro_monstock_model_CloudSettingsRealmProxy.insert(realm, (com.gardetro.monstock.model.CloudSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.Email.class)) {
-            v0_2.insertRow(realm, (com.gardetro.monstock.model.Email) object, cache);
+            com_gardetro_monstock_model_EmailRealmProxy.insertRow(realm, (com.gardetro.monstock.model.Email) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ListAttribute.class)) {
-            x0_2.insert(realm, (com.gardetro.monstock.model.ListAttribute) object, cache);
+            com_gardetro_monstock_model_ListAttributeRealmProxy.insert(realm, (com.gardetro.monstock.model.ListAttribute) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ListParams.class)) {
             ListParamsRealmProxy.insert(realm, (com.gardetro.monstock.model.ListParams) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ListParamSetting.class)) {
-            z0_2.j(realm, (com.gardetro.monstock.model.ListParamSetting) object, cache);
+            com_gardetro_monstock_model_ListParamSettingRealmProxy.j(realm, (com.gardetro.monstock.model.ListParamSetting) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ListSettings.class)) {
             ListSettingsRealmProxy.insert(realm, (com.gardetro.monstock.model.ListSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.Pincode.class)) {
-            f1_2.j(realm, (com.gardetro.monstock.model.Pincode) object, cache);
+            com_gardetro_monstock_model_PincodeRealmProxy.j(realm, (com.gardetro.monstock.model.Pincode) object, cache);
         } else if (clazz.equals(RealmAdjustmentStock.class)) {
-            r1_2.j(realm, (RealmAdjustmentStock) object, cache);
+            com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.j(realm, (RealmAdjustmentStock) object, cache);
         } else if (clazz.equals(RealmBranch.class)) {
-            t1_2.j(realm, (RealmBranch) object, cache);
+            com_gardetro_monstock_model_realm_RealmBranchRealmProxy.j(realm, (RealmBranch) object, cache);
         } else if (clazz.equals(RealmBuildType.class)) {
-            v1_2.insert(realm, (RealmBuildType) object, cache);
+            com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy.insert(realm, (RealmBuildType) object, cache);
         } else if (clazz.equals(RealmBulkAdjustmentStock.class)) {
             RealmBulkAdjustmentStockRealmProxy.insert(realm, (RealmBulkAdjustmentStock) object, cache);
         } else if (clazz.equals(RealmCategory.class)) {
-            z1_2.j(realm, (RealmCategory) object, cache);
+            com_gardetro_monstock_model_realm_RealmCategoryRealmProxy.j(realm, (RealmCategory) object, cache);
         } else if (clazz.equals(RealmCompany.class)) {
-            b2_2.j(realm, (RealmCompany) object, cache);
+            com_gardetro_monstock_model_realm_RealmCompanyRealmProxy.j(realm, (RealmCompany) object, cache);
         } else if (clazz.equals(RealmContact.class)) {
-            d2_2.j(realm, (RealmContact) object, cache);
+            com_gardetro_monstock_model_realm_RealmContactRealmProxy.j(realm, (RealmContact) object, cache);
         } else if (clazz.equals(RealmCountry.class)) {
-            f2_2.insert(realm, (RealmCountry) object, cache);
+            com_gardetro_monstock_model_realm_RealmCountryRealmProxy.insert(realm, (RealmCountry) object, cache);
         } else if (clazz.equals(RealmDependency.class)) {
-            h2_2.j(realm, (RealmDependency) object, cache);
+            com_gardetro_monstock_model_realm_RealmDependencyRealmProxy.j(realm, (RealmDependency) object, cache);
         } else if (clazz.equals(RealmInfoUser.class)) {
-            RealmInfoUserProxy.insert(realm, (RealmInfoUser) object, cache);
+            com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy.insert(realm, (RealmInfoUser) object, cache);
         } else if (clazz.equals(RealmInteger.class)) {
-            l2_2.j(realm, (RealmInteger) object, cache);
+            com_gardetro_monstock_model_realm_RealmIntegerRealmProxy.j(realm, (RealmInteger) object, cache);
         } else if (clazz.equals(RealmInventory.class)) {
-            r2_2.insert(realm, (RealmInventory) object, cache);
+            com_gardetro_monstock_model_realm_RealmInventoryRealmProxy.insert(realm, (RealmInventory) object, cache);
         } else if (clazz.equals(RealmInventoryLocation.class)) {
-            n2_2.insert(realm, (RealmInventoryLocation) object, cache);
+            com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy.insert(realm, (RealmInventoryLocation) object, cache);
         } else if (clazz.equals(RealmInventoryProduct.class)) {
-            p2_2.j(realm, (RealmInventoryProduct) object, cache);
+            com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy.j(realm, (RealmInventoryProduct) object, cache);
         } else if (clazz.equals(RealmLanguage.class)) {
-            t2_2.j(realm, (RealmLanguage) object, cache);
+            com_gardetro_monstock_model_realm_RealmLanguageRealmProxy.j(realm, (RealmLanguage) object, cache);
         } else if (clazz.equals(RealmLocation.class)) {
-            v2_2.j(realm, (RealmLocation) object, cache);
+            com_gardetro_monstock_model_realm_RealmLocationRealmProxy.j(realm, (RealmLocation) object, cache);
         } else if (clazz.equals(RealmLots.class)) {
-            x2_2.insert(realm, (RealmLots) object, cache);
+            com_gardetro_monstock_model_realm_RealmLotsRealmProxy.insert(realm, (RealmLots) object, cache);
         } else if (clazz.equals(RealmMap.class)) {
-            b3_2.j(realm, (RealmMap) object, cache);
+            com_gardetro_monstock_model_realm_RealmMapRealmProxy.j(realm, (RealmMap) object, cache);
         } else if (clazz.equals(RealmMove.class)) {
-            d3_2.j(realm, (RealmMove) object, cache);
+            com_gardetro_monstock_model_realm_RealmMoveRealmProxy.j(realm, (RealmMove) object, cache);
         } else if (clazz.equals(RealmMSStatus.class)) {
-            z2_2.insert(realm, (RealmMSStatus) object, cache);
+            com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy.insert(realm, (RealmMSStatus) object, cache);
         } else if (clazz.equals(RealmMultiLanguage.class)) {
-            h3_2.insert(realm, (RealmMultiLanguage) object, cache);
+            com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy.insert(realm, (RealmMultiLanguage) object, cache);
         } else if (clazz.equals(RealmMultiLanguageField.class)) {
             RealmMultiLanguageFieldRealmProxy.insert(realm, (RealmMultiLanguageField) object, cache);
         } else if (clazz.equals(RealmOption.class)) {
-            j3_2.j(realm, (RealmOption) object, cache);
+            com_gardetro_monstock_model_realm_RealmOptionRealmProxy.j(realm, (RealmOption) object, cache);
         } else if (clazz.equals(RealmOrgaColumns.class)) {
-            l3_2.j(realm, (RealmOrgaColumns) object, cache);
+            com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy.j(realm, (RealmOrgaColumns) object, cache);
         } else if (clazz.equals(RealmPaymentsMethod.class)) {
-            n3_2.j(realm, (RealmPaymentsMethod) object, cache);
+            com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.j(realm, (RealmPaymentsMethod) object, cache);
         } else if (clazz.equals(RealmPaymentsTerms.class)) {
-            p3_2.j(realm, (RealmPaymentsTerms) object, cache);
+            com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.j(realm, (RealmPaymentsTerms) object, cache);
         } else if (clazz.equals(RealmPrep.class)) {
-            r3_2.j(realm, (RealmPrep) object, cache);
+            com_gardetro_monstock_model_realm_RealmPrepRealmProxy.j(realm, (RealmPrep) object, cache);
         } else if (clazz.equals(RealmProduct.class)) {
             // RealmProduct calls k here where most models call j. Insert and insertOrUpdate use
             // adjacent letters for each model, so mixing them up would send this model's call to
             // the other method's target.
-            t3.insert(realm, (RealmProduct) object, cache);
+            com_gardetro_monstock_model_realm_RealmProductRealmProxy.insert(realm, (RealmProduct) object, cache);
         } else if (clazz.equals(RealmProject.class)) {
-            v3_2.j(realm, (RealmProject) object, cache);
+            com_gardetro_monstock_model_realm_RealmProjectRealmProxy.j(realm, (RealmProject) object, cache);
         } else if (clazz.equals(RealmRecep.class)) {
-            x3_2.j(realm, (RealmRecep) object, cache);
+            com_gardetro_monstock_model_realm_RealmRecepRealmProxy.j(realm, (RealmRecep) object, cache);
         } else if (clazz.equals(RealmRefHandlingUnit.class)) {
-            RealmRefHandlingUnitProxy.insert(realm, (RealmRefHandlingUnit) object, cache);
+            com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy.insert(realm, (RealmRefHandlingUnit) object, cache);
         } else if (clazz.equals(RealmRelBuildProducts.class)) {
             RealmRelBuildProductsRealmProxy.insert(realm, (RealmRelBuildProducts) object, cache);
         } else if (clazz.equals(RealmRelHandlingUnitProduct.class)) {
-            d4_2.j(realm, (RealmRelHandlingUnitProduct) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmProxy.j(realm, (RealmRelHandlingUnitProduct) object, cache);
         } else if (clazz.equals(RealmRelLink.class)) {
-            f4_2.j(realm, (RealmRelLink) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy.j(realm, (RealmRelLink) object, cache);
         } else if (clazz.equals(RealmRelMoveProductEqpt.class)) {
             // RealmRelMoveProductEqpt calls k here where most models call j.
-            RealmRelMoveProductEqptProxy.insert(realm, (RealmRelMoveProductEqpt) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelMoveProductEqptRealmProxy.insert(realm, (RealmRelMoveProductEqpt) object, cache);
         } else if (clazz.equals(RealmRelProductLine.class)) {
-            RealmRelProductLineProxy.insert(realm, (RealmRelProductLine) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy.insert(realm, (RealmRelProductLine) object, cache);
         } else if (clazz.equals(RealmRelProjectContact.class)) {
-            l4.j(realm, (RealmRelProjectContact) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelProjectContactRealmProxy.j(realm, (RealmRelProjectContact) object, cache);
         } else if (clazz.equals(RealmRelPurchaseorder.class)) {
-            p4_2.j(realm, (RealmRelPurchaseorder) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelPurchaseorderRealmProxy.j(realm, (RealmRelPurchaseorder) object, cache);
         } else if (clazz.equals(RealmRelPurchaseOrderProducts.class)) {
-            n4.j(realm, (RealmRelPurchaseOrderProducts) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsRealmProxy.j(realm, (RealmRelPurchaseOrderProducts) object, cache);
         } else if (clazz.equals(RealmRelSalesorder.class)) {
-            t4_2.insert(realm, (RealmRelSalesorder) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy.insert(realm, (RealmRelSalesorder) object, cache);
         } else if (clazz.equals(RealmRelSalesOrderProducts.class)) {
-            r4_2.j(realm, (RealmRelSalesOrderProducts) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmProxy.j(realm, (RealmRelSalesOrderProducts) object, cache);
         } else if (clazz.equals(RealmSecurityOption.class)) {
-            b5_2.insert(realm, (RealmSecurityOption) object, cache);
+            com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxy.insert(realm, (RealmSecurityOption) object, cache);
         } else if (clazz.equals(RealmShipping.class)) {
-            d5_2.j(realm, (RealmShipping) object, cache);
+            com_gardetro_monstock_model_realm_RealmShippingRealmProxy.j(realm, (RealmShipping) object, cache);
         } else if (clazz.equals(RealmSNArray.class)) {
-            z4_2.j(realm, (RealmSNArray) object, cache);
+            com_gardetro_monstock_model_realm_RealmSNArrayRealmProxy.j(realm, (RealmSNArray) object, cache);
         } else if (clazz.equals(RealmStatusContactProject.class)) {
-            f5_2.insert(realm, (RealmStatusContactProject) object, cache);
+            com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmProxy.insert(realm, (RealmStatusContactProject) object, cache);
         } else if (clazz.equals(RealmTag.class)) {
-            h5.insert(realm, (RealmTag) object, cache);
+            com_gardetro_monstock_model_realm_RealmTagRealmProxy.insert(realm, (RealmTag) object, cache);
         } else if (clazz.equals(RealmUser.class)) {
-            RealmUserProxy.insert(realm, (RealmUser) object, cache);
+            com_gardetro_monstock_model_realm_RealmUserRealmProxy.insert(realm, (RealmUser) object, cache);
         } else if (clazz.equals(RealmUserAttributes.class)) {
-            j5_2.insert(realm, (RealmUserAttributes) object, cache);
+            com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy.insert(realm, (RealmUserAttributes) object, cache);
         } else if (clazz.equals(RealmUserList.class)) {
-            l5_2.j(realm, (RealmUserList) object, cache);
+            com_gardetro_monstock_model_realm_RealmUserListRealmProxy.j(realm, (RealmUserList) object, cache);
         } else if (clazz.equals(RealmVat.class)) {
-            p5.j(realm, (RealmVat) object, cache);
+            com_gardetro_monstock_model_realm_RealmVatRealmProxy.j(realm, (RealmVat) object, cache);
         } else if (clazz.equals(RealmEnumSyncRequest.class)) {
-            v5_2.insert(realm, (RealmEnumSyncRequest) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealmProxy.insert(realm, (RealmEnumSyncRequest) object, cache);
         } else if (clazz.equals(RealmEnumSyncRequestType.class)) {
             RealmEnumSyncRequestTypeRealmProxy.insert(realm, (RealmEnumSyncRequestType) object, cache);
         } else if (clazz.equals(RealmRequest.class)) {
-            r6_2.j(realm, (RealmRequest) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy.j(realm, (RealmRequest) object, cache);
         } else if (clazz.equals(RealmRequestBuild.class)) {
-            b6_2.insert(realm, (RealmRequestBuild) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmProxy.insert(realm, (RealmRequestBuild) object, cache);
         } else if (clazz.equals(RealmRequestBuildProduct.class)) {
-            z5_2.insert(realm, (RealmRequestBuildProduct) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestBuildProductRealmProxy.insert(realm, (RealmRequestBuildProduct) object, cache);
         } else if (clazz.equals(RealmRequestCreateEntityArchive.class)) {
-            d6_2.j(realm, (RealmRequestCreateEntityArchive) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestCreateEntityArchiveRealmProxy.j(realm, (RealmRequestCreateEntityArchive) object, cache);
         } else if (clazz.equals(RealmRequestDocuments.class)) {
-            f6_2.j(realm, (RealmRequestDocuments) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestDocumentsRealmProxy.j(realm, (RealmRequestDocuments) object, cache);
         } else if (clazz.equals(RealmRequestEntity.class)) {
-            h6_2.j(realm, (RealmRequestEntity) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmProxy.j(realm, (RealmRequestEntity) object, cache);
         } else if (clazz.equals(RealmRequestInventory.class)) {
-            l6_2.j(realm, (RealmRequestInventory) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestInventoryRealmProxy.j(realm, (RealmRequestInventory) object, cache);
         } else if (clazz.equals(RealmRequestInventoryProduct.class)) {
-            j6_2.insert(realm, (RealmRequestInventoryProduct) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestInventoryProductRealmProxy.insert(realm, (RealmRequestInventoryProduct) object, cache);
         } else if (clazz.equals(RealmRequestPrep.class)) {
             // RealmRequestPrep calls k here where most models call j.
-            p6_2.k(realm, (RealmRequestPrep) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProxy.k(realm, (RealmRequestPrep) object, cache);
         } else if (clazz.equals(RealmRequestPrepProduct.class)) {
-            n6_2.insert(realm, (RealmRequestPrepProduct) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRealmProxy.insert(realm, (RealmRequestPrepProduct) object, cache);
         } else if (clazz.equals(RealmRequestRecep.class)) {
             // RealmRequestRecep calls k here where most models call j.
-            v6_2.insert(realm, (RealmRequestRecep) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmProxy.insert(realm, (RealmRequestRecep) object, cache);
         } else if (clazz.equals(RealmRequestRecepProduct.class)) {
-            t6.j(realm, (RealmRequestRecepProduct) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestRecepProductRealmProxy.j(realm, (RealmRequestRecepProduct) object, cache);
         } else if (clazz.equals(RealmRequestTransfer.class)) {
             // RealmRequestTransfer calls k here where most models call j.
-            z6.k(realm, (RealmRequestTransfer) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestTransferRealmProxy.k(realm, (RealmRequestTransfer) object, cache);
         } else if (clazz.equals(RealmRequestTransferProduct.class)) {
-            x6.insert(realm, (RealmRequestTransferProduct) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxy.insert(realm, (RealmRequestTransferProduct) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.SaveLoadSettings.class)) {
-            h1_2.j(realm, (com.gardetro.monstock.model.SaveLoadSettings) object, cache);
+            com_gardetro_monstock_model_SaveLoadSettingsRealmProxy.j(realm, (com.gardetro.monstock.model.SaveLoadSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.Scan.class)) {
-            j1_2.j(realm, (com.gardetro.monstock.model.Scan) object, cache);
+            com_gardetro_monstock_model_ScanRealmProxy.j(realm, (com.gardetro.monstock.model.Scan) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ScannerSettings.class)) {
-            l1_2.j(realm, (com.gardetro.monstock.model.ScannerSettings) object, cache);
+            com_gardetro_monstock_model_ScannerSettingsRealmProxy.j(realm, (com.gardetro.monstock.model.ScannerSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.SearchAttribute.class)) {
-            n1_2.j(realm, (com.gardetro.monstock.model.SearchAttribute) object, cache);
+            com_gardetro_monstock_model_SearchAttributeRealmProxy.j(realm, (com.gardetro.monstock.model.SearchAttribute) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.session.Session.class)) {
-            b7_2.insert(realm, (com.gardetro.monstock.model.session.Session) object, cache);
+            com_gardetro_monstock_model_session_SessionRealmProxy.insert(realm, (com.gardetro.monstock.model.session.Session) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.SpreadSheetSettings.class)) {
-            p1_2.j(realm, (com.gardetro.monstock.model.SpreadSheetSettings) object, cache);
+            com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy.j(realm, (com.gardetro.monstock.model.SpreadSheetSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRelWorkOrder.class)) {
-            v4_2.j(realm, (com.gardetro.monstock.model.realm.RealmRelWorkOrder) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy.j(realm, (com.gardetro.monstock.model.realm.RealmRelWorkOrder) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRequestField.class)) {
-            x4.j(realm, (com.gardetro.monstock.model.realm.RealmRequestField) object, cache);
+            com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy.j(realm, (com.gardetro.monstock.model.realm.RealmRequestField) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrder.class)) {
-            r5_2.j(realm, (com.gardetro.monstock.model.realm.RealmWorkOrder) object, cache);
+            com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy.j(realm, (com.gardetro.monstock.model.realm.RealmWorkOrder) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrderType.class)) {
-            t5_2.insert(realm, (com.gardetro.monstock.model.realm.RealmWorkOrderType) object, cache);
+            com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy.insert(realm, (com.gardetro.monstock.model.realm.RealmWorkOrderType) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -1365,186 +1365,186 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.gardetro.monstock.model.Activity.class)) {
             ActivityRealmProxy.insertOrUpdate(realm, (com.gardetro.monstock.model.Activity) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ActivitySettings.class)) {
-            j0_2.k(realm, (com.gardetro.monstock.model.ActivitySettings) object, cache);
+            com_gardetro_monstock_model_ActivitySettingsRealmProxy.k(realm, (com.gardetro.monstock.model.ActivitySettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.Article.class)) {
-            n0_2.k(realm, (com.gardetro.monstock.model.Article) object, cache);
+            com_gardetro_monstock_model_ArticleRealmProxy.k(realm, (com.gardetro.monstock.model.Article) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleAttribute.class)) {
             ArticleAttributeRealmProxy.insertOrUpdate(realm, (com.gardetro.monstock.model.ArticleAttribute) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ArticleSettings.class)) {
-            p0_2.k(realm, (com.gardetro.monstock.model.ArticleSettings) object, cache);
+            com_gardetro_monstock_model_ArticleSettingsRealmProxy.k(realm, (com.gardetro.monstock.model.ArticleSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.BluetoothSettings.class)) {
             BluetoothSettingsRealmProxy.insertOrUpdate(realm, (com.gardetro.monstock.model.BluetoothSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.CloudSettings.class)) {
-            CloudSettingsProxy.insertOrUpdate(realm, (com.gardetro.monstock.model.CloudSettings) object, cache);
+            com_gardetro_monstock_model_CloudSettingsRealmProxy.insertOrUpdate(realm, (com.gardetro.monstock.model.CloudSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.Email.class)) {
-            v0_2.insertOrUpdateRow(realm, (com.gardetro.monstock.model.Email) object, cache);
+            com_gardetro_monstock_model_EmailRealmProxy.insertOrUpdateRow(realm, (com.gardetro.monstock.model.Email) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ListAttribute.class)) {
-            x0_2.insertOrUpdate(realm, (com.gardetro.monstock.model.ListAttribute) object, cache);
+            com_gardetro_monstock_model_ListAttributeRealmProxy.insertOrUpdate(realm, (com.gardetro.monstock.model.ListAttribute) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ListParams.class)) {
             ListParamsRealmProxy.insertOrUpdate(realm, (com.gardetro.monstock.model.ListParams) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ListParamSetting.class)) {
-            z0_2.k(realm, (com.gardetro.monstock.model.ListParamSetting) object, cache);
+            com_gardetro_monstock_model_ListParamSettingRealmProxy.k(realm, (com.gardetro.monstock.model.ListParamSetting) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ListSettings.class)) {
             ListSettingsRealmProxy.insertOrUpdate(realm, (com.gardetro.monstock.model.ListSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.Pincode.class)) {
-            f1_2.k(realm, (com.gardetro.monstock.model.Pincode) object, cache);
+            com_gardetro_monstock_model_PincodeRealmProxy.k(realm, (com.gardetro.monstock.model.Pincode) object, cache);
         } else if (clazz.equals(RealmAdjustmentStock.class)) {
-            r1_2.k(realm, (RealmAdjustmentStock) object, cache);
+            com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.k(realm, (RealmAdjustmentStock) object, cache);
         } else if (clazz.equals(RealmBranch.class)) {
-            t1_2.k(realm, (RealmBranch) object, cache);
+            com_gardetro_monstock_model_realm_RealmBranchRealmProxy.k(realm, (RealmBranch) object, cache);
         } else if (clazz.equals(RealmBuildType.class)) {
-            v1_2.insertOrUpdate(realm, (RealmBuildType) object, cache);
+            com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy.insertOrUpdate(realm, (RealmBuildType) object, cache);
         } else if (clazz.equals(RealmBulkAdjustmentStock.class)) {
             RealmBulkAdjustmentStockRealmProxy.insertOrUpdate(realm, (RealmBulkAdjustmentStock) object, cache);
         } else if (clazz.equals(RealmCategory.class)) {
-            z1_2.k(realm, (RealmCategory) object, cache);
+            com_gardetro_monstock_model_realm_RealmCategoryRealmProxy.k(realm, (RealmCategory) object, cache);
         } else if (clazz.equals(RealmCompany.class)) {
-            b2_2.k(realm, (RealmCompany) object, cache);
+            com_gardetro_monstock_model_realm_RealmCompanyRealmProxy.k(realm, (RealmCompany) object, cache);
         } else if (clazz.equals(RealmContact.class)) {
-            d2_2.k(realm, (RealmContact) object, cache);
+            com_gardetro_monstock_model_realm_RealmContactRealmProxy.k(realm, (RealmContact) object, cache);
         } else if (clazz.equals(RealmCountry.class)) {
-            f2_2.insertOrUpdate(realm, (RealmCountry) object, cache);
+            com_gardetro_monstock_model_realm_RealmCountryRealmProxy.insertOrUpdate(realm, (RealmCountry) object, cache);
         } else if (clazz.equals(RealmDependency.class)) {
-            h2_2.k(realm, (RealmDependency) object, cache);
+            com_gardetro_monstock_model_realm_RealmDependencyRealmProxy.k(realm, (RealmDependency) object, cache);
         } else if (clazz.equals(RealmInfoUser.class)) {
-            RealmInfoUserProxy.insertOrUpdate(realm, (RealmInfoUser) object, cache);
+            com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy.insertOrUpdate(realm, (RealmInfoUser) object, cache);
         } else if (clazz.equals(RealmInteger.class)) {
-            l2_2.k(realm, (RealmInteger) object, cache);
+            com_gardetro_monstock_model_realm_RealmIntegerRealmProxy.k(realm, (RealmInteger) object, cache);
         } else if (clazz.equals(RealmInventory.class)) {
-            r2_2.insertOrUpdate(realm, (RealmInventory) object, cache);
+            com_gardetro_monstock_model_realm_RealmInventoryRealmProxy.insertOrUpdate(realm, (RealmInventory) object, cache);
         } else if (clazz.equals(RealmInventoryLocation.class)) {
-            n2_2.insertOrUpdate(realm, (RealmInventoryLocation) object, cache);
+            com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy.insertOrUpdate(realm, (RealmInventoryLocation) object, cache);
         } else if (clazz.equals(RealmInventoryProduct.class)) {
-            p2_2.k(realm, (RealmInventoryProduct) object, cache);
+            com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy.k(realm, (RealmInventoryProduct) object, cache);
         } else if (clazz.equals(RealmLanguage.class)) {
-            t2_2.k(realm, (RealmLanguage) object, cache);
+            com_gardetro_monstock_model_realm_RealmLanguageRealmProxy.k(realm, (RealmLanguage) object, cache);
         } else if (clazz.equals(RealmLocation.class)) {
-            v2_2.k(realm, (RealmLocation) object, cache);
+            com_gardetro_monstock_model_realm_RealmLocationRealmProxy.k(realm, (RealmLocation) object, cache);
         } else if (clazz.equals(RealmLots.class)) {
-            x2_2.insertOrUpdate(realm, (RealmLots) object, cache);
+            com_gardetro_monstock_model_realm_RealmLotsRealmProxy.insertOrUpdate(realm, (RealmLots) object, cache);
         } else if (clazz.equals(RealmMap.class)) {
-            b3_2.k(realm, (RealmMap) object, cache);
+            com_gardetro_monstock_model_realm_RealmMapRealmProxy.k(realm, (RealmMap) object, cache);
         } else if (clazz.equals(RealmMove.class)) {
-            d3_2.k(realm, (RealmMove) object, cache);
+            com_gardetro_monstock_model_realm_RealmMoveRealmProxy.k(realm, (RealmMove) object, cache);
         } else if (clazz.equals(RealmMSStatus.class)) {
-            z2_2.insertOrUpdate(realm, (RealmMSStatus) object, cache);
+            com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy.insertOrUpdate(realm, (RealmMSStatus) object, cache);
         } else if (clazz.equals(RealmMultiLanguage.class)) {
-            h3_2.insertOrUpdate(realm, (RealmMultiLanguage) object, cache);
+            com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy.insertOrUpdate(realm, (RealmMultiLanguage) object, cache);
         } else if (clazz.equals(RealmMultiLanguageField.class)) {
             RealmMultiLanguageFieldRealmProxy.insertOrUpdate(realm, (RealmMultiLanguageField) object, cache);
         } else if (clazz.equals(RealmOption.class)) {
-            j3_2.k(realm, (RealmOption) object, cache);
+            com_gardetro_monstock_model_realm_RealmOptionRealmProxy.k(realm, (RealmOption) object, cache);
         } else if (clazz.equals(RealmOrgaColumns.class)) {
-            l3_2.k(realm, (RealmOrgaColumns) object, cache);
+            com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy.k(realm, (RealmOrgaColumns) object, cache);
         } else if (clazz.equals(RealmPaymentsMethod.class)) {
-            n3_2.k(realm, (RealmPaymentsMethod) object, cache);
+            com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.k(realm, (RealmPaymentsMethod) object, cache);
         } else if (clazz.equals(RealmPaymentsTerms.class)) {
-            p3_2.k(realm, (RealmPaymentsTerms) object, cache);
+            com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.k(realm, (RealmPaymentsTerms) object, cache);
         } else if (clazz.equals(RealmPrep.class)) {
-            r3_2.k(realm, (RealmPrep) object, cache);
+            com_gardetro_monstock_model_realm_RealmPrepRealmProxy.k(realm, (RealmPrep) object, cache);
         } else if (clazz.equals(RealmProduct.class)) {
             // RealmProduct calls l here where most models call k.
-            t3.insertOrUpdate(realm, (RealmProduct) object, cache);
+            com_gardetro_monstock_model_realm_RealmProductRealmProxy.insertOrUpdate(realm, (RealmProduct) object, cache);
         } else if (clazz.equals(RealmProject.class)) {
-            v3_2.k(realm, (RealmProject) object, cache);
+            com_gardetro_monstock_model_realm_RealmProjectRealmProxy.k(realm, (RealmProject) object, cache);
         } else if (clazz.equals(RealmRecep.class)) {
-            x3_2.k(realm, (RealmRecep) object, cache);
+            com_gardetro_monstock_model_realm_RealmRecepRealmProxy.k(realm, (RealmRecep) object, cache);
         } else if (clazz.equals(RealmRefHandlingUnit.class)) {
-            RealmRefHandlingUnitProxy.insertOrUpdate(realm, (RealmRefHandlingUnit) object, cache);
+            com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy.insertOrUpdate(realm, (RealmRefHandlingUnit) object, cache);
         } else if (clazz.equals(RealmRelBuildProducts.class)) {
             RealmRelBuildProductsRealmProxy.insertOrUpdate(realm, (RealmRelBuildProducts) object, cache);
         } else if (clazz.equals(RealmRelHandlingUnitProduct.class)) {
-            d4_2.k(realm, (RealmRelHandlingUnitProduct) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmProxy.k(realm, (RealmRelHandlingUnitProduct) object, cache);
         } else if (clazz.equals(RealmRelLink.class)) {
-            f4_2.k(realm, (RealmRelLink) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy.k(realm, (RealmRelLink) object, cache);
         } else if (clazz.equals(RealmRelMoveProductEqpt.class)) {
             // RealmRelMoveProductEqpt calls l here where most models call k.
-            RealmRelMoveProductEqptProxy.insertOrUpdate(realm, (RealmRelMoveProductEqpt) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelMoveProductEqptRealmProxy.insertOrUpdate(realm, (RealmRelMoveProductEqpt) object, cache);
         } else if (clazz.equals(RealmRelProductLine.class)) {
-            RealmRelProductLineProxy.insertOrUpdate(realm, (RealmRelProductLine) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy.insertOrUpdate(realm, (RealmRelProductLine) object, cache);
         } else if (clazz.equals(RealmRelProjectContact.class)) {
-            l4.k(realm, (RealmRelProjectContact) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelProjectContactRealmProxy.k(realm, (RealmRelProjectContact) object, cache);
         } else if (clazz.equals(RealmRelPurchaseorder.class)) {
-            p4_2.k(realm, (RealmRelPurchaseorder) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelPurchaseorderRealmProxy.k(realm, (RealmRelPurchaseorder) object, cache);
         } else if (clazz.equals(RealmRelPurchaseOrderProducts.class)) {
-            n4.k(realm, (RealmRelPurchaseOrderProducts) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsRealmProxy.k(realm, (RealmRelPurchaseOrderProducts) object, cache);
         } else if (clazz.equals(RealmRelSalesorder.class)) {
-            t4_2.insertOrUpdate(realm, (RealmRelSalesorder) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy.insertOrUpdate(realm, (RealmRelSalesorder) object, cache);
         } else if (clazz.equals(RealmRelSalesOrderProducts.class)) {
-            r4_2.k(realm, (RealmRelSalesOrderProducts) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmProxy.k(realm, (RealmRelSalesOrderProducts) object, cache);
         } else if (clazz.equals(RealmSecurityOption.class)) {
-            b5_2.insertOrUpdate(realm, (RealmSecurityOption) object, cache);
+            com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxy.insertOrUpdate(realm, (RealmSecurityOption) object, cache);
         } else if (clazz.equals(RealmShipping.class)) {
-            d5_2.k(realm, (RealmShipping) object, cache);
+            com_gardetro_monstock_model_realm_RealmShippingRealmProxy.k(realm, (RealmShipping) object, cache);
         } else if (clazz.equals(RealmSNArray.class)) {
-            z4_2.k(realm, (RealmSNArray) object, cache);
+            com_gardetro_monstock_model_realm_RealmSNArrayRealmProxy.k(realm, (RealmSNArray) object, cache);
         } else if (clazz.equals(RealmStatusContactProject.class)) {
-            f5_2.insertOrUpdate(realm, (RealmStatusContactProject) object, cache);
+            com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmProxy.insertOrUpdate(realm, (RealmStatusContactProject) object, cache);
         } else if (clazz.equals(RealmTag.class)) {
-            h5.insertOrUpdate(realm, (RealmTag) object, cache);
+            com_gardetro_monstock_model_realm_RealmTagRealmProxy.insertOrUpdate(realm, (RealmTag) object, cache);
         } else if (clazz.equals(RealmUser.class)) {
-            RealmUserProxy.insertOrUpdate(realm, (RealmUser) object, cache);
+            com_gardetro_monstock_model_realm_RealmUserRealmProxy.insertOrUpdate(realm, (RealmUser) object, cache);
         } else if (clazz.equals(RealmUserAttributes.class)) {
-            j5_2.insertOrUpdate(realm, (RealmUserAttributes) object, cache);
+            com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy.insertOrUpdate(realm, (RealmUserAttributes) object, cache);
         } else if (clazz.equals(RealmUserList.class)) {
-            l5_2.k(realm, (RealmUserList) object, cache);
+            com_gardetro_monstock_model_realm_RealmUserListRealmProxy.k(realm, (RealmUserList) object, cache);
         } else if (clazz.equals(RealmVat.class)) {
-            p5.k(realm, (RealmVat) object, cache);
+            com_gardetro_monstock_model_realm_RealmVatRealmProxy.k(realm, (RealmVat) object, cache);
         } else if (clazz.equals(RealmEnumSyncRequest.class)) {
-            v5_2.insertOrUpdate(realm, (RealmEnumSyncRequest) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealmProxy.insertOrUpdate(realm, (RealmEnumSyncRequest) object, cache);
         } else if (clazz.equals(RealmEnumSyncRequestType.class)) {
             RealmEnumSyncRequestTypeRealmProxy.insertOrUpdate(realm, (RealmEnumSyncRequestType) object, cache);
         } else if (clazz.equals(RealmRequest.class)) {
-            r6_2.k(realm, (RealmRequest) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy.k(realm, (RealmRequest) object, cache);
         } else if (clazz.equals(RealmRequestBuild.class)) {
-            b6_2.insertOrUpdate(realm, (RealmRequestBuild) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmProxy.insertOrUpdate(realm, (RealmRequestBuild) object, cache);
         } else if (clazz.equals(RealmRequestBuildProduct.class)) {
-            z5_2.insertOrUpdate(realm, (RealmRequestBuildProduct) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestBuildProductRealmProxy.insertOrUpdate(realm, (RealmRequestBuildProduct) object, cache);
         } else if (clazz.equals(RealmRequestCreateEntityArchive.class)) {
-            d6_2.k(realm, (RealmRequestCreateEntityArchive) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestCreateEntityArchiveRealmProxy.k(realm, (RealmRequestCreateEntityArchive) object, cache);
         } else if (clazz.equals(RealmRequestDocuments.class)) {
-            f6_2.k(realm, (RealmRequestDocuments) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestDocumentsRealmProxy.k(realm, (RealmRequestDocuments) object, cache);
         } else if (clazz.equals(RealmRequestEntity.class)) {
-            h6_2.k(realm, (RealmRequestEntity) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmProxy.k(realm, (RealmRequestEntity) object, cache);
         } else if (clazz.equals(RealmRequestInventory.class)) {
-            l6_2.k(realm, (RealmRequestInventory) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestInventoryRealmProxy.k(realm, (RealmRequestInventory) object, cache);
         } else if (clazz.equals(RealmRequestInventoryProduct.class)) {
-            j6_2.insertOrUpdate(realm, (RealmRequestInventoryProduct) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestInventoryProductRealmProxy.insertOrUpdate(realm, (RealmRequestInventoryProduct) object, cache);
         } else if (clazz.equals(RealmRequestPrep.class)) {
             // RealmRequestPrep calls l here where most models call k.
-            p6_2.l(realm, (RealmRequestPrep) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProxy.l(realm, (RealmRequestPrep) object, cache);
         } else if (clazz.equals(RealmRequestPrepProduct.class)) {
-            n6_2.insertOrUpdate(realm, (RealmRequestPrepProduct) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRealmProxy.insertOrUpdate(realm, (RealmRequestPrepProduct) object, cache);
         } else if (clazz.equals(RealmRequestRecep.class)) {
             // RealmRequestRecep calls l here where most models call k.
-            v6_2.insertOrUpdate(realm, (RealmRequestRecep) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmProxy.insertOrUpdate(realm, (RealmRequestRecep) object, cache);
         } else if (clazz.equals(RealmRequestRecepProduct.class)) {
-            t6.k(realm, (RealmRequestRecepProduct) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestRecepProductRealmProxy.k(realm, (RealmRequestRecepProduct) object, cache);
         } else if (clazz.equals(RealmRequestTransfer.class)) {
             // RealmRequestTransfer calls l here where most models call k.
-            z6.l(realm, (RealmRequestTransfer) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestTransferRealmProxy.l(realm, (RealmRequestTransfer) object, cache);
         } else if (clazz.equals(RealmRequestTransferProduct.class)) {
-            x6.insertOrUpdate(realm, (RealmRequestTransferProduct) object, cache);
+            com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxy.insertOrUpdate(realm, (RealmRequestTransferProduct) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.SaveLoadSettings.class)) {
-            h1_2.k(realm, (com.gardetro.monstock.model.SaveLoadSettings) object, cache);
+            com_gardetro_monstock_model_SaveLoadSettingsRealmProxy.k(realm, (com.gardetro.monstock.model.SaveLoadSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.Scan.class)) {
-            j1_2.k(realm, (com.gardetro.monstock.model.Scan) object, cache);
+            com_gardetro_monstock_model_ScanRealmProxy.k(realm, (com.gardetro.monstock.model.Scan) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.ScannerSettings.class)) {
-            l1_2.k(realm, (com.gardetro.monstock.model.ScannerSettings) object, cache);
+            com_gardetro_monstock_model_ScannerSettingsRealmProxy.k(realm, (com.gardetro.monstock.model.ScannerSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.SearchAttribute.class)) {
-            n1_2.k(realm, (com.gardetro.monstock.model.SearchAttribute) object, cache);
+            com_gardetro_monstock_model_SearchAttributeRealmProxy.k(realm, (com.gardetro.monstock.model.SearchAttribute) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.session.Session.class)) {
-            b7_2.insertOrUpdate(realm, (com.gardetro.monstock.model.session.Session) object, cache);
+            com_gardetro_monstock_model_session_SessionRealmProxy.insertOrUpdate(realm, (com.gardetro.monstock.model.session.Session) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.SpreadSheetSettings.class)) {
-            p1_2.k(realm, (com.gardetro.monstock.model.SpreadSheetSettings) object, cache);
+            com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy.k(realm, (com.gardetro.monstock.model.SpreadSheetSettings) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRelWorkOrder.class)) {
-            v4_2.k(realm, (com.gardetro.monstock.model.realm.RealmRelWorkOrder) object, cache);
+            com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy.k(realm, (com.gardetro.monstock.model.realm.RealmRelWorkOrder) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRequestField.class)) {
-            x4.k(realm, (com.gardetro.monstock.model.realm.RealmRequestField) object, cache);
+            com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy.k(realm, (com.gardetro.monstock.model.realm.RealmRequestField) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrder.class)) {
-            r5_2.k(realm, (com.gardetro.monstock.model.realm.RealmWorkOrder) object, cache);
+            com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy.k(realm, (com.gardetro.monstock.model.realm.RealmWorkOrder) object, cache);
         } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrderType.class)) {
-            t5_2.insertOrUpdate(realm, (com.gardetro.monstock.model.realm.RealmWorkOrderType) object, cache);
+            com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy.insertOrUpdate(realm, (com.gardetro.monstock.model.realm.RealmWorkOrderType) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -1573,184 +1573,181 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // ClassCastException is thrown and the context is still cleared in finally.
                 return clazz.cast(new ActivityRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.ActivitySettings.class)) {
-                return clazz.cast(new j0_2());
+                return clazz.cast(new com_gardetro_monstock_model_ActivitySettingsRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.Article.class)) {
-                return clazz.cast(new n0_2());
+                return clazz.cast(new com_gardetro_monstock_model_ArticleRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.ArticleAttribute.class)) {
                 return clazz.cast(new ArticleAttributeRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.ArticleSettings.class)) {
-                return clazz.cast(new p0_2());
+                return clazz.cast(new com_gardetro_monstock_model_ArticleSettingsRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.BluetoothSettings.class)) {
                 return clazz.cast(new BluetoothSettingsRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.CloudSettings.class)) {
-                return clazz.cast(new CloudSettingsProxy());
+                return clazz.cast(new com_gardetro_monstock_model_CloudSettingsRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.Email.class)) {
-                return clazz.cast(new v0_2());
+                return clazz.cast(new com_gardetro_monstock_model_EmailRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.ListAttribute.class)) {
-                return clazz.cast(new x0_2());
+                return clazz.cast(new com_gardetro_monstock_model_ListAttributeRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.ListParams.class)) {
                 return clazz.cast(new ListParamsRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.ListParamSetting.class)) {
-                return clazz.cast(new z0_2());
+                return clazz.cast(new com_gardetro_monstock_model_ListParamSettingRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.ListSettings.class)) {
                 return clazz.cast(new ListSettingsRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.Pincode.class)) {
-                return clazz.cast(new f1_2());
+                return clazz.cast(new com_gardetro_monstock_model_PincodeRealmProxy());
             } else if (clazz.equals(RealmAdjustmentStock.class)) {
-                return clazz.cast(new r1_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy());
             } else if (clazz.equals(RealmBranch.class)) {
-                return clazz.cast(new t1_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmBranchRealmProxy());
             } else if (clazz.equals(RealmBuildType.class)) {
-                return clazz.cast(new v1_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy());
             } else if (clazz.equals(RealmBulkAdjustmentStock.class)) {
                 return clazz.cast(new RealmBulkAdjustmentStockRealmProxy());
             } else if (clazz.equals(RealmCategory.class)) {
-                return clazz.cast(new z1_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmCategoryRealmProxy());
             } else if (clazz.equals(RealmCompany.class)) {
-                return clazz.cast(new b2_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmCompanyRealmProxy());
             } else if (clazz.equals(RealmContact.class)) {
-                return clazz.cast(new d2_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmContactRealmProxy());
             } else if (clazz.equals(RealmCountry.class)) {
-                return clazz.cast(new f2_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmCountryRealmProxy());
             } else if (clazz.equals(RealmDependency.class)) {
-                return clazz.cast(new h2_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmDependencyRealmProxy());
             } else if (clazz.equals(RealmInfoUser.class)) {
-                return clazz.cast(new RealmInfoUserProxy());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy());
             } else if (clazz.equals(RealmInteger.class)) {
-                return clazz.cast(new l2_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmIntegerRealmProxy());
             } else if (clazz.equals(RealmInventory.class)) {
-                return clazz.cast(new r2_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmInventoryRealmProxy());
             } else if (clazz.equals(RealmInventoryLocation.class)) {
-                return clazz.cast(new n2_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy());
             } else if (clazz.equals(RealmInventoryProduct.class)) {
-                return clazz.cast(new p2_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy());
             } else if (clazz.equals(RealmLanguage.class)) {
-                return clazz.cast(new t2_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmLanguageRealmProxy());
             } else if (clazz.equals(RealmLocation.class)) {
-                return clazz.cast(new v2_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmLocationRealmProxy());
             } else if (clazz.equals(RealmLots.class)) {
-                return clazz.cast(new x2_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmLotsRealmProxy());
             } else if (clazz.equals(RealmMap.class)) {
-                return clazz.cast(new b3_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmMapRealmProxy());
             } else if (clazz.equals(RealmMove.class)) {
-                return clazz.cast(new d3_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmMoveRealmProxy());
             } else if (clazz.equals(RealmMSStatus.class)) {
-                return clazz.cast(new z2_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy());
             } else if (clazz.equals(RealmMultiLanguage.class)) {
-                return clazz.cast(new h3_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy());
             } else if (clazz.equals(RealmMultiLanguageField.class)) {
                 return clazz.cast(new RealmMultiLanguageFieldRealmProxy());
             } else if (clazz.equals(RealmOption.class)) {
-                return clazz.cast(new j3_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmOptionRealmProxy());
             } else if (clazz.equals(RealmOrgaColumns.class)) {
-                return clazz.cast(new l3_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy());
             } else if (clazz.equals(RealmPaymentsMethod.class)) {
-                return clazz.cast(new n3_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy());
             } else if (clazz.equals(RealmPaymentsTerms.class)) {
-                return clazz.cast(new p3_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy());
             } else if (clazz.equals(RealmPrep.class)) {
-                return clazz.cast(new r3_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmPrepRealmProxy());
             } else if (clazz.equals(RealmProduct.class)) {
-                // Paired class names are taken as they stand. Some carry no _2 suffix, such as t3,
-                // l4, n4, x4, h5, p5, t6, x6 and z6, so the name for a model cannot be derived
-                // from its neighbours and has to be looked up in the existing branches.
-                return clazz.cast(new t3());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmProductRealmProxy());
             } else if (clazz.equals(RealmProject.class)) {
-                return clazz.cast(new v3_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmProjectRealmProxy());
             } else if (clazz.equals(RealmRecep.class)) {
-                return clazz.cast(new x3_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmRecepRealmProxy());
             } else if (clazz.equals(RealmRefHandlingUnit.class)) {
-                return clazz.cast(new RealmRefHandlingUnitProxy());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy());
             } else if (clazz.equals(RealmRelBuildProducts.class)) {
                 return clazz.cast(new RealmRelBuildProductsRealmProxy());
             } else if (clazz.equals(RealmRelHandlingUnitProduct.class)) {
-                return clazz.cast(new d4_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmProxy());
             } else if (clazz.equals(RealmRelLink.class)) {
-                return clazz.cast(new f4_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy());
             } else if (clazz.equals(RealmRelMoveProductEqpt.class)) {
-                return clazz.cast(new RealmRelMoveProductEqptProxy());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmRelMoveProductEqptRealmProxy());
             } else if (clazz.equals(RealmRelProductLine.class)) {
-                return clazz.cast(new RealmRelProductLineProxy());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy());
             } else if (clazz.equals(RealmRelProjectContact.class)) {
-                return clazz.cast(new l4());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmRelProjectContactRealmProxy());
             } else if (clazz.equals(RealmRelPurchaseorder.class)) {
-                return clazz.cast(new p4_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmRelPurchaseorderRealmProxy());
             } else if (clazz.equals(RealmRelPurchaseOrderProducts.class)) {
-                return clazz.cast(new n4());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsRealmProxy());
             } else if (clazz.equals(RealmRelSalesorder.class)) {
-                return clazz.cast(new t4_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy());
             } else if (clazz.equals(RealmRelSalesOrderProducts.class)) {
-                return clazz.cast(new r4_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmProxy());
             } else if (clazz.equals(RealmSecurityOption.class)) {
-                return clazz.cast(new b5_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxy());
             } else if (clazz.equals(RealmShipping.class)) {
-                return clazz.cast(new d5_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmShippingRealmProxy());
             } else if (clazz.equals(RealmSNArray.class)) {
-                return clazz.cast(new z4_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmSNArrayRealmProxy());
             } else if (clazz.equals(RealmStatusContactProject.class)) {
-                return clazz.cast(new f5_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmProxy());
             } else if (clazz.equals(RealmTag.class)) {
-                return clazz.cast(new h5());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmTagRealmProxy());
             } else if (clazz.equals(RealmUser.class)) {
-                return clazz.cast(new RealmUserProxy());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmUserRealmProxy());
             } else if (clazz.equals(RealmUserAttributes.class)) {
-                return clazz.cast(new j5_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy());
             } else if (clazz.equals(RealmUserList.class)) {
-                return clazz.cast(new l5_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmUserListRealmProxy());
             } else if (clazz.equals(RealmVat.class)) {
-                return clazz.cast(new p5());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmVatRealmProxy());
             } else if (clazz.equals(RealmEnumSyncRequest.class)) {
-                return clazz.cast(new v5_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealmProxy());
             } else if (clazz.equals(RealmEnumSyncRequestType.class)) {
                 return clazz.cast(new RealmEnumSyncRequestTypeRealmProxy());
             } else if (clazz.equals(RealmRequest.class)) {
-                return clazz.cast(new r6_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy());
             } else if (clazz.equals(RealmRequestBuild.class)) {
-                return clazz.cast(new b6_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmProxy());
             } else if (clazz.equals(RealmRequestBuildProduct.class)) {
-                return clazz.cast(new z5_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_request_RealmRequestBuildProductRealmProxy());
             } else if (clazz.equals(RealmRequestCreateEntityArchive.class)) {
-                return clazz.cast(new d6_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_request_RealmRequestCreateEntityArchiveRealmProxy());
             } else if (clazz.equals(RealmRequestDocuments.class)) {
-                return clazz.cast(new f6_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_request_RealmRequestDocumentsRealmProxy());
             } else if (clazz.equals(RealmRequestEntity.class)) {
-                return clazz.cast(new h6_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmProxy());
             } else if (clazz.equals(RealmRequestInventory.class)) {
-                return clazz.cast(new l6_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_request_RealmRequestInventoryRealmProxy());
             } else if (clazz.equals(RealmRequestInventoryProduct.class)) {
-                return clazz.cast(new j6_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_request_RealmRequestInventoryProductRealmProxy());
             } else if (clazz.equals(RealmRequestPrep.class)) {
-                return clazz.cast(new p6_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProxy());
             } else if (clazz.equals(RealmRequestPrepProduct.class)) {
-                return clazz.cast(new n6_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRealmProxy());
             } else if (clazz.equals(RealmRequestRecep.class)) {
-                return clazz.cast(new v6_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmProxy());
             } else if (clazz.equals(RealmRequestRecepProduct.class)) {
-                return clazz.cast(new t6());
+                return clazz.cast(new com_gardetro_monstock_model_realm_request_RealmRequestRecepProductRealmProxy());
             } else if (clazz.equals(RealmRequestTransfer.class)) {
-                return clazz.cast(new z6());
+                return clazz.cast(new com_gardetro_monstock_model_realm_request_RealmRequestTransferRealmProxy());
             } else if (clazz.equals(RealmRequestTransferProduct.class)) {
-                return clazz.cast(new x6());
+                return clazz.cast(new com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.SaveLoadSettings.class)) {
-                return clazz.cast(new h1_2());
+                return clazz.cast(new com_gardetro_monstock_model_SaveLoadSettingsRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.Scan.class)) {
-                return clazz.cast(new j1_2());
+                return clazz.cast(new com_gardetro_monstock_model_ScanRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.ScannerSettings.class)) {
-                return clazz.cast(new l1_2());
+                return clazz.cast(new com_gardetro_monstock_model_ScannerSettingsRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.SearchAttribute.class)) {
-                return clazz.cast(new n1_2());
+                return clazz.cast(new com_gardetro_monstock_model_SearchAttributeRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.session.Session.class)) {
-                return clazz.cast(new b7_2());
+                return clazz.cast(new com_gardetro_monstock_model_session_SessionRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.SpreadSheetSettings.class)) {
-                return clazz.cast(new p1_2());
+                return clazz.cast(new com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRelWorkOrder.class)) {
-                return clazz.cast(new v4_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmRequestField.class)) {
-                return clazz.cast(new x4());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrder.class)) {
-                return clazz.cast(new r5_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy());
             } else if (clazz.equals(com.gardetro.monstock.model.realm.RealmWorkOrderType.class)) {
-                return clazz.cast(new t5_2());
+                return clazz.cast(new com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy());
             } else {
                 throw getMissingProxyClassException(clazz);
             }

@@ -389,7 +389,7 @@ public class ListParamsRealmProxy extends ListParams
                 if (cachedvalues != null) {
                     valuesRealmList.add(cachedvalues);
                 } else {
-                    valuesRealmList.add(b3_2.d(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(RealmMap.class), valuesItem, update, cache, flags));
+                    valuesRealmList.add(com_gardetro_monstock_model_realm_RealmMapRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmMapRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmMap.class), valuesItem, update, cache, flags));
                 }
             }
         }
@@ -451,7 +451,7 @@ public class ListParamsRealmProxy extends ListParams
             for (RealmMap valuesItem : valuesList) {
                 Long cacheItemIndexvalues = cache.get(valuesItem);
                 if (cacheItemIndexvalues == null) {
-                    cacheItemIndexvalues = b3_2.j(realm, valuesItem, cache);
+                    cacheItemIndexvalues = com_gardetro_monstock_model_realm_RealmMapRealmProxy.j(realm, valuesItem, cache);
                 }
                 valuesOsList.addRow(cacheItemIndexvalues);
             }
@@ -513,7 +513,7 @@ public class ListParamsRealmProxy extends ListParams
                 RealmMap valuesItem = valuesList.get(i);
                 Long cacheItemIndexvalues = cache.get(valuesItem);
                 if (cacheItemIndexvalues == null) {
-                    cacheItemIndexvalues = b3_2.k(realm, valuesItem, cache);
+                    cacheItemIndexvalues = com_gardetro_monstock_model_realm_RealmMapRealmProxy.k(realm, valuesItem, cache);
                 }
                 valuesOsList.setRow(i, cacheItemIndexvalues);
             }
@@ -523,7 +523,7 @@ public class ListParamsRealmProxy extends ListParams
                 for (RealmMap valuesItem : valuesList) {
                     Long cacheItemIndexvalues = cache.get(valuesItem);
                     if (cacheItemIndexvalues == null) {
-                        cacheItemIndexvalues = b3_2.k(realm, valuesItem, cache);
+                        cacheItemIndexvalues = com_gardetro_monstock_model_realm_RealmMapRealmProxy.k(realm, valuesItem, cache);
                     }
                     valuesOsList.addRow(cacheItemIndexvalues);
                 }
@@ -574,7 +574,7 @@ public class ListParamsRealmProxy extends ListParams
             final int nextDepth = currentDepth + 1;
             final int size = managedvaluesList.size();
             for (int i = 0; i < size; i++) {
-                standalonevaluesList.add(b3_2.f(managedvaluesList.get(i), nextDepth, maxDepth, cache));
+                standalonevaluesList.add(com_gardetro_monstock_model_realm_RealmMapRealmProxy.f(managedvaluesList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -602,7 +602,7 @@ public class ListParamsRealmProxy extends ListParams
                 } else {
                     // Nested items are always copied with update set to true, whatever the caller
                     // passed to copyOrUpdate.
-                    valuesManagedCopy.add(b3_2.d(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(RealmMap.class), valuesItem, true, cache, flags));
+                    valuesManagedCopy.add(com_gardetro_monstock_model_realm_RealmMapRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmMapRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmMap.class), valuesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.valuesIndex, valuesManagedCopy);

@@ -279,7 +279,7 @@ public class ListSettingsRealmProxy extends ListSettings
                 if (cachelistParamSettings != null) {
                     listParamSettingsRealmList.add(cachelistParamSettings);
                 } else {
-                    listParamSettingsRealmList.add(z0_2.d(realm, (z0_2.a_2) realm.getSchema().getColumnInfo(ListParamSetting.class), listParamSettings, update, cache, flags));
+                    listParamSettingsRealmList.add(com_gardetro_monstock_model_ListParamSettingRealmProxy.d(realm, (com_gardetro_monstock_model_ListParamSettingRealmProxy.a_2) realm.getSchema().getColumnInfo(ListParamSetting.class), listParamSettings, update, cache, flags));
                 }
             }
         }
@@ -324,7 +324,7 @@ public class ListSettingsRealmProxy extends ListSettings
             for (ListParamSetting listParamSettingsItem : listParamSettingsList) {
                 Long cacheItemIndexlistParamSettings = cache.get(listParamSettingsItem);
                 if (cacheItemIndexlistParamSettings == null) {
-                    cacheItemIndexlistParamSettings = z0_2.j(realm, listParamSettingsItem, cache);
+                    cacheItemIndexlistParamSettings = com_gardetro_monstock_model_ListParamSettingRealmProxy.j(realm, listParamSettingsItem, cache);
                 }
                 listParamSettingsOsList.addRow(cacheItemIndexlistParamSettings);
             }
@@ -367,7 +367,7 @@ public class ListSettingsRealmProxy extends ListSettings
                 ListParamSetting listParamSettingsItem = listParamSettingsList.get(i);
                 Long cacheItemIndexlistParamSettings = cache.get(listParamSettingsItem);
                 if (cacheItemIndexlistParamSettings == null) {
-                    cacheItemIndexlistParamSettings = z0_2.k(realm, listParamSettingsItem, cache);
+                    cacheItemIndexlistParamSettings = com_gardetro_monstock_model_ListParamSettingRealmProxy.k(realm, listParamSettingsItem, cache);
                 }
                 listParamSettingsOsList.setRow(i, cacheItemIndexlistParamSettings);
             }
@@ -379,7 +379,7 @@ public class ListSettingsRealmProxy extends ListSettings
                 for (ListParamSetting listParamSettingsItem : listParamSettingsList) {
                     Long cacheItemIndexlistParamSettings = cache.get(listParamSettingsItem);
                     if (cacheItemIndexlistParamSettings == null) {
-                        cacheItemIndexlistParamSettings = z0_2.k(realm, listParamSettingsItem, cache);
+                        cacheItemIndexlistParamSettings = com_gardetro_monstock_model_ListParamSettingRealmProxy.k(realm, listParamSettingsItem, cache);
                     }
                     listParamSettingsOsList.addRow(cacheItemIndexlistParamSettings);
                 }
@@ -424,7 +424,7 @@ public class ListSettingsRealmProxy extends ListSettings
             int nextDepth = currentDepth + 1;
             int size = managedlistParamSettingsList.size();
             for (int i = 0; i < size; i++) {
-                ListParamSetting item = z0_2.f(managedlistParamSettingsList.get(i), nextDepth, maxDepth, cache);
+                ListParamSetting item = com_gardetro_monstock_model_ListParamSettingRealmProxy.f(managedlistParamSettingsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistParamSettingsList.add(item);
             }
         }
@@ -454,7 +454,7 @@ public class ListSettingsRealmProxy extends ListSettings
                 } else {
                     // Items missing from the cache are copied or updated with update forced to
                     // true, so linked rows with matching ids are updated as well.
-                    listParamSettingsManagedCopy.add(z0_2.d(realm, (z0_2.a_2) realm.getSchema().getColumnInfo(ListParamSetting.class), listParamSettingsItem, true, cache, flags));
+                    listParamSettingsManagedCopy.add(com_gardetro_monstock_model_ListParamSettingRealmProxy.d(realm, (com_gardetro_monstock_model_ListParamSettingRealmProxy.a_2) realm.getSchema().getColumnInfo(ListParamSetting.class), listParamSettingsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.listParamSettingsColumnIndex, listParamSettingsManagedCopy);

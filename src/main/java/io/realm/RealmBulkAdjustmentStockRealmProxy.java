@@ -1315,7 +1315,7 @@ public class RealmBulkAdjustmentStockRealmProxy extends RealmBulkAdjustmentStock
         } else {
           // Items not yet copied go through their own proxy's copyOrUpdate, with the caller's
           // update flag and the same cache.
-          managedRealmAdjustmentStockRealmListList.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
+          managedRealmAdjustmentStockRealmListList.add(com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
         }
       }
     }
@@ -1377,7 +1377,7 @@ public class RealmBulkAdjustmentStockRealmProxy extends RealmBulkAdjustmentStock
       for (RealmAdjustmentStock realmAdjustmentStockRealmListItem : realmAdjustmentStockRealmListList) {
         Long cacheItemIndex = cache.get(realmAdjustmentStockRealmListItem);
         if (cacheItemIndex == null) {
-          cacheItemIndex = r1_2.j(realm, realmAdjustmentStockRealmListItem, cache);
+          cacheItemIndex = com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.j(realm, realmAdjustmentStockRealmListItem, cache);
         }
         realmAdjustmentStockRealmListOsList.addRow(cacheItemIndex);
       }
@@ -1546,7 +1546,7 @@ public class RealmBulkAdjustmentStockRealmProxy extends RealmBulkAdjustmentStock
         if (cacheItemIndex == null) {
           // List items go through insertOrUpdate too, so items whose ids already exist update
           // those rows instead of failing.
-          cacheItemIndex = r1_2.k(realm, realmAdjustmentStockRealmListItem, cache);
+          cacheItemIndex = com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.k(realm, realmAdjustmentStockRealmListItem, cache);
         }
         realmAdjustmentStockRealmListOsList.setRow(i, cacheItemIndex);
       }
@@ -1558,7 +1558,7 @@ public class RealmBulkAdjustmentStockRealmProxy extends RealmBulkAdjustmentStock
         for (RealmAdjustmentStock realmAdjustmentStockRealmListItem : realmAdjustmentStockRealmListList) {
           Long cacheItemIndex = cache.get(realmAdjustmentStockRealmListItem);
           if (cacheItemIndex == null) {
-            cacheItemIndex = r1_2.k(realm, realmAdjustmentStockRealmListItem, cache);
+            cacheItemIndex = com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.k(realm, realmAdjustmentStockRealmListItem, cache);
           }
           realmAdjustmentStockRealmListOsList.addRow(cacheItemIndex);
         }
@@ -1777,7 +1777,7 @@ public class RealmBulkAdjustmentStockRealmProxy extends RealmBulkAdjustmentStock
         RealmAdjustmentStock item = managedrealmAdjustmentStockRealmListList.get(i);
         // Items are copied at nextDepth, which is at most maxDepth here because currentDepth is
         // below maxDepth on this path.
-        RealmAdjustmentStock unmanagedItem = r1_2.f(item, nextDepth, maxDepth, cache);
+        RealmAdjustmentStock unmanagedItem = com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.f(item, nextDepth, maxDepth, cache);
         unmanagedrealmAdjustmentStockRealmListList.add(unmanagedItem);
       }
     }
@@ -1836,7 +1836,7 @@ public class RealmBulkAdjustmentStockRealmProxy extends RealmBulkAdjustmentStock
         if (cacherealmAdjustmentStockRealmList != null) {
           realmAdjustmentStockRealmListManagedCopy.add(cacherealmAdjustmentStockRealmList);
         } else {
-          realmAdjustmentStockRealmListManagedCopy.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
+          realmAdjustmentStockRealmListManagedCopy.add(com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.realmAdjustmentStockRealmListIndex, realmAdjustmentStockRealmListManagedCopy);

@@ -211,7 +211,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
       int nextDepth = currentDepth + 1;
       int size = managedvaluesList.size();
       for (int i = 0; i < size; i++) {
-        RealmMap item = b3_2.f(managedvaluesList.get(i), nextDepth, maxDepth, cache);
+        RealmMap item = com_gardetro_monstock_model_realm_RealmMapRealmProxy.f(managedvaluesList.get(i), nextDepth, maxDepth, cache);
         unmanagedvaluesList.add(item);
       }
     }
@@ -245,7 +245,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
         if (cacheitemValues != null) {
           valuesCopyList.add(cacheitemValues);
         } else {
-          valuesCopyList.add(b3_2.d(realm, (b3_2.a_2) realm.getSchema().getColumnInfo(RealmMap.class), valuesItem, update, cache, flags));
+          valuesCopyList.add(com_gardetro_monstock_model_realm_RealmMapRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmMapRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmMap.class), valuesItem, update, cache, flags));
         }
       }
     }
@@ -307,7 +307,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
       for (RealmMap valuesItem : valuesList) {
         Long cacheItemIndexvalues = cache.get(valuesItem);
         if (cacheItemIndexvalues == null) {
-          cacheItemIndexvalues = b3_2.j(realm, valuesItem, cache);
+          cacheItemIndexvalues = com_gardetro_monstock_model_realm_RealmMapRealmProxy.j(realm, valuesItem, cache);
         }
         valuesOsList.addRow(cacheItemIndexvalues);
       }
@@ -345,7 +345,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
         RealmMap valuesItem = valuesList.get(i);
         Long cacheItemIndexvalues = cache.get(valuesItem);
         if (cacheItemIndexvalues == null) {
-          cacheItemIndexvalues = b3_2.k(realm, valuesItem, cache);
+          cacheItemIndexvalues = com_gardetro_monstock_model_realm_RealmMapRealmProxy.k(realm, valuesItem, cache);
         }
         valuesOsList.setRow(i, cacheItemIndexvalues);
       }
@@ -355,7 +355,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
         for (RealmMap valuesItem : valuesList) {
           Long cacheItemIndexvalues = cache.get(valuesItem);
           if (cacheItemIndexvalues == null) {
-            cacheItemIndexvalues = b3_2.k(realm, valuesItem, cache);
+            cacheItemIndexvalues = com_gardetro_monstock_model_realm_RealmMapRealmProxy.k(realm, valuesItem, cache);
           }
           valuesOsList.addRow(cacheItemIndexvalues);
         }

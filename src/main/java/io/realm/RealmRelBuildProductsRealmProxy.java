@@ -569,14 +569,14 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     unmanagedObject.realmSet$buildtype_id(realmObject.realmGet$buildtype_id());
 
     // Deep copy of realmBuildType
-    unmanagedObject.realmSet$realmBuildType(v1_2.createDetachedCopy(realmObject.realmGet$realmBuildType(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$realmBuildType(com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy.createDetachedCopy(realmObject.realmGet$realmBuildType(), currentDepth + 1, maxDepth, cache));
 
     unmanagedObject.realmSet$inputoutput(realmObject.realmGet$inputoutput());
     unmanagedObject.realmSet$quantity(realmObject.realmGet$quantity());
     unmanagedObject.realmSet$product_id(realmObject.realmGet$product_id());
 
     // Deep copy of realmProduct
-    unmanagedObject.realmSet$realmProduct(t3.createDetachedCopy(realmObject.realmGet$realmProduct(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$realmProduct(com_gardetro_monstock_model_realm_RealmProductRealmProxy.createDetachedCopy(realmObject.realmGet$realmProduct(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of realmAdjustmentStockRealmList
     if (currentDepth == maxDepth) {
@@ -591,7 +591,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       int nextDepth = currentDepth + 1;
       int size = managedrealmAdjustmentStockRealmList.size();
       for (int i = 0; i < size; i++) {
-        RealmAdjustmentStock item = r1_2.f(managedrealmAdjustmentStockRealmList.get(i), nextDepth, maxDepth, cache);
+        RealmAdjustmentStock item = com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.f(managedrealmAdjustmentStockRealmList.get(i), nextDepth, maxDepth, cache);
         unmanagedrealmAdjustmentStockRealmList.add(item);
       }
     }
@@ -624,7 +624,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       if (realmBuildTypeCache != null) {
         builder.addObject(columnInfo.realmBuildTypeIndex, realmBuildTypeCache);
       } else {
-        builder.addObject(columnInfo.realmBuildTypeIndex, v1_2.copyOrUpdate(realm, (v1_2.a_2) realm.getSchema().getColumnInfo(RealmBuildType.class), realmBuildTypeObj, true, cache, flags));
+        builder.addObject(columnInfo.realmBuildTypeIndex, com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmBuildType.class), realmBuildTypeObj, true, cache, flags));
       }
     }
     builder.addString(columnInfo.inputoutputIndex, newObject.realmGet$inputoutput());
@@ -638,7 +638,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       if (realmProductCache != null) {
         builder.addObject(columnInfo.realmProductIndex, realmProductCache);
       } else {
-        builder.addObject(columnInfo.realmProductIndex, t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), realmProductObj, true, cache, flags));
+        builder.addObject(columnInfo.realmProductIndex, com_gardetro_monstock_model_realm_RealmProductRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmProductRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), realmProductObj, true, cache, flags));
       }
     }
     RealmList<RealmAdjustmentStock> realmAdjustmentStockList = newObject.realmGet$realmAdjustmentStockRealmList();
@@ -650,7 +650,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         if (realmAdjustmentStockCache != null) {
           managedrealmAdjustmentStockList.add(realmAdjustmentStockCache);
         } else {
-          managedrealmAdjustmentStockList.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), rlsObj, true, cache, flags));
+          managedrealmAdjustmentStockList.add(com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), rlsObj, true, cache, flags));
         }
       }
       // The list is rebuilt from managed items only, each looked up in the cache or copied or
@@ -808,7 +808,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     if (realmGet$realmBuildType != null) {
       Long cacheField = cache.get(realmGet$realmBuildType);
       if (cacheField == null) {
-        cacheField = v1_2.insert(realm, realmGet$realmBuildType, cache);
+        cacheField = com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy.insert(realm, realmGet$realmBuildType, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.realmBuildTypeIndex, rowIndex, cacheField, false);
     }
@@ -829,7 +829,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     if (realmGet$realmProduct != null) {
       Long cacheField = cache.get(realmGet$realmProduct);
       if (cacheField == null) {
-        cacheField = t3.insert(realm, realmGet$realmProduct, cache);
+        cacheField = com_gardetro_monstock_model_realm_RealmProductRealmProxy.insert(realm, realmGet$realmProduct, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.realmProductIndex, rowIndex, cacheField, false);
     }
@@ -842,7 +842,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       for (RealmAdjustmentStock realmAdjustmentStockListItem : realmAdjustmentStockList) {
         Long cacheItemIndexrealmAdjustmentStockList = cache.get(realmAdjustmentStockListItem);
         if (cacheItemIndexrealmAdjustmentStockList == null) {
-          cacheItemIndexrealmAdjustmentStockList = r1_2.j(realm, realmAdjustmentStockListItem, cache);
+          cacheItemIndexrealmAdjustmentStockList = com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.j(realm, realmAdjustmentStockListItem, cache);
         }
         realmAdjustmentStockOsList.addRow(cacheItemIndexrealmAdjustmentStockList);
       }
@@ -886,7 +886,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     if (realmGet$realmBuildType != null) {
       Long cacheField = cache.get(realmGet$realmBuildType);
       if (cacheField == null) {
-        cacheField = v1_2.insertOrUpdate(realm, realmGet$realmBuildType, cache);
+        cacheField = com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy.insertOrUpdate(realm, realmGet$realmBuildType, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.realmBuildTypeIndex, rowIndex, cacheField, false);
     } else {
@@ -915,7 +915,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     if (realmGet$realmProduct != null) {
       Long cacheField = cache.get(realmGet$realmProduct);
       if (cacheField == null) {
-        cacheField = t3.insertOrUpdate(realm, realmGet$realmProduct, cache);
+        cacheField = com_gardetro_monstock_model_realm_RealmProductRealmProxy.insertOrUpdate(realm, realmGet$realmProduct, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.realmProductIndex, rowIndex, cacheField, false);
     } else {
@@ -932,7 +932,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         RealmAdjustmentStock realmAdjustmentStockItem = realmAdjustmentStockList.get(i);
         Long cacheItemIndexrealmAdjustmentStockList = cache.get(realmAdjustmentStockItem);
         if (cacheItemIndexrealmAdjustmentStockList == null) {
-          cacheItemIndexrealmAdjustmentStockList = r1_2.k(realm, realmAdjustmentStockItem, cache);
+          cacheItemIndexrealmAdjustmentStockList = com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.k(realm, realmAdjustmentStockItem, cache);
         }
         realmAdjustmentStockOsList.setRow(i, cacheItemIndexrealmAdjustmentStockList);
       }
@@ -942,7 +942,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         for (RealmAdjustmentStock realmAdjustmentStockItem : realmAdjustmentStockList) {
           Long cacheItemIndexrealmAdjustmentStockList = cache.get(realmAdjustmentStockItem);
           if (cacheItemIndexrealmAdjustmentStockList == null) {
-            cacheItemIndexrealmAdjustmentStockList = r1_2.k(realm, realmAdjustmentStockItem, cache);
+            cacheItemIndexrealmAdjustmentStockList = com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.k(realm, realmAdjustmentStockItem, cache);
           }
           realmAdjustmentStockOsList.addRow(cacheItemIndexrealmAdjustmentStockList);
         }
@@ -1071,7 +1071,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         realmObjectCopy.realmSet$realmBuildType(cachedrealmBuildType);
       } else {
         // The caller's update flag is passed on to linked objects.
-        realmObjectCopy.realmSet$realmBuildType(v1_2.copyOrUpdate(realm, (v1_2.a_2) realm.getSchema().getColumnInfo(RealmBuildType.class), realmBuildTypeObj, update, cache, flags));
+        realmObjectCopy.realmSet$realmBuildType(com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmBuildType.class), realmBuildTypeObj, update, cache, flags));
       }
     }
 
@@ -1083,7 +1083,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       if (cachedrealmProduct != null) {
         realmObjectCopy.realmSet$realmProduct(cachedrealmProduct);
       } else {
-        realmObjectCopy.realmSet$realmProduct(t3.copyOrUpdate(realm, (t3.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), realmProductObj, update, cache, flags));
+        realmObjectCopy.realmSet$realmProduct(com_gardetro_monstock_model_realm_RealmProductRealmProxy.copyOrUpdate(realm, (com_gardetro_monstock_model_realm_RealmProductRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmProduct.class), realmProductObj, update, cache, flags));
       }
     }
 
@@ -1098,7 +1098,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         if (cacherealmAdjustmentStockRealmList != null) {
           realmAdjustmentStockRealmListNewList.add(cacherealmAdjustmentStockRealmList);
         } else {
-          realmAdjustmentStockRealmListNewList.add(r1_2.d(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
+          realmAdjustmentStockRealmListNewList.add(com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.d(realm, (com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class), realmAdjustmentStockRealmListItem, update, cache, flags));
         }
       }
     }

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * The same four string fields that n1_2 reads and writes.
+ * The same four string fields that com_gardetro_monstock_model_SearchAttributeRealmProxy reads and writes.
  */
 public interface com_gardetro_monstock_model_SearchAttributeRealmProxyInterface {
     public String realmGet$image();

@@ -2,8 +2,8 @@ package io.realm;
 
 import javax.annotation.Nullable;
 
-public abstract class m_2 implements Comparable<m_2> {
-    m_2() {
+public abstract class MutableRealmInteger implements Comparable<MutableRealmInteger> {
+    MutableRealmInteger() {
     }
 
     /**
@@ -13,7 +13,7 @@ public abstract class m_2 implements Comparable<m_2> {
     public abstract Long b();
 
     @Override
-    public final int compareTo(m_2 another) {
+    public final int compareTo(MutableRealmInteger another) {
         final Long key = this.b();
         final Long otherKey = another.b();
         if (key == null) {
@@ -29,12 +29,12 @@ public abstract class m_2 implements Comparable<m_2> {
             return true;
         }
 
-        if (!(another instanceof m_2)) {
+        if (!(another instanceof MutableRealmInteger)) {
             return false;
         }
 
         final Long key = this.b();
-        final Long otherKey = ((m_2) another).b();
+        final Long otherKey = ((MutableRealmInteger) another).b();
 
         return key == null ? otherKey == null : key.equals(otherKey);
     }

@@ -32,7 +32,7 @@ import app.settings2.CloudSettingsFragment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The extensions store (20.1, from the drawer, with its analytics events, 16.7) and the purchase gate, against the billing stand-in (which answers unpaid). */
+/** The extensions store (from the drawer, with its analytics events) and the purchase gate, against the billing stand-in (which answers unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class BillingJobsTest {
 
@@ -49,7 +49,7 @@ public class BillingJobsTest {
         assertTrue(drawer.getMenu().performIdentifierAction(R.id.nav_extension, 0));
         AppSession.idle(200);
         ExtensionsFragment store = (ExtensionsFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
-        // Analytics (16.7) hear of the drawer entry and of the page it opened.
+        // Analytics hear of the drawer entry and of the page it opened.
         assertEquals(List.of("event Extension_MenuPage Bundle[{Type=Event}]", "event OpenPage_" + main.getString(store.getTitleResId()).replace(" ", "") + " Bundle[{}]"),
                 ShadowLog.getLogsForTag("FirebaseAnalytics").stream().map(log -> log.msg).collect(java.util.stream.Collectors.toList()));
         View card = store.getView().findViewById(R.id.rlRoot);

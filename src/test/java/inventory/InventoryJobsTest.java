@@ -28,7 +28,7 @@ import app.order2.StandInRecords;
 
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
-/** Inventories (jobs 5.1, 5.2): the list creates one through its popup, opens it for counting, deletes it; a lot counted at a location (lot selector popup) is saved with it, across a turn of the phone. */
+/** Inventories: the list creates one through its popup, opens it for counting, deletes it; a lot counted at a location (lot selector popup) is saved with it, across a turn of the phone. */
 public class InventoryJobsTest {
 
     @BeforeClass

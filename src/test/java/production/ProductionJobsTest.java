@@ -31,7 +31,7 @@ import app.home.HomeFragment;
 import app.production.adapter.RelBuildProductAdapter;
 import events.ScanEvent;
 
-/** Production (jobs §13.4): a build job from the PRODUCTION tile, its branch, build type and lines, validated on the server. */
+/** Production: a build job from the PRODUCTION tile, its branch, build type and lines, validated on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductionJobsTest {
     private AppSession session;

@@ -38,7 +38,7 @@ import app.location.ui.LocationEditFragment;
 import app.location.ui.LocationListFragment;
 import app.order2.StandInRecords;
 
-/** Branches and locations (jobs §10): their home tiles' lists and forms, and the app's services, against the API stand-in. */
+/** Branches and locations: their home tiles' lists and forms, and the app's services, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchLocationJobsTest {
     private Context context;

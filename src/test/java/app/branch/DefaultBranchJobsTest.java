@@ -25,7 +25,7 @@ import app.helpers.PreferencesManager;
 import app.repository.BranchService;
 import app.ui.settings.PrivateLifeFragment;
 
-/** The default branch (jobs §10.5) picked in the home screen's branch field, or by scanning its code on the private-life screen. */
+/** The default branch picked in the home screen's branch field, or by scanning its code on the private-life screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultBranchJobsTest {
 

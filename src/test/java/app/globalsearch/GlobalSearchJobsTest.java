@@ -30,7 +30,7 @@ import app.order2.StandInRecords;
 import app.velralix.WorkorderTabsFragment;
 import production.ProductionFragment;
 
-/** Global search (job 2.3): each kind of result opens its own screen; finished inventories are left out. */
+/** Global search: each kind of result opens its own screen; finished inventories are left out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class GlobalSearchJobsTest {

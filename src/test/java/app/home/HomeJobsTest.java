@@ -40,8 +40,8 @@ import inventory.InventoryListFragment;
 import movelist.MoveListFragment;
 
 /**
- * The home screen (job 2.2): its tiles follow the company's plan and open their screens; global
- * search (2.3) from its search box and from a hardware scan on home, which opens the one product found.
+ * The home screen: its tiles follow the company's plan and open their screens; global
+ * search from its search box and from a hardware scan on home, which opens the one product found.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the sub-menu cells are on it

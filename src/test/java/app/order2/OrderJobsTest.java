@@ -56,7 +56,7 @@ import app.orders.OrderQuantityFragment;
 import app.order.ui.StockOrderFragment;
 import events.ScanEvent;
 
-/** Sales and purchase orders (jobs 6.1 to 6.5): the order lists open an order, or an empty form for a new one; an order is edited and saved. */
+/** Sales and purchase orders: the order lists open an order, or an empty form for a new one; an order is edited and saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OrderJobsTest {

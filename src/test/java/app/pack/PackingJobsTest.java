@@ -36,7 +36,7 @@ import app.lannelor.PackHUDetailFragment;
 import app.lannelor.PackHUFragment;
 import app.order2.StandInRecords;
 
-/** Packing (jobs 9.1-9.5): an order's work order is packed into handling units. */
+/** Packing: an order's work order is packed into handling units. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PackingJobsTest {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Barcode labels (jobs §14.3) printed through PrintHelper and MainActivity on the Zebra and Brother stand-in printers. */
+/** Barcode labels printed through PrintHelper and MainActivity on the Zebra and Brother stand-in printers. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelPrintingJobsTest {
     private AppSession session;

@@ -49,7 +49,7 @@ import app.databinding.FragmentListSwipeBinding;
 import app.helpers.ApiClient;
 import app.home.HomeFragment;
 
-/** The multi-deliveries hub (jobs §13.7): its click & collect and drive tabs, and a drive pickup handed over from its row (once). */
+/** The multi-deliveries hub: its click & collect and drive tabs, and a drive pickup handed over from its row (once). */
 @RunWith(RobolectricTestRunner.class)
 public class MultiDeliveriesJobsTest {
 

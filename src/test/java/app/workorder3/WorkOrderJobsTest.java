@@ -27,7 +27,7 @@ import java.util.Date;
 
 import session.SessionManager;
 
-/** Work orders (jobs §13.1-13.3: a new one saved; an open one's request form saved, then the work order closed) through their screens shown by MainActivity, against the API stand-in. */
+/** Work orders (a new one saved; an open one's request form saved, then the work order closed) through their screens shown by MainActivity, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderJobsTest {
     private static String api;

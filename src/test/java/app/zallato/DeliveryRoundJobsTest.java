@@ -43,7 +43,7 @@ import app.helpers.ApiClient;
 
 import session.SessionManager;
 
-/** Delivery rounds and deliveries (jobs §13.5, 13.6, 13.8): the rounds list and a round's detail shown by MainActivity, the customer's signature on delivery, against the API stand-in. */
+/** Delivery rounds and deliveries: the rounds list and a round's detail shown by MainActivity, the customer's signature on delivery, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryRoundJobsTest {
     private static String api;

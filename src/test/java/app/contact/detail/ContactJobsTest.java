@@ -36,7 +36,7 @@ import app.home.HomeFragment;
 import com.gardetro.monstock.testing.AppSession;
 import io.realm.Realm;
 
-/** Clients and suppliers (jobs §12) through the client list, its contact form and the list adapters, against the API stand-in. */
+/** Clients and suppliers through the client list, its contact form and the list adapters, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactJobsTest {
     private Context context;

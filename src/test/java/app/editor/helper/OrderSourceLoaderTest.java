@@ -25,7 +25,7 @@ import app.order.scan.ScanContext;
 import app.order2.StandInRecords;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-/** The scan-order engine's loader (job 8.4): its order types and the location filter of a preparation. */
+/** The scan-order engine's loader: its order types and the location filter of a preparation. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSourceLoaderTest {
 

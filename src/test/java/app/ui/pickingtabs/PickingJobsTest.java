@@ -38,7 +38,7 @@ import app.order2.OrderListFragment;
 import app.order2.StandInRecords;
 import ui.selectquantity.SelectQuantityFragment;
 
-/** Preparation (jobs 7.1 to 7.5): the preparation hub lists sales orders to pick; a tap opens the single-order or the multi-order picking as the branch's picking method says. */
+/** Preparation: the preparation hub lists sales orders to pick; a tap opens the single-order or the multi-order picking as the branch's picking method says. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PickingJobsTest {

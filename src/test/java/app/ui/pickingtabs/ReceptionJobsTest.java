@@ -52,7 +52,7 @@ import com.gardetro.monstock.utils.view.TextSpinnerView;
 import movelist.MoveJobsTest;
 import com.gardetro.monstock.model.Branch;
 
-/** Reception (jobs 8.1 to 8.3): the reception hub lists purchase orders to receive; a purchase order or a transfer is opened in the scan session and validated. */
+/** Reception: the reception hub lists purchase orders to receive; a purchase order or a transfer is opened in the scan session and validated. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ReceptionJobsTest {

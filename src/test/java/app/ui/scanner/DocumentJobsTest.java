@@ -37,7 +37,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** Documents attached to an entity (jobs §21.1): DocumentFragment (tablets) shown by MainActivity, and DocumentFragment2 (phones, kept in Realm and sent by the sync queue) from the move editor, against the API stand-in. */
+/** Documents attached to an entity: DocumentFragment (tablets) shown by MainActivity, and DocumentFragment2 (phones, kept in Realm and sent by the sync queue) from the move editor, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentJobsTest {
 

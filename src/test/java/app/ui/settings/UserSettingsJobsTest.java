@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.helpers.LocaleHelper;
 import session.SessionManager;
 
-/** The user's account settings (job 1.8), opened from the drawer header: password change and sign-out. */
+/** The user's account settings, opened from the drawer header: password change and sign-out. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingsJobsTest {
 

@@ -45,8 +45,8 @@ import app.settings2.ListSettingsFragment;
 import io.realm.Realm;
 
 /**
- * MainActivity's drawer, its camera scan and the home toolbar's (jobs 2.4 to 2.10, the rating prompt of 2.7, the settings entry and its pincode 2.11), the external
- * work-order intent (2.12), the managed configuration (2.13), and the purchase gate on a settings
+ * MainActivity's drawer, its camera scan and the home toolbar's (the rating prompt, the settings entry and its pincode), the external
+ * work-order intent, the managed configuration, and the purchase gate on a settings
  * feature (Billing answers unpaid).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -222,7 +222,7 @@ public class MainActivityJobsTest {
         TextView message = shown.findViewById(R.id.tvMessage);
         assertEquals(app.getString(EnumLimitationExtensionType.RemoveActivityTypeLimited.getTextRes()), message.getText().toString().trim());
 
-        // Its extensions badge (20.1) opens the store in place of the offer.
+        // Its extensions badge opens the store in place of the offer.
         android.text.Spanned offer = (android.text.Spanned) message.getText();
         offer.getSpans(0, offer.length(), android.text.style.ClickableSpan.class)[0].onClick(message);
         AppSession.idle(300);

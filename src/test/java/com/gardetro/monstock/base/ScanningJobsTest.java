@@ -252,7 +252,7 @@ public class ScanningJobsTest {
         awaitScans(1);
         assertEquals(List.of("PICK-0042"), screen.codes);
 
-        // The settings (15.10) check the connected scanner: its find action has it signal, its pair row opens the companion's pairing.
+        // The settings check the connected scanner: its find action has it signal, its pair row opens the companion's pairing.
         main.onNavigationItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.nav_param));
         idle();
         android.view.View settings = main.getSupportFragmentManager().findFragmentById(R.id.content_main).getView();

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Push messages (16.5): the home screen registers this device's token for the user, and messages become grouped notifications that open the app. */
+/** Push messages: the home screen registers this device's token for the user, and messages become grouped notifications that open the app. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
 

@@ -42,7 +42,7 @@ import io.realm.Realm;
 import session.SessionManager;
 import app.helpers.PreferencesManager;
 
-/** Cloud login (job 1.4), SSO login (1.5), sign-up (1.6), the forced password change (1.9) and the home screen's session guard (1.10). */
+/** Cloud login, SSO login, sign-up, the forced password change and the home screen's session guard. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 

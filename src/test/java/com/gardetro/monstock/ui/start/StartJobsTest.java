@@ -35,7 +35,7 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Table;
 
-/** The app's start (job 1.1), the launcher's routing by the saved mode (job 1.2) and the onboarding's skip (job 1.3). */
+/** The app's start, the launcher's routing by the saved mode and the onboarding's skip. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 

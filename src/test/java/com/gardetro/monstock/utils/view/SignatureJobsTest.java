@@ -34,7 +34,7 @@ import app.order2.StandInRecords;
 import app.ui.pickingtabs.PickingTabsFragment;
 import events.ScanEvent;
 
-/** Signature capture (jobs §21.2): a branch that asks for the receiver's signature has it signed on PopupSignature when a reception is validated. */
+/** Signature capture: a branch that asks for the receiver's signature has it signed on PopupSignature when a reception is validated. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SignatureJobsTest {

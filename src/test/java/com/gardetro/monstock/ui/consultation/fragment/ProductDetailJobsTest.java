@@ -27,7 +27,7 @@ import java.util.List;
 import app.helpers.ApiClient;
 import app.home.HomeFragment;
 
-/** The product detail tab's create and delete (3.3), from the PRODUCT tile's list, against the API stand-in. */
+/** The product detail tab's create and delete, from the PRODUCT tile's list, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailJobsTest {
 

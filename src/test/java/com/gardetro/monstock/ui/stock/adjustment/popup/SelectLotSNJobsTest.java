@@ -32,7 +32,7 @@ import app.order2.StandInRecords;
 import events.ScanEvent;
 import ui.selectquantity.SelectQuantityFragment;
 
-/** Serial numbers of a lot (11.2, SelectLotSN), opened from a bulk adjustment line's quantity screen, against the API stand-in. */
+/** Serial numbers of a lot (SelectLotSN), opened from a bulk adjustment line's quantity screen, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectLotSNJobsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.home.HomeFragment;
 
-/** Label-printing lists (jobs §14.1): the PRINT_LABELS tile's lists, a list created through PopupAddTelteRa, and the list it opens. */
+/** Label-printing lists: the PRINT_LABELS tile's lists, a list created through PopupAddTelteRa, and the list it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelListJobsTest {
     private AppSession session;

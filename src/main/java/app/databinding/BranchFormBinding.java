@@ -89,7 +89,7 @@ public class BranchFormBinding extends SiteBinding{
                 branch = me.getBranch();
                 branchJavaLangObjectNull = (branch) != (null);
                 if (branchJavaLangObjectNull) {
-                    branch.setCode_gentype(((com.gardetro.monstock.constant.EnumCodeGenType) (codeGentype)));
+                    branch.setCode_gentype(codeGentype);
                 }
             }
         }
@@ -112,7 +112,7 @@ public class BranchFormBinding extends SiteBinding{
                 branch = me.getBranch();
                 branchJavaLangObjectNull = (branch) != (null);
                 if (branchJavaLangObjectNull) {
-                    branch.setCode(((java.lang.String) (callbackArg_0)));
+                    branch.setCode(callbackArg_0);
                 }
             }
         }
@@ -135,7 +135,7 @@ public class BranchFormBinding extends SiteBinding{
                 branch = me.getBranch();
                 branchJavaLangObjectNull = (branch) != (null);
                 if (branchJavaLangObjectNull) {
-                    branch.setAdress(((java.lang.String) (callbackArg_0)));
+                    branch.setAdress(callbackArg_0);
                 }
             }
         }
@@ -158,7 +158,7 @@ public class BranchFormBinding extends SiteBinding{
                 branch = me.getBranch();
                 branchJavaLangObjectNull = (branch) != (null);
                 if (branchJavaLangObjectNull) {
-                    branch.setLabel(((java.lang.String) (callbackArg_0)));
+                    branch.setLabel(callbackArg_0);
                 }
             }
         }
@@ -181,7 +181,7 @@ public class BranchFormBinding extends SiteBinding{
                 branch = me.getBranch();
                 branchJavaLangObjectNull = (branch) != (null);
                 if (branchJavaLangObjectNull) {
-                    branch.setNote(((java.lang.String) (callbackArg_0)));
+                    branch.setNote(callbackArg_0);
                 }
             }
         }
@@ -204,7 +204,7 @@ public class BranchFormBinding extends SiteBinding{
                 branch = me.getBranch();
                 branchJavaLangObjectNull = (branch) != (null);
                 if (branchJavaLangObjectNull) {
-                    branch.setPhone(((java.lang.String) (callbackArg_0)));
+                    branch.setPhone(callbackArg_0);
                 }
             }
         }
@@ -227,7 +227,7 @@ public class BranchFormBinding extends SiteBinding{
                 branch = me.getBranch();
                 branchJavaLangObjectNull = (branch) != (null);
                 if (branchJavaLangObjectNull) {
-                    branch.setPostalcode(((java.lang.String) (callbackArg_0)));
+                    branch.setPostalcode(callbackArg_0);
                 }
             }
         }
@@ -250,7 +250,7 @@ public class BranchFormBinding extends SiteBinding{
                 branch = me.getBranch();
                 branchJavaLangObjectNull = (branch) != (null);
                 if (branchJavaLangObjectNull) {
-                    branch.setTown(((java.lang.String) (callbackArg_0)));
+                    branch.setTown(callbackArg_0);
                 }
             }
         }
@@ -300,7 +300,7 @@ public class BranchFormBinding extends SiteBinding{
                 branch = me.getBranch();
                 branchJavaLangObjectNull = (branch) != (null);
                 if (branchJavaLangObjectNull) {
-                    branch.setGps(((java.lang.String) (callbackArg_0)));
+                    branch.setGps(callbackArg_0);
                 }
             }
         }

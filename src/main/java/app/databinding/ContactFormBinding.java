@@ -46,7 +46,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             vmComptaAccountAuxJavaLangObjectNull = (vm) != (null);
             if (vmComptaAccountAuxJavaLangObjectNull) {
 
-                vm.setCompta_account_aux(((java.lang.String) (vmComptaAccountAuxEst)));
+                vm.setCompta_account_aux(vmComptaAccountAuxEst);
             }
         }
     };
@@ -60,7 +60,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             vmComptaAccountContactJavaLangObjectNull = (vm) != (null);
             if (vmComptaAccountContactJavaLangObjectNull) {
 
-                vm.setCompta_account_contact(((java.lang.String) (vmComptaAccountContactEst)));
+                vm.setCompta_account_contact(vmComptaAccountContactEst);
             }
         }
     };
@@ -74,7 +74,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             vmBankJavaLangObjectNull = (vm) != (null);
             if (vmBankJavaLangObjectNull) {
 
-                vm.setBank(((java.lang.String) (vmBankEst)));
+                vm.setBank(vmBankEst);
             }
         }
     };
@@ -88,7 +88,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             vmBicJavaLangObjectNull = (vm) != (null);
             if (vmBicJavaLangObjectNull) {
 
-                vm.setBic(((java.lang.String) (vmBicEst)));
+                vm.setBic(vmBicEst);
             }
         }
     };
@@ -102,7 +102,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             vmCapitalJavaLangObjectNull = (vm) != (null);
             if (vmCapitalJavaLangObjectNull) {
 
-                vm.setCapital(((java.lang.String) (vmCapitalEst)));
+                vm.setCapital(vmCapitalEst);
             }
         }
     };
@@ -116,7 +116,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             vmNafcodeJavaLangObjectNull = (vm) != (null);
             if (vmNafcodeJavaLangObjectNull) {
 
-                vm.setNafcode(((java.lang.String) (vmNafcodeEst)));
+                vm.setNafcode(vmNafcodeEst);
             }
         }
     };
@@ -130,7 +130,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             vmIbanJavaLangObjectNull = (vm) != (null);
             if (vmIbanJavaLangObjectNull) {
 
-                vm.setIban(((java.lang.String) (vmIbanEst)));
+                vm.setIban(vmIbanEst);
             }
         }
     };
@@ -144,7 +144,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             vmJuridicformJavaLangObjectNull = (vm) != (null);
             if (vmJuridicformJavaLangObjectNull) {
 
-                vm.setJuridicform(((java.lang.String) (vmJuridicformEst)));
+                vm.setJuridicform(vmJuridicformEst);
             }
         }
     };
@@ -158,7 +158,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             vmRcsJavaLangObjectNull = (vm) != (null);
             if (vmRcsJavaLangObjectNull) {
 
-                vm.setRcs(((java.lang.String) (vmRcsEst)));
+                vm.setRcs(vmRcsEst);
             }
         }
     };
@@ -172,7 +172,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             vmSirenJavaLangObjectNull = (vm) != (null);
             if (vmSirenJavaLangObjectNull) {
 
-                vm.setSiren(((java.lang.String) (vmSirenEst)));
+                vm.setSiren(vmSirenEst);
             }
         }
     };
@@ -186,7 +186,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             vmNumTvaIntraJavaLangObjectNull = (vm) != (null);
             if (vmNumTvaIntraJavaLangObjectNull) {
 
-                vm.setNum_tva_intra(((java.lang.String) (vmNumTvaIntraEst)));
+                vm.setNum_tva_intra(vmNumTvaIntraEst);
             }
         }
     };

@@ -41,7 +41,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             // When no contact is bound, the edited text is dropped; this listener never creates a
             // contact.
             if (contactJavaLangObjectNull) {
-                contact.setAccountname(((java.lang.String) (contactAccountname)));
+                contact.setAccountname(contactAccountname);
             }
         }
     };
@@ -58,7 +58,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
-                contact.setAmount_freedelivry(((java.lang.String) (contactAmountFreedelivry)));
+                contact.setAmount_freedelivry(contactAmountFreedelivry);
             }
         }
     };
@@ -70,7 +70,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
-                contact.setEmail(((java.lang.String) (contactEmail)));
+                contact.setEmail(contactEmail);
             }
         }
     };
@@ -82,7 +82,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
-                contact.setPhone_fax(((java.lang.String) (contactPhoneFax)));
+                contact.setPhone_fax(contactPhoneFax);
             }
         }
     };
@@ -94,7 +94,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
-                contact.setPhone_fixe(((java.lang.String) (contactPhoneFixe)));
+                contact.setPhone_fixe(contactPhoneFixe);
             }
         }
     };
@@ -106,7 +106,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
-                contact.setPhone_mobile(((java.lang.String) (contactPhoneMobile)));
+                contact.setPhone_mobile(contactPhoneMobile);
             }
         }
     };
@@ -118,7 +118,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
-                contact.setNom(((java.lang.String) (contactNom)));
+                contact.setNom(contactNom);
             }
         }
     };
@@ -130,7 +130,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
-                contact.setNote(((java.lang.String) (contactNote)));
+                contact.setNote(contactNote);
             }
         }
     };
@@ -142,7 +142,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
-                contact.setCompany_name(((java.lang.String) (contactCompanyName)));
+                contact.setCompany_name(contactCompanyName);
             }
         }
     };
@@ -154,7 +154,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
-                contact.setReference(((java.lang.String) (contactReference)));
+                contact.setReference(contactReference);
             }
         }
     };
@@ -166,7 +166,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
-                contact.setFiability(((java.lang.String) (contactFiability)));
+                contact.setFiability(contactFiability);
             }
         }
     };
@@ -178,7 +178,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
-                contact.setSupplier_companyreference(((java.lang.String) (contactSupplierCompanyreference)));
+                contact.setSupplier_companyreference(contactSupplierCompanyreference);
             }
         }
     };
@@ -190,7 +190,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
             if (contactJavaLangObjectNull) {
-                contact.setWebsite(((java.lang.String) (contactWebsite)));
+                contact.setWebsite(contactWebsite);
             }
         }
     };

@@ -58,7 +58,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             if (contactJavaLangObjectNull) {
 
 
-                contact.setBill_adress_1(((java.lang.String) (androidTextStringVal)));
+                contact.setBill_adress_1(androidTextStringVal);
             }
         }
     };
@@ -76,7 +76,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             if (contactJavaLangObjectNull) {
 
 
-                contact.setBill_adress_2(((java.lang.String) (androidTextStringVal)));
+                contact.setBill_adress_2(androidTextStringVal);
             }
         }
     };
@@ -94,7 +94,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             if (contactJavaLangObjectNull) {
 
 
-                contact.setAdress_1(((java.lang.String) (androidTextStringVal)));
+                contact.setAdress_1(androidTextStringVal);
             }
         }
     };
@@ -112,7 +112,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             if (contactJavaLangObjectNull) {
 
 
-                contact.setAdress_2(((java.lang.String) (androidTextStringVal)));
+                contact.setAdress_2(androidTextStringVal);
             }
         }
     };
@@ -130,7 +130,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             if (contactJavaLangObjectNull) {
 
 
-                contact.setCity(((java.lang.String) (androidTextStringVal)));
+                contact.setCity(androidTextStringVal);
             }
         }
     };
@@ -148,7 +148,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             if (contactJavaLangObjectNull) {
 
 
-                contact.setPostalcode(((java.lang.String) (androidTextStringVal)));
+                contact.setPostalcode(androidTextStringVal);
             }
         }
     };
@@ -170,7 +170,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             if (contactJavaLangObjectNull) {
 
 
-                contact.setBill_town(((java.lang.String) (androidTextStringVal)));
+                contact.setBill_town(androidTextStringVal);
             }
         }
     };
@@ -188,7 +188,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
             if (contactJavaLangObjectNull) {
 
 
-                contact.setBill_postalcode(((java.lang.String) (androidTextStringVal)));
+                contact.setBill_postalcode(androidTextStringVal);
             }
         }
     };

@@ -517,13 +517,13 @@ public class InventoryFieldBinding extends TelteRaBinding implements OnClickList
             // Each text field gets the watcher for the same property it displays below: nameEdit
             // gap, codeEdit spacing, descEdit offset, priceEdit copies, remarkEdit rowCount,
             // unitEdit marginTop.
-            TextViewBindingAdapter.setTextWatcher(this.nameEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, gapWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.codeEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, spacingWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.descEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, offsetWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.priceEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, copiesWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.remarkEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, rowCountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, gapWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, spacingWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.descEdit, null, null, null, offsetWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, copiesWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, rowCountWatcher);
             CompoundButtonBindingAdapter.setListeners(this.enabledSwitch, null, printHeaderCheckedListener);
-            TextViewBindingAdapter.setTextWatcher(this.unitEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, marginTopWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.unitEdit, null, null, null, marginTopWatcher);
             TabLayout layout = this.tabs;
             ViewBindings.bindTabs(layout, this.firstContainer,
                     layout.getResources().getString(R.string.field_inventory_description_new), this.secondContainer,

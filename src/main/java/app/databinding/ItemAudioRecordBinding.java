@@ -38,9 +38,9 @@ public class ItemAudioRecordBinding extends AudioRecordItemBinding {
 
     private ItemAudioRecordBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1], (androidx.appcompat.widget.AppCompatImageButton) bindings[3]);
-        this.tvSubtitle.setTag((Object) null);
+        this.tvSubtitle.setTag(null);
         this.container = (LinearLayout) bindings[0];
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

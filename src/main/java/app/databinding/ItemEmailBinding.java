@@ -37,9 +37,9 @@ public class ItemEmailBinding extends EmailItemBinding {
 
     private ItemEmailBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
-        this.tvSubtitle.setTag((Object) null);
+        this.tvSubtitle.setTag(null);
         this.container = (LinearLayout) bindings[0];
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

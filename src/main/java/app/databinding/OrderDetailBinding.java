@@ -1362,13 +1362,13 @@ public class OrderDetailBinding extends OrderBinding implements OnClickListener.
         if ((dirtyFlags & 0x800000000000L) != 0) {
             // listeners are attached once, on the initial bind
             this.imgScan.setOnClickListener(mCallback11);
-            TextViewBindingAdapter.setTextWatcher(this.refInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, refInputandroidTextAttr);
+            TextViewBindingAdapter.setTextWatcher(this.refInput, null, null, null, refInputandroidTextAttr);
             this.selectionLayout.setOnClickListener(mCallback8);
-            TextViewBindingAdapter.setTextWatcher(this.noteInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, noteInputandroidTextAttr);
-            TextViewBindingAdapter.setTextWatcher(this.field1Input, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, field1InputandroidTextAttr);
-            TextViewBindingAdapter.setTextWatcher(this.field2Input, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, field2InputandroidTextAttr);
-            TextViewBindingAdapter.setTextWatcher(this.field3Input, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, field3InputandroidTextAttr);
-            TextViewBindingAdapter.setTextWatcher(this.field4Input, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, field4InputandroidTextAttr);
+            TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, noteInputandroidTextAttr);
+            TextViewBindingAdapter.setTextWatcher(this.field1Input, null, null, null, field1InputandroidTextAttr);
+            TextViewBindingAdapter.setTextWatcher(this.field2Input, null, null, null, field2InputandroidTextAttr);
+            TextViewBindingAdapter.setTextWatcher(this.field3Input, null, null, null, field3InputandroidTextAttr);
+            TextViewBindingAdapter.setTextWatcher(this.field4Input, null, null, null, field4InputandroidTextAttr);
             this.actionText.setOnClickListener(mCallback9);
             this.actionLayout.setOnClickListener(mCallback10);
         }

@@ -1175,12 +1175,12 @@ public class OrderDetailBinding2 extends MainOrderBinding implements OnClickList
                 this.llThird.setOnClickListener(onClickCallback3);
                 // Each watcher passes the edited text to the matching inverse listener, which
                 // stores it on the current header.
-                TextViewBindingAdapter.setTextWatcher(this.etNote, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, noteWatcher);
-                TextViewBindingAdapter.setTextWatcher(this.etBranch, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, branchWatcher);
-                TextViewBindingAdapter.setTextWatcher(this.etDocument, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, documentWatcher);
-                TextViewBindingAdapter.setTextWatcher(this.etReference, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, referenceWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.etNote, null, null, null, noteWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.etBranch, null, null, null, branchWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.etDocument, null, null, null, documentWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.etReference, null, null, null, referenceWatcher);
                 this.llTabStatus.setOnClickListener(onClickCallback1);
-                TextViewBindingAdapter.setTextWatcher(this.tvFirst, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, contactWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.tvFirst, null, null, null, contactWatcher);
                 this.tvFifth.setOnClickListener(onClickCallback2);
         }
         if ((dirtyFlags & 0x8000000010L) != 0) {

@@ -126,7 +126,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
 
                 viewModelSelectedJavaLangObjectNull = (selected) != (null);
                 if (viewModelSelectedJavaLangObjectNull) {
-                    selected.setReference(((java.lang.String) (referenceValue)));
+                    selected.setReference(referenceValue);
                 }
             }
         }
@@ -150,7 +150,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
 
                 viewModelSelectedJavaLangObjectNull = (selected) != (null);
                 if (viewModelSelectedJavaLangObjectNull) {
-                    selected.setNote(((java.lang.String) (noteValue)));
+                    selected.setNote(noteValue);
                 }
             }
         }
@@ -174,7 +174,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
 
                 viewModelSelectedJavaLangObjectNull = (viewModelSelected) != (null);
                 if (viewModelSelectedJavaLangObjectNull) {
-                    viewModelSelected.setReasonLabel(((java.lang.String) (contactEditandroidTex)));
+                    viewModelSelected.setReasonLabel(contactEditandroidTex);
                 }
             }
         }
@@ -198,7 +198,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
 
                 viewModelSelectedJavaLangObjectNull = (viewModelSelected) != (null);
                 if (viewModelSelectedJavaLangObjectNull) {
-                    viewModelSelected.setStatusLabel(((java.lang.String) (documentEditandroidTex)));
+                    viewModelSelected.setStatusLabel(documentEditandroidTex);
                 }
             }
         }
@@ -222,7 +222,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
 
                 viewModelSelectedJavaLangObjectNull = (viewModelSelected) != (null);
                 if (viewModelSelectedJavaLangObjectNull) {
-                    viewModelSelected.setRemarkLabel(((java.lang.String) (titleEditandroidTex)));
+                    viewModelSelected.setRemarkLabel(titleEditandroidTex);
                 }
             }
         }
@@ -247,7 +247,7 @@ public class OrderDetailBinding4 extends PrepareOrderBisBinding implements OnCli
 
                 viewModelSelectedJavaLangObjectNull = (viewModelSelected) != (null);
                 if (viewModelSelectedJavaLangObjectNull) {
-                    viewModelSelected.setQuantityFromString(((java.lang.String) (statusEditandroidText)));
+                    viewModelSelected.setQuantityFromString(statusEditandroidText);
                 }
             }
         }

@@ -46,14 +46,14 @@ public class ProductDetailBinding extends ProductFullBinding {
 
     private ProductDetailBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 1, (AppCompatImageView) bindings[4], (TextView) bindings[3]);
-        this.ivProduct.setTag((Object) null);
+        this.ivProduct.setTag(null);
         this.container = (LinearLayout) bindings[0];
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         this.iconView = (ImageView) bindings[1];
-        this.iconView.setTag((Object) null);
+        this.iconView.setTag(null);
         this.labelView = (TextView) bindings[2];
-        this.labelView.setTag((Object) null);
-        this.tvProductName.setTag((Object) null);
+        this.labelView.setTag(null);
+        this.tvProductName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public class ProductQuantityBinding extends SearchBarBinding {
             boolean helperIsNull = (helperJavaLangObjectNull) != (null);
             // When helper is unset, the edited text is dropped rather than stored anywhere.
             if (helperIsNull) {
-                helperJavaLangObjectNull.setValue(((String) (currentValue)));
+                helperJavaLangObjectNull.setValue(currentValue);
             }
         }
     };

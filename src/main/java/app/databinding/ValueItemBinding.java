@@ -37,9 +37,9 @@ public class ValueItemBinding extends UrlItemBinding {
     private ValueItemBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Zero observed fields, which is why onFieldChange always returns false.
         super(dataBindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
-        this.tvUrl.setTag((Object) null);
+        this.tvUrl.setTag(null);
         this.container = (LinearLayout) bindings[0];
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

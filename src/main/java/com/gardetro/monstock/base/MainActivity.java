@@ -69,7 +69,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.work.WorkInfo;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -2417,7 +2416,7 @@ public class MainActivity extends AppCompatActivity implements com.google.androi
     public boolean isWorkFinished(UUID id)
     {
         if(SyncWorkManager.getInstance().getWorkInfoLiveData(id).getValue() != null)
-            return ((WorkInfo) SyncWorkManager.getInstance().getWorkInfoLiveData(id).getValue()).getState().isFinished();
+            return SyncWorkManager.getInstance().getWorkInfoLiveData(id).getValue().getState().isFinished();
         else
             return true;
     }

@@ -313,7 +313,7 @@ public class DialogHelper {
         args.putBoolean("EXTRA_NEGATIVE_ENABLED", enableCancel);
         dateHourPicker.setArguments(args);
         dateHourPicker.setDateTimeListener(listener);
-        dateHourPicker.show(((MainActivity)MainActivity.getInstance()).getSupportFragmentManager(), "DATE HOUR");
+        dateHourPicker.show(MainActivity.getInstance().getSupportFragmentManager(), "DATE HOUR");
     }
 
 

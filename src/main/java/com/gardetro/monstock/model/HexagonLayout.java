@@ -242,7 +242,7 @@ public class HexagonLayout extends ViewGroup {
         resolveSize(thisHeight, heightMeasureSpec);
 
         //Calculate quick and dirty constant width for hexagons. useful for drawing each hexagon
-        childSizeWidth = (int) ((layoutWidth-paddingLeft - paddingRight - Math.max(gridMinColumn,gridMaxColumn)*item_margin*2)
+        childSizeWidth = ((layoutWidth-paddingLeft - paddingRight - Math.max(gridMinColumn,gridMaxColumn)*item_margin*2)
                 /Math.max(gridMinColumn,gridMaxColumn));
         // A 260 px wide hexagon is 293 px high.
         childSizeHeight = (int) (childSizeWidth*1.13);

@@ -81,7 +81,7 @@ public class ListParams extends RealmObject implements com_gardetro_monstock_mod
 
 		HashMap<String, RealmMap> result = new HashMap<String, RealmMap>();
 
-		for (RealmMap realmMap : (RealmList<RealmMap>) realmGet$values()) {
+		for (RealmMap realmMap : realmGet$values()) {
 			result.put(realmMap.getKey(), realmMap);
 		}
 

@@ -29,7 +29,7 @@ public class UserUtils {
     public static Company findCompany(Context ctx) {
         Realm rm = Realm.getDefaultInstance();
         int compId = PreferencesManager.getInstance(ctx).getPreferences().getInt("COMP_ID", 0);
-        RealmCompany realmComp = (RealmCompany) rm.where(RealmCompany.class)
+        RealmCompany realmComp = rm.where(RealmCompany.class)
                 .equalTo("id", compId)
                 .findFirst();
         Company company;
@@ -72,7 +72,7 @@ public class UserUtils {
     public static User findUser() {
         User u;
         Realm rm = Realm.getDefaultInstance();
-        RealmUser realmUser = (RealmUser) rm.where(RealmUser.class)
+        RealmUser realmUser = rm.where(RealmUser.class)
                 .equalTo("id", AppState.activeCompanyId)
                 .findFirst();
         u = (realmUser != null) ? new User(realmUser) : null;

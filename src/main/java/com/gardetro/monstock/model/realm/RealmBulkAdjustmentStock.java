@@ -88,7 +88,7 @@ public class RealmBulkAdjustmentStock extends RealmObject implements RealmCloudO
         // Keeps only the low 32 bits of the UUID's most significant 64 bits, so the id can be any
         // int, negative included. Example: most significant bits 0x0000000180000000 give
         // 0x80000000, which is -2147483648.
-        setId((int)(long)UUID.randomUUID().getMostSignificantBits());
+        setId((int)UUID.randomUUID().getMostSignificantBits());
     }
 
     /**

@@ -41,7 +41,7 @@ public class EntityItemSerializer implements JsonSerializer<EntityItem> {
             for (Integer intValue : (ArrayList<Integer>) (ArrayList) src.getLinked_object().second) {
                 valuesArray.add(intValue);
             }
-            objects.add((String) src.getLinked_object().first, valuesArray);
+            objects.add(src.getLinked_object().first, valuesArray);
             obj.add("linked_object", objects);
         }
         return obj;

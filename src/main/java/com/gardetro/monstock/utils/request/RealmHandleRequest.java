@@ -96,9 +96,9 @@ public abstract class RealmHandleRequest<T extends RealmObject> {
         } else {
             // The id is tried as a string first, then as an integer on the id field. That fallback
             // needs a decimal string, or Integer.parseInt throws.
-            t = (T) RealmUtils.findByMainField((Realm) this.realm, (String) this.realmRequest.getObject_id(), this.getModelClass());
+            t = RealmUtils.findByMainField(this.realm, this.realmRequest.getObject_id(), this.getModelClass());
             if (t == null) {
-                t = (T) ((RealmQuery) this.realm.where(this.getModelClass()).equalTo("id", Integer.parseInt((String) this.realmRequest.getObject_id()))).findFirst();
+                t = (T) ((RealmQuery) this.realm.where(this.getModelClass()).equalTo("id", Integer.parseInt(this.realmRequest.getObject_id()))).findFirst();
             }
         }
 

@@ -1,7 +1,6 @@
 package com.gardetro.monstock.utils.view;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
@@ -116,7 +115,7 @@ public final class MultiSelectViewGroup extends ChipGroup {
             chipTag.setChipIconTint(ContextCompat.getColorStateList(getContext(), R.color.ms_blue));
             chipTag.setChipIconSize(getContext().getResources().getDimension(R.dimen.view_size_36));
             chipTag.setChipStrokeWidth(getContext().getResources().getDimension(R.dimen.view_size_0));
-            chipTag.setChipStrokeColor((ColorStateList) null);
+            chipTag.setChipStrokeColor(null);
             // A corner size this large makes the chip fully round.
             chipTag.setShapeAppearanceModel(chipTag.getShapeAppearanceModel().toBuilder().setAllCornerSizes(100.0f).build());
             chipTag.setOnClickListener(view -> onAddChipClicked(this, view));

@@ -8,7 +8,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -34,7 +33,7 @@ public class PopupSignature
 
 		View root = null;
 
-		root = LayoutInflater.from(analysisApp).inflate(R.layout.popup_signature, (ViewGroup) null);
+		root = LayoutInflater.from(analysisApp).inflate(R.layout.popup_signature, null);
 
 		final SignaturePad sign = (SignaturePad) root.findViewById(R.id.signature_pad);
 		sign.setOnSignedListener(new SignaturePad.OnSignedListener() {

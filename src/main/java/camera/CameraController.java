@@ -24,7 +24,6 @@ import io.fotoapparat.view.FocalPointSelector;
 
 import io.fotoapparat.parameter.ScaleType;
 
-import java.util.concurrent.Future;
 
 import kotlin.Unit;
 
@@ -152,8 +151,7 @@ public final class CameraController {
     @NotNull
     public final PhotoResult takePhoto() {
         this.logger.recordMethod();
-        Future future = this.executor.execute(new CameraExecutor.Operation<>(true, new TakePhotoFunction(this.cameraDevice)));
-        return PhotoResult.Companion.fromFuture(future, this.logger);
+        return PhotoResult.Companion.fromFuture(this.executor.execute(new CameraExecutor.Operation<>(true, new TakePhotoFunction(this.cameraDevice))), this.logger);
     }
 
     public final void startPreview() {

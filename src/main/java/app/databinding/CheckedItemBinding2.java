@@ -65,8 +65,7 @@ public class CheckedItemBinding2 extends CheckedItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       // Any id is reported as set, and nothing is stored.
-      boolean variableSet = true;
-      return variableSet;
+      return true;
   }
 
 

@@ -80,8 +80,7 @@ public class RecordingDialogBinding extends DialogAudioRecorderBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       // Any id is reported as set, and nothing is stored.
-      boolean variableSet = true;
-      return variableSet;
+      return true;
   }
 
 

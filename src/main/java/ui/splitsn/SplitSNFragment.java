@@ -384,8 +384,7 @@ public final class SplitSNFragment extends BaseFragmentBinding<FragmentSplitSnBi
             if (!getViewModel().hasSelection()) {
                 return false;
             }
-            PopupNewValue.DialogHelper2 companion = PopupNewValue.DialogHelper2;
-            companion.showEditDialog(activity, new PopupNewValue.Callback() {
+            PopupNewValue.DialogHelper2.showEditDialog(activity, new PopupNewValue.Callback() {
                 @Override
                 public void onValidate(@NotNull String value) {
                     SplitSNFragment.this.addSerialNumber(value);

@@ -42,8 +42,7 @@ public final class Attachments implements List<Attachment>, Serializable {
       }
 
       builder.append("]");
-      String result = builder.toString();
-      return result;
+      return builder.toString();
    }
 
    /**

@@ -64,8 +64,7 @@ public final class TemplateProducts extends CloudModel {
     @Override
     @NotNull
     public String getDisplayText(@Nullable Integer displayType) {
-        String displayText = super.getDisplayText(displayType);
-        return displayText;
+        return super.getDisplayText(displayType);
     }
 
     @Nullable

@@ -22,7 +22,6 @@ public final class BitmapRotationKt {
         // For a non-zero angle the result is a new bitmap sized to fit the rotation, so 100x50
         // turned 90 degrees becomes 50x100. Filtering smooths pixels, and source is left
         // untouched.
-        Bitmap bitmap = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
-        return bitmap;
+        return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
     }
 }

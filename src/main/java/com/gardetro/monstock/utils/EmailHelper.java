@@ -133,7 +133,6 @@ public class EmailHelper {
      * Uses the system display density and truncates, e.g. 1080 px at 2.625 gives 411.
      */
     public static int pixelsToDp(int pixels) {
-        int density = (int) (pixels / Resources.getSystem().getDisplayMetrics().density);
-        return density;
+        return (int) (pixels / Resources.getSystem().getDisplayMetrics().density);
     }
 }

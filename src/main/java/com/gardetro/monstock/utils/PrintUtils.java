@@ -130,8 +130,7 @@ public class PrintUtils {
                 bitMatrix = barcodeEncoder.encode(value, params.format, params.width, params.height);
             }
 
-            Bitmap bitmap = barcodeEncoder.createBitmap(bitMatrix);
-            return bitmap;
+            return barcodeEncoder.createBitmap(bitMatrix);
         } catch (WriterException e) {
             e.printStackTrace();
         }

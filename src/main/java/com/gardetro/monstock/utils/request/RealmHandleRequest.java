@@ -147,8 +147,7 @@ public abstract class RealmHandleRequest<T extends RealmObject> {
             if (this.listener != null && this.realmRequest.isValid()) {
                 Number status = this.realmRequest.getStatus();
                 if (status != null) {
-                    int st = status.intValue();
-                    this.listener.onEnd(st);
+                    this.listener.onEnd(status.intValue());
                     this.ended = true;
                 }
             }

@@ -37,7 +37,7 @@ public class FragmentToggler {
 
         placeholder = new FrameLayout(container.getContext());
         placeholder.setVisibility(View.GONE);
-        placeholder.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        placeholder.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // The placeholder gets a generated id because the content fragment is attached to it by
         // container id.
         placeholder.setId(View.generateViewId());

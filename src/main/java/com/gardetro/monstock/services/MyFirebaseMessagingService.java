@@ -80,7 +80,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent)
-                        .setGroup("GROUP_MONSTOCK").setPriority(0);
+                        .setGroup("GROUP_MONSTOCK").setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);

@@ -1,5 +1,6 @@
 package com.gardetro.monstock.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -13,7 +14,7 @@ public class DriveAccountPrefs {
         MainApplication instance = MainApplication.getInstance();
         // Mode 0 is private mode. apply() writes to disk in the background, but a read right after
         // already sees the new value.
-        SharedPreferences.Editor edit = instance.getSharedPreferences("APP_SHARE_NAME", 0).edit();
+        SharedPreferences.Editor edit = instance.getSharedPreferences("APP_SHARE_NAME", Context.MODE_PRIVATE).edit();
         edit.putString("accountName", accountName);
         edit.apply();
     }
@@ -21,19 +22,19 @@ public class DriveAccountPrefs {
     public static String getAccountName() {
         MainApplication instance = MainApplication.getInstance();
         // Returns an empty string, never null, when no account name was stored.
-        return instance.getSharedPreferences("APP_SHARE_NAME", 0).getString("accountName", "");
+        return instance.getSharedPreferences("APP_SHARE_NAME", Context.MODE_PRIVATE).getString("accountName", "");
     }
 
     public static void setSpreadsheetId(String sheetId) {
         MainApplication instance = MainApplication.getInstance();
-        SharedPreferences.Editor edit = instance.getSharedPreferences("APP_SHARE_NAME", 0).edit();
+        SharedPreferences.Editor edit = instance.getSharedPreferences("APP_SHARE_NAME", Context.MODE_PRIVATE).edit();
         edit.putString("spreadsheet.id", sheetId);
         edit.apply();
     }
 
     public static String getSpreadsheetId() {
         MainApplication instance = MainApplication.getInstance();
-        return instance.getSharedPreferences("APP_SHARE_NAME", 0).getString("spreadsheet.id", "");
+        return instance.getSharedPreferences("APP_SHARE_NAME", Context.MODE_PRIVATE).getString("spreadsheet.id", "");
     }
 
     public static boolean isAccountActive() {

@@ -30,7 +30,7 @@ public class NotificationUtils {
                         .setContentTitle(title)
                         .setOngoing(true)
                         .setProgress(totalItems, 0, isIndeterminate)
-                        .setPriority(0);
+                        .setPriority(androidx.core.app.NotificationCompat.PRIORITY_DEFAULT);
 
         return notificationBuilder;
     }
@@ -46,7 +46,7 @@ public class NotificationUtils {
                         .setContentTitle(title)
                         .setAutoCancel(true)
                         .setProgress(100, 0, ingoing)
-                        .setPriority(0);
+                        .setPriority(androidx.core.app.NotificationCompat.PRIORITY_DEFAULT);
 
         return notificationBuilder;
     }
@@ -66,7 +66,7 @@ public class NotificationUtils {
                         .setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(message))
                         .setAutoCancel(true)
                         .setSound(defautSoundUri)
-                        .setPriority(0);
+                        .setPriority(androidx.core.app.NotificationCompat.PRIORITY_DEFAULT);
 
         return notificationBuilder;
     }

@@ -396,7 +396,7 @@ public class TypeUtils {
         // Try to access reading the device ID if app permission is granted.
         // If permission isn't granted, it's still OK.
 
-        if (android.os.Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(MainActivity.getInstance(), Manifest.permission.READ_PHONE_STATE)
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(MainActivity.getInstance(), Manifest.permission.READ_PHONE_STATE)
                 == PackageManager.PERMISSION_GRANTED) {
             String tmDevice, tmSerial, androidId;
             tmDevice = "" + tm.getDeviceId();
@@ -545,7 +545,7 @@ public class TypeUtils {
         String[] permissions = EnumPermission.getReadStoragePerm(true);
         // Read storage permissions are requested before the camera is started.
         DexterUtils.PermissionCallback cbk = cameraCallback(callback, destFile);
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             requestPermissions(cbk, permissions);
         } else {
             requestPermissions(cbk, permissions);

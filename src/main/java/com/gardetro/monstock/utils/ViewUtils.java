@@ -16,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -751,7 +752,7 @@ public class ViewUtils {
         etiNewVal.post(new Runnable() {
             @Override
             public void run() {
-                etiNewVal.setInputType(0);
+                etiNewVal.setInputType(InputType.TYPE_NULL);
             }
         });
         dialog.setContentView(popupView);

@@ -103,12 +103,12 @@ public enum EnumPermission {
      * arrays themselves are returned, so a caller writing into them changes later results.
      */
     public static String[] getReadStoragePerm(boolean cachedOnly) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (cachedOnly) {
                 return new String[]{android.Manifest.permission.READ_MEDIA_IMAGES};
             }
             return STORAGE_API33;
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return STORAGE_API30;
         }
 
@@ -120,7 +120,7 @@ public enum EnumPermission {
      * handle null.
      */
     public static String getWriteStoragePerm() {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
         }
         return null;

@@ -179,7 +179,7 @@ public final class MultiSelectViewGroup extends ChipGroup {
         chipTag.setOnCloseIconClickListener(view -> removeChip(this, chipTag, view));
         // -2 is WRAP_CONTENT for both sizes. The index puts the chip before the ADD chip when
         // there is one.
-        addView(chipTag, getInsertPosition(), new ChipGroup.LayoutParams(-2, -2));
+        addView(chipTag, getInsertPosition(), new ChipGroup.LayoutParams(ChipGroup.LayoutParams.WRAP_CONTENT, ChipGroup.LayoutParams.WRAP_CONTENT));
     }
 
     /**

@@ -261,7 +261,7 @@ public class LotSelector extends LinearLayout {
     private void initLotsFilter(final Context context) {
         lotsFilter = new Filter(2, R.string.search_lots, context.getString(R.string.search_lots), 0, 0);
         lotsFilter.setClassLoader(LotsListLoader.class.getName());
-        lotsFilter.setCloudModelDisplayType(new Integer[]{ 5 });
+        lotsFilter.setCloudModelDisplayType(new Integer[]{ ProductLocation.DISPLAY_LOTS_CODE });
         lotsFilter.setScannerVisible(true);
         // With the GS1 preference on, scans are restricted to the batch/lot identifier.
         if (PreferencesManager.getInstance(context).getPreferences().getBoolean("BARCODE_GENTYPE_GS1", false)) {
@@ -356,9 +356,9 @@ public class LotSelector extends LinearLayout {
                     }
                     // Display types 5 and 6 are the types set on lotsFilter and lotsByDateFilter,
                     // so each field shows its own column of the chosen lot.
-                    lotsFilter.setValue(selectedObject.getDisplayText(5));
+                    lotsFilter.setValue(selectedObject.getDisplayText(ProductLocation.DISPLAY_LOTS_CODE));
                     lotsSearchView.refreshValue();
-                    lotsByDateFilter.setValue(selectedObject.getDisplayText(6));
+                    lotsByDateFilter.setValue(selectedObject.getDisplayText(ProductLocation.DISPLAY_LOTS_DATE_PERISHABLE));
                     lotsByDateSearchView.refreshValue();
                     updateVisibility();
                 } else {
@@ -449,9 +449,9 @@ public class LotSelector extends LinearLayout {
                     if (listener != null) {
                         listener.onLotsSelected((ProductLocation)selectedObject);
                     }
-                    lotsFilter.setValue(object.getDisplayText(5));
+                    lotsFilter.setValue(object.getDisplayText(ProductLocation.DISPLAY_LOTS_CODE));
                     lotsSearchView.refreshValue();
-                    lotsByDateFilter.setValue(object.getDisplayText(6));
+                    lotsByDateFilter.setValue(object.getDisplayText(ProductLocation.DISPLAY_LOTS_DATE_PERISHABLE));
                     lotsByDateSearchView.refreshValue();
                 }
                 updateVisibility();
@@ -483,7 +483,7 @@ public class LotSelector extends LinearLayout {
     private void initDateFilter(final Context context) {
         lotsByDateFilter = new Filter(2, R.string.lots_date_perish, context.getString(R.string.date_perishable), 0, 0);
         lotsByDateFilter.setClassLoader(LotsListLoader.class.getName());
-        lotsByDateFilter.setCloudModelDisplayType(new Integer[]{ 6 });
+        lotsByDateFilter.setCloudModelDisplayType(new Integer[]{ ProductLocation.DISPLAY_LOTS_DATE_PERISHABLE });
         lotsByDateFilter.setForceAttrSearch(true);
         lotsByDateFilter.setSearchViewCallback(new FilterDefinedSearchView.FilterSearchViewCallback() {
             @Override
@@ -520,9 +520,9 @@ public class LotSelector extends LinearLayout {
                     if (listener != null) {
                         listener.onLotsSelected((ProductLocation)selectedObject);
                     }
-                    lotsFilter.setValue(object.getDisplayText(5));
+                    lotsFilter.setValue(object.getDisplayText(ProductLocation.DISPLAY_LOTS_CODE));
                     lotsSearchView.refreshValue();
-                    lotsByDateFilter.setValue(object.getDisplayText(6));
+                    lotsByDateFilter.setValue(object.getDisplayText(ProductLocation.DISPLAY_LOTS_DATE_PERISHABLE));
                     lotsByDateSearchView.refreshValue();
                 }
                 updateVisibility();

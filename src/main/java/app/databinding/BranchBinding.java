@@ -14,7 +14,7 @@ public abstract class BranchBinding extends ViewDataBinding {
 
     public abstract void setBranch(Branch branch);
 
-    protected BranchBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected BranchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -17,16 +17,16 @@ public abstract class BranchSelectorBinding extends ViewDataBinding {
     public final MSActvImage logoImage;
     public final TextSpinnerView typeSpinner;
 
-    public abstract void setBranchCode(String str);
+    public abstract void setBranchCode(String branchCode);
 
-    public abstract void setBranchName(String str);
+    public abstract void setBranchName(String branchName);
 
     /**
      * The spinner comes before the logo here, the reverse of the field order.
      */
-    protected BranchSelectorBinding(Object obj, View view, int i, TextSpinnerView textSpinnerView, MSActvImage mSActvImage) {
-        super(obj, view, i);
-        this.typeSpinner = textSpinnerView;
-        this.logoImage = mSActvImage;
+    protected BranchSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount, TextSpinnerView typeSpinner, MSActvImage logoImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.typeSpinner = typeSpinner;
+        this.logoImage = logoImage;
     }
 }

@@ -24,13 +24,13 @@ public abstract class ButtonsPanelBinding extends ViewDataBinding {
      * Arguments come in a different order than the fields: buttons, icon, title, action image,
      * then subtitle. Swapping the two TextViews would still compile but fill the wrong fields.
      */
-    protected ButtonsPanelBinding(Object obj, View view, int i, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, ImageView imageView, TextView textView, MSActvImage mSActvImage, TextView textView2) {
-        super(obj, view, i);
-        this.primaryButton = appCompatButton;
-        this.secondaryButton = appCompatButton2;
-        this.icon = imageView;
-        this.titleText = textView;
-        this.actionImage = mSActvImage;
-        this.subtitleText = textView2;
+    protected ButtonsPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton primaryButton, AppCompatButton secondaryButton, ImageView icon, TextView titleText, MSActvImage actionImage, TextView subtitleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.icon = icon;
+        this.titleText = titleText;
+        this.actionImage = actionImage;
+        this.subtitleText = subtitleText;
     }
 }

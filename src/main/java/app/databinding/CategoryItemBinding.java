@@ -72,19 +72,19 @@ public class CategoryItemBinding extends CategoryBinding {
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object var, int localFieldId2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onCategoryChanged( (Category) var, localFieldId2 );
+        return onCategoryChanged( (Category) object, fieldId );
       default:
         return false;
     }
   }
 
-  private boolean onCategoryChanged(Category category, int localFieldId) {
+  private boolean onCategoryChanged(Category category, int fieldId) {
     // Only a change with id 0 marks the category dirty. Any other id returns false and leaves the
     // binding clean.
-    if (localFieldId == 0) {
+    if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;
       }

@@ -66,7 +66,7 @@ public class CodeLabelCardBinding extends ActvImageBinding {
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object var, int localFieldId2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

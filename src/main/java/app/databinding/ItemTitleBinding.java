@@ -78,7 +78,7 @@ public class ItemTitleBinding extends BaseSingleTextBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

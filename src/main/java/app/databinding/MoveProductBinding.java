@@ -127,17 +127,17 @@ public class MoveProductBinding extends FragmentMoveTransferProductDetailBinding
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, @Nullable Object obj, int i) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                return invalidateProduct((ProductFull) obj, i);
+                return invalidateProduct((ProductFull) object, fieldId);
             }
-            return invalidateMoveProduct((RelMoveProductsEqpt) obj, i);
+            return invalidateMoveProduct((RelMoveProductsEqpt) object, fieldId);
         }
-        return invalidateOrderItem((MoveViewModel) obj, i);
+        return invalidateOrderItem((MoveViewModel) object, fieldId);
     }
 
     /**

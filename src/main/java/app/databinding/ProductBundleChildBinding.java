@@ -26,11 +26,11 @@ public abstract class ProductBundleChildBinding extends ViewDataBinding {
     public final TextView titleView;
 
     /**
-     * i is the number of observable fields passed to ViewDataBinding. The three views are fixed
+     * localFieldCount is the number of observable fields passed to ViewDataBinding. The three views are fixed
      * for the binding's lifetime.
      */
-    protected ProductBundleChildBinding(Object component, View root, int i, ImageView thumbnail, ImageView badge, TextView titleView) {
-        super(component, root, i);
+    protected ProductBundleChildBinding(Object component, View root, int localFieldCount, ImageView thumbnail, ImageView badge, TextView titleView) {
+        super(component, root, localFieldCount);
         this.thumbnail = thumbnail;
         this.badge = badge;
         this.titleView = titleView;

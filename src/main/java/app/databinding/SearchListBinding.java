@@ -76,7 +76,7 @@ public class SearchListBinding extends FragmentSelectListBinding  {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object var, int localFieldId2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable field is tracked, so a field change never marks this binding dirty.
         return false;
     }

@@ -119,18 +119,18 @@ public class StockOrderItemBinding
     viewsWithIds.put(R.id.tv_open_add_item, 48);
   }
   
-  public StockOrderItemBinding(@NonNull DataBindingComponent paramBindingComponent, @NonNull View paramView)
+  public StockOrderItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root)
   {
     // There are 49 slots: 0 to 37 hold views located through layout tags, and 38 to 48 hold the
     // views listed in viewsWithIds.
-    this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 49, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, includes, viewsWithIds));
   }
   
-  private StockOrderItemBinding(DataBindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private StockOrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // The 2 is the number of observed fields: slot 0 for the item and slot 1 for the options,
     // matching the updateRegistration calls in the setters.
-    super(paramBindingComponent, paramView, 2, (TextSpinnerView)paramArrayOfObject[21], (TextSpinnerView)paramArrayOfObject[9], (TextSpinnerView)paramArrayOfObject[23], (TextSpinnerView)paramArrayOfObject[7], (TextSpinnerView)paramArrayOfObject[29], (CardView)paramArrayOfObject[8], (CardView)paramArrayOfObject[1], (CardView)paramArrayOfObject[39], (CardView)paramArrayOfObject[38], (EditText)paramArrayOfObject[25], (FrameLayout)paramArrayOfObject[37], (ImageView)paramArrayOfObject[44], (ImageView)paramArrayOfObject[2], (LinearLayout)paramArrayOfObject[45], (RecyclerView)paramArrayOfObject[47], (TextView)paramArrayOfObject[11], (TextView)paramArrayOfObject[40], (TextView)paramArrayOfObject[27], (TextView)paramArrayOfObject[26], (TextView)paramArrayOfObject[14], (TextView)paramArrayOfObject[41], (TextView)paramArrayOfObject[48], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[4], (TextView)paramArrayOfObject[18], (TextView)paramArrayOfObject[16], (TextView)paramArrayOfObject[42], (TextView)paramArrayOfObject[43], (TextView)paramArrayOfObject[46], (TextView)paramArrayOfObject[32], (TextView)paramArrayOfObject[34]);
+    super(bindingComponent, root, 2, (TextSpinnerView)bindings[21], (TextSpinnerView)bindings[9], (TextSpinnerView)bindings[23], (TextSpinnerView)bindings[7], (TextSpinnerView)bindings[29], (CardView)bindings[8], (CardView)bindings[1], (CardView)bindings[39], (CardView)bindings[38], (EditText)bindings[25], (FrameLayout)bindings[37], (ImageView)bindings[44], (ImageView)bindings[2], (LinearLayout)bindings[45], (RecyclerView)bindings[47], (TextView)bindings[11], (TextView)bindings[40], (TextView)bindings[27], (TextView)bindings[26], (TextView)bindings[14], (TextView)bindings[41], (TextView)bindings[48], (TextView)bindings[5], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[18], (TextView)bindings[16], (TextView)bindings[42], (TextView)bindings[43], (TextView)bindings[46], (TextView)bindings[32], (TextView)bindings[34]);
     // Clears the tags the layout used to locate bound views, so the tag is free once the binding
     // holds the view.
     this.tvCost.setTag(null);
@@ -143,39 +143,39 @@ public class StockOrderItemBinding
     this.tvDiscount.setTag(null);
     this.flPhoto.setTag(null);
     this.ivClose.setTag(null);
-    this.rootLayout = ((ConstraintLayout)paramArrayOfObject[0]);
+    this.rootLayout = ((ConstraintLayout)bindings[0]);
     this.rootLayout.setTag(null);
-    this.layoutEntry = ((LinearLayout)paramArrayOfObject[10]);
+    this.layoutEntry = ((LinearLayout)bindings[10]);
     this.layoutEntry.setTag(null);
-    this.ivAddButton = ((ImageView)paramArrayOfObject[12]);
+    this.ivAddButton = ((ImageView)bindings[12]);
     this.ivAddButton.setTag(null);
-    this.layoutQtyInfo = ((LinearLayout)paramArrayOfObject[13]);
+    this.layoutQtyInfo = ((LinearLayout)bindings[13]);
     this.layoutQtyInfo.setTag(null);
-    this.layoutStatus = ((LinearLayout)paramArrayOfObject[15]);
+    this.layoutStatus = ((LinearLayout)bindings[15]);
     this.layoutStatus.setTag(null);
-    this.layoutPrice = ((LinearLayout)paramArrayOfObject[17]);
+    this.layoutPrice = ((LinearLayout)bindings[17]);
     this.layoutPrice.setTag(null);
-    this.cardStatus = ((CardView)paramArrayOfObject[19]);
+    this.cardStatus = ((CardView)bindings[19]);
     this.cardStatus.setTag(null);
-    this.layoutCard = ((LinearLayout)paramArrayOfObject[20]);
+    this.layoutCard = ((LinearLayout)bindings[20]);
     this.layoutCard.setTag(null);
-    this.layoutVat = ((LinearLayout)paramArrayOfObject[22]);
+    this.layoutVat = ((LinearLayout)bindings[22]);
     this.layoutVat.setTag(null);
-    this.layoutDiscount = ((LinearLayout)paramArrayOfObject[24]);
+    this.layoutDiscount = ((LinearLayout)bindings[24]);
     this.layoutDiscount.setTag(null);
-    this.layoutTotal = ((LinearLayout)paramArrayOfObject[28]);
+    this.layoutTotal = ((LinearLayout)bindings[28]);
     this.layoutTotal.setTag(null);
-    this.layoutPriceRow = ((LinearLayout)paramArrayOfObject[30]);
+    this.layoutPriceRow = ((LinearLayout)bindings[30]);
     this.layoutPriceRow.setTag(null);
-    this.layoutTaxes = ((LinearLayout)paramArrayOfObject[31]);
+    this.layoutTaxes = ((LinearLayout)bindings[31]);
     this.layoutTaxes.setTag(null);
-    this.layoutFooter = ((LinearLayout)paramArrayOfObject[33]);
+    this.layoutFooter = ((LinearLayout)bindings[33]);
     this.layoutFooter.setTag(null);
-    this.layoutItemTap = ((LinearLayout)paramArrayOfObject[35]);
+    this.layoutItemTap = ((LinearLayout)bindings[35]);
     this.layoutItemTap.setTag(null);
-    this.cardQuantity = ((CardView)paramArrayOfObject[36]);
+    this.cardQuantity = ((CardView)bindings[36]);
     this.cardQuantity.setTag(null);
-    this.layoutHeader = ((LinearLayout)paramArrayOfObject[6]);
+    this.layoutHeader = ((LinearLayout)bindings[6]);
     this.layoutHeader.setTag(null);
     this.tvWeight.setTag(null);
     this.spinnerSupplier.setTag(null);
@@ -189,7 +189,7 @@ public class StockOrderItemBinding
     this.tvSubtotal.setTag(null);
     this.tvCategory.setTag(null);
     // The root view is tagged with this binding so the binding can be found again from the view.
-    setRootTag(paramView);
+    setRootTag(root);
     // The id 1 is handed back to _internalCallbackOnClick. It is the only click id created, so
     // that method does not branch on it.
     this.callbackClickListener = new OnClickListener(this, 1);
@@ -203,144 +203,144 @@ public class StockOrderItemBinding
   }
 
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // Field id 0 is the LineItem registered by setPresenter, and id 1 is the DisplayOptions
     // registered by setListener. Any other id returns false, so no rebind is requested.
-    if (paramInt1 != 0)
+    if (localFieldId != 0)
     {
-      if (paramInt1 != 1) {
+      if (localFieldId != 1) {
         return false;
       }
-      return onChangeOrderState((DisplayOptions)paramObject, paramInt2);
+      return onChangeOrderState((DisplayOptions)object, fieldId);
     }
-    return onChangeItem((LineItem)paramObject, paramInt2);
+    return onChangeItem((LineItem)object, fieldId);
   }
   
-  private boolean onChangeItem(LineItem paramLineItem, int paramInt)
+  private boolean onChangeItem(LineItem item, int fieldId)
   {
     // Property id 0 means the whole item changed. It marks bit 0, which every item mask includes,
     // so all item-derived views refresh. Returning true requests a rebind.
-    if (paramInt == 0) {
+    if (fieldId == 0) {
       synchronized (this)
       {
         this.dirtyFlags |= 1L;
         return true;
       }
     }
-    if (paramInt == 128) {
+    if (fieldId == 128) {
       synchronized (this)
       {
         this.dirtyFlags |= 64L;
         return true;
       }
     }
-    if (paramInt == 129) {
+    if (fieldId == 129) {
       synchronized (this)
       {
         this.dirtyFlags |= 128L;
         return true;
       }
     }
-    if (paramInt == 131) {
+    if (fieldId == 131) {
       synchronized (this)
       {
         this.dirtyFlags |= 256L;
         return true;
       }
     }
-    if (paramInt == 127) {
+    if (fieldId == 127) {
       synchronized (this)
       {
         this.dirtyFlags |= 512L;
         return true;
       }
     }
-    if (paramInt == 163) {
+    if (fieldId == 163) {
       synchronized (this)
       {
         this.dirtyFlags |= 1024L;
         return true;
       }
     }
-    if (paramInt == 91) {
+    if (fieldId == 91) {
       synchronized (this)
       {
         this.dirtyFlags |= 2048L;
         return true;
       }
     }
-    if (paramInt == 39) {
+    if (fieldId == 39) {
       synchronized (this)
       {
         this.dirtyFlags |= 4096L;
         return true;
       }
     }
-    if (paramInt == 67) {
+    if (fieldId == 67) {
       synchronized (this)
       {
         this.dirtyFlags |= 8192L;
         return true;
       }
     }
-    if (paramInt == 136) {
+    if (fieldId == 136) {
       synchronized (this)
       {
         this.dirtyFlags |= 16384L;
         return true;
       }
     }
-    if (paramInt == 135) {
+    if (fieldId == 135) {
       synchronized (this)
       {
         this.dirtyFlags |= 32768L;
         return true;
       }
     }
-    if (paramInt == 15) {
+    if (fieldId == 15) {
       synchronized (this)
       {
         this.dirtyFlags |= 65536L;
         return true;
       }
     }
-    if (paramInt == 153) {
+    if (fieldId == 153) {
       synchronized (this)
       {
         this.dirtyFlags |= 131072L;
         return true;
       }
     }
-    if (paramInt == 49) {
+    if (fieldId == 49) {
       synchronized (this)
       {
         this.dirtyFlags |= 262144L;
         return true;
       }
     }
-    if (paramInt == 50) {
+    if (fieldId == 50) {
       synchronized (this)
       {
         this.dirtyFlags |= 524288L;
         return true;
       }
     }
-    if (paramInt == 202) {
+    if (fieldId == 202) {
       synchronized (this)
       {
         this.dirtyFlags |= 1048576L;
         return true;
       }
     }
-    if (paramInt == 186) {
+    if (fieldId == 186) {
       synchronized (this)
       {
         this.dirtyFlags |= 2097152L;
         return true;
       }
     }
-    if (paramInt == 187) {
+    if (fieldId == 187) {
       synchronized (this)
       {
         this.dirtyFlags |= 4194304L;
@@ -350,130 +350,130 @@ public class StockOrderItemBinding
     return false;
   }
   
-  private boolean onChangeOrderState(DisplayOptions paramDisplayOptions, int paramInt)
+  private boolean onChangeOrderState(DisplayOptions options, int fieldId)
   {
     // Property id 0 marks bit 1, which every options mask includes, so every visibility is
     // recomputed.
-    if (paramInt == 0) {
+    if (fieldId == 0) {
       synchronized (this)
       {
         this.dirtyFlags |= 2L;
         return true;
       }
     }
-    if (paramInt == 66) {
+    if (fieldId == 66) {
       synchronized (this)
       {
         this.dirtyFlags |= 8388608L;
         return true;
       }
     }
-    if (paramInt == 164) {
+    if (fieldId == 164) {
       synchronized (this)
       {
         this.dirtyFlags |= 16777216L;
         return true;
       }
     }
-    if (paramInt == 92) {
+    if (fieldId == 92) {
       synchronized (this)
       {
         this.dirtyFlags |= 33554432L;
         return true;
       }
     }
-    if (paramInt == 40) {
+    if (fieldId == 40) {
       synchronized (this)
       {
         this.dirtyFlags |= 67108864L;
         return true;
       }
     }
-    if (paramInt == 54) {
+    if (fieldId == 54) {
       synchronized (this)
       {
         this.dirtyFlags |= 134217728L;
         return true;
       }
     }
-    if (paramInt == 68) {
+    if (fieldId == 68) {
       synchronized (this)
       {
         this.dirtyFlags |= 268435456L;
         return true;
       }
     }
-    if (paramInt == 137) {
+    if (fieldId == 137) {
       synchronized (this)
       {
         this.dirtyFlags |= 536870912L;
         return true;
       }
     }
-    if (paramInt == 138) {
+    if (fieldId == 138) {
       synchronized (this)
       {
         this.dirtyFlags |= 1073741824L;
         return true;
       }
     }
-    if (paramInt == 16) {
+    if (fieldId == 16) {
       synchronized (this)
       {
         this.dirtyFlags |= 2147483648L;
         return true;
       }
     }
-    if (paramInt == 154) {
+    if (fieldId == 154) {
       synchronized (this)
       {
         this.dirtyFlags |= 4294967296L;
         return true;
       }
     }
-    if (paramInt == 51) {
+    if (fieldId == 51) {
       synchronized (this)
       {
         this.dirtyFlags |= 8589934592L;
         return true;
       }
     }
-    if (paramInt == 203) {
+    if (fieldId == 203) {
       synchronized (this)
       {
         this.dirtyFlags |= 17179869184L;
         return true;
       }
     }
-    if (paramInt == 188) {
+    if (fieldId == 188) {
       synchronized (this)
       {
         this.dirtyFlags |= 34359738368L;
         return true;
       }
     }
-    if (paramInt == 189) {
+    if (fieldId == 189) {
       synchronized (this)
       {
         this.dirtyFlags |= 68719476736L;
         return true;
       }
     }
-    if (paramInt == 158) {
+    if (fieldId == 158) {
       synchronized (this)
       {
         this.dirtyFlags |= 137438953472L;
         return true;
       }
     }
-    if (paramInt == 80) {
+    if (fieldId == 80) {
       synchronized (this)
       {
         this.dirtyFlags |= 274877906944L;
         return true;
       }
     }
-    if (paramInt == 152) {
+    if (fieldId == 152) {
       synchronized (this)
       {
         this.dirtyFlags |= 549755813888L;
@@ -484,12 +484,12 @@ public class StockOrderItemBinding
   }
   
   @Override
-  public void setPresenter(@Nullable LineItem paramLineItem)
+  public void setPresenter(@Nullable LineItem presenter)
   {
     // The observer moves to the new item before the field is stored, so later property changes of
     // the old item no longer mark bits here.
-    updateRegistration(0, paramLineItem);
-    this.presenter = paramLineItem;
+    updateRegistration(0, presenter);
+    this.presenter = presenter;
     synchronized (this)
     {
       this.dirtyFlags |= 1L;
@@ -499,11 +499,11 @@ public class StockOrderItemBinding
   }
   
   @Override
-  public void setCallback(@Nullable ECallback paramECallback)
+  public void setCallback(@Nullable ECallback callback)
   {
     // No observer is registered for the callback. It is read when the click happens, so a replaced
     // callback takes effect even before the rebind runs.
-    this.callback = paramECallback;
+    this.callback = callback;
     synchronized (this)
     {
       this.dirtyFlags |= 4L;
@@ -513,9 +513,9 @@ public class StockOrderItemBinding
   }
   
   @Override
-  public void setClickListener(@Nullable View.OnClickListener paramOnClickListener)
+  public void setClickListener(@Nullable View.OnClickListener itemClickListener)
   {
-    this.itemClickListener = paramOnClickListener;
+    this.itemClickListener = itemClickListener;
     synchronized (this)
     {
       this.dirtyFlags |= 8L;
@@ -525,10 +525,10 @@ public class StockOrderItemBinding
   }
   
   @Override
-  public void setListener(@Nullable DisplayOptions paramDisplayOptions)
+  public void setListener(@Nullable DisplayOptions listener)
   {
-    updateRegistration(1, paramDisplayOptions);
-    this.listener = paramDisplayOptions;
+    updateRegistration(1, listener);
+    this.listener = listener;
     synchronized (this)
     {
       this.dirtyFlags |= 2L;
@@ -538,17 +538,17 @@ public class StockOrderItemBinding
   }
   
   @Override
-  public final void _internalCallbackOnClick(int paramInt, View paramView)
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0)
   {
     // A null callback makes the product-image click do nothing.
     ECallback localECallback = this.callback;
-    boolean bool;
+    boolean hasCallback;
     if (localECallback != null) {
-      bool = true;
+      hasCallback = true;
     } else {
-      bool = false;
+      hasCallback = false;
     }
-    if (bool) {
+    if (hasCallback) {
       localECallback.call();
     }
   }

@@ -64,9 +64,9 @@ public class NeedListFragment extends BaseFragmentBinding<FragmentListSwipeBindi
                     }
 
                     @Override
-                    public void onResponse(Call<BaseResponse> p1, Response<BaseResponse> p2) {
+                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
-                      // Any response triggers a refresh, because p2 is never inspected.
+                      // Any response triggers a refresh, because response is never inspected.
                       adapter.reload();
                     }
                   });

@@ -74,23 +74,23 @@ public class RealmLanguage extends RealmObject implements com_gardetro_monstock_
     }
 
     @Override
-    public void realmSet$code(String str) {
-        this.code = str;
+    public void realmSet$code(String code) {
+        this.code = code;
     }
 
     @Override
-    public void realmSet$id(int i) {
-        this.id = i;
+    public void realmSet$id(int id) {
+        this.id = id;
     }
 
     @Override
-    public void realmSet$link_picture(String str) {
-        this.link_picture = str;
+    public void realmSet$link_picture(String link_picture) {
+        this.link_picture = link_picture;
     }
 
     @Override
-    public void realmSet$name(String str) {
-        this.name = str;
+    public void realmSet$name(String name) {
+        this.name = name;
     }
 
     public void setCode(String code) {

@@ -1056,186 +1056,186 @@ public class RealmRequestField extends RealmObject implements RealmCloudObject, 
         this.widget = widget;
     }
 
-    public final void setAltBgColor(@Nullable String str) {
-        realmSet$altBgColor(str);
+    public final void setAltBgColor(@Nullable String altBgColor) {
+        realmSet$altBgColor(altBgColor);
     }
 
     @Override
-    public void setCompany_id(int i) {
-        realmSet$company_id(i);
+    public void setCompany_id(int company_id) {
+        realmSet$company_id(company_id);
     }
 
-    public final void setDescription(@Nullable RealmList<RealmMap> realmList) {
-        realmSet$description(realmList);
+    public final void setDescription(@Nullable RealmList<RealmMap> description) {
+        realmSet$description(description);
     }
 
     @Override
-    public void setEnv_id(int i) {
-        realmSet$env_id(i);
+    public void setEnv_id(int env_id) {
+        realmSet$env_id(env_id);
     }
 
-    public final void setFormView(@Nullable String str) {
-        realmSet$formView(str);
+    public final void setFormView(@Nullable String formView) {
+        realmSet$formView(formView);
     }
 
-    public final void setFormula(@Nullable String str) {
-        realmSet$formula(str);
+    public final void setFormula(@Nullable String formula) {
+        realmSet$formula(formula);
     }
 
-    public final void setGridView(@Nullable String str) {
-        realmSet$gridView(str);
+    public final void setGridView(@Nullable String gridView) {
+        realmSet$gridView(gridView);
     }
 
-    public final void setGuid(@NotNull String str) {
-        realmSet$guid(str);
+    public final void setGuid(@NotNull String guid) {
+        realmSet$guid(guid);
     }
 
-    public final void setHelp(@Nullable RealmList<RealmMap> realmList) {
-        realmSet$help(realmList);
+    public final void setHelp(@Nullable RealmList<RealmMap> help) {
+        realmSet$help(help);
     }
 
-    public final void setHidden(boolean z) {
-        realmSet$hidden(z);
+    public final void setHidden(boolean hidden) {
+        realmSet$hidden(hidden);
     }
 
-    public final void setHideIf(@Nullable String str) {
-        realmSet$hideIf(str);
+    public final void setHideIf(@Nullable String hideIf) {
+        realmSet$hideIf(hideIf);
     }
 
     public final void setInternal_uuid(@NotNull String internal_uuid) {
         realmSet$internal_uuid(internal_uuid);
     }
 
-    public final void setLastCallToAction(boolean z) {
-        realmSet$lastCallToAction(z);
+    public final void setLastCallToAction(boolean lastCallToAction) {
+        realmSet$lastCallToAction(lastCallToAction);
     }
 
-    public final void setLdcId(@Nullable String str) {
-        realmSet$ldcId(str);
+    public final void setLdcId(@Nullable String ldcId) {
+        realmSet$ldcId(ldcId);
     }
 
-    public final void setMaxValue(@Nullable Double d) {
-        realmSet$maxValue(d);
+    public final void setMaxValue(@Nullable Double maxValue) {
+        realmSet$maxValue(maxValue);
     }
 
-    public final void setMinValue(@Nullable Double d) {
-        realmSet$minValue(d);
+    public final void setMinValue(@Nullable Double minValue) {
+        realmSet$minValue(minValue);
     }
 
-    public final void setModel(@Nullable String str) {
-        realmSet$model(str);
+    public final void setModel(@Nullable String model) {
+        realmSet$model(model);
     }
 
-    public final void setModelField(@Nullable String str) {
-        realmSet$modelField(str);
+    public final void setModelField(@Nullable String modelField) {
+        realmSet$modelField(modelField);
     }
 
     /**
      * Overloaded by argument type. The boolean version sets isNameField, while the String version
      * sets the nameField text. Passing a boolean literal selects this one.
      */
-    public final void setNameField(boolean z) {
-        realmSet$isNameField(z);
+    public final void setNameField(boolean isNameField) {
+        realmSet$isNameField(isNameField);
     }
 
-    public final void setNameField(@Nullable String str) {
-        realmSet$nameField(str);
+    public final void setNameField(@Nullable String nameField) {
+        realmSet$nameField(nameField);
     }
 
-    public final void setNotify(@Nullable String str) {
-        realmSet$notify(str);
+    public final void setNotify(@Nullable String notify) {
+        realmSet$notify(notify);
     }
 
-    public final void setObjectId(long j) {
-        realmSet$objectId(j);
+    public final void setObjectId(long objectId) {
+        realmSet$objectId(objectId);
     }
 
-    public final void setOnChange(@Nullable String str) {
-        realmSet$onChange(str);
+    public final void setOnChange(@Nullable String onChange) {
+        realmSet$onChange(onChange);
     }
 
-    public final void setOnClick(@Nullable String str) {
-        realmSet$onClick(str);
+    public final void setOnClick(@Nullable String onClick) {
+        realmSet$onClick(onClick);
     }
 
-    public final void setPrecision(@Nullable Double d) {
-        realmSet$precision(d);
+    public final void setPrecision(@Nullable Double precision) {
+        realmSet$precision(precision);
     }
 
-    public final void setReadOnly(boolean z) {
-        realmSet$readOnly(z);
+    public final void setReadOnly(boolean readOnly) {
+        realmSet$readOnly(readOnly);
     }
 
-    public final void setReadOnlyIf(@Nullable String str) {
-        realmSet$readOnlyIf(str);
+    public final void setReadOnlyIf(@Nullable String readOnlyIf) {
+        realmSet$readOnlyIf(readOnlyIf);
     }
 
-    public final void setRegex(@Nullable String str) {
-        realmSet$regex(str);
+    public final void setRegex(@Nullable String regex) {
+        realmSet$regex(regex);
     }
 
-    public final void setRelationDomain(@Nullable String str) {
-        realmSet$relationDomain(str);
+    public final void setRelationDomain(@Nullable String relationDomain) {
+        realmSet$relationDomain(relationDomain);
     }
 
-    public final void setRelationTarget(@Nullable String str) {
-        realmSet$relationTarget(str);
+    public final void setRelationTarget(@Nullable String relationTarget) {
+        realmSet$relationTarget(relationTarget);
     }
 
-    public final void setRelationType(@Nullable String str) {
-        realmSet$relationType(str);
+    public final void setRelationType(@Nullable String relationType) {
+        realmSet$relationType(relationType);
     }
 
     public final void setRemote_uuid(@NotNull String remote_uuid) {
         realmSet$remote_uuid(remote_uuid);
     }
 
-    public final void setRequired(boolean z) {
-        realmSet$required(z);
+    public final void setRequired(boolean required) {
+        realmSet$required(required);
     }
 
-    public final void setRequiredIf(@Nullable String str) {
-        realmSet$requiredIf(str);
+    public final void setRequiredIf(@Nullable String requiredIf) {
+        realmSet$requiredIf(requiredIf);
     }
 
-    public final void setScale(@Nullable Double d) {
-        realmSet$scale(d);
+    public final void setScale(@Nullable Double scale) {
+        realmSet$scale(scale);
     }
 
-    public final void setSequence(int i) {
-        realmSet$sequence(i);
+    public final void setSequence(int sequence) {
+        realmSet$sequence(sequence);
     }
 
-    public final void setShowIf(@Nullable String str) {
-        realmSet$showIf(str);
+    public final void setShowIf(@Nullable String showIf) {
+        realmSet$showIf(showIf);
     }
 
-    public final void setTarget(@Nullable String str) {
-        realmSet$target(str);
+    public final void setTarget(@Nullable String target) {
+        realmSet$target(target);
     }
 
-    public final void setTitle(@Nullable RealmList<RealmMap> realmList) {
-        realmSet$title(realmList);
+    public final void setTitle(@Nullable RealmList<RealmMap> title) {
+        realmSet$title(title);
     }
 
-    public final void setType(int i) {
-        realmSet$type(i);
+    public final void setType(int type) {
+        realmSet$type(type);
     }
 
-    public final void setUnit(@Nullable String str) {
-        realmSet$unit(str);
+    public final void setUnit(@Nullable String unit) {
+        realmSet$unit(unit);
     }
 
-    public final void setValue(@Nullable String str) {
-        realmSet$value(str);
+    public final void setValue(@Nullable String value) {
+        realmSet$value(value);
     }
 
-    public final void setVariable(@Nullable String str) {
-        realmSet$variable(str);
+    public final void setVariable(@Nullable String variable) {
+        realmSet$variable(variable);
     }
 
-    public final void setVisibleInGrid(boolean z) {
-        realmSet$visibleInGrid(z);
+    public final void setVisibleInGrid(boolean visibleInGrid) {
+        realmSet$visibleInGrid(visibleInGrid);
     }
 
     public final void setWidget(@Nullable String widget) {

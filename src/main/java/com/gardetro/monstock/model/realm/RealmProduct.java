@@ -261,7 +261,7 @@ public class RealmProduct extends RealmObject implements RealmCloudObject, Cloud
             if (product.getMultilanguage() != null)
                 getMultiLanguage().copyFromCloudModel(product.getMultilanguage());
         } else {
-            // Same body as the branch above, run through t0. It works on the outer realm and does
+            // Same body as the branch above, run through executeTransaction. It works on the outer realm and does
             // not use transactionRealm.
             realm.executeTransaction(transactionRealm -> {
                 setMultiLanguage(realm.copyToRealm(new RealmMultiLanguage()));

@@ -71,7 +71,7 @@ public abstract class RealmHandleRequest<T extends RealmObject> {
             return;
         }
 
-        // The loading flag is written in the realm.t0 callback. The object is then looked up
+        // The loading flag is written in the realm.executeTransaction callback. The object is then looked up
         // again, and any exception from process ends in fail().
         this.realm.executeTransaction((realm) -> {
             this.realmRequest.setLoading(true);

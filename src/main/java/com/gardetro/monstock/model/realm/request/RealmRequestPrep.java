@@ -211,10 +211,10 @@ public class RealmRequestPrep extends RealmObject implements RealmCloudObject {
                 RealmRequestPrepProduct realmRequestPrepProduct1 = new RealmRequestPrepProduct(relSalesOrderProducts1);
 
                 // The back-link is set before the product is handed to r, so the object passed to
-                // F0 already refers to this request.
+                // insertOrUpdate already refers to this request.
                 realmRequestPrepProduct1.setRealmRequestPrep(this);
 
-                // Each sales order line gets its own r.t0 call. The lambda ignores its realm
+                // Each sales order line gets its own r.executeTransaction call. The lambda ignores its realm
                 // parameter and works through r, the default instance opened above.
                 r.executeTransaction((realm) -> {
                             r.insertOrUpdate(realmRequestPrepProduct1);

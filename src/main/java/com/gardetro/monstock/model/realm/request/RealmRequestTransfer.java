@@ -196,11 +196,11 @@ public class RealmRequestTransfer extends RealmObject implements RealmCloudObjec
         for(RealmRelMoveProductEqpt product : realmMove.getRealmRelMoveProductEqptRealmResults()) {
             // final lets the lambda below capture the product built in this iteration.
             final RealmRequestTransferProduct realmRequestTransferProduct = new RealmRequestTransferProduct(product);
-            // The back-reference is set before the product is handed to t0, so the stored product
+            // The back-reference is set before the product is handed to executeTransaction, so the stored product
             // already points at this transfer. The link lives only on the product side; this
             // object's own list field stays null as set above.
             realmRequestTransferProduct.setRealmRequestTransfer(this);
-            // t0 runs once per product, so a move with N lines makes N separate calls. A move with
+            // executeTransaction runs once per product, so a move with N lines makes N separate calls. A move with
             // no lines stores nothing, and the transfer is still fully built.
             realm.executeTransaction(r ->{
                 realm.insertOrUpdate(realmRequestTransferProduct);

@@ -74,7 +74,7 @@ public class ActionsItemBinding extends ObjectNeedBinding implements OnClickList
 
     @Override
     public void invalidateAll() {
-        // 0x10 is part of every mask in n(), so this forces a complete pass.
+        // 0x10 is part of every mask in executeBindings(), so this forces a complete pass.
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }

@@ -208,7 +208,7 @@ public class AddressItemBinding extends AddressBinding implements OnClickListene
                     addr = null;
                 }
 
-                // Local field 1 is the Address itself, so its changes arrive in D() as
+                // Local field 1 is the Address itself, so its changes arrive in onFieldChange() as
                 // localFieldId 1.
                 this.updateRegistration(1, addr);
                 boolean isBillable;

@@ -33,7 +33,7 @@ public class AnswersListBinding extends ItemSingleChoiceValueBinding {
             rootLayout;
 
     /**
-     * -1 sets every bit, so x() reports true until n() clears the flags.
+     * -1 sets every bit, so hasPendingBindings() reports true until executeBindings() clears the flags.
      */
     private long dirtyFlags = -1L;
 
@@ -74,7 +74,7 @@ public class AnswersListBinding extends ItemSingleChoiceValueBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only 0x2 is set, but any nonzero value makes x() return true.
+            // Only 0x2 is set, but any nonzero value makes hasPendingBindings() return true.
             dirtyFlags = 0x2L;
         }
         requestRebind();

@@ -28,7 +28,7 @@ public abstract class ButtonItemBinding extends ViewDataBinding {
   public abstract void setValue(@Nullable String value);
 
   public static ButtonItemBinding bind(@NonNull View view) {
-    // Delegates with g_2.d() as the component, so the deprecated overload does the actual work.
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, so the deprecated overload does the actual work.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

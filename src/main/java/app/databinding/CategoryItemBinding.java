@@ -60,7 +60,7 @@ public class CategoryItemBinding extends CategoryBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Sets only the full-rebind bit. n() masks with 0b11, so this still rewrites the name.
+      // Sets only the full-rebind bit. executeBindings() masks with 0b11, so this still rewrites the name.
       this.mDirtyFlags = 2L;
     }
     requestRebind();

@@ -57,7 +57,7 @@ public class ChipStateBinding extends WaveListItemBinding {
 
     private ChipStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument slots must match the indices in sViewsWithIds, for example chip_state at 4 as
-        // the ChipState. With 0 local fields nothing is observed, so D() always returns false.
+        // the ChipState. With 0 local fields nothing is observed, so onFieldChange() always returns false.
         super(bindingComponent, root, 0, (ChipState)bindings[4], (ImageView)bindings[8], (TextView)bindings[6], (TextView)bindings[5], (ConstraintLayout)bindings[1], (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[7]);
         this.cardView = (CardView)bindings[0];
         this.cardView.setTag(null);

@@ -54,7 +54,7 @@ public class CodeLabelCardBinding extends ActvImageBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Bit 8 is in every mask used by n(), so a full rebind rewrites all three texts.
+      // Bit 8 is in every mask used by executeBindings(), so a full rebind rewrites all three texts.
       this.mDirtyFlags = 8L;
     }
     requestRebind();

@@ -14,7 +14,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.DataCallback;
 
 /**
  * Binds a Contact to eleven EditText fields, a callback and a loading flag. Each setter ORs a bit
- * into mDirtyFlags (0x1 contact, 0x2 callback, 0x4 loading), and n() applies only the view updates
+ * into mDirtyFlags (0x1 contact, 0x2 callback, 0x4 loading), and executeBindings() applies only the view updates
  * whose bits are pending. Bit 0x8 forces every block to run.
  */
 public class ContactFormBinding extends FragmentClientComptaBinding {
@@ -229,7 +229,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
         this.scrollView.setTag(null);
         setRootTag(root);
         // This runs last, after every view field is assigned. It replaces the initial -1 with 0x8,
-        // so the first n() pass is a full rebind.
+        // so the first executeBindings() pass is a full rebind.
         invalidateAll();
     }
 
@@ -248,7 +248,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
     public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR, so pending 0x1, 0x2 and 0x4 bits are dropped.
-            // Nothing is lost, because every mask tested in n() includes 0x8.
+            // Nothing is lost, because every mask tested in executeBindings() includes 0x8.
             mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -261,7 +261,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only local field id 0 is handled. It is the id setContact passes to O(). Any other id
+        // Only local field id 0 is handled. It is the id setContact passes to updateRegistration(). Any other id
         // reports no change.
         switch (localFieldId) {
             case 0 :
@@ -305,7 +305,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
 
     @Override
     public void setContact(@Nullable Contact contact) {
-        // O() gets the same local id 0 that D() dispatches on, and it is called before the field
+        // updateRegistration() gets the same local id 0 that onFieldChange() dispatches on, and it is called before the field
         // is replaced.
         updateRegistration(0, contact);
         this.mContact = contact;
@@ -400,7 +400,7 @@ public class ContactFormBinding extends FragmentClientComptaBinding {
             this.editText3.setEnabled(loadingBoolean);
         }
         // On a full rebind the contact text is pushed to the fields before the listeners are
-        // passed to c0.c_2.d below.
+        // passed to TextViewBindingAdapter.setTextWatcher below.
         if ((dirtyFlags & 0x9L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText11, contactComptaAccountAux);

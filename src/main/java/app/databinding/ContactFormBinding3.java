@@ -19,7 +19,7 @@ import com.gardetro.monstock.utils.view.TextSpinnerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Two-way form for a Contact. Pending changes are kept as bits in dirtyFlags and applied in n().
+ * Two-way form for a Contact. Pending changes are kept as bits in dirtyFlags and applied in executeBindings().
  * Edits in the eight text fields are copied back into this.contact by the listeners below.
  */
 public class ContactFormBinding3 extends ContactDialogBinding {
@@ -43,7 +43,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
     // listeners
     private InverseBindingListener billAdress1Listener = new InverseBindingListener() {
         // Copies firstField's text into bill_adress_1, and when no contact is set the edit is
-        // dropped. The field-to-property pairs in these listeners must match the writes in n(), or
+        // dropped. The field-to-property pairs in these listeners must match the writes in executeBindings(), or
         // an edit lands in another property.
         @Override
         public void onChange() {
@@ -194,7 +194,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
     };
     /**
      * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 0x8 before any
-     * pass of n().
+     * pass of executeBindings().
      */
     private long dirtyFlags = -1;
 
@@ -222,7 +222,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
-        // Requests the first full bind by setting bit 0x8, which every mask in n() includes.
+        // Requests the first full bind by setting bit 0x8, which every mask in executeBindings() includes.
         invalidateAll();
     }
 
@@ -241,7 +241,7 @@ public class ContactFormBinding3 extends ContactDialogBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, because 0x8 is part of every mask in n() and makes any
+            // Assigns rather than ORs, because 0x8 is part of every mask in executeBindings() and makes any
             // other pending bit redundant.
             dirtyFlags = 8;
         }

@@ -79,7 +79,7 @@ public class DrawSurfaceBinding extends ItemDrawingBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 2 is the only bit this class uses. Any nonzero value makes x() report pending
+            // 2 is the only bit this class uses. Any nonzero value makes hasPendingBindings() report pending
             // bindings.
             this.mDirtyFlags = 2L;
         }

@@ -40,7 +40,7 @@ public class FileChooserBinding extends ItemFileBinding {
     }
 
     /**
-     * The flag is read under the same lock that n() and invalidateAll() use to write it.
+     * The flag is read under the same lock that executeBindings() and invalidateAll() use to write it.
      */
     @Override
     public boolean hasPendingBindings() {

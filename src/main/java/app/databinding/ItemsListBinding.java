@@ -75,7 +75,7 @@ public class ItemsListBinding extends ItemListLotQuantityBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets the single bit 2 so x() reports true until the next n().
+            // Sets the single bit 2 so hasPendingBindings() reports true until the next executeBindings().
             this.mDirtyFlags = 2L;
         }
         requestRebind();

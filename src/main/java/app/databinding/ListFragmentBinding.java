@@ -84,7 +84,7 @@ public class ListFragmentBinding extends OrderListBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value keeps x() true until n() runs.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() runs.
             dirtyFlags = 0x1;
         }
         requestRebind();

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gardetro.monstock.R;
 
 /**
- * dirtyFlags uses 0x1 for a changed value and 0x2 for a full rebind request. n() acts when either
+ * dirtyFlags uses 0x1 for a changed value and 0x2 for a full rebind request. executeBindings() acts when either
  * bit is set.
  */
 public class MapItemBinding extends MapAddressPickerBinding {
@@ -34,7 +34,7 @@ public class MapItemBinding extends MapAddressPickerBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Plain assignment drops a pending 0x1 bit. Nothing is lost, because n() acts on either
+        // Plain assignment drops a pending 0x1 bit. Nothing is lost, because executeBindings() acts on either
         // bit.
         dirtyFlags = 0x2L;
     }
@@ -82,14 +82,14 @@ public class MapItemBinding extends MapAddressPickerBinding {
     }
     java.lang.String valueGet = mValue;
     // Example: a fresh binding after invalidateAll() holds 0x2, and a setValue makes it 0x3. Since 0x3 & 0x3
-    // is non-zero, input and value are passed to c0.c_2.c, and the flags are already back to 0.
+    // is non-zero, input and value are passed to TextViewBindingAdapter.setText, and the flags are already back to 0.
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, valueGet);
     }
   }
 
   /**
-   * Starts as all ones, so x() reports pending work before the first invalidateAll().
+   * Starts as all ones, so hasPendingBindings() reports pending work before the first invalidateAll().
    */
   private  long dirtyFlags = 0xffffffffffffffffL;
 

@@ -31,7 +31,7 @@ public abstract class PictureItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static PictureItemBinding bindWith(View rootView, Object _bindingComponent) {
-        // The result of k is cast, so anything other than a PictureItemBinding for item_picture
+        // The result of bind is cast, so anything other than a PictureItemBinding for item_picture
         // throws ClassCastException here.
         return (PictureItemBinding)ViewDataBinding.bind(_bindingComponent, rootView, R.layout.item_picture);
     }

@@ -20,7 +20,7 @@ public class SingleFrameBinding extends SimpleDataBinding {
     private final FrameLayout mboundView0;
 
     /**
-     * Starts with all bits set, so x() reports pending work until n() clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 

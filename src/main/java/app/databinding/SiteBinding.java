@@ -112,7 +112,7 @@ public abstract class SiteBinding extends ViewDataBinding {
   public abstract void setModel(@Nullable BranchViewModel model);
 
   /**
-   * Passes g_2.d() as the component to the four-argument form. Both overloads therefore share the
+   * Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument form. Both overloads therefore share the
    * same inflation and cast.
    */
   public static SiteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -122,7 +122,7 @@ public abstract class SiteBinding extends ViewDataBinding {
   @Deprecated
   public static SiteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    // The result of y is cast to SiteBinding, so R.layout.fragment_site must yield one or a
+    // The result of inflateInternal is cast to SiteBinding, so R.layout.fragment_site must yield one or a
     // ClassCastException follows. This deprecated overload is still the one the other delegates
     // to, so changing it changes both.
     return (SiteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_site, root, attachToRoot,

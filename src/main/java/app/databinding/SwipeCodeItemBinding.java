@@ -21,7 +21,7 @@ import com.gardetro.monstock.ui.stock.order.helper.call.HCallback;
 
 /**
  * Binds a StockItem row: code, name, formatted quantity, image and swipe actions. Each pending
- * change is one bit in mDirtyFlags, and n() only updates the views whose bits are set.
+ * change is one bit in mDirtyFlags, and executeBindings() only updates the views whose bits are set.
  */
 public class SwipeCodeItemBinding extends SwipeItemBinding5 {
 
@@ -78,7 +78,7 @@ public class SwipeCodeItemBinding extends SwipeItemBinding5 {
     }
 
     /**
-     * Sets only 0x40, which is part of every mask in n(), so every view is rebound.
+     * Sets only 0x40, which is part of every mask in executeBindings(), so every view is rebound.
      */
     @Override
     public void invalidateAll() {
@@ -100,7 +100,7 @@ public class SwipeCodeItemBinding extends SwipeItemBinding5 {
 
     /**
      * Maps a StockItem property change to a bit. Field 0 (the whole object) sets 0x1, which every
-     * mask in n() contains. Fields 197, 103, 22 and 141 set 0x4, 0x8, 0x10 and 0x20. Any other
+     * mask in executeBindings() contains. Fields 197, 103, 22 and 141 set 0x4, 0x8, 0x10 and 0x20. Any other
      * field returns false and triggers nothing.
      */
     private boolean onProductChanged(StockItem Product, int fieldId) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.gardetro.monstock.R;
 
 /**
- * Dirty bit 0x1 means value changed, and bit 0x2 means a full rebind is pending. n() acts when
+ * Dirty bit 0x1 means value changed, and bit 0x2 means a full rebind is pending. executeBindings() acts when
  * either bit is set.
  */
 public class TitleEditBinding3 extends LargeTextItemBinding {
@@ -71,7 +71,7 @@ public class TitleEditBinding3 extends LargeTextItemBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Assigning, rather than OR-ing, drops the initial -1L. Since 0x2 & 0x3 = 2, the next n()
+      // Assigning, rather than OR-ing, drops the initial -1L. Since 0x2 & 0x3 = 2, the next executeBindings()
       // writes value into valueEdit.
       mDirtyFlags = 0x2L;
     }
@@ -97,7 +97,7 @@ public class TitleEditBinding3 extends LargeTextItemBinding {
   public void setValue(@Nullable String Value) {
     this.mValue = Value;
     synchronized(this) {
-        // The bit is set before notifying and calling requestRebind(), so any later n() sees 0x1 & 0x3 = 1 and
+        // The bit is set before notifying and calling requestRebind(), so any later executeBindings() sees 0x1 & 0x3 = 1 and
         // pushes the new value.
         mDirtyFlags |= 0x1L;
     }

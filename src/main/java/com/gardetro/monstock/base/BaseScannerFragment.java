@@ -78,7 +78,7 @@ public abstract class BaseScannerFragment<T extends ViewBinding> extends BaseFra
 
     protected void resumeAfterDelay() {
         resumeScanning();
-        // Resumes first, then after 1000 ms hands this fragment to c().
+        // Resumes first, then after 1000 ms decodeOnce() hands this fragment to decodeSingle.
         new Handler().postDelayed(this::decodeOnce, 1000);
     }
 

@@ -167,10 +167,10 @@ public class BuildType extends CloudModel implements Serializable {
     }
 
     /**
-     * Sets the buildtype field; the parameter name differs from the field it sets.
+     * Sets the buildtype field.
      */
-    public void setBuildtype(Integer spenttype) {
-        this.buildtype = spenttype;
+    public void setBuildtype(Integer buildtype) {
+        this.buildtype = buildtype;
     }
 
     public void setCategory(ArrayList<Integer> category) {

@@ -208,18 +208,18 @@ public final class CameraController {
      * Static accessors let the inner task classes read the private fields.
      */
     @NotNull
-    public static final Device access$getDevice$p(CameraController $this) {
-        return $this.cameraDevice;
+    public static final Device access$getDevice$p(CameraController controller) {
+        return controller.cameraDevice;
     }
 
     @NotNull
-    public static final Function1 access$getErrorCallback$p(CameraController $this) {
-        return $this.cameraErrorCallback;
+    public static final Function1 access$getErrorCallback$p(CameraController controller) {
+        return controller.cameraErrorCallback;
     }
 
     @NotNull
-    public static final OrientationSensor access$getFocusController$p(CameraController $this) {
-        return $this.focusController;
+    public static final OrientationSensor access$getFocusController$p(CameraController controller) {
+        return controller.focusController;
     }
 
     /**

@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -37,7 +38,6 @@ import com.xwray.groupie.GroupieViewHolder;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -50,7 +50,6 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -71,7 +70,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
     private final BroadcastReceiver messageReceiver;
 
     @NotNull
-    public static final ChatFragment.Companion companion = new ChatFragment.Companion((DefaultConstructorMarker)null);
+    public static final ChatFragment.Companion companion = new ChatFragment.Companion(null);
 
     @Override
     public int getTitleResId() {
@@ -84,7 +83,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
         this.chatId = -1L;
         // Only an extra of type MessageNotification under "new_message" triggers a reload; a null
         // intent or another payload type is ignored.
-        this.messageReceiver = (BroadcastReceiver)(new BroadcastReceiver() {
+        this.messageReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(@Nullable Context context, @Nullable Intent intent) {
                 Serializable messageNotification;
@@ -106,7 +105,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
                 }
 
             }
-        });
+        };
     }
 
     private final void refreshMessages() {
@@ -118,14 +117,14 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
 
     @Override
     protected void setupViews() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
         // New items fill from the bottom, so the latest messages stay in view.
         layoutManager.setStackFromEnd(true);
         this.binding.messagesList.setLayoutManager(layoutManager);
         this.binding.messagesList.setAdapter(this.messageAdapter);
         // Must match the action id that onEditorAction accepts, or the keyboard action never
         // sends.
-        this.binding.messageBox.setImeOptions(4);
+        this.binding.messageBox.setImeOptions(EditorInfo.IME_ACTION_SEND);
         LiveData<Chat> chatData = this.chatLiveData;
 
         // Refreshes the message list whenever the chat changes
@@ -163,7 +162,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
 
             @Override
             public void afterTextChanged(@Nullable Editable s) {
-                boolean hasText = s != null && !kotlin.text.StringsKt.isBlank((CharSequence)s) ? true : false;
+                boolean hasText = s != null && !kotlin.text.StringsKt.isBlank(s) ? true : false;
                 if (hasText) {
                     // Each edit with text sends a state with the flag true; TypingCallback sends
                     // the same state with false, so both must keep opposite flags.
@@ -260,12 +259,11 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
             }
         }
 
-        Object recordingCallback = new RecordingCallback();
-        this.sendMessage(this.chatId, message, (Function2) recordingCallback, AudioSendErrorHandler.INSTANCE);
+        this.sendMessage(this.chatId, message, new RecordingCallback(), AudioSendErrorHandler.INSTANCE);
     }
 
     private final void openCamera() {
-        CameraFragment cameraFragment = new CameraFragment((CameraFragment.CameraListener) (new CameraFragment.CameraListener() {
+        CameraFragment cameraFragment = new CameraFragment(new CameraFragment.CameraListener() {
             @Override
             public void onPictureTaken(@NotNull io.fotoapparat.result.BitmapPhoto bitmapPhoto) {
                 Intrinsics.checkNotNullParameter(bitmapPhoto, "bitmapPhoto");
@@ -279,11 +277,10 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
                     if (cacheDir != null) {
                         String cachePath = cacheDir.getAbsolutePath();
                         if (cachePath != null) {
-                            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                             Date date = new Date();
                             // The name uses the current time in milliseconds, e.g. getTime() 123
                             // gives "<cache>/pic_123.jpg".
-                            formattedPath = String.format(cachePath + "/pic_%d.jpg", Arrays.copyOf(new Object[]{date.getTime()}, 1));
+                            formattedPath = String.format(cachePath + "/pic_%d.jpg", date.getTime());
                             Intrinsics.checkNotNullExpressionValue(formattedPath, "format(format, *args)");
                             picturePath = formattedPath;
                         }
@@ -310,7 +307,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
 
                 }
             }
-        }));
+        });
         cameraFragment.show(this.getChildFragmentManager(), "Camera");
     }
 
@@ -349,7 +346,7 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
      */
     private static final boolean onEditorAction(ChatFragment fragment, TextView textView, int actionId, KeyEvent event) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (actionId == 4) {
+        if (actionId == EditorInfo.IME_ACTION_SEND) {
             CharSequence message = textView.getText();
             Intrinsics.checkNotNullExpressionValue(message, "textView.text");
             if (!kotlin.text.StringsKt.isBlank(message)) {
@@ -370,9 +367,9 @@ public final class ChatFragment extends BaseFragmentBinding<MessagesBaseBinding>
         fragment.refreshMessages();
     }
 
-    private static final void invokeCallback(Function1 tmp0, Object p0) {
-        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(p0);
+    private static final void invokeCallback(Function1 callback, Object value) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
     }
 
     private static final void onAttachClick(ChatFragment fragment, View v) {

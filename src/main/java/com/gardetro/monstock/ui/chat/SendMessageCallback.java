@@ -1,11 +1,7 @@
 package com.gardetro.monstock.ui.chat;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.gardetro.monstock.model.Chat;
 import com.gardetro.monstock.model.Message;
-
-import app.databinding.MessagesBaseBinding;
 
 import kotlin.Unit;
 
@@ -29,9 +25,9 @@ final class SendMessageCallback extends Lambda implements Function2 {
      */
     public final void onMessageSent(long id, @NotNull Message newMessage) {
         Intrinsics.checkNotNullParameter(newMessage, "newMessage");
-        ((MessagesBaseBinding) ChatFragment.getBinding(fragment)).messageBox.setText(null);
-        Chat chat = (Chat) ((MutableLiveData) ChatFragment.getChatLiveData(fragment)).getValue();
-        ((MutableLiveData) ChatFragment.getChatLiveData(fragment)).postValue(chat);
+        ChatFragment.getBinding(fragment).messageBox.setText(null);
+        Chat chat = (Chat) ChatFragment.getChatLiveData(fragment).getValue();
+        ChatFragment.getChatLiveData(fragment).postValue(chat);
     }
 
     SendMessageCallback(ChatFragment fragment) {

@@ -90,8 +90,7 @@ public final class AudioRecorderDialogFragment extends DialogFragment {
      * Any info code other than 800 is ignored.
      */
     private static final void onRecorderInfo(AudioRecorderDialogFragment fragment, MediaRecorder mr, int what, int extra) {
-        // 800: maximum duration reached
-        if (what == 800) {
+        if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
             fragment.stopRecording();
         }
     }
@@ -132,8 +131,7 @@ public final class AudioRecorderDialogFragment extends DialogFragment {
                     currentRecorder.release();
                 }
             } catch (RuntimeException e) {
-                String message = String.format("release() failed: %s", e.getMessage());
-                Log.w("AudioRecorderDialog", message);
+                Log.w("AudioRecorderDialog", String.format("release() failed: %s", e.getMessage()));
                 e.printStackTrace();
                 // stop() failed before the recorder could be released
                 if (this.recorder != null) {
@@ -263,11 +261,11 @@ public final class AudioRecorderDialogFragment extends DialogFragment {
                     AudioRecorderDialogFragment.onRecorderInfo(AudioRecorderDialogFragment.this, mr, what, extra);
                 }
             });
-            // MIC source, AAC_ADTS container, AAC encoder. MediaRecorder requires this order:
-            // source, then format, then encoder, with the output file set before prepare().
-            mediaRecorder.setAudioSource(1);
-            mediaRecorder.setOutputFormat(6);
-            mediaRecorder.setAudioEncoder(3);
+            // MediaRecorder requires this order: source, then format, then encoder, with the
+            // output file set before prepare().
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             mediaRecorder.setMaxDuration(MAX_DURATION);
             mediaRecorder.setOutputFile(path);
 
@@ -285,8 +283,7 @@ public final class AudioRecorderDialogFragment extends DialogFragment {
                 }
 
             } catch (IOException e) {
-                String message = String.format("prepare() failed: %s", e.getMessage());
-                Log.d("Request", message);
+                Log.d("Request", String.format("prepare() failed: %s", e.getMessage()));
                 e.printStackTrace();
             }
 
@@ -296,16 +293,15 @@ public final class AudioRecorderDialogFragment extends DialogFragment {
 
         Context context = this.getContext();
         if (context != null) {
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, this.getString(R.string.toast_recording_error), 1).show();
+            Toast.makeText(context, this.getString(R.string.toast_recording_error), Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 0 is STYLE_NORMAL. The alert theme gives the dialog its look.
-        this.setStyle(0, android.R.style.Theme_Material_Dialog_Alert);
+        // The alert theme gives the dialog its look.
+        this.setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Material_Dialog_Alert);
     }
 
     @Override

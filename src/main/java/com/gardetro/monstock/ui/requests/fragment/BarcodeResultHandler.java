@@ -1,5 +1,6 @@
 package com.gardetro.monstock.ui.requests.fragment;
 
+import android.media.AudioManager;
 import android.media.ToneGenerator;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -23,13 +24,12 @@ final class BarcodeResultHandler extends Lambda implements Function1 {
      */
     public final void handleBarcodes(List<Barcode> list) {
         if (list != null) {
-            Iterable<Barcode> iterable = list;
             QRCodeScannerFragment fragment = this.fragment;
-            for (Barcode barcode : iterable) {
+            for (Barcode barcode : list) {
                 String rawValue = barcode.getRawValue();
                 if (rawValue != null) {
                     // startTone's second argument is the duration in milliseconds, here 200.
-                    new ToneGenerator(4, 50).startTone(93, 200);
+                    new ToneGenerator(AudioManager.STREAM_ALARM, 50).startTone(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, 200);
                     camera.CameraController controller = QRCodeScannerFragment.getController(fragment);
                     if (controller != null) {
                         controller.stopPreview();
@@ -43,9 +43,9 @@ final class BarcodeResultHandler extends Lambda implements Function1 {
         }
     }
 
-    BarcodeResultHandler(QRCodeScannerFragment qRCodeScannerFragment) {
+    BarcodeResultHandler(QRCodeScannerFragment fragment) {
         super(1);
-        this.fragment = qRCodeScannerFragment;
+        this.fragment = fragment;
     }
 
     @Override

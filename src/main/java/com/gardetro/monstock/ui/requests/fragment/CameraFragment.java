@@ -3,6 +3,7 @@ package com.gardetro.monstock.ui.requests.fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.media.MediaActionSound;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +35,7 @@ public final class CameraFragment extends DialogFragment {
     private CameraView cameraView;
     private CameraFragmentBinding binding;
     private final @NotNull CameraListener listener;
-    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     /**
      * Must match the check in onRequestPermissionsResult.
      */
@@ -49,10 +50,9 @@ public final class CameraFragment extends DialogFragment {
         Context context = this.getContext();
         boolean granted = false;
         if (context != null) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 &&
-                    ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 &&
-                    ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
             } else {
                 this.requestCameraPermissions();
@@ -64,12 +64,12 @@ public final class CameraFragment extends DialogFragment {
 
     /**
      * photoTaken is set first so the preview-frame handler stops hiding the loading indicator
-     * while the capture runs. play(0) is MediaActionSound.SHUTTER_CLICK.
+     * while the capture runs.
      */
     private static final void onCaptureClick(CameraFragment fragment, View it) {
         fragment.photoTaken = true;
         YoYo.with(Techniques.Flash).playOn(fragment.cameraView);
-        (new MediaActionSound()).play(0);
+        (new MediaActionSound()).play(MediaActionSound.SHUTTER_CLICK);
         Activity activity = fragment.getActivity();
         if (activity != null) {
             Runnable showTask = new Runnable() {
@@ -152,8 +152,7 @@ public final class CameraFragment extends DialogFragment {
         io.fotoapparat.configuration.CameraConfiguration configuration = new io.fotoapparat.configuration.CameraConfiguration(null, combinedSelector, null, null, new PreviewFrameHandler(), null, null, null, secondValueSelector, firstValueSelector, 237, null);
         io.fotoapparat.log.Logger logger = io.fotoapparat.log.LoggersKt.loggers(io.fotoapparat.log.LoggersKt.logcat());
         Context context = view.getContext();
-        NoOpPictureCallback instance = NoOpPictureCallback.instance;
-        this.fotoapparat = new camera.CameraController(context, view, null, null, ScaleType.CenterCrop, configuration, instance, null, logger, 140, null);
+        this.fotoapparat = new camera.CameraController(context, view, null, null, ScaleType.CenterCrop, configuration, NoOpPictureCallback.instance, null, logger, 140, null);
         this.fotoapparat.startPreview();
     }
 
@@ -181,7 +180,7 @@ public final class CameraFragment extends DialogFragment {
         if (requestCode == PERMISSIONS_REQUEST_CAMERA) {
             // The length check guards indexing the three results. An empty result (interrupted
             // request) or any denial closes the dialog.
-            if (grantResults.length > 2 && grantResults[0] == 0 && grantResults[1] == 0 && grantResults[2] == 0) {
+            if (grantResults.length > 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                 CameraView currentView = this.cameraView;
                 if (currentView != null) {
                     this.startCamera(currentView);

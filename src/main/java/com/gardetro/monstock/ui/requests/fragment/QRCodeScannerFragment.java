@@ -2,6 +2,7 @@ package com.gardetro.monstock.ui.requests.fragment;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,10 +59,10 @@ public final class QRCodeScannerFragment extends DialogFragment {
     /**
      * The listener is required. A null one throws here, before any field is set.
      */
-    public QRCodeScannerFragment(@NotNull QRCodeScannerListener qRCodeScannerListener) {
+    public QRCodeScannerFragment(@NotNull QRCodeScannerListener listener) {
         super();
-        Intrinsics.checkNotNullParameter(qRCodeScannerListener, "listener");
-        this.listener = qRCodeScannerListener;
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
     }
 
     /**
@@ -70,19 +71,19 @@ public final class QRCodeScannerFragment extends DialogFragment {
      * onRequestPermissionsResult. With no context it returns false without requesting.
      */
     private final boolean checkPermissions() {
-        boolean z;
+        boolean granted;
         Context context = getContext();
         if (context != null) {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
-                z = true;
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+                granted = true;
             } else {
                 requestCameraPermissions();
-                z = false;
+                granted = false;
             }
         } else {
-            z = false;
+            granted = false;
         }
-        return z;
+        return granted;
     }
 
     /**
@@ -119,7 +120,6 @@ public final class QRCodeScannerFragment extends DialogFragment {
                 237,
                 null);
         Context context = cameraView.getContext();
-        final Object companion = CameraController.Companion;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // 140 marks the constructor arguments left at their defaults, as 237 does above.
         controller = new CameraController(context,
@@ -205,26 +205,26 @@ public final class QRCodeScannerFragment extends DialogFragment {
      * other outcome for 2011 dismisses the dialog.
      */
     @Override
-    public void onRequestPermissionsResult(int i, @NotNull String[] strArr, @NotNull int[] iArr) {
-        boolean z;
-        Intrinsics.checkNotNullParameter(strArr, "permissions");
-        Intrinsics.checkNotNullParameter(iArr, "grantResults");
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i == 2011) {
-            if (iArr.length > 2) {
-                if (iArr[0] == 0) {
-                    z = true;
+    public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
+        boolean granted;
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 2011) {
+            if (grantResults.length > 2) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    granted = true;
                 } else {
-                    z = false;
+                    granted = false;
                 }
-                if (z && iArr[1] == 0) {
-                    z = true;
+                if (granted && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                    granted = true;
                 } else {
-                    z = false;
+                    granted = false;
                 }
-                if (z && iArr[2] == 0) {
+                if (granted && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                     QrCodeScannerBinding qrCodeScannerBinding = binding;
-                    Object obj = null;
+                    Object view = null;
                     if (qrCodeScannerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         qrCodeScannerBinding = null;
@@ -238,9 +238,9 @@ public final class QRCodeScannerFragment extends DialogFragment {
                     }
 
                     if (cameraView instanceof CameraView) {
-                        obj = cameraView;
+                        view = cameraView;
                     }
-                    CameraView cameraView2 = (CameraView) obj;
+                    CameraView cameraView2 = (CameraView) view;
                     if (cameraView2 != null) {
                         startCamera(cameraView2);
                     }
@@ -256,7 +256,7 @@ public final class QRCodeScannerFragment extends DialogFragment {
      * Receives the raw value of each detected barcode that has one.
      */
     public interface QRCodeScannerListener {
-        void onQRCodeFound(@NotNull String str);
+        void onQRCodeFound(@NotNull String code);
     }
 
     public static final class Companion {
@@ -288,8 +288,7 @@ public final class QRCodeScannerFragment extends DialogFragment {
 
             public final void analyzeFrame(@NotNull Frame frame) {
                 Intrinsics.checkNotNullParameter(frame, "frame");
-                // 17 is the NV21 image format
-                InputImage fromByteArray = InputImage.fromByteArray(frame.getImage(), frame.getSize().width, frame.getSize().height, 0, 17);
+                InputImage fromByteArray = InputImage.fromByteArray(frame.getImage(), frame.getSize().width, frame.getSize().height, 0, InputImage.IMAGE_FORMAT_NV21);
                 Intrinsics.checkNotNullExpressionValue(fromByteArray, "fromByteArray(\n         \u2026tImage.IMAGE_FORMAT_NV21)");
                 BarcodeScanner client = scanner;
                 Intrinsics.checkNotNullExpressionValue(client, "getClient()");

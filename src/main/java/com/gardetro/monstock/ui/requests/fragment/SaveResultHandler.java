@@ -20,19 +20,18 @@ final class SaveResultHandler extends Lambda implements Function1 {
     final boolean isValid;
     final WorkOrder workOrder;
 
-    SaveResultHandler(WorkOrderEditorFragment workOrderEditorFragment, WorkOrder workOrder, boolean z) {
+    SaveResultHandler(WorkOrderEditorFragment fragment, WorkOrder workOrder, boolean isValid) {
         super(1);
-        this.fragment = workOrderEditorFragment;
+        this.fragment = fragment;
         this.workOrder = workOrder;
-        this.isValid = z;
+        this.isValid = isValid;
     }
 
-    public final void handleSaveResult(boolean z) {
-        if (z) {
+    public final void handleSaveResult(boolean saved) {
+        if (saved) {
             Context context = this.fragment.getContext();
             if (context != null) {
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, "WorkOrder saved", 1).show();
+                Toast.makeText(context, "WorkOrder saved", Toast.LENGTH_LONG).show();
             }
             WorkOrderEditorFragment.WOActionRequestListener actionListener = this.fragment.getActionListener();
             if (actionListener != null) {
@@ -45,9 +44,9 @@ final class SaveResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object result) {
         // The argument must be a non-null Boolean, or the cast and unboxing throw.
-        handleSaveResult(((Boolean) obj).booleanValue());
+        handleSaveResult(((Boolean) result).booleanValue());
         return Unit.INSTANCE;
     }
 }

@@ -103,7 +103,7 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
         // Two pages. getItem() builds a new fragment each time the pager asks for a page and overwrites
         // the stored reference. The getters therefore return the latest instance. Any index other
         // than 1 gives the work order page.
-        binding.editorViewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), 1) {
+        binding.editorViewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
                 return 2;
@@ -111,13 +111,13 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
 
             @Override
             @NotNull
-            public Fragment getItem(int i) {
-                if (i == 1) {
+            public Fragment getItem(int position) {
+                if (position == 1) {
                     // The request page reports updates, requests and saves back to this editor.
                     setRequestFragment(new RequestFragment(getRequestId(), isEditable()));
                     getRequestFragment().setListener(WorkOrderEditorFragment.getRequestListener(WorkOrderEditorFragment.this));
-                    getRequestFragment().setWoRequestListener((WORequestListener) WorkOrderEditorFragment.this);
-                    getRequestFragment().setSaveListener((OnSaveListener) WorkOrderEditorFragment.this);
+                    getRequestFragment().setWoRequestListener(WorkOrderEditorFragment.this);
+                    getRequestFragment().setSaveListener(WorkOrderEditorFragment.this);
                     return getRequestFragment();
                 }
                 // 28 is the bitmask of the constructor arguments left at their defaults
@@ -131,31 +131,25 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
         // pager. The two follow each other.
         ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                WorkOrderEditorFragment.getBinding(WorkOrderEditorFragment.this).editorTabBar.selectTab(WorkOrderEditorFragment.getBinding(WorkOrderEditorFragment.this).editorTabBar.getTabAt(i));
+            public void onPageSelected(int position) {
+                WorkOrderEditorFragment.getBinding(WorkOrderEditorFragment.this).editorTabBar.selectTab(WorkOrderEditorFragment.getBinding(WorkOrderEditorFragment.this).editorTabBar.getTabAt(position));
             }
         };
         binding.editorViewPager.addOnPageChangeListener(pageChangeListener);
 
         // Tabs are added in page order, description then activities, so tab positions match page
         // indices 0 and 1.
-        TabLayout tabLayout = binding.editorTabBar;
-        TabLayout tabLayout2 = binding.editorTabBar;
-        String string = this.activity.getString(R.string.request_description);
-        tabLayout.addTab(tabLayout2.newTab().setText(string));
+        binding.editorTabBar.addTab(binding.editorTabBar.newTab().setText(this.activity.getString(R.string.request_description)));
 
-        TabLayout tabLayout3 = binding.editorTabBar;
-        TabLayout tabLayout4 = binding.editorTabBar;
-        String string2 = this.activity.getString(R.string.request_activities);
-        tabLayout3.addTab(tabLayout4.newTab().setText(string2));
+        binding.editorTabBar.addTab(binding.editorTabBar.newTab().setText(this.activity.getString(R.string.request_activities)));
         binding.editorTabBar.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(@NotNull TabLayout.Tab tab) {
@@ -224,8 +218,8 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
             }
 
             @Override
-            public Object invoke(Object obj, Object obj2) {
-                onValidated((WorkOrder) obj, ((Boolean) obj2).booleanValue());
+            public Object invoke(Object first, Object second) {
+                onValidated((WorkOrder) first, ((Boolean) second).booleanValue());
                 return Unit.INSTANCE;
             }
         }
@@ -253,11 +247,11 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
         /**
          * Argument order is label, code, reference, quantity; label comes first, not code.
          */
-        public UsedItem(@Nullable String str, @Nullable String str2, @Nullable String str3, double d) {
-            this.label = str;
-            this.code = str2;
-            this.reference = str3;
-            this.quantity = d;
+        public UsedItem(@Nullable String label, @Nullable String code, @Nullable String reference, double quantity) {
+            this.label = label;
+            this.code = code;
+            this.reference = reference;
+            this.quantity = quantity;
         }
 
         @Nullable
@@ -270,11 +264,11 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
         }
 
         @Override
-        public boolean equals(@Nullable Object obj) {
-            if (this != obj) {
-                if (obj instanceof UsedItem) {
-                    UsedItem usedItem = (UsedItem) obj;
-                    if (Intrinsics.areEqual((Object) this.label, (Object) usedItem.label) && Intrinsics.areEqual((Object) this.code, (Object) usedItem.code) && Intrinsics.areEqual((Object) this.reference, (Object) usedItem.reference) && Double.compare(this.quantity, usedItem.quantity) == 0) {
+        public boolean equals(@Nullable Object other) {
+            if (this != other) {
+                if (other instanceof UsedItem) {
+                    UsedItem usedItem = (UsedItem) other;
+                    if (Intrinsics.areEqual(this.label, usedItem.label) && Intrinsics.areEqual(this.code, usedItem.code) && Intrinsics.areEqual(this.reference, usedItem.reference) && Double.compare(this.quantity, usedItem.quantity) == 0) {
                         return true;
                     }
                 }
@@ -285,16 +279,16 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
 
         @Override
         public int hashCode() {
-            String str = this.label;
-            int i = 0;
-            int hashCode = (str != null ? str.hashCode() : 0) * 31;
-            String str2 = this.code;
-            int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-            String str3 = this.reference;
-            if (str3 != null) {
-                i = str3.hashCode();
+            String label = this.label;
+            int referenceHash = 0;
+            int hashCode = (label != null ? label.hashCode() : 0) * 31;
+            String code = this.code;
+            int hashCode2 = (hashCode + (code != null ? code.hashCode() : 0)) * 31;
+            String reference = this.reference;
+            if (reference != null) {
+                referenceHash = reference.hashCode();
             }
-            return ((hashCode2 + i) * 31) + Double.hashCode(this.quantity);
+            return ((hashCode2 + referenceHash) * 31) + Double.hashCode(this.quantity);
         }
 
         @Override
@@ -309,7 +303,7 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
     }
 
     public interface WOActionRequestListener {
-        void onWorkOrderUpdated(@NotNull WorkOrder workOrder, @NotNull List<UsedItem> list, boolean z);
+        void onWorkOrderUpdated(@NotNull WorkOrder workOrder, @NotNull List<UsedItem> list, boolean isValid);
     }
 
     public WorkOrderEditorFragment(int requestId, boolean editable, int initialPage, @Nullable WorkOrderFragment.WorkOrderFragmentListener listener) {
@@ -395,8 +389,8 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
         return this.actionListener;
     }
 
-    public final void setActionListener(@Nullable WOActionRequestListener wOActionRequestListener) {
-        this.actionListener = wOActionRequestListener;
+    public final void setActionListener(@Nullable WOActionRequestListener actionListener) {
+        this.actionListener = actionListener;
     }
 
     public final int getRequestId() {
@@ -411,12 +405,12 @@ public final class WorkOrderEditorFragment extends BaseFragmentBinding<FragmentW
         return this.saveStarted;
     }
 
-    public final void setSaveStarted(boolean z) {
-        this.saveStarted = z;
+    public final void setSaveStarted(boolean saveStarted) {
+        this.saveStarted = saveStarted;
     }
 
-    public final void setDirty(boolean z) {
-        this.dirty = z;
+    public final void setDirty(boolean dirty) {
+        this.dirty = dirty;
     }
 
     /**

@@ -28,18 +28,18 @@ public abstract class EditableItem<T extends ViewDataBinding> extends BindableIt
      * Receives either a whole RequestField or a raw text value, and the text may be null.
      */
     public interface OnChangeListener {
-        default void onChange(@NotNull RequestField p) {
+        default void onChange(@NotNull RequestField field) {
         }
 
-        default void onChange(@Nullable String p) {
+        default void onChange(@Nullable String text) {
         }
 
         // Default (no-op) implementations of the listener's methods
         final class OnChangeListenerDefaults {
-            public static void onFieldChange(@NotNull final OnChangeListener onChangeListener, @NotNull final RequestField p) {
+            public static void onFieldChange(@NotNull final OnChangeListener onChangeListener, @NotNull final RequestField field) {
             }
 
-            public static void onTextChange(@NotNull final OnChangeListener onChangeListener, @Nullable final String s) {
+            public static void onTextChange(@NotNull final OnChangeListener onChangeListener, @Nullable final String text) {
             }
         }
     }

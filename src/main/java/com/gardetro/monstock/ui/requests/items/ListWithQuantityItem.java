@@ -30,7 +30,6 @@ import com.xwray.groupie.viewbinding.BindableItem;
 import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -221,11 +220,11 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
             List<SNArray> list = this.serials;
             int hashCode2 = 0;
             int hashCode3 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
-            String str = this.reference;
-            int hashCode4 = (hashCode3 + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.code;
-            if (str2 != null) {
-                hashCode2 = str2.hashCode();
+            String reference = this.reference;
+            int hashCode4 = (hashCode3 + (reference == null ? 0 : reference.hashCode())) * 31;
+            String code = this.code;
+            if (code != null) {
+                hashCode2 = code.hashCode();
             }
             return hashCode4 + hashCode2;
         }
@@ -558,8 +557,7 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
             titleText = "";
         }
         // Shown as "<title> :".
-        String str = String.format("%s :", Arrays.copyOf(new Object[]{titleText}, 1));
-        textView.setText(str);
+        textView.setText(String.format("%s :", titleText));
         // Caller lines are appended to items on the first bind only, and each line gets a row in
         // the same order, keeping index i of items at adapter position i.
         if (!this.linesAdded) {
@@ -838,12 +836,12 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
         }
 
         @Override
-        public void bind(@NotNull SelectWithQuantityItemBinding viewBinding, int i) {
+        public void bind(@NotNull SelectWithQuantityItemBinding viewBinding, int position) {
             // Set before the watcher is attached, so its reports carry the current position.
-            this.position = i;
+            this.position = position;
             TextView textView = viewBinding.unitText;
-            String str = this.label;
-            textView.setText((str == null || str.length() == 0) ? "" : this.label);
+            String label = this.label;
+            textView.setText((label == null || label.length() == 0) ? "" : this.label);
             // Set while the watcher is not attached, so loading the stored quantity reports no
             // change.
             viewBinding.quantityInput.removeTextChangedListener(this.quantityWatcher);
@@ -871,7 +869,7 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
                 final ItemSelectWithQuantity itemSelectWithQuantity = this;
                 // Remove, search and scan use the position captured at this bind; a later bind
                 // captures a new one.
-                final int itemPosition = i;
+                final int itemPosition = position;
 
                 viewBinding.minusButton.setOnClickListener(view ->
                         onRemoveClick(itemSelectWithQuantity, itemPosition, view)

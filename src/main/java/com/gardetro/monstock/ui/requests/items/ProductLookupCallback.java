@@ -2,7 +2,6 @@ package com.gardetro.monstock.ui.requests.items;
 
 import com.gardetro.monstock.model.ProductFull;
 import com.gardetro.monstock.model.SNArray;
-import com.gardetro.monstock.model.SNLots;
 import com.gardetro.monstock.model.response.ListSNLotsResponse;
 import com.gardetro.monstock.utils.helper.SNHelper;
 
@@ -46,18 +45,17 @@ public final class ProductLookupCallback implements SNHelper.APICallback<ListSNL
         if (response.getSnLotsList() != null && response.getSnLotsList().size() > 0) {
            List<SNArray> lineList = new ArrayList<>();
            SNArray lot = new SNArray();
-           lot.setCode(((SNLots) response.getSnLotsList().get(0)).getSn_code());
-           lot.setCode_gentype(((SNLots) response.getSnLotsList().get(0)).getSn_code_gentype());
-           lot.setLots_id(((SNLots) response.getSnLotsList().get(0)).getLots_id());
-           lot.setSn_id(((SNLots) response.getSnLotsList().get(0)).getId());
-           lot.setSn_start(((SNLots) response.getSnLotsList().get(0)).getSn_start());
-           lot.setSn_end(((SNLots) response.getSnLotsList().get(0)).getSn_end());
+           lot.setCode(response.getSnLotsList().get(0).getSn_code());
+           lot.setCode_gentype(response.getSnLotsList().get(0).getSn_code_gentype());
+           lot.setLots_id(response.getSnLotsList().get(0).getLots_id());
+           lot.setSn_id(response.getSnLotsList().get(0).getId());
+           lot.setSn_start(response.getSnLotsList().get(0).getSn_start());
+           lot.setSn_end(response.getSnLotsList().get(0).getSn_end());
            lot.setQuantity(1.0d);
            lot.setMulti_sn(false);
            lineList.add(lot);
-            String str = this.full.getLabel();
             // Mask 3 = 1 + 2: random uuid and position 0, keeping the one-serial list.
-            ListWithQuantityItem.SelectedLine line = new ListWithQuantityItem.SelectedLine(0, 0, str, this.full.getId(), 1.0, ListWithQuantityItem.getRelType(this.item).getValue(), lineList, full.getReference_company(), full.getCode(), 3, null);
+            ListWithQuantityItem.SelectedLine line = new ListWithQuantityItem.SelectedLine(0, 0, this.full.getLabel(), this.full.getId(), 1.0, ListWithQuantityItem.getRelType(this.item).getValue(), lineList, full.getReference_company(), full.getCode(), 3, null);
             // Added to items before addLineTo, so the new row's index matches.
             this.item.getItems().add(line);
             ListWithQuantityItem.QuantityItemListener listener = ListWithQuantityItem.getListener(this.item);

@@ -2,7 +2,6 @@ package com.gardetro.monstock.ui.requests.items;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.SNArray;
-import com.gardetro.monstock.model.SNLots;
 import com.gardetro.monstock.model.response.ListSNLotsResponse;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.helper.SNHelper;
@@ -41,7 +40,7 @@ public final class SerialLookupCallback implements SNHelper.APICallback<ListSNLo
                         break;
                     }
                     SNArray element = iterator.next();
-                    if (Objects.equals(element.getCode(), ((SNLots) response.getSnLotsList().get(0)).getSn_code())) {
+                    if (Objects.equals(element.getCode(), response.getSnLotsList().get(0).getSn_code())) {
                         serial = element;
                         break;
                     }
@@ -57,12 +56,12 @@ public final class SerialLookupCallback implements SNHelper.APICallback<ListSNLo
             this.quantity.setQuantity(this.quantity.getQuantity() + 1.0d);
             this.viewBinding.quantityInput.setText(String.valueOf(this.quantity.getQuantity()));
             SNArray serial = new SNArray();
-            serial.setCode(((SNLots) response.getSnLotsList().get(0)).getSn_code());
-            serial.setCode_gentype(((SNLots) response.getSnLotsList().get(0)).getSn_code_gentype());
-            serial.setLots_id(((SNLots) response.getSnLotsList().get(0)).getLots_id());
-            serial.setSn_id(((SNLots) response.getSnLotsList().get(0)).getId());
-            serial.setSn_start(((SNLots) response.getSnLotsList().get(0)).getSn_start());
-            serial.setSn_end(((SNLots) response.getSnLotsList().get(0)).getSn_end());
+            serial.setCode(response.getSnLotsList().get(0).getSn_code());
+            serial.setCode_gentype(response.getSnLotsList().get(0).getSn_code_gentype());
+            serial.setLots_id(response.getSnLotsList().get(0).getLots_id());
+            serial.setSn_id(response.getSnLotsList().get(0).getId());
+            serial.setSn_start(response.getSnLotsList().get(0).getSn_start());
+            serial.setSn_end(response.getSnLotsList().get(0).getSn_end());
             serial.setQuantity(1.0d);
             serial.setMulti_sn(false);
             // The listener stores the quantity and appends the serial to the line's list, which

@@ -267,7 +267,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 // Flags the lot as created locally so it is picked up for sync.
                 lots.setNeedSync(true);
                 lots.setProduct_id(OrderItemFragment.this.orderItem.getProduct().getId());
-                lots.setProduct((RealmProduct) realm.where(RealmProduct.class)
+                lots.setProduct(realm.where(RealmProduct.class)
                         .equalTo("id", OrderItemFragment.this.orderItem.getProduct().getId()).findFirst());
                 // The uuid is read from the object k0 returns, not from the unmanaged lots
                 // instance built above.
@@ -294,19 +294,19 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
      */
     private void updateButtonStyles() {
         if (buttonsSelected) {
-            ((OrderItemDetailBinding) binding).tvDiscountTypeFlat
+            binding.tvDiscountTypeFlat
                     .setBackground(activity.getResources().getDrawable(com.gardetro.monstock.R.drawable.rounded_button_bg));
-            ((OrderItemDetailBinding) binding).tvDiscountTypeFlat.setTextColor(activity.getResources().getColor(android.R.color.white));
-            ((OrderItemDetailBinding) binding).tvDiscountTypePercent
+            binding.tvDiscountTypeFlat.setTextColor(activity.getResources().getColor(android.R.color.white));
+            binding.tvDiscountTypePercent
                     .setBackground(activity.getResources().getDrawable(com.gardetro.monstock.R.drawable.bg_grey_rounded));
-            ((OrderItemDetailBinding) binding).tvDiscountTypePercent.setTextColor(activity.getResources().getColor(com.gardetro.monstock.R.color.input_text_color));
+            binding.tvDiscountTypePercent.setTextColor(activity.getResources().getColor(com.gardetro.monstock.R.color.input_text_color));
         } else {
-            ((OrderItemDetailBinding) binding).tvDiscountTypeFlat
+            binding.tvDiscountTypeFlat
                     .setBackground(activity.getResources().getDrawable(com.gardetro.monstock.R.drawable.bg_grey_rounded));
-            ((OrderItemDetailBinding) binding).tvDiscountTypeFlat.setTextColor(activity.getResources().getColor(com.gardetro.monstock.R.color.input_text_color));
-            ((OrderItemDetailBinding) binding).tvDiscountTypePercent
+            binding.tvDiscountTypeFlat.setTextColor(activity.getResources().getColor(com.gardetro.monstock.R.color.input_text_color));
+            binding.tvDiscountTypePercent
                     .setBackground(activity.getResources().getDrawable(com.gardetro.monstock.R.drawable.rounded_button_bg));
-            ((OrderItemDetailBinding) binding).tvDiscountTypePercent.setTextColor(activity.getResources().getColor(android.R.color.white));
+            binding.tvDiscountTypePercent.setTextColor(activity.getResources().getColor(android.R.color.white));
         }
     }
 
@@ -378,7 +378,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 statut = activity.getResources().getString(com.gardetro.monstock.R.string.field_prep_status_order_notcompleteprepare);
                 orderItem.setStatut(activity.getResources().getString(com.gardetro.monstock.R.string.prep_status_order_notcompleteprepare));
             }
-            ((OrderItemDetailBinding) binding).actvStatus.setText(statut);
+            binding.actvStatus.setText(statut);
 
         } else if (orderItem instanceof RelPurchaseOrderProduct) {
 
@@ -394,7 +394,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 statut = activity.getResources().getString(com.gardetro.monstock.R.string.field_recep_status_order_notfullydelivered);
                 orderItem.setStatut(activity.getResources().getString(com.gardetro.monstock.R.string.recep_status_order_notfullydelivered));
             }
-            ((OrderItemDetailBinding) binding).actvStatus.setText(statut);
+            binding.actvStatus.setText(statut);
 
         } else if (orderItem instanceof RelMoveProductsEqpt) {
             // Picking moves use the preparation statuses; other moves use the reception ones.
@@ -410,7 +410,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     statut = activity.getResources().getString(com.gardetro.monstock.R.string.field_prep_status_order_notcompleteprepare);
                     orderItem.setStatut(activity.getResources().getString(com.gardetro.monstock.R.string.prep_status_order_notcompleteprepare));
                 }
-                ((OrderItemDetailBinding) binding).actvStatus.setText(statut);
+                binding.actvStatus.setText(statut);
             } else {
                 double prepareQ = 0;
                 // The reference quantity is the first positive one of transit, then prepare, else
@@ -434,7 +434,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     statut = activity.getResources().getString(com.gardetro.monstock.R.string.field_recep_status_order_notfullydelivered);
                     orderItem.setStatut(activity.getResources().getString(com.gardetro.monstock.R.string.recep_status_order_notfullydelivered));
                 }
-                ((OrderItemDetailBinding) binding).actvStatus.setText(statut);
+                binding.actvStatus.setText(statut);
             }
 
         }
@@ -526,14 +526,14 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                                     Double condi = (double) tmp.get(0).getConditioning();
                                     orderItem.setConditionnement(condi);
                                     ((RelSalesOrderProduct) orderItem).setMoq(tmp.get(0).getMoq() != null ? tmp.get(0).getMoq().doubleValue() : 0);
-                                    ((OrderItemDetailBinding) binding).actvPricesell.setText(DataUtils.formatNumber(price, 0) + UserUtils.getCompanyCurrency().getSymbol() + "/" + DataUtils.formatNumber(condi, 0));
+                                    binding.actvPricesell.setText(DataUtils.formatNumber(price, 0) + UserUtils.getCompanyCurrency().getSymbol() + "/" + DataUtils.formatNumber(condi, 0));
                                     if (tmp.get(0).getDiscount() != null)
-                                        ((OrderItemDetailBinding) binding).edtDiscount.setText(DataUtils.formatNumber(tmp.get(0).getDiscount(), 2));
+                                        binding.edtDiscount.setText(DataUtils.formatNumber(tmp.get(0).getDiscount(), 2));
                                     // Totals are recomputed only when the first price carries a
                                     // VAT value.
                                     if (tmp.get(0).getVat_value() != null) {
                                         orderItem.setVat(tmp.get(0).getVat_value());
-                                        ((OrderItemDetailBinding) binding).actvVat.setText(DataUtils.formatNumber(tmp.get(0).getVat_value(), 2));
+                                        binding.actvVat.setText(DataUtils.formatNumber(tmp.get(0).getVat_value(), 2));
                                         updateTotals();
                                     }
                                     // The parent is told of the update only when defaults were
@@ -562,13 +562,13 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 if (vatId != 0) {
                     if (vat.getId() == vatId) {
                         orderItem.setVat(vat.getTax_percentage());
-                        ((OrderItemDetailBinding) binding).actvVat.setText(vat.getTax_percentage() + "");
+                        binding.actvVat.setText(vat.getTax_percentage() + "");
 
                         break;
                     }
                 } else if (vat.getPriority() != null && vat.getPriority()) {
                     orderItem.setVat(vat.getTax_percentage());
-                    ((OrderItemDetailBinding) binding).actvVat.setText(vat.getTax_percentage() + "");
+                    binding.actvVat.setText(vat.getTax_percentage() + "");
 
                     break;
                 }
@@ -643,7 +643,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                                     realmLots.setPerishable(true);
                                     realmLots.setDate_perishable(productLocation.getDate_perishable());
                                 }
-                                realmLots.setProduct((RealmProduct) realm.where(RealmProduct.class).equalTo("id", productLocation.getProducts_id()).findFirst());
+                                realmLots.setProduct(realm.where(RealmProduct.class).equalTo("id", productLocation.getProducts_id()).findFirst());
                                 realmLots.setProduct_id(productLocation.getProducts_id());
                                 // Same pairing as the query in resolveLot: company_id from
                                 // selectedIndex, env_id from selectedType. Swapping them would
@@ -685,7 +685,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                                         realmLots.setPerishable(true);
                                         realmLots.setDate_perishable(prl.getDate_perishable());
                                     }
-                                    realmLots.setProduct((RealmProduct) realm.where(RealmProduct.class).equalTo("id", prl.getProducts_id()).findFirst());
+                                    realmLots.setProduct(realm.where(RealmProduct.class).equalTo("id", prl.getProducts_id()).findFirst());
                                     realmLots.setProduct_id(prl.getProducts_id());
                                     realmLots.setCompany_id(AppState.selectedIndex);
                                     realmLots.setEnv_id(AppState.selectedType);
@@ -1122,9 +1122,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         ProductLocation newProductLocation = new ProductLocation();
         newProductLocation.setProducts_id(orderItem.getProduct().getId());
         newProductLocation.setBranchs_id(branchId2);
-        newProductLocation.setLocation_id(((RealmLocation) realmLocations.get(position)).getId());
+        newProductLocation.setLocation_id(realmLocations.get(position).getId());
         newProductLocation.setQuantity(1.0);
-        newProductLocation.setName(((RealmLocation) realmLocations.get(position)).getName());
+        newProductLocation.setName(realmLocations.get(position).getName());
         newProductLocation.setLabel(orderItem.getProduct().getLabel());
         newProductLocation.setQty_initial(0.0d);
 
@@ -1456,7 +1456,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                     // available stock with no unit conversion.
                     OrderQuantity orderQuantity = new OrderQuantity();
 
-                    orderQuantity.setQuantity_actual(((ActivityStockLevelRealtime) aResponse.body().getData().get(0)).getStock_available_full());
+                    orderQuantity.setQuantity_actual(aResponse.body().getData().get(0).getStock_available_full());
                     binding.tvQtyFourth.setText(DataUtils.formatNumber(orderQuantity.getQuantity_actual(), 1));
                     binding.tvQtyThird.setText(DataUtils.formatNumber(orderQuantity.getQuantity_actual(),1));
                 } else {
@@ -1730,7 +1730,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                         }
                     }
 
-                    listener.onUpdateOrderItem((OrderItem) orderItem);
+                    listener.onUpdateOrderItem(orderItem);
                     binding.actvLogisticUnit.setText(value);
 
                     if (orderQuantity != null) {
@@ -1829,11 +1829,11 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
         // RelSalesOrderProduct, 1 RelPurchaseOrderProduct, 3 and 4 RelMoveProductsEqpt. A mismatch
         // throws ClassCastException on the cast. Every null quantity is shown as 0.
         if (orderType == 2){
-            ((OrderItemDetailBinding) binding).tvQtyFirstTitle.setText(
+            binding.tvQtyFirstTitle.setText(
                     activity.getResources().getString(R.string.field_total_added_quantity_title));
             // increase selects stock_in, otherwise stock_out; a null value shows 0.
             qtyFirst = increase ? (((ActivityStock) orderItem).getStock_in() != null) ? ((ActivityStock) orderItem).getStock_in() : 0 : (((ActivityStock) orderItem).getStock_out() != null) ? ((ActivityStock) orderItem).getStock_out() : 0;
-            ((OrderItemDetailBinding) binding).tvQtyFirst.setText(DataUtils.formatNumber(qtyFirst,1));
+            binding.tvQtyFirst.setText(DataUtils.formatNumber(qtyFirst,1));
         }
         else if (orderType == 0){
             // The moq warning is checked against the ordered quantity when editable, and against
@@ -1842,19 +1842,19 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             // When editable, only the first row is filled, with the ordered quantity. Otherwise
             // the first row shows prepared and the second shows the amount still to prepare.
             if (editable2){ //Ordered Quantity
-                ((OrderItemDetailBinding) binding).tvQtyFirstTitle.setText(
+                binding.tvQtyFirstTitle.setText(
                         activity.getResources().getString(R.string.field_prep_product_qty_order));
                 qtyFirst = (((RelSalesOrderProduct) orderItem).getQuantityorder() != null) ? ((RelSalesOrderProduct) orderItem).getQuantityorder() : 0;
-                ((OrderItemDetailBinding) binding).tvQtyFirst.setText(DataUtils.formatNumber(qtyFirst,1));
+                binding.tvQtyFirst.setText(DataUtils.formatNumber(qtyFirst,1));
                 updateMoqWarning(qtyFirst, moq);
             }
             else { //Prepared Quantity
-                ((OrderItemDetailBinding) binding).tvQtyFirstTitle.setText(
+                binding.tvQtyFirstTitle.setText(
                         activity.getResources().getString(R.string.field_prep_product_total_qty_picked));
-                ((OrderItemDetailBinding) binding).tvQtySecondTitle.setText(
+                binding.tvQtySecondTitle.setText(
                         activity.getResources().getString(R.string.field_prep_product_qty_to_prepare));
                 qtyFirst = (((RelSalesOrderProduct) orderItem).getQuantityprep() != null) ? ((RelSalesOrderProduct) orderItem).getQuantityprep() : 0;
-                ((OrderItemDetailBinding) binding).tvQtyFirst.setText(DataUtils.formatNumber(qtyFirst,1));
+                binding.tvQtyFirst.setText(DataUtils.formatNumber(qtyFirst,1));
                 updateMoqWarning(qtyFirst, moq);
                 if (((RelSalesOrderProduct) orderItem).getLogisticunit_id()!=null && ((RelSalesOrderProduct) orderItem).getLogisticunit_id() > 0){
                     // Quantity to prepare is counted in logistic units
@@ -1862,52 +1862,52 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                 }else
                     qtySecond = (((RelSalesOrderProduct) orderItem).getQuantityToPrepare()!=null)? ((RelSalesOrderProduct) orderItem).getQuantityToPrepare() : 0;
 
-                ((OrderItemDetailBinding) binding).tvQtySecond.setText(DataUtils.formatNumber(qtySecond,1));
+                binding.tvQtySecond.setText(DataUtils.formatNumber(qtySecond,1));
             }
         }
         else if (orderType == 1){
             double moq = getMoqForType(1);
             if (editable2){ //Ordered Quantity
-                ((OrderItemDetailBinding) binding).tvQtyFirstTitle.setText(
+                binding.tvQtyFirstTitle.setText(
                         activity.getResources().getString(R.string.field_prep_product_qty_order));
                 qtyFirst = (((RelPurchaseOrderProduct) orderItem).getQuantityorder() != null) ? ((RelPurchaseOrderProduct) orderItem).getQuantityorder() : 0;
-                ((OrderItemDetailBinding) binding).tvQtyFirst.setText(DataUtils.formatNumber(qtyFirst,1));
+                binding.tvQtyFirst.setText(DataUtils.formatNumber(qtyFirst,1));
                 updateMoqWarning(qtyFirst, moq);
             }
             else { //Received Quantity
-                ((OrderItemDetailBinding) binding).tvQtyFirstTitle.setText(
+                binding.tvQtyFirstTitle.setText(
                         activity.getResources().getString(R.string.field_recep_product_qty_received));
-                ((OrderItemDetailBinding) binding).tvQtySecondTitle.setText(
+                binding.tvQtySecondTitle.setText(
                         activity.getResources().getString(R.string.field_recep_product_qty_to_receive));
                 qtyFirst = (((RelPurchaseOrderProduct) orderItem).getQuantityreceive() != null) ? ((RelPurchaseOrderProduct) orderItem).getQuantityreceive() : 0;
-                ((OrderItemDetailBinding) binding).tvQtyFirst.setText(DataUtils.formatNumber(qtyFirst,1));
+                binding.tvQtyFirst.setText(DataUtils.formatNumber(qtyFirst,1));
                 updateMoqWarning(qtyFirst, moq);
                 qtySecond = (((RelPurchaseOrderProduct) orderItem).getQuantityToReceive()!=null)? ((RelPurchaseOrderProduct) orderItem).getQuantityToReceive() : 0;
-                ((OrderItemDetailBinding) binding).tvQtySecond.setText(DataUtils.formatNumber(qtySecond,1));
+                binding.tvQtySecond.setText(DataUtils.formatNumber(qtySecond,1));
             }
         }
         else if (orderType == 3
                 || orderType == 4) {
             // isPicking selects prepared versus received counts; this branch has no moq check.
             if (((RelMoveProductsEqpt) orderItem).isPicking()){ //Picked Quantity
-                ((OrderItemDetailBinding) binding).tvQtyFirstTitle.setText(
+                binding.tvQtyFirstTitle.setText(
                         activity.getResources().getString(R.string.field_prep_product_total_qty_picked));
-                ((OrderItemDetailBinding) binding).tvQtySecondTitle.setText(
+                binding.tvQtySecondTitle.setText(
                         activity.getResources().getString(R.string.field_prep_product_qty_to_prepare));
                 qtyFirst = (((RelMoveProductsEqpt) orderItem).getQuantityprepare() != null)? ((RelMoveProductsEqpt) orderItem).getQuantityprepare() : 0;
-                ((OrderItemDetailBinding) binding).tvQtyFirst.setText(DataUtils.formatNumber(qtyFirst,1));
+                binding.tvQtyFirst.setText(DataUtils.formatNumber(qtyFirst,1));
                 qtySecond = (((RelMoveProductsEqpt) orderItem).getQuantityToPrepare()!=null)? ((RelMoveProductsEqpt) orderItem).getQuantityToPrepare() : 0;
-                ((OrderItemDetailBinding) binding).tvQtySecond.setText(DataUtils.formatNumber(qtySecond,1));
+                binding.tvQtySecond.setText(DataUtils.formatNumber(qtySecond,1));
             }
             else { //Received Quantity
-                ((OrderItemDetailBinding) binding).tvQtyFirstTitle.setText(
+                binding.tvQtyFirstTitle.setText(
                         activity.getResources().getString(R.string.field_recep_product_qty_received));
-                ((OrderItemDetailBinding) binding).tvQtySecondTitle.setText(
+                binding.tvQtySecondTitle.setText(
                         activity.getResources().getString(R.string.field_recep_product_qty_to_receive));
                 qtyFirst = (((RelMoveProductsEqpt) orderItem).getQuantityreceive() != null)? ((RelMoveProductsEqpt) orderItem).getQuantityreceive() : 0;
-                ((OrderItemDetailBinding) binding).tvQtyFirst.setText(DataUtils.formatNumber(qtyFirst,1));
+                binding.tvQtyFirst.setText(DataUtils.formatNumber(qtyFirst,1));
                 qtySecond = (((RelMoveProductsEqpt) orderItem).getQuantityToReceive()!=null)? ((RelMoveProductsEqpt) orderItem).getQuantityToReceive() : 0;
-                ((OrderItemDetailBinding) binding).tvQtySecond.setText(DataUtils.formatNumber(qtySecond,1));
+                binding.tvQtySecond.setText(DataUtils.formatNumber(qtySecond,1));
             }
         }
     }
@@ -4420,7 +4420,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                         orderType == 4) {
                     if (orderItem.getOrderItems().size() > 0 &&
                             ((orderItem.getOrderItems().size() == 1 &&
-                                    ((OrderItem) orderItem.getOrderItems().get(0)).getProductLocation().getQuantity() == 0) ||
+                                    orderItem.getOrderItems().get(0).getProductLocation().getQuantity() == 0) ||
                                     (orderType == 4))) {
                         editOrderItemLocation(orderItem.getOrderItems().get(0));
                     }
@@ -4838,9 +4838,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                         if (orderType == 0 && !editable2 && editable) {
                             orderItemAdapter.addItem(finalOrderItem);
                             recalculateQuantities();
-                            ((OrderItemDetailBinding) binding).svItemDetail.setVisibility(View.VISIBLE);
-                            ((OrderItemDetailBinding) binding).flSelectLocation.setVisibility(((OrderItemDetailBinding) binding).llItemLocation.getVisibility());
-                            ((OrderItemDetailBinding) binding).llSearchLocations.setVisibility(View.GONE);
+                            binding.svItemDetail.setVisibility(View.VISIBLE);
+                            binding.flSelectLocation.setVisibility(binding.llItemLocation.getVisibility());
+                            binding.llSearchLocations.setVisibility(View.GONE);
                             listener.onUpdateOrderItem(orderItem);
                             bindQuantityViews();
                             updateTotals();
@@ -4858,9 +4858,9 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             if (orderType == 0 && !editable2 && editable) {
                 orderItemAdapter.addItem(orderItem1);
                 recalculateQuantities();
-                ((OrderItemDetailBinding) binding).svItemDetail.setVisibility(View.VISIBLE);
-                ((OrderItemDetailBinding) binding).flSelectLocation.setVisibility(((OrderItemDetailBinding) binding).llItemLocation.getVisibility());
-                ((OrderItemDetailBinding) binding).llSearchLocations.setVisibility(View.GONE);
+                binding.svItemDetail.setVisibility(View.VISIBLE);
+                binding.flSelectLocation.setVisibility(binding.llItemLocation.getVisibility());
+                binding.llSearchLocations.setVisibility(View.GONE);
                 listener.onUpdateOrderItem(orderItem);
                 bindQuantityViews();
                 updateTotals();
@@ -4893,16 +4893,16 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
     public void toggleVisibility() {
         // flagJ starts false, so the first tap shows the purchase price and switches the icon.
         flagJ = !flagJ;
-        ((OrderItemDetailBinding) binding).llPricebuy.setVisibility(flagJ ? View.VISIBLE : View.GONE);
+        binding.llPricebuy.setVisibility(flagJ ? View.VISIBLE : View.GONE);
         MainActivity.getInstance().getToolbarMenu().findItem(R.id.action_toggle_visibility).setIcon(flagJ ? R.drawable.outline_visibility_white_36 : R.drawable.outline_visibility_off_white_36);
     }
 
     private void showPrice(PPPCond condition) {
-        ((OrderItemDetailBinding) binding).actvPricebuy.setText(DataUtils.formatNumber(condition.getPrice(), 3));
+        binding.actvPricebuy.setText(DataUtils.formatNumber(condition.getPrice(), 3));
     }
 
     private void onLocationDropdownClick(View view) {
-        ((OrderItemDetailBinding) binding).actvVat.showDropDown();
+        binding.actvVat.showDropDown();
     }
 
     private void onScanIconClick(View view) {
@@ -4930,7 +4930,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
     }
 
     private void onLocationDropdownTap(View view) {
-        ((OrderItemDetailBinding) binding).actvVat.showDropDown();
+        binding.actvVat.showDropDown();
     }
 
     private void reloadLocationData() {

@@ -27,7 +27,7 @@ class OrderItemObserver implements Observer<Boolean> {
                     handler.fragment.showUnitPopup(handler.target);
                 } else {
                     if (((RelSalesOrderProduct) handler.fragment.orderItem).getSelectULS().size() > 0) {
-                        ((LogisticUnit) ((RelSalesOrderProduct) handler.fragment.orderItem).getSelectULS().get(0)).setQuantity(handler.target.getProductLocation().getQuantity());
+                        ((RelSalesOrderProduct) handler.fragment.orderItem).getSelectULS().get(0).setQuantity(handler.target.getProductLocation().getQuantity());
                     }
                     handler.fragment.showUnitPopup(handler.target);
                 }

@@ -139,7 +139,7 @@ class SelectQtyHandler implements Function1<SelectQtyItem, Unit> {
                     fragment.showUnitPopup(target);
                 } else {
                     if (((RelSalesOrderProduct) target).getSelectULS().size() > 0) {
-                        ((LogisticUnit) ((RelSalesOrderProduct) target).getSelectULS().get(0)).setQuantity(target.getProductLocation().getQuantity());
+                        ((RelSalesOrderProduct) target).getSelectULS().get(0).setQuantity(target.getProductLocation().getQuantity());
                     }
                     fragment.showUnitPopup(target);
                 }

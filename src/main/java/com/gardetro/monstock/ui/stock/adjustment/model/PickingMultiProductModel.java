@@ -49,7 +49,7 @@ public class PickingMultiProductModel extends BaseObservable {
         for (PickingMultiProductChildModel child: children) {
             // Assumes every child's pair holds a RelSalesOrderProduct in second; any other type
             // throws ClassCastException.
-            RelSalesOrderProduct relSalesOrderProduct = (RelSalesOrderProduct) child.getPair().second;
+            RelSalesOrderProduct relSalesOrderProduct = child.getPair().second;
             for (ItemLine itemLine : relSalesOrderProduct.getItemLines()) {
                 if (itemLine.getLocationId() == null || itemLine.getLocationId() != location.getId()) {
                     continue;

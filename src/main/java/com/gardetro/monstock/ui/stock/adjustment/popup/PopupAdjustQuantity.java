@@ -55,10 +55,10 @@ public class PopupAdjustQuantity {
         Double vmoq = 0d;
         if(eletypeval == 1) {
             RelPurchaseOrderProduct r = (RelPurchaseOrderProduct) o;
-            vmoq = (double)(r.getMoq()!=null?r.getMoq():0d);
+            vmoq = r.getMoq()!=null?r.getMoq():0d;
         } else if(eletypeval == 0) {
             RelSalesOrderProduct r = (RelSalesOrderProduct) o;
-            vmoq = (double)(r.getMoq()!=null?r.getMoq():0d);
+            vmoq = r.getMoq()!=null?r.getMoq():0d;
         }
         return vmoq;
     }

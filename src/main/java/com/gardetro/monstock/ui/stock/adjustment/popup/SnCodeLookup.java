@@ -74,7 +74,7 @@ class SnCodeLookup implements Runnable {
         Integer lotsId = SelectLotSN.getLotsId(sn);
 
         // Page size 1 with the code as filter, so only the first match is used.
-        retrofit2.Call<ListSNLotsResponse> call = currentApi.getSNLots(Objects.requireNonNull(lotsId).intValue(), true, 1, (Integer) null, code, (String) null, (String) null, (String) null, (String) null, new HashMap<>());
+        retrofit2.Call<ListSNLotsResponse> call = currentApi.getSNLots(Objects.requireNonNull(lotsId).intValue(), true, 1, null, code, null, null, null, null, new HashMap<>());
         Observable<Object> observable = Observable.create((ObservableEmitter<Object> emitter) ->
                 call.enqueue(new CallbackCloud<>(sn.getContext(), new SnLookupCallback(emitter), HttpStatus.OK)));
         observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SnLookupSubscriber(sn, this));

@@ -86,7 +86,7 @@ class SnPageLoader implements Runnable {
         Integer lotsId = SelectLotSN.getLotsId(sn);
 
         // lotsId must be set here; a null value throws.
-        retrofit2.Call<ListSNLotsResponse> call = currentApi.getSNLots(Objects.requireNonNull(lotsId).intValue(), true, 15, this.page, (String) null, (String) null, (String) null, sort, "ASC", filter);
+        retrofit2.Call<ListSNLotsResponse> call = currentApi.getSNLots(Objects.requireNonNull(lotsId).intValue(), true, 15, this.page, null, null, null, sort, "ASC", filter);
         Observable<ListSNLotsResponse> observable = Observable.create((ObservableEmitter<ListSNLotsResponse> emitter) -> call.enqueue(new SnPageCallback(emitter)));
         observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).filter(response -> isCurrent()).subscribe(new SnPageSubscriber(this, sn));
     }

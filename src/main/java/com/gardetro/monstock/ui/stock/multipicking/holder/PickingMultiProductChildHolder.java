@@ -90,10 +90,10 @@ public class PickingMultiProductChildHolder extends RecyclerView.ViewHolder {
      * as no location.
      */
     private void onProductClick(PickingMultiProductChildModel model, View view) {
-        if (((RelSalesOrderProduct) model.getPair().second).getProduct().getTraceability()) {
+        if (model.getPair().second.getProduct().getTraceability()) {
             // Only a real location is passed to the popup as its default.
             Integer defaultId = model.getLocation().getId() > 0 ? model.getLocation().getId() : null;
-            PopupLotSelector.getOrCreate(itemView.getContext(), ((RelSalesOrderProduct) model.getPair().second).getProduct().getId(), model.getLocation().getBranchs_id(),
+            PopupLotSelector.getOrCreate(itemView.getContext(), model.getPair().second.getProduct().getId(), model.getLocation().getBranchs_id(),
                     defaultId, null, false, 0, new LotSelectListener(this, model)).show();
         } else {
             if (model.getLocation().getId() > 0) {
@@ -104,12 +104,12 @@ public class PickingMultiProductChildHolder extends RecyclerView.ViewHolder {
                 // the chosen location.
                 double selectedQty = model.getQuantity();
                 Bundle bundle = new Bundle();
-                bundle.putInt("BUNDLE_PRODUCT", ((RelSalesOrderProduct) model.getPair().second).getProduct().getId());
+                bundle.putInt("BUNDLE_PRODUCT", model.getPair().second.getProduct().getId());
                 bundle.putInt("BUNDLE_BRANCH_ID",
-                        ((Prep) model.getPair().first).getBranchs_id());
+                        model.getPair().first.getBranchs_id());
                 SelectQuantityFragment selectFragment = new SelectQuantityFragment(bundle,
                         selectedQty, false, selectedQty,
-                        ((RelSalesOrderProduct) model.getPair().second).getQuantityToPrepare(),
+                        model.getPair().second.getQuantityToPrepare(),
                         0, item -> { return onQuantitySelected(model, item);});
                 MainActivity.getInstance().showFragmentInRoot(selectFragment, false);
             }
@@ -122,7 +122,7 @@ public class PickingMultiProductChildHolder extends RecyclerView.ViewHolder {
         // that id is positive.
         model.getLocation().setId(item.getLocationId());
         // A quantity above the amount to prepare is warned about but kept.
-        if (model.getQuantity() > ((RelSalesOrderProduct) model.getPair().second).getQuantityToPrepare())
+        if (model.getQuantity() > model.getPair().second.getQuantityToPrepare())
             Toast.makeText(itemView.getContext(), R.string.message_more_than_orderd, Toast.LENGTH_SHORT).show();
         bind(model);
 

@@ -23,7 +23,7 @@ class QtyCallback implements PopupSelectQty.Callback {
     public void onValidate(Number qty) {
         model.setQuantity(qty.doubleValue());
         // A quantity above the amount to prepare is only warned about; the value is kept.
-        if (model.getQuantity() > ((RelSalesOrderProduct) model.getPair().second).getQuantityToPrepare())
+        if (model.getQuantity() > model.getPair().second.getQuantityToPrepare())
             Toast.makeText(holder.itemView.getContext(), R.string.message_more_than_orderd, Toast.LENGTH_SHORT).show();
         holder.bind(model);
     }

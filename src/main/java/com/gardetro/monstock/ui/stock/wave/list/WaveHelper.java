@@ -94,7 +94,7 @@ public class WaveHelper {
 
                 // Prefers the stored product. Otherwise one is built from the payload's product
                 // list. If neither matches, the handling unit stays unset.
-                RealmProduct localHU = (RealmProduct) realm.where(RealmProduct.class)
+                RealmProduct localHU = realm.where(RealmProduct.class)
                         .equalTo("id", model.getProducts_id()).findFirst();
                 if (localHU == null) {
                     for (ProductFull product : data.getProducts()) {
@@ -177,7 +177,7 @@ public class WaveHelper {
 
             if (parentId != 0) {
 
-                RealmRelProductLine productLine = (RealmRelProductLine) backgroundRealm.where(RealmRelProductLine.class)
+                RealmRelProductLine productLine = backgroundRealm.where(RealmRelProductLine.class)
                         .equalTo("products_id", parentId)
                         .and()
                         .equalTo("order_id", current_id)
@@ -188,7 +188,7 @@ public class WaveHelper {
                     continue;
                 }
 
-                RealmProduct localProduct = (RealmProduct) backgroundRealm.where(RealmProduct.class)
+                RealmProduct localProduct = backgroundRealm.where(RealmProduct.class)
                         .equalTo("id", product.getProducts_id()).findFirst();
 
                 // Without a stored product the row is not added to the line, but its remaining
@@ -208,7 +208,7 @@ public class WaveHelper {
                     backgroundRealm.insertOrUpdate(productLine);
                 }
 
-                RealmRelSalesorder lineToUpdate = (RealmRelSalesorder) realm.where(RealmRelSalesorder.class)
+                RealmRelSalesorder lineToUpdate = realm.where(RealmRelSalesorder.class)
                         .equalTo("realmProduct.id", product.getProducts_id()).and()
                         .equalTo("session_uuid", uid.toString()).findFirst();
 

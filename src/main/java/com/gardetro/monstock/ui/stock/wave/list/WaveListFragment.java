@@ -131,8 +131,8 @@ public class WaveListFragment extends BaseFragmentBinding<FragmentListSwipeBindi
                                 // Both ids come from the first sales order, which is cast to Prep.
                                 // workorders_id holds that order's branch id and is sent as
                                 // BUNDLE_BRANCH_ID.
-                                int workorders_id = ((Prep) item.getSalesorders().get(0)).getBranchs_id();
-                                int order_id = ((Prep) item.getSalesorders().get(0)).getId();
+                                int workorders_id = item.getSalesorders().get(0).getBranchs_id();
+                                int order_id = item.getSalesorders().get(0).getId();
                                 WaveHelper.fetchPackWaveDate(activity, item.getId(), new CallbackCloud<>(activity, new CallbackCloud.CallbackCloudResponse<PackWaveResponse>() {
                                     @Override
                                     public void onSuccess(@NotNull PackWaveResponse response) {
@@ -161,10 +161,10 @@ public class WaveListFragment extends BaseFragmentBinding<FragmentListSwipeBindi
                                         infoPack.setTo_address_province(item.getTo_address_province());
                                         infoPack.setTo_address_phone(item.getTo_address_phone());
                                         infoPack.setTo_address_email(item.getTo_address_email());
-                                        infoPack.setCode_order(((Prep) item.getSalesorders().get(0)).getCode());
-                                        infoPack.setRef_order(((Prep) item.getSalesorders().get(0)).getReference());
-                                        infoPack.setShipping(((Prep) item.getSalesorders().get(0)).getShipping());
-                                        infoPack.setNote_prepare(((Prep) item.getSalesorders().get(0)).getCommentorder());
+                                        infoPack.setCode_order(item.getSalesorders().get(0).getCode());
+                                        infoPack.setRef_order(item.getSalesorders().get(0).getReference());
+                                        infoPack.setShipping(item.getSalesorders().get(0).getShipping());
+                                        infoPack.setNote_prepare(item.getSalesorders().get(0).getCommentorder());
 
                                         Bundle extras = new Bundle();
                                         PackHUFragment packHUFragment = new PackHUFragment(PackHUType.WAVEPACK);

@@ -406,7 +406,7 @@ private void onShowImageClicked(int position, View view) {
             }
         }
 
-        loadThumbnail((ImageView) imageView, links.get(position));
+        loadThumbnail(imageView, links.get(position));
 
         // The view itself is the page key that isViewFromObject compares against.
         container.addView(view, 0);

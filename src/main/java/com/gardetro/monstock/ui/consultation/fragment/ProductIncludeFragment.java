@@ -187,7 +187,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
 
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-                deleteInclude((int) adapter.getItems().get(viewHolder.getBindingAdapterPosition()).getId());
+                deleteInclude(adapter.getItems().get(viewHolder.getBindingAdapterPosition()).getId());
             }
          };
     }
@@ -396,7 +396,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
         // exact duplicates.
         cmQtyPairs.removeAll(existingItemsList);
         for (ProductsInclude productsInclude : listToRemove) {
-            deleteInclude((int) productsInclude.getId());
+            deleteInclude(productsInclude.getId());
         }
         insertIncludes(cmQtyPairs);
         refreshing = true;
@@ -425,7 +425,7 @@ ProductsIncludeContract.View, Toolbar.OnMenuItemClickListener, EditorCMFragment.
         }
         cmQtyPairs.removeAll(existingItemsList);
         for (ProductsInclude productsInclude : listToRemove) {
-            deleteInclude((int) productsInclude.getId());
+            deleteInclude(productsInclude.getId());
         }
         insertIncludes(cmQtyPairs);
         refreshing = true;

@@ -166,7 +166,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
 
     private void updateTotalQuantityText() {
         if (adapter != null) {
-            ((ProductLocationBinding) binding).tvTotalQty.setText(DataUtils.formatNumber(adapter.getTotalQuantity(), 1));
+            binding.tvTotalQty.setText(DataUtils.formatNumber(adapter.getTotalQuantity(), 1));
         }
     }
 
@@ -265,8 +265,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
         // Shows the dialog instead of the base behaviour. Save runs saveDranodex; any other button
         // only closes the dialog.
         if (hasUnsavedChanges) {
-            String str = getResources().getString(R.string.message_warning_unsaved_change);
-            DialogHelper.getInstance().showConfirmDialog(activity, getResources().getString(R.string.alert), str, getResources().getString(R.string.save), getResources().getString(R.string.leave), (dialog, which) -> {
+            DialogHelper.getInstance().showConfirmDialog(activity, getResources().getString(R.string.alert), getResources().getString(R.string.message_warning_unsaved_change), getResources().getString(R.string.save), getResources().getString(R.string.leave), (dialog, which) -> {
                 onUnsavedDialogResult(dialog, which);
             });
             return true;
@@ -296,9 +295,9 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
      */
     private void setupList() {
         adapter = new ProductBranchLocationAdapter(branchLocations, this, this);
-        ((ProductLocationBinding) binding).rvArticleLocation.setAdapter(adapter);
-        ViewUtils.setupRecyclerView(((ProductLocationBinding) binding).rvArticleLocation, false);
-        ((ProductLocationBinding) binding).searchText.addTextChangedListener(new SimpleTextWatcher() {
+        binding.rvArticleLocation.setAdapter(adapter);
+        ViewUtils.setupRecyclerView(binding.rvArticleLocation, false);
+        binding.searchText.addTextChangedListener(new SimpleTextWatcher() {
             public void afterTextChanged(Editable editable) {
                 if (adapter == null) {
                     return;
@@ -321,13 +320,13 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
         // Setting the text fires the watcher, which filters and refreshes the total itself; with
         // no filter the total is shown directly.
         if (!TextUtils.isEmpty(filterText)) {
-            ((ProductLocationBinding) binding).searchText.setText(filterText);
+            binding.searchText.setText(filterText);
         } else {
             updateTotalQuantityText();
         }
 
-        ((ProductLocationBinding) binding).tvSortNameSite.setOnClickListener((view) -> toggleBranchesSort(view));
-        ((ProductLocationBinding) binding).tvSortNumberProducts.setOnClickListener((view) -> toggleLocationsSort(view));
+        binding.tvSortNameSite.setOnClickListener((view) -> toggleBranchesSort(view));
+        binding.tvSortNumberProducts.setOnClickListener((view) -> toggleLocationsSort(view));
     }
 
     /**
@@ -479,7 +478,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((ProductLocationBinding) binding).rvArticleLocation.addItemDecoration(new SpacingItemDecoration(4));
+        binding.rvArticleLocation.addItemDecoration(new SpacingItemDecoration(4));
     }
 
     @BindMenu("action_validate")

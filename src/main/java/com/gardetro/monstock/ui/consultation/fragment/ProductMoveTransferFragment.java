@@ -633,7 +633,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                     if (departureLocationId == 0) {
                         if (departureLocationAdapter != null && departureLocationAdapter.getCount() > 0) {
 
-                            applySourceLocations((ArrayList<Location>) departureLocationAdapter.getItems());
+                            applySourceLocations(departureLocationAdapter.getItems());
 
                             // Recompute quantity
                             recalculateQuantity();
@@ -657,11 +657,11 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                     // The arrival list is re-sorted for the new lot. If no arrival location is
                     // set, which includes the -1 left by selectArrivalBranch, one is picked.
                     if (arrivalLocationAdapter != null && arrivalLocationAdapter.getCount() > 0) {
-                        applyLocationsToTraceability((ArrayList<Location>) arrivalLocationAdapter.getItems());
+                        applyLocationsToTraceability(arrivalLocationAdapter.getItems());
                         arrivalLocationAdapter.notifyDataSetChanged();
 
                         if (arrivalLocationId <= 0) {
-                            applyArrivalLocations((ArrayList<Location>) arrivalLocationAdapter.getItems());
+                            applyArrivalLocations(arrivalLocationAdapter.getItems());
                         }
                     }
                 } else if (lotSelected == null) {
@@ -984,7 +984,7 @@ public class ProductMoveTransferFragment extends BaseFragmentBinding<ProductMove
                 }
 
                 if (lotId != 0) {
-                    applyLocationsToTraceability((ArrayList<Location>) departureLocationAdapter.getItems());
+                    applyLocationsToTraceability(departureLocationAdapter.getItems());
                     departureLocationAdapter.notifyDataSetChanged();
                 }
             }

@@ -226,7 +226,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                             .enqueue(new Callback<BaseResponse>() {
 
                                 @Override
-                                public void onFailure(Call<BaseResponse> arg0, Throwable t) {
+                                public void onFailure(Call<BaseResponse> call, Throwable t) {
                                     if (!NetworkUtils.isNetworkAvailable(activity)) {
                                         ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
                                     } else {
@@ -235,7 +235,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                                 }
 
                                 @Override
-                                public void onResponse(Call<BaseResponse> arg0, Response<BaseResponse> res) {
+                                public void onResponse(Call<BaseResponse> call, Response<BaseResponse> res) {
                                     // On 200 the list is synced and reloaded. On 201 the body
                                     // carries an application error code, which is reported instead
                                     // of the HTTP status. Any other status is reported as is.
@@ -295,7 +295,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                     .enqueue(new Callback<BaseResponse>() {
 
                         @Override
-                        public void onFailure(Call<BaseResponse> arg0, Throwable t) {
+                        public void onFailure(Call<BaseResponse> call, Throwable t) {
                             onEditCallDone();
                             if (!NetworkUtils.isNetworkAvailable(activity)) {
                                 ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
@@ -305,7 +305,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                         }
 
                         @Override
-                        public void onResponse(Call<BaseResponse> arg0, Response<BaseResponse> res) {
+                        public void onResponse(Call<BaseResponse> call, Response<BaseResponse> res) {
                             onEditCallDone();
                             if (res.code() == 200) {
                                 activity.progressController.showUpdated();
@@ -394,7 +394,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                 .enqueue(new Callback<BaseResponse>() {
 
                     @Override
-                    public void onFailure(Call<BaseResponse> arg0, Throwable t) {
+                    public void onFailure(Call<BaseResponse> call, Throwable t) {
                         onEditCallDone();
                         if (!NetworkUtils.isNetworkAvailable(activity)) {
                             ViewUtils.showToastResId(activity, R.string.error_no_connectivity);
@@ -404,7 +404,7 @@ public class ProductRelHandlingUnitFragment extends BaseFragment implements Prod
                     }
 
                     @Override
-                    public void onResponse(Call<BaseResponse> arg0, Response<BaseResponse> res) {
+                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> res) {
                         onEditCallDone();
                         // A successful delete triggers nothing further. The list is reloaded
                         // once every call of the batch has answered.

@@ -928,7 +928,7 @@ public class ProductRowHolder extends RecyclerView.ViewHolder {
 				} catch (NumberFormatException e) {
 				}
 				if (handlingUnitId > 0) {
-					RealmRefHandlingUnit refHandlingUnit = (RealmRefHandlingUnit) Realm.getDefaultInstance().where(RealmRefHandlingUnit.class).equalTo("id", handlingUnitId).findFirst();
+					RealmRefHandlingUnit refHandlingUnit = Realm.getDefaultInstance().where(RealmRefHandlingUnit.class).equalTo("id", handlingUnitId).findFirst();
 					if(refHandlingUnit!=null)
 						displayVal=refHandlingUnit.getName();
 				}
@@ -1128,7 +1128,7 @@ public class ProductRowHolder extends RecyclerView.ViewHolder {
 									// above expects.
 									for (int i = 0; i < names.length; i++) {
 										if (names[i].equals(obj)) {
-											product.setAttribute(attribute, "" + ((RealmRefHandlingUnit) units.get(i)).getId());
+											product.setAttribute(attribute, "" + units.get(i).getId());
 											break;
 										}
 									}

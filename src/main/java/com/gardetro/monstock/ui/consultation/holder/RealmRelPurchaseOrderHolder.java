@@ -54,8 +54,8 @@ public class RealmRelPurchaseOrderHolder extends BindingViewHolder<ProductCardBi
         } else {
             StyleSpan highlightSpan = new StyleSpan(Typeface.BOLD);
             StyleSpan highlightSpan1 = new StyleSpan(Typeface.BOLD);
-            SpannableStringBuilder str = new SpannableStringBuilder(targetKey1);
-            SpannableStringBuilder str2 = new SpannableStringBuilder(targetKey2);
+            SpannableStringBuilder labelText = new SpannableStringBuilder(targetKey1);
+            SpannableStringBuilder codeText = new SpannableStringBuilder(targetKey2);
             // Matching ignores case and marks only the first match in each text. For example,
             // label "Blue Pen" with search "pen" bolds characters 5 to 8. Text with no match stays
             // plain.
@@ -63,16 +63,16 @@ public class RealmRelPurchaseOrderHolder extends BindingViewHolder<ProductCardBi
                 int indexOfSearch = targetKey1.toLowerCase().indexOf(searchText.toLowerCase());
                 int indexOfSearch2 = targetKey2.toLowerCase().indexOf(searchText.toLowerCase());
                 if (indexOfSearch != -1) {
-                    str.setSpan(highlightSpan, indexOfSearch,
+                    labelText.setSpan(highlightSpan, indexOfSearch,
                             indexOfSearch + searchText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 }
                 if (indexOfSearch2 != -1) {
-                    str2.setSpan(highlightSpan1, indexOfSearch2,
+                    codeText.setSpan(highlightSpan1, indexOfSearch2,
                             indexOfSearch2 + searchText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 }
             }
-            binding.tvLabel.setText(str);
-            binding.tvCode.setText(str2);
+            binding.tvLabel.setText(labelText);
+            binding.tvCode.setText(codeText);
         }
         // The remaining quantity is always written, even when label and code are empty.
         binding.tvQuantity.setText(DataUtils.formatNumber(purchaseOrder.getQty_remains(), 1));

@@ -754,7 +754,7 @@ public class PopupAddInclude {
         // Only on API level 25, the popup height is fixed to the space from the field's bottom
         // down to rootView's height. For a rootView 1800 px tall and a field at y 300 that is 120
         // px high, posY is 420 and the height is 1380.
-        if (SDK_INT == 25) {
+        if (SDK_INT == Build.VERSION_CODES.N_MR1) {
             int height = rootView.getHeight();
             productPopup.setHeight(height - posY);
         }
@@ -770,7 +770,7 @@ public class PopupAddInclude {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         int posY = location[1] + view.getHeight();
-        if (SDK_INT == 25) {
+        if (SDK_INT == Build.VERSION_CODES.N_MR1) {
             int height = rootView.getHeight();
             referencePopup.setHeight(height - posY);
         }
@@ -787,7 +787,7 @@ public class PopupAddInclude {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         int posY = location[1] + view.getHeight();
-        if (SDK_INT == 25) {
+        if (SDK_INT == Build.VERSION_CODES.N_MR1) {
             int height = rootView.getHeight();
             labelPopup.setHeight(height - posY);
         }

@@ -103,7 +103,7 @@ public class PopupSelectProductFull {
         // in place to close the dialog.
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+            public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
                 if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
                     if (PopupSelectProductFull.listener != null)
                         PopupSelectProductFull.listener.onCancel();

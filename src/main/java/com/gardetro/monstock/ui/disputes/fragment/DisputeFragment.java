@@ -526,9 +526,8 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
 
         // Without arguments, cloudId stays 0 and objectType stays empty.
         if (getArguments() != null) {
-            cloudId = (int) requireArguments().getInt("BUNDLE_CLOUD_ID");
-            String string = requireArguments().getString("BUNDLE_OBJECTTYPE", "");
-            objectType = string;
+            cloudId = requireArguments().getInt("BUNDLE_CLOUD_ID");
+            objectType = requireArguments().getString("BUNDLE_OBJECTTYPE", "");
         }
     }
 
@@ -593,7 +592,7 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
                 workOrder = new WorkOrder(null, null, cloudModel.getId(), name, null, 11, priority, null, null, description, null, null, false, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, (Double) 100.0d, (Integer) AppState.selectedLevel, null);
+                        null, null, null, null, null, 100.0d, AppState.selectedLevel, null);
                 CloudModel cloudModel2 = workOrderType;
                 Intrinsics.checkNotNull(cloudModel2);
                 // requestFields is empty here, so the type's fields become the form fields.
@@ -625,7 +624,7 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
             for (RealmWorkOrderType realmType : realmTypes) {
                 realmWorkOrderTypes.add(new WorkOrderType(realmType));
             }
-            RealmWorkOrder realmWorkOrder = (RealmWorkOrder) realm.where(RealmWorkOrder.class).equalTo("id", workOrderId).findFirst();
+            RealmWorkOrder realmWorkOrder = realm.where(RealmWorkOrder.class).equalTo("id", workOrderId).findFirst();
             if (realmWorkOrder != null) {
                 workOrder = new WorkOrder(realmWorkOrder);
                 WorkOrderType matchingType = null;

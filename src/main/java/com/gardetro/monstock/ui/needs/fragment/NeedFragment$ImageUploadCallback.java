@@ -22,10 +22,10 @@ import retrofit2.Response;
 public final class NeedFragment$ImageUploadCallback implements Callback<PictureResponse> {
     final Function1<RequestField, Unit> callback;
     final NeedFragment fragment;
-    final RequestField val$field;
+    final RequestField field;
 
-    NeedFragment$ImageUploadCallback(final RequestField val$field, final Function1<? super RequestField, Unit> callback, final NeedFragment fragment) {
-        this.val$field = val$field;
+    NeedFragment$ImageUploadCallback(final RequestField field, final Function1<? super RequestField, Unit> callback, final NeedFragment fragment) {
+        this.field = field;
         this.callback = (Function1<RequestField, Unit>) callback;
         this.fragment = fragment;
     }
@@ -45,19 +45,19 @@ public final class NeedFragment$ImageUploadCallback implements Callback<PictureR
             return;
         }
         // The returned link replaces the local path before the code is checked.
-        val$field.setValue(pictureResponse.getLink());
-        final BaseResponseNoMsg baseResponseNoMsg = (BaseResponseNoMsg) response.body();
+        field.setValue(pictureResponse.getLink());
+        final BaseResponseNoMsg baseResponseNoMsg = response.body();
         Number code;
         Object value;
         if (baseResponseNoMsg != null && (code = baseResponseNoMsg.code) != null) {
-            final int intValue = code.intValue();
+            final int errorCode = code.intValue();
             // A positive code shows an error and does not call back, so the work order is not
             // sent. A zero, negative or missing code counts as success.
-            if (intValue > 0) {
-                ApiErrorHandler.showErrorToast(fragment.getContext(), intValue);
+            if (errorCode > 0) {
+                ApiErrorHandler.showErrorToast(fragment.getContext(), errorCode);
             }
             else {
-                callback.invoke(val$field);
+                callback.invoke(field);
             }
             value = Unit.INSTANCE;
         }
@@ -65,7 +65,7 @@ public final class NeedFragment$ImageUploadCallback implements Callback<PictureR
             value = null;
         }
         if (value == null) {
-            callback.invoke(val$field);
+            callback.invoke(field);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class NeedFragment$WorkOrderCallback implements Callback<WorkOrderR
 
     @Override
     public void onResponse(@NotNull final Call<WorkOrderResponse> call, @NotNull final Response<WorkOrderResponse> response) {
-        final BaseResponseNoMsg baseResponseNoMsg = (BaseResponseNoMsg) response.body();
+        final BaseResponseNoMsg baseResponseNoMsg = response.body();
         // A null body shows an error for the HTTP status and does not call back.
         if (baseResponseNoMsg == null) {
             ApiErrorHandler.showErrorToast(fragment.getContext(), response.code());

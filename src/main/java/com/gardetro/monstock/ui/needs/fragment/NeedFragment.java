@@ -208,12 +208,12 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
                         fieldsToUpload.add(field);
                     }
                     field_value = field.getValue();
-                    CharSequence isEmpty = null;
+                    CharSequence valueText = null;
                     if (field_value != null) {
-                        isEmpty = field_value.toString();
+                        valueText = field_value.toString();
                     }
                     // Empty values are sent as null rather than as an empty string.
-                    if (isEmpty == null || isEmpty.length() == 0) {
+                    if (valueText == null || valueText.length() == 0) {
                         field.setValue(null);
                     }
                 }
@@ -260,7 +260,7 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
         this.getChildFragmentManager();
         final GroupAdapter<GroupieViewHolder> formItems = this.formItems;
         formItems.clear();
-        final String name2 = this.getString(R.string.label_name);
+        final String nameLabel = this.getString(R.string.label_name);
         final String value = this.workOrder.getName();
 
         final EditableItem.OnChangeListener onChangeListener = new EditableItem.OnChangeListener() {
@@ -271,50 +271,49 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
             }
 
             @Override
-            public void onChange(@Nullable final String str) {
+            public void onChange(@Nullable final String text) {
                 // Name edits go straight into the work order, which saveWorkOrder checks before
                 // sending.
-                NeedFragment.this.workOrder.setName(str);
+                NeedFragment.this.workOrder.setName(text);
             }
         };
         // The name can only be edited while the work order is not closed.
-        formItems.add(new SmallTextItem(name2, value, onChangeListener, !workOrder.isClosed()));
+        formItems.add(new SmallTextItem(nameLabel, value, onChangeListener, !workOrder.isClosed()));
 
-        final String name3 = this.getString(R.string.label_workorder_type);
+        final String typeLabel = this.getString(R.string.label_workorder_type);
         final WorkOrderType type = this.workOrderType;
-        final String string = type != null ? type.getName() : null;
-        Intrinsics.checkNotNull(string);
-        final List<String> listOf = CollectionsKt.listOf(string);
-        final WorkOrderType s = this.workOrderType;
-        final String name4 = s != null ? s.getName() : null;
+        final String typeName = type != null ? type.getName() : null;
+        Intrinsics.checkNotNull(typeName);
+        final List<String> typeNames = CollectionsKt.listOf(typeName);
+        final WorkOrderType selectedType = this.workOrderType;
+        final String selectedTypeName = selectedType != null ? selectedType.getName() : null;
         // The spinner holds only the current type and is disabled, so the type cannot be changed
         // here.
-        final SpinnerItem item = new SpinnerItem(name3, listOf, name4, null, true);
+        final SpinnerItem item = new SpinnerItem(typeLabel, typeNames, selectedTypeName, null, true);
         item.setEnabled(false);
         formItems.add(item);
         this.getAdapter().generateForm();
     }
 
     /**
-     * A null id runs function0 at once without a request. Otherwise function0 runs only after both
-     * the work order and its type have loaded.
+     * A null id runs onDone at once without a request. Otherwise onDone runs only after both the
+     * work order and its type have loaded.
      */
-    private void loadWorkOrder(@Nullable final Integer n, @NotNull final Function0<Unit> function0) {
-        if (n == null) {
-            function0.invoke();
+    private void loadWorkOrder(@Nullable final Integer workOrderId, @NotNull final Function0<Unit> onDone) {
+        if (workOrderId == null) {
+            onDone.invoke();
             return;
         }
         final Map<String, String> map = new HashMap<String, String>();
-        String string = this.requireContext().getString(R.string.user_text_object);
-        map.put(string, "true");
-        ApiClient.getInstance(this.getContext()).getApi().getWorkOrder(n, true, true, true, map).enqueue(new NeedFragment$WorkOrderCallback(function0, this));
+        map.put(this.requireContext().getString(R.string.user_text_object), "true");
+        ApiClient.getInstance(this.getContext()).getApi().getWorkOrder(workOrderId, true, true, true, map).enqueue(new NeedFragment$WorkOrderCallback(onDone, this));
     }
 
     /**
-     * On failure function0 is not invoked, so the form is not built.
+     * On failure onDone is not invoked, so the form is not built.
      */
-    private void loadWorkOrderType(final int n, final Function0<Unit> function0) {
-        ApiClient.getInstance(this.getContext()).getApi().getWorkOrderType(n, false).enqueue(new CallbackCloud<WorkOrderTypeResponse>(this.getContext(), new CallbackCloud.CallbackCloudResponse<WorkOrderTypeResponse>() {
+    private void loadWorkOrderType(final int typeId, final Function0<Unit> onDone) {
+        ApiClient.getInstance(this.getContext()).getApi().getWorkOrderType(typeId, false).enqueue(new CallbackCloud<WorkOrderTypeResponse>(this.getContext(), new CallbackCloud.CallbackCloudResponse<WorkOrderTypeResponse>() {
 
             @Override
             public void onFailure(@Nullable final Throwable t) {
@@ -323,7 +322,7 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
             @Override
             public void onSuccess(@NotNull final WorkOrderTypeResponse baseResponse) {
                 NeedFragment.this.setWorkOrderType(baseResponse.getWorkOrderType());
-                function0.invoke();
+                onDone.invoke();
             }
         }, HttpStatus.OK));
     }
@@ -379,22 +378,22 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
     private void uploadImage(final RequestField requestField, final Function1<? super RequestField, Unit> clickCallback) {
         final Object value = requestField.getValue();
         if (value != null) {
-            final String string = value.toString();
-            if (string != null) {
-                final Uri parse = Uri.parse(string);
-                if (parse != null) {
-                    final RequestBody requestBody = RequestBody.create(new File(string), MediaType.get("multipart/form-data"));
+            final String path = value.toString();
+            if (path != null) {
+                final Uri uri = Uri.parse(path);
+                if (uri != null) {
+                    final RequestBody requestBody = RequestBody.create(new File(path), MediaType.get("multipart/form-data"));
                     final Context context = this.getContext();
                     ContentResolver contentResolver;
                     String type;
                     // Falls back to image/jpeg when there is no context or the resolver reports no
                     // type.
                     if (context == null || (contentResolver = context.getContentResolver()) == null
-                            || (type = contentResolver.getType(parse)) == null) {
+                            || (type = contentResolver.getType(uri)) == null) {
                         type = "image/jpeg";
                     }
-                    final MultipartBody.Part buildDownloadResponse = MediaFileUtils.buildDownloadResponse(parse.getLastPathSegment(), requestBody);
-                    ApiClient.getInstance(this.getContext()).getApi().insertImageWorkOrderTypeRequest(buildDownloadResponse, type, this.workOrder.getWorkOrderTypeId()).enqueue(new NeedFragment$ImageUploadCallback(requestField, clickCallback, this));
+                    final MultipartBody.Part filePart = MediaFileUtils.buildDownloadResponse(uri.getLastPathSegment(), requestBody);
+                    ApiClient.getInstance(this.getContext()).getApi().insertImageWorkOrderTypeRequest(filePart, type, this.workOrder.getWorkOrderTypeId()).enqueue(new NeedFragment$ImageUploadCallback(requestField, clickCallback, this));
                 }
             }
         }
@@ -402,8 +401,8 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
 
     @Override
     protected void setupViews() {
-        ((FragmentWoRequestTypeBinding) binding).workorderForm.setAdapter(formItems);
-        ((FragmentWoRequestTypeBinding) binding).requestForm.setAdapter(getAdapter());
+        binding.workorderForm.setAdapter(formItems);
+        binding.requestForm.setAdapter(getAdapter());
         // Online there are two cases: an id loads remotely, and no id builds a new work order from
         // workOrderType. Offline, the work order is read from the Realm cache.
         if (NetworkUtils.isNetworkAvailable(getContext())) {
@@ -474,8 +473,7 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
         // Arguments are optional. Without them, cloudId stays 0 and objectType stays "".
         if (Intrinsics.areEqual(this.getArguments(), null) ^ true) {
             cloudId = this.requireArguments().getInt("BUNDLE_CLOUD_ID");
-            String string = this.requireArguments().getString("BUNDLE_OBJECTTYPE", "");
-            objectType = string;
+            objectType = this.requireArguments().getString("BUNDLE_OBJECTTYPE", "");
         }
     }
 
@@ -502,8 +500,7 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
     @NotNull
     protected FragmentWoRequestTypeBinding createBinding(@Nullable LayoutInflater inflater, @Nullable ViewGroup container) {
         Intrinsics.checkNotNull(inflater);
-        final FragmentWoRequestTypeBinding inflate = FragmentWoRequestTypeBinding.inflate(inflater, container, false);
-        return inflate;
+        return FragmentWoRequestTypeBinding.inflate(inflater, container, false);
     }
 
     private RequestAdapter getAdapter() {
@@ -649,6 +646,6 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
 
     public interface WorkOrderFragmentListener
     {
-        void onWorkOrderCreated(@NotNull final WorkOrder p0);
+        void onWorkOrderCreated(@NotNull final WorkOrder workOrder);
     }
 }

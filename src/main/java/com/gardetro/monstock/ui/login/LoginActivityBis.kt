@@ -83,9 +83,9 @@ class LoginActivityBis : AppCompatActivity() {
     private var needsRecreate = false
     private lateinit var binding: LoginBinding
     private val tokenCallback: AuthRequest.Callback<LoginResponse> = object : AuthRequest.Callback<LoginResponse> {
-        override fun onResponse(obj: LoginResponse) {
+        override fun onResponse(response: LoginResponse) {
             // The tokens are stored before the info request is issued.
-            saveToken(obj)
+            saveToken(response)
             AuthRequest().fetchInfo(this@LoginActivityBis, infoCallback)
         }
 
@@ -132,13 +132,13 @@ class LoginActivityBis : AppCompatActivity() {
     }
     private val ssoRequestCode = 10500
     private val infoCallback: AuthRequest.Callback<InfoResponse> = object : AuthRequest.Callback<InfoResponse> {
-        override fun onResponse(obj: InfoResponse) {
+        override fun onResponse(response: InfoResponse) {
             // Only a response carrying user, token and info proceeds. Otherwise this callback does
             // nothing.
-            if (obj.user != null && obj.token != null && obj.info != null) {
+            if (response.user != null && response.token != null && response.info != null) {
                 // A login whose account has no access_id is refused. The provider is signed out
                 // and the session is cleared, so the recreate lands on the login form.
-                if (TextUtils.isEmpty(obj.info.access_id)) {
+                if (TextUtils.isEmpty(response.info.access_id)) {
                     toggleProgressDialog(false)
                     showErrorResource(R.string.error_login_user_access)
                     if (googleLogin) {
@@ -154,9 +154,9 @@ class LoginActivityBis : AppCompatActivity() {
                 }
 
                 val editor = PreferencesManager.getInstance(this@LoginActivityBis).getPreferences().edit()
-                editor.putString("jwt_token", obj.token).apply()
+                editor.putString("jwt_token", response.token).apply()
                 ApiClient.init(this@LoginActivityBis)
-                LocaleHelper.saveLanguage(this@LoginActivityBis, obj.user.langue.code)
+                LocaleHelper.saveLanguage(this@LoginActivityBis, response.user.langue.code)
                 // Confirm the applied locale upon successful login
                 LocaleHelper.wrapWithSavedLocale(this@LoginActivityBis)
                 // saveUserInfo reads USER_ID, COMP_ID, ENV_ID and DEFAULT_BRANCH back from
@@ -165,34 +165,34 @@ class LoginActivityBis : AppCompatActivity() {
                 // rewritten, and the previously stored value is used.
                 if (!intent.getBooleanExtra("fromSSOWebview", false)) editor.putInt(
                     "USER_ID",
-                    obj.user.id
+                    response.user.id
                 ).apply()
-                editor.putInt("COMP_ID", obj.user.company_id).apply()
-                editor.putInt("ENV_ID", obj.user.env_id).apply()
+                editor.putInt("COMP_ID", response.user.company_id).apply()
+                editor.putInt("ENV_ID", response.user.env_id).apply()
 
                 // DEFAULT_BRANCH is written only for a positive branch. With null or "0" any
                 // earlier stored branch remains in effect.
-                val branch = obj.user.branch_favorite
+                val branch = response.user.branch_favorite
                 if (branch != null && branch.toInt() > 0) {
                     editor.putInt("DEFAULT_BRANCH", branch.toInt()).apply()
                 }
 
                 // A Google photo takes precedence over the picture returned by the server.
                 if (!photoUrl.isNullOrEmpty()) {
-                    saveUserInfo(obj.user.username, obj.user.email, photoUrl)
+                    saveUserInfo(response.user.username, response.user.email, photoUrl)
                 } else {
-                    saveUserInfo(obj.user.username, obj.user.email, obj.user.picture)
+                    saveUserInfo(response.user.username, response.user.email, response.user.picture)
                 }
 
                 // Copied onto the user before it is stored in Realm, because restoreSession
                 // rebuilds access rights from the stored user's access_id.
-                obj.user.access_id = obj.info.access_id
+                response.user.access_id = response.info.access_id
 
                 // Save user and company data in Realm, then the company settings
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction(Realm.Transaction { r: Realm? ->
-                        val user = RealmUser(obj.user)
-                        val company = RealmCompany(obj.info)
+                        val user = RealmUser(response.user)
+                        val company = RealmCompany(response.info)
                         r!!.insertOrUpdate(user)
                         r.insertOrUpdate(company)
                     })
@@ -200,21 +200,21 @@ class LoginActivityBis : AppCompatActivity() {
                     // Keyed by AppState.selectedIndex, which saveUserInfo has just set from
                     // COMP_ID. It must therefore run after saveUserInfo.
                     GlobalSettingUtils.saveCompanySettings(
-                        AppState.selectedIndex, obj.info.globalsettings as ArrayList<GlobalSetting?>)
+                        AppState.selectedIndex, response.info.globalsettings as ArrayList<GlobalSetting?>)
                 }
 
-                EnumAccessUsers.setUserAccess(obj.user.accessList)
+                EnumAccessUsers.setUserAccess(response.user.accessList)
 
                 EnumAccessUsers.setUserSubscriptionAccess(this@LoginActivityBis)
 
                 EnumProductCloudAttribute.syncRight()
                 EnumProductCloudAttribute.TRACEABILITY
-                    .setVisible(obj.info.traceability ?: false)
+                    .setVisible(response.info.traceability ?: false)
                 EnumMenusCloud.TRACEABILITY.setActivated(
-                    obj.info.traceability ?: false
+                    response.info.traceability ?: false
                 )
 
-                EnumHideMenu.setCompanyActivatedMenus(obj.info.setting_hide_functions)
+                EnumHideMenu.setCompanyActivatedMenus(response.info.setting_hide_functions)
 
                 AuthRequest().fetchOrgaColumns(
                     this@LoginActivityBis, orgaColumnsCallback
@@ -253,15 +253,15 @@ class LoginActivityBis : AppCompatActivity() {
         }
     }
     private val orgaColumnsCallback: AuthRequest.Callback<OrgaColumnsResponse> = object : AuthRequest.Callback<OrgaColumnsResponse> {
-        override fun onResponse(obj: OrgaColumnsResponse) {
+        override fun onResponse(response: OrgaColumnsResponse) {
             toggleProgressDialog(false)
-            if (obj.orgaColumns != null) {
-                ColumnAttributeMapper(obj.orgaColumns)
+            if (response.orgaColumns != null) {
+                ColumnAttributeMapper(response.orgaColumns)
                 // SAVE ORGACOLUMNS
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction(Realm.Transaction { r: Realm? ->
                         val realmList = RealmList<RealmOrgaColumns?>()
-                        for (organColumn in obj.orgaColumns) {
+                        for (organColumn in response.orgaColumns) {
                             val orgaColumns = RealmOrgaColumns()
                             orgaColumns.copyFromCloudModel(r, organColumn, true)
                             realmList.add(orgaColumns)

@@ -23,10 +23,10 @@ class DeleteCallback implements HCallback {
     public void onResponse(int response) {
         // Response codes are 0 for success and 1 for failure. Any other value is ignored with no
         // feedback to the user.
-        if (response == 0) {
+        if (response == HCallback.SUCCESS) {
             // The row is removed only here, after the backend confirms the delete.
             actionListener.fragment.adapter.removeAddress(viewModel);
-        } else if (response == 1) {
+        } else if (response == HCallback.FAILED) {
             ViewUtils.showToastResId(actionListener.fragment.activity, R.string.failed);
         }
     }

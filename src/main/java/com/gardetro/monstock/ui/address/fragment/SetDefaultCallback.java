@@ -22,7 +22,7 @@ class SetDefaultCallback implements HCallback {
         // Closes the progress shown in onDefault for every response, including codes other than 0
         // and 1.
         DialogHelper.getInstance().dismissNow();
-        if (response == 1) {
+        if (response == HCallback.FAILED) {
             // Only the model's default flag is reset here. No adapter call is made.
             viewModel.getAddress().setIs_default(false);
         }

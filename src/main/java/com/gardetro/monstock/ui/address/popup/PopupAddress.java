@@ -83,12 +83,12 @@ public class PopupAddress extends BindingDialog<PopupAddressBinding> {
                     AddressRepository.getInstance().updateAddressToContact2(context, contactId, binding.getAddress(), new HCallback() {
                         @Override
                         public void onResponse(int response) {
-                            if (response == 0) {
+                            if (response == HCallback.SUCCESS) {
                                 // The listener is notified and the dialog closed only on code 0.
                                 // On code 1 the dialog stays open so the user can retry.
                                 listener.onChanged(binding.getAddress());
                                 dismiss();
-                            } else if (response == 1) {
+                            } else if (response == HCallback.FAILED) {
                                 ViewUtils.showToastResId(context, R.string.update_failed);
                             }
                         }
@@ -98,10 +98,10 @@ public class PopupAddress extends BindingDialog<PopupAddressBinding> {
                     AddressRepository.getInstance().updateAddress2(context, binding.getAddress(), new HCallback() {
                         @Override
                         public void onResponse(int response) {
-                            if (response == 0) {
+                            if (response == HCallback.SUCCESS) {
                                 listener.onChanged(binding.getAddress());
                                 dismiss();
-                            } else if (response == 1) {
+                            } else if (response == HCallback.FAILED) {
                                 ViewUtils.showToastResId(context, R.string.update_failed);
                             }
                         }
@@ -115,10 +115,10 @@ public class PopupAddress extends BindingDialog<PopupAddressBinding> {
                     AddressRepository.getInstance().insertAddress(context, contactId, binding.getAddress(), new HCallback() {
                         @Override
                         public void onResponse(int response) {
-                            if (response == 0) {
+                            if (response == HCallback.SUCCESS) {
                                 listener.onCreated(binding.getAddress());
                                 dismiss();
-                            } else if (response == 1) {
+                            } else if (response == HCallback.FAILED) {
                                 ViewUtils.showToastResId(context, R.string.create_failed);
                             }
                         }

@@ -50,6 +50,7 @@ import com.gardetro.monstock.model.spread.EnumPermission;
 import com.gardetro.monstock.ui.consultation.adapter.ProductImageAdapter;
 import com.gardetro.monstock.ui.consultation.adapter.ProductRowAdapter;
 import com.gardetro.monstock.ui.consultation.holder.ProductRowHolder;
+import com.gardetro.monstock.ui.stock.order.helper.call.HCallback;
 import com.gardetro.monstock.ui.utils.entity.ProductHelper;
 import com.gardetro.monstock.utils.CounterLiveData;
 import com.gardetro.monstock.utils.DexterUtils;
@@ -330,15 +331,15 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
 
     private void deleteProduct() {
         if (EnumAccessUsers.ADMIN.isRight() || EnumAccessUsers.PRODUCTS_DELETE.isRight()) {
-            // The helper reports the user's choice as an index; index 0 maps to onDelete(true).
-            ProductHelper.getInstance().deleteProduct2(activity, product.getId(), index -> onDeleteChoice(index));
+            // The helper reports its outcome as a status; SUCCESS maps to onDelete(true).
+            ProductHelper.getInstance().deleteProduct2(activity, product.getId(), status -> onDeleteChoice(status));
         } else {
             ViewUtils.showToastResId(activity, R.string.error_product_delete_permission);
         }
     }
 
-    private void onDeleteChoice(int index) {
-        listener.onDelete(index == 0);
+    private void onDeleteChoice(int status) {
+        listener.onDelete(status == HCallback.SUCCESS);
     }
 
 
@@ -547,11 +548,11 @@ public class ProductDetailFragment extends BaseFragmentBinding<ProductDetailsBin
     // code 0: saved, 1: failed
     private void onUpdateResult(Product product, int code) {
         switch (code) {
-            case 0:
+            case HCallback.SUCCESS:
                 product.setEdited(false);
                 saveImages(product);
                 break;
-            case 1:
+            case HCallback.FAILED:
                 DialogHelper.getInstance().dismissNow();
                 listener.updatedFail(validating, product.getId());
                 break;

@@ -42,6 +42,7 @@ import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.helper.DocumentHelper;
 import com.gardetro.monstock.utils.MediaFileUtils;
 import com.gardetro.monstock.utils.view.filters.ListFiltersView;
+import com.nononsenseapps.filepicker.AbstractFilePickerFragment;
 import com.nononsenseapps.filepicker.FilePickerActivity;
 
 import document.RelLinkAdapter;
@@ -461,7 +462,7 @@ public class DocumentFragment extends BaseFragment implements DocumentContract.V
                                     Intent i = new Intent(context, FilePickerActivity.class);
                                     i.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
                                     i.putExtra("nononsense.intent.ALLOW_CREATE_DIR", false);
-                                    i.putExtra("nononsense.intent.MODE", 0);
+                                    i.putExtra("nononsense.intent.MODE", AbstractFilePickerFragment.MODE_FILE);
                                     i.putExtra("android.intent.extra.ALLOW_EXISTING_FILE", true);
                                     try {
                                         startActivityForResult(i, 201);

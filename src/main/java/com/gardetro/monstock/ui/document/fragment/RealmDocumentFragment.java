@@ -33,7 +33,9 @@ import com.gardetro.monstock.model.realm.RealmRelLink;
 import com.gardetro.monstock.model.realm.request.EnumSyncRequest;
 import com.gardetro.monstock.model.realm.request.EnumSyncRequestType;
 import com.gardetro.monstock.model.realm.request.RealmRequest;
+import com.gardetro.monstock.model.realm.request.RealmRequestConstants;
 import com.gardetro.monstock.model.realm.request.RealmRequestDocuments;
+import com.gardetro.monstock.model.realm.request.RealmRequestRelLinkConstants;
 import com.gardetro.monstock.ui.document.holder.DocumentHolderListener;
 import com.gardetro.monstock.utils.FileUtils;
 import com.gardetro.monstock.utils.MediaFileUtils;
@@ -41,6 +43,7 @@ import com.gardetro.monstock.utils.PermissionUtils;
 import com.gardetro.monstock.utils.TypeUtils;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.helper.DocumentHelper;
+import com.nononsenseapps.filepicker.AbstractFilePickerFragment;
 import com.nononsenseapps.filepicker.FilePickerActivity;
 
 import io.realm.RealmResults;
@@ -155,7 +158,7 @@ public class RealmDocumentFragment extends BaseFragment {
                     if (which == DialogInterface.BUTTON_POSITIVE) {
                         // Links not yet synced are removed locally, others are flagged for deletion
                         if (realmRelLink.getRequest_type_id() != null &&
-                                realmRelLink.getRequest_type_id() == 0) {
+                                realmRelLink.getRequest_type_id() == RealmRequestRelLinkConstants.ADDING) {
                             // The item leaves the adapter before the Realm object is deleted, so
                             // the list no longer refers to an invalidated object.
                             adapter.removeItem(position);
@@ -224,8 +227,8 @@ public class RealmDocumentFragment extends BaseFragment {
             private void applyRename(RealmRelLink link, String label, Realm transaction) {
                 if (link.getRequest_type_id() == null ||
                         (link.getRequest_type_id() != null &&
-                                link.getRequest_type_id() != 0)) {
-                    link.setRequest_type_id(2);
+                                link.getRequest_type_id() != RealmRequestRelLinkConstants.ADDING)) {
+                    link.setRequest_type_id(RealmRequestRelLinkConstants.EDITING);
                 }
                 link.setLabel(label);
                 adapter.notifyDataSetChanged();
@@ -324,7 +327,7 @@ public class RealmDocumentFragment extends BaseFragment {
             i.putExtra("nononsense.intent.ALLOW_CREATE_DIR", false);
             i.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
             i.putExtra("android.intent.extra.ALLOW_EXISTING_FILE", true);
-            i.putExtra("nononsense.intent.MODE", 0);
+            i.putExtra("nononsense.intent.MODE", AbstractFilePickerFragment.MODE_FILE);
 
             try {
                 // Request code 201 must match the file branch in onActivityResult.
@@ -379,7 +382,7 @@ public class RealmDocumentFragment extends BaseFragment {
             link.setSize(file.length());
             link.setLink(file.getPath());
             // 0 marks a link not yet synced; onDelete and applyRename rely on this value.
-            link.setRequest_type_id(0);
+            link.setRequest_type_id(RealmRequestRelLinkConstants.ADDING);
 
             realm.executeTransaction(transaction -> saveLink(link, transaction));
 
@@ -445,7 +448,7 @@ public class RealmDocumentFragment extends BaseFragment {
             // Points at the documents row, not at cloudId.
             request.setObject_id(String.valueOf(finalDoc.getId()));
             request.setRequest_type(EnumSyncRequestType.DOCUMENTS.getId());
-            request.setStatus(0);
+            request.setStatus(RealmRequestConstants.NOT_SYNC);
             realm.executeTransaction(transaction -> saveSyncRequest(request, transaction));
         } else {
             RealmRequest realmRequest = realm.where(RealmRequest.class).equalTo("request_type", EnumSyncRequestType.DOCUMENTS.getId()).equalTo("object_id", doc.getId() + "").findFirst();
@@ -457,7 +460,7 @@ public class RealmDocumentFragment extends BaseFragment {
                 request.setDateLastModified(System.currentTimeMillis());
                 request.setObject_id(String.valueOf(doc.getId()));
                 request.setRequest_type(EnumSyncRequestType.DOCUMENTS.getId());
-                request.setStatus(0);
+                request.setStatus(RealmRequestConstants.NOT_SYNC);
                 RealmRequest finalRealmRequest = request;
                 realm.executeTransaction(transaction -> saveNewRequest(finalRealmRequest, transaction));
             } else {
@@ -551,7 +554,7 @@ public class RealmDocumentFragment extends BaseFragment {
 
     private static void setLinkRequestType(RealmRelLink link, Realm transaction) {
         // 1 marks the link for deletion by the sync and keeps it out of loadLinks.
-        link.setRequest_type_id(1);
+        link.setRequest_type_id(RealmRequestRelLinkConstants.DELETING);
     }
 
     private static void clearDefaultOrder(RealmResults<RealmRelLink> links, Realm transaction) {
@@ -567,7 +570,7 @@ public class RealmDocumentFragment extends BaseFragment {
     private static void markRequestPending(RealmRequest request, Realm transaction) {
         request.setDateLastModified(System.currentTimeMillis());
         // Status 0 is the value new requests are created with.
-        request.setStatus(0);
+        request.setStatus(RealmRequestConstants.NOT_SYNC);
     }
 
     private void saveLink(RealmRelLink link, Realm transaction) {

@@ -210,12 +210,12 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
                             deleteLocalProduct(productId, realm);
                         }
                     });
-                    callback.onResponse(0);
+                    callback.onResponse(HCallback.SUCCESS);
                 }
 
                 @Override
                 public void onFailure(Throwable throwable) {
-                    callback.onResponse(1);
+                    callback.onResponse(HCallback.FAILED);
                 }
             }, HttpStatus.OK));
         } else {
@@ -234,13 +234,13 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
                         // through the sync queue.
                         RealmUtils.enqueueEntityRequest(productId, EnumSyncRequestType.DELETE_PRODUCT);
                     }
-                    callback.onResponse(0);
+                    callback.onResponse(HCallback.SUCCESS);
                 } else {
-                    callback.onResponse(1);
+                    callback.onResponse(HCallback.FAILED);
                 }
             } else {
                 ViewUtils.showToastResId(context, R.string.offline_mode_disable_warning);
-                callback.onResponse(1);
+                callback.onResponse(HCallback.FAILED);
             }
         }
     }
@@ -271,12 +271,12 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
                         public void onSuccess(BaseResponse object) {
                             final ProductFull productFull = new ProductFull(product);
                             RealmUtils.getRealmCopy(productFull);
-                            callback.onResponse(0);
+                            callback.onResponse(HCallback.SUCCESS);
                         }
 
                         @Override
                         public void onFailure(Throwable throwable) {
-                            callback.onResponse(1);
+                            callback.onResponse(HCallback.FAILED);
                         }
                     }, HttpStatus.OK));
         } else {
@@ -296,10 +296,10 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
                 } else {
                     RealmUtils.enqueueRequest(EnumSyncRequestType.UPDATE_PRODUCT, product.getId());
                 }
-                callback.onResponse(0);
+                callback.onResponse(HCallback.SUCCESS);
             } else {
                 ViewUtils.showToastResId(context, R.string.offline_mode_disable_warning);
-                callback.onResponse(1);
+                callback.onResponse(HCallback.FAILED);
             }
         }
     }
@@ -326,12 +326,12 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
                     }
                     final ProductFull productFull = new ProductFull(product);
                     RealmUtils.toManagedRealmObject(productFull, true);
-                    callback.onResponse(0);
+                    callback.onResponse(HCallback.SUCCESS);
                 }
 
                 @Override
                 public void onFailure(Throwable throwable) {
-                    callback.onResponse(1);
+                    callback.onResponse(HCallback.FAILED);
                 }
             }, HttpStatus.OK));
         } else {
@@ -354,13 +354,13 @@ public class ProductHelper extends BaseRepository<ProductFull, ListProductFullRe
                     // look up CREATE_PRODUCT by the same product id.
                     product.setId(realmProduct.getId());
                     RealmUtils.enqueueRequest(EnumSyncRequestType.CREATE_PRODUCT, realmProduct.getId());
-                    callback.onResponse(0);
+                    callback.onResponse(HCallback.SUCCESS);
                 } else {
-                    callback.onResponse(1);
+                    callback.onResponse(HCallback.FAILED);
                 }
             } else {
                 ViewUtils.showToastResId(context, R.string.offline_mode_disable_warning);
-                callback.onResponse(1);
+                callback.onResponse(HCallback.FAILED);
             }
         }
     }

@@ -103,7 +103,7 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
         CounterLiveData counter = new CounterLiveData();
         counter.getMutableCounter().observe(this, (Integer count) -> {
             // Success (0) fires only when the count equals the target exactly.
-            if (count == counts[0]) callback.onResponse(0);
+            if (count == counts[0]) callback.onResponse(HCallback.SUCCESS);
         });
         OrderSourceLoader.loadOrder(activity, orderType, orderId, viewType, actionView)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ScanContext>() {
@@ -142,7 +142,7 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
                                 @Override
                                 public void onFailed() {
                                     // A failed branch fetch reports 1: error toast and going back.
-                                    callback.onResponse(1);
+                                    callback.onResponse(HCallback.FAILED);
                                 }
                             });
                         } else {
@@ -158,7 +158,7 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
 
                     @Override
                     public void onError(Throwable throwable) {
-                        callback.onResponse(1);
+                        callback.onResponse(HCallback.FAILED);
                     }
 
                     @Override
@@ -175,10 +175,10 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
     private void addOrderFragment(FragmentTransaction fragmentTransaction, int arg) {
         DialogHelper.getInstance().dismissNow();
         switch (arg) {
-            case 0:
+            case HCallback.SUCCESS:
                 fragmentTransaction.add(R.id.fl_child_fragment, orderFragment, "childFragment").commitAllowingStateLoss();
                 return;
-            case 1:
+            case HCallback.FAILED:
                 ViewUtils.showToastResId(activity, R.string.error_unspecified);
                 canGoBack();
                 return;
@@ -191,10 +191,10 @@ public class OrderContainerFragment extends BaseFragmentBinding<OrderMainBinding
      */
     private void replaceOrderFragment(FragmentTransaction fragmentTransaction, int arg) {
         switch (arg) {
-            case 0:
+            case HCallback.SUCCESS:
                 fragmentTransaction.add(R.id.fl_child_fragment, orderFragment, "childFragment").remove(orderItemFragment).addToBackStack(null).commit();
                 return;
-            case 1:
+            case HCallback.FAILED:
                 ViewUtils.showToastResId(activity, R.string.error_unspecified);
                 canGoBack();
                 return;

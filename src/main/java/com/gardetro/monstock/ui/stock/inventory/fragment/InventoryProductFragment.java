@@ -415,7 +415,7 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
                                                final ScannerFragment.ScannerHolderListener listener,
                                                final int code) {
                         switch (code) {
-                            case 0: {
+                            case HCallback.SUCCESS: {
                                 relInventoryProducts.setLots_id(entity.getLots_id());
                                 relInventoryProducts.setLots_code(entity.getLots_code());
                                 // The quantity comes from the selected lot entry and replaces the
@@ -435,7 +435,7 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
                                 InventoryProductFragment.this.listener.onRefresh(relInventoryProducts, false);
                                 break;
                             }
-                            case 1: {
+                            case HCallback.FAILED: {
                                 if (listener != null) {
                                     listener.onReady();
                                 }
@@ -453,7 +453,7 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
                         // line can be re-edited in place. A different lot is checked against this
                         // location first.
                         if (relInventoryProducts.getLots_id() != null && relInventoryProducts.getLots_id().equals(entity.getLots_id())) {
-                            callback1.onResponse(0);
+                            callback1.onResponse(HCallback.SUCCESS);
                         } else {
                             checkProductExists(relInventoryProducts.getProducts_id(), entity.getLots_id(), callback1);
                         }
@@ -476,7 +476,7 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
             if (isNew) {
                 checkProductExists(relInventoryProducts.getProducts_id(), null, callback);
             } else {
-                callback.onResponse(0);
+                callback.onResponse(HCallback.SUCCESS);
             }
         }
     }
@@ -594,7 +594,7 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
         if (lotsId == null) {
             for (RelInventoryProducts newProduct : newProducts) {
                 if (newProduct.getProducts_id() == productId) {
-                    callback.onResponse(1);
+                    callback.onResponse(HCallback.FAILED);
                     return;
                 }
             }
@@ -612,7 +612,7 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
         if (lotsId != null) {
             for (RelInventoryProducts newProduct : newProducts) {
                 if (newProduct.getLots_id() != null && newProduct.getLots_id().equals(lotsId)) {
-                    callback.onResponse(1);
+                    callback.onResponse(HCallback.FAILED);
                     return;
                 }
             }
@@ -631,7 +631,7 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
             public void onFailed() {
                 // A failed server check answers 1. A network error is therefore reported as
                 // "already exists" and the line is not added.
-                callback.onResponse(1);
+                callback.onResponse(HCallback.FAILED);
             }
         });
     }
@@ -755,7 +755,7 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
                                final ScannerFragment.ScannerHolderListener listener,
                                final int code) {
         switch (code) {
-            case 0: {
+            case HCallback.SUCCESS: {
                 new PopupSelectQty(activity, relInventoryProducts.getQuantity(),true,false, true, new PopupSelectQty.Callback() {
                     @Override
                     public void onValidate(Number value) {
@@ -783,7 +783,7 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
                 }).show();
                 break;
             }
-            case 1: {
+            case HCallback.FAILED: {
                 if (listener != null) {
                     listener.onReady();
                 }

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Typeface
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.SpannableStringBuilder
@@ -797,7 +798,7 @@ class LoginActivityBis : AppCompatActivity() {
      *
      * @param v if {true} show the progress dialog, otherwise hide it.
      */
-    @TargetApi(13)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR2)
     private fun toggleProgressDialog(v: Boolean) {
         if (dialogHelper == null) {
             this.dialogHelper = DialogHelper.getInstance()

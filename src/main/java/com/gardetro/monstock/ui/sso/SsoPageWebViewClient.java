@@ -1,5 +1,6 @@
 package com.gardetro.monstock.ui.sso;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
@@ -10,7 +11,7 @@ import android.webkit.WebView;
  */
 class SsoPageWebViewClient extends SSOActivity.SsoWebViewClientBase  {
     @Override
-    public void onLoadResource(WebView webView, String str) {
+    public void onLoadResource(WebView webView, String url) {
     }
 
     @Override
@@ -32,8 +33,8 @@ class SsoPageWebViewClient extends SSOActivity.SsoWebViewClientBase  {
                     returnIntent.putExtra("token", extractToken);
                 }
             }
-            // -1 is RESULT_OK. It is sent even when no token extra was added.
-            this.activity.setResult(-1, returnIntent);
+            // RESULT_OK is sent even when no token extra was added.
+            this.activity.setResult(Activity.RESULT_OK, returnIntent);
             this.activity.finish();
         }
     }

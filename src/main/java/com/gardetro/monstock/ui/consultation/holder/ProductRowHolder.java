@@ -518,7 +518,7 @@ public class ProductRowHolder extends RecyclerView.ViewHolder {
 		if (attribute.name().equalsIgnoreCase(EnumProductCloudAttribute.DESC_LONG.name())) {
 			// Flag 0 is Html.FROM_HTML_MODE_LEGACY. The old value is shown rendered, while the
 			// input gets the raw HTML for editing.
-			oldValueView.setText(Html.fromHtml(value,0));
+			oldValueView.setText(Html.fromHtml(value,Html.FROM_HTML_MODE_LEGACY));
 			newValueInput.setHtmlText(value);
 		} else {
 			oldValueView.setText(value);
@@ -955,7 +955,7 @@ public class ProductRowHolder extends RecyclerView.ViewHolder {
 			}
 
 			if (attribute.name().equalsIgnoreCase(EnumProductCloudAttribute.DESC_LONG.name())) {
-				Spanned converted = Html.fromHtml(displayVal,0);
+				Spanned converted = Html.fromHtml(displayVal,Html.FROM_HTML_MODE_LEGACY);
 				valueView.setText(converted);
 			}else{
 				valueView.setText(displayVal);}

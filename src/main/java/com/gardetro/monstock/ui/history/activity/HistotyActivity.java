@@ -1,6 +1,7 @@
 package com.gardetro.monstock.ui.history.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -77,8 +78,7 @@ public class HistotyActivity extends AppCompatActivity implements Toolbar.OnMenu
 
     private void setupViews() {
         binding.mContentMain.toolbar.setNavigationIcon(R.drawable.ic_chevron_left_white_48dp);
-        // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
-        binding.mContentMain.toolbar.setTitleTextColor(-1);
+        binding.mContentMain.toolbar.setTitleTextColor(Color.WHITE);
         binding.mContentMain.toolbar.inflateMenu(R.menu.consulation_history);
         binding.mContentMain.toolbar.setTitle(getString(R.string.title_article_history));
         binding.mContentMain.toolbar.setOnMenuItemClickListener(this);

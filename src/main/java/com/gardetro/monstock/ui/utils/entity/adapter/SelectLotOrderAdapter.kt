@@ -61,7 +61,7 @@ class SelectLotOrderAdapter(
                 // The typed getSerializable overload exists only from API 33. Older releases need
                 // the untyped call and a cast, which throws if the value is not a
                 // LotOrderSearchType.
-                searchType=if(Build.VERSION.SDK_INT>=33){
+                searchType=if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU){
                     it.getSerializable("BUNDLE_ACTION_TYPE",
                         LotOrderSearchType::class.java
                     )!!

@@ -149,7 +149,7 @@ public class ProductBundleFragment extends BaseFragment implements ProductBundle
                         DialogHelper.getInstance().dismissNow();
                         // The first returned id is the link id. Delete and quantity updates use it
                         // to address this child.
-                        productBundleChild.setProduct_link_id((Integer) response.getIds().get(0));
+                        productBundleChild.setProduct_link_id(response.getIds().get(0));
                         // The row is added only after the server confirms it, so a failed call
                         // leaves the list unchanged.
                         adapter.addItem(productBundleChild);

@@ -270,14 +270,11 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
         // Without a type or a name nothing is sent and the result is false; create() then shows
         // the missing-name toast if the name is null.
         if (workOrderType != null && workOrder.getName() != null) {
-            WorkOrder workOrder2 = workOrder;
             // The work order is marked closed before it is sent.
-            workOrder2.setClosed(true);
+            workOrder.setClosed(true);
             IssueContainer container = new IssueContainer();
-            WorkOrder workOrder3 = workOrder;
-            workOrder3.setAttrs(this.requestFields);
-            WorkOrder workOrder4 = workOrder;
-            container.setIssue(workOrder4);
+            workOrder.setAttrs(this.requestFields);
+            container.setIssue(workOrder);
             // Exactly one linked object, built from the fragment arguments, is attached.
             IssueContainer.Companion.LinkedObject linkedObject = new IssueContainer.Companion.LinkedObject(cloudId, objectType);
             container.setLinkedObjects(new ArrayList<>());
@@ -308,8 +305,7 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
         formItems.clear();
 
         String labelName = getString(R.string.label_name);
-        WorkOrder workOrder2 = workOrder;
-        String name = workOrder2.getName();
+        String name = workOrder.getName();
         EditableItem.OnChangeListener onChangeListener = new EditableItem.OnChangeListener() {
             @Override
             public void onChange(@NotNull RequestField field) {
@@ -318,14 +314,12 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
 
             @Override
             public void onChange(@Nullable String value) {
-                WorkOrder workOrder3 = workOrder;
-                workOrder3.setName(value);
+                workOrder.setName(value);
             }
         };
-        WorkOrder workOrder3 = workOrder;
         // The name can be edited only while the work order is not closed; edits go straight into
         // workOrder.
-        formItems.add(new SmallTextItem(labelName, name, onChangeListener, !workOrder3.isClosed()));
+        formItems.add(new SmallTextItem(labelName, name, onChangeListener, !workOrder.isClosed()));
 
         String labelWorkOrderType = getString(R.string.label_workorder_type);
         WorkOrderType workOrderType2 = workOrderType;
@@ -355,17 +349,15 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
                     }
                     WorkOrderFragmentListener listener = getListener();
                     if (listener != null) {
-                        WorkOrder workOrder2 = workOrder;
-                        listener.onWorkOrderCreated(workOrder2);
+                        listener.onWorkOrderCreated(workOrder);
                     }
 
                     activity.navigateBack();
                 } else {
                     isSaving = false;
-                    WorkOrder workOrder2 = workOrder;
                     // A null name gets its own message because validateAndSubmit refuses to send
                     // without one.
-                    if (workOrder2.getName() == null) {
+                    if (workOrder.getName() == null) {
                         Context context = getContext();
                         if (context != null) {
                             Toast.makeText(context, "Can't save WorkOrder, name is missing", Toast.LENGTH_LONG).show();
@@ -394,8 +386,7 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
             onDone.invoke();
         } else {
             HashMap<String, String> objectExtraParam = new HashMap<>();
-            String string = requireContext().getString(R.string.user_text_object);
-            objectExtraParam.put(string, "true");
+            objectExtraParam.put(requireContext().getString(R.string.user_text_object), "true");
 
             // WorkOrderCallback stores the work order and appends its fields, then loads its type
             // before onDone runs.
@@ -508,9 +499,8 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
             RequestBody requestBody = RequestBody.create(imageFile, MediaType.get("multipart/form-data"));
             MultipartBody.Part fileToUpload = MediaFileUtils.buildDownloadResponse(uri.getLastPathSegment(), requestBody);
             MonStockAPI api = ApiClient.getInstance(getContext()).getApi();
-            WorkOrder workOrder2 = workOrder;
             // The upload is tagged with the work order's type id.
-            api.insertImageWorkOrderTypeRequest(fileToUpload, mime, workOrder2.getWorkOrderTypeId()).enqueue(new PictureUploadCallback(request, onDone, this));
+            api.insertImageWorkOrderTypeRequest(fileToUpload, mime, workOrder.getWorkOrderTypeId()).enqueue(new PictureUploadCallback(request, onDone, this));
         }
     }
 
@@ -556,8 +546,7 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
     protected FragmentWoRequestTypeBinding createBinding(@Nullable LayoutInflater inflater, @Nullable ViewGroup container) {
         // checkNotNull throws on a null inflater.
         Intrinsics.checkNotNull(inflater);
-        FragmentWoRequestTypeBinding binding = FragmentWoRequestTypeBinding.inflate(inflater, container, false);
-        return binding;
+        return FragmentWoRequestTypeBinding.inflate(inflater, container, false);
     }
 
     @Override

@@ -142,9 +142,7 @@ public class GlobalSearchObjectHolder extends BindingViewHolder<LinkItemBinding>
         if (!imagePath.contains("http:") && !imagePath.contains("https:")) {
             binding.linkIcon.setImageURI(Uri.parse(imagePath));
         } else if (imagePath.contains("drive.google.com")) {
-            String str = (String) imagePath;
-            str = DriveAccountPrefs.toDriveThumbnailUrl(str);
-            imagePath = str;
+            imagePath = DriveAccountPrefs.toDriveThumbnailUrl(imagePath);
         } else {
             imagePath = imagePath.replace("\\", "");
         }

@@ -692,8 +692,7 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
     @Override
     @NotNull
     protected ItemListWithQuantityValueBinding initializeViewBinding(@NotNull View view) {
-        ItemListWithQuantityValueBinding binding = ItemListWithQuantityValueBinding.bind(view);
-        return binding;
+        return ItemListWithQuantityValueBinding.bind(view);
     }
 
     // Accessors used by the scan callbacks
@@ -818,8 +817,7 @@ public final class ListWithQuantityItem extends EditableItem<ItemListWithQuantit
         @Override
         @NotNull
         protected SelectWithQuantityItemBinding initializeViewBinding(@NotNull View view) {
-            SelectWithQuantityItemBinding binding = SelectWithQuantityItemBinding.bind(view);
-            return binding;
+            return SelectWithQuantityItemBinding.bind(view);
         }
 
         /**

@@ -188,7 +188,7 @@ public class SettingsUserFragment extends BaseFragment {
               realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                  final RealmUser user1 = (RealmUser) realm.where(RealmUser.class).equalTo("id", AppState.activeCompanyId).findFirst();
+                  final RealmUser user1 = realm.where(RealmUser.class).equalTo("id", AppState.activeCompanyId).findFirst();
                   if (user1 != null) {
                     user1.setSetting_activitytypepreferred(activityType);
                   }

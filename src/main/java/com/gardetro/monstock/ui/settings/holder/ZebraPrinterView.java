@@ -629,22 +629,22 @@ public class ZebraPrinterView {
         // Map.getOrDefault exists only from API 24 (N), so older versions use containsKey and get
         // instead.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            printerName = (String) printer.getDiscoveryDataMap()
+            printerName = printer.getDiscoveryDataMap()
                     .getOrDefault(activity.getString(R.string.ZEBRA_PRODUCT_NAME), "");
         } else {
             if (printer.getDiscoveryDataMap().containsKey(activity.getString(R.string.ZEBRA_PRODUCT_NAME))) {
-                printerName = (String) printer.getDiscoveryDataMap()
+                printerName = printer.getDiscoveryDataMap()
                         .get(activity.getString(R.string.ZEBRA_PRODUCT_NAME));
             }
 
         }
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            macAddress = (String) printer.getDiscoveryDataMap()
+            macAddress = printer.getDiscoveryDataMap()
                     .getOrDefault(activity.getString(R.string.ZEBRA_MAC_ADDRESS), "");
         } else {
             if (printer.getDiscoveryDataMap().containsKey(activity.getString(R.string.ZEBRA_MAC_ADDRESS))) {
-                macAddress = (String) printer.getDiscoveryDataMap()
+                macAddress = printer.getDiscoveryDataMap()
                         .get(activity.getString(R.string.ZEBRA_MAC_ADDRESS));
             }
 

@@ -98,7 +98,7 @@ public class PopUpCreateArticleAttribute {
 
                         Realm realm = Realm.getDefaultInstance();
 
-                        ArticleAttribute existAttribute = (ArticleAttribute) realm.where(ArticleAttribute.class).equalTo("technicalName", techNameEdit.getText().toString()).findFirst();
+                        ArticleAttribute existAttribute = realm.where(ArticleAttribute.class).equalTo("technicalName", techNameEdit.getText().toString()).findFirst();
 
                         // A match on the technical name blocks saving only when it is a different
                         // record. The attribute being edited may match itself.
@@ -317,7 +317,7 @@ public class PopUpCreateArticleAttribute {
                         Realm realm = Realm.getDefaultInstance();
                         // The query names parentId as well as technicalName. A result with a
                         // different id blocks saving.
-                        ListAttribute existAttribute = (ListAttribute) realm.where(ListAttribute.class).equalTo("parentId", attribute.getParentId()).equalTo("technicalName", techNameEdit.getText().toString()).findFirst();
+                        ListAttribute existAttribute = realm.where(ListAttribute.class).equalTo("parentId", attribute.getParentId()).equalTo("technicalName", techNameEdit.getText().toString()).findFirst();
 
                         if (existAttribute != null && existAttribute.getId() != attribute.getId()) {
                             techNameEdit.setError(v.getContext().getString(R.string.eror_technical_name_existed));

@@ -83,7 +83,7 @@ public class DropSelectItemsUtils {
             // Writes the chosen label into the field. The listener gets that label and the
             // position within the filtered list.
             v.setText((CharSequence) adapter.getItem(position));
-            listener.onItemClick((String) adapter.getItem(position), position);
+            listener.onItemClick(adapter.getItem(position), position);
             ViewUtils.hideSoftInput(v);
         });
     }

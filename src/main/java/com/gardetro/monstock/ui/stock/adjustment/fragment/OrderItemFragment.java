@@ -4144,8 +4144,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
                                     orderItem.setVat(0.0);
                                 } else {
                                     try {
-                                        String str = charSequence.toString().replace(",", ".");
-                                        orderItem.setVat(Double.parseDouble(str));
+                                        orderItem.setVat(Double.parseDouble(charSequence.toString().replace(",", ".")));
                                     } catch (NumberFormatException e) {
                                         orderItem.setVat(0.0);
                                     }
@@ -4181,8 +4180,7 @@ public class OrderItemFragment extends BaseFragmentBinding<OrderItemDetailBindin
             } else {
                 if (!TextUtils.isEmpty(binding.actvVat.getText().toString())) {
                     try {
-                        String str = binding.actvVat.getText().toString().replace(",", ".");
-                        orderItem.setVat(Double.parseDouble(str));
+                        orderItem.setVat(Double.parseDouble(binding.actvVat.getText().toString().replace(",", ".")));
                     } catch (NumberFormatException ignored) {
                         orderItem.setVat(0.0);
                     }

@@ -68,7 +68,6 @@ public final class LocationCategoryHolder extends BindingViewHolder<CategoryItem
     @Override
     @NotNull
     public CategoryItemBinding2 createBinding(@NotNull View itemView) {
-        CategoryItemBinding2 categoryBinding = CategoryItemBinding2.bind(itemView);
-        return categoryBinding;
+        return CategoryItemBinding2.bind(itemView);
     }
 }

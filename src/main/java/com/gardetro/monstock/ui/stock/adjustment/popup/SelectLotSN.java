@@ -827,10 +827,7 @@ public final class SelectLotSN extends BaseFragmentBinding<FragmentSelectLotSnBi
     @Override
     @NotNull
     protected FragmentSelectLotSnBinding createBinding(@Nullable LayoutInflater inflater, @Nullable ViewGroup container) {
-        FragmentSelectLotSnBinding itemBinding =
-                FragmentSelectLotSnBinding.inflate(Objects.requireNonNull(inflater), container, false);
-
-        return itemBinding;
+        return FragmentSelectLotSnBinding.inflate(Objects.requireNonNull(inflater), container, false);
     }
 
     @Override

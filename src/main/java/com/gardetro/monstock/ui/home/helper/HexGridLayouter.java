@@ -19,7 +19,7 @@ public class HexGridLayouter {
 
         void getHitRect(Rect rect);
 
-        void layoutDecorated(View view, int i, int i2, int i3, int i4);
+        void layoutDecorated(View view, int left, int top, int right, int bottom);
     }
 
     public HexGridLayouter(HexGridLayouterCallback callback, HoneycombLayout honeycombLayout) {

@@ -786,7 +786,7 @@ public class ProductArticleFragment extends BaseFragmentBinding<ProductDetailBin
 					String message = activity.getString(R.string.toast_wo_data_fetching_error);
 					DialogHelper.getInstance().showErrorDialog(activity, title, message, R.string.ok, new DialogInterface.OnClickListener() {
 						@Override
-						public void onClick(DialogInterface dialogInterface, int i) {
+						public void onClick(DialogInterface dialogInterface, int which) {
 
 							activity.navigateBack();
 						}

@@ -77,11 +77,11 @@ public class SettingsPrinterFragment extends BaseFragment {
         // position once after layout, and that saves the value again.
         spPrinterBrand.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                 // Positions beyond the end of values are ignored: nothing is saved and the panels
                 // stay as they are.
-                if (i < values.length) {
-                    printerBrand = values[i];
+                if (position < values.length) {
+                    printerBrand = values[position];
                     saveBrand();
                     updateSettingLayouts();
                 }

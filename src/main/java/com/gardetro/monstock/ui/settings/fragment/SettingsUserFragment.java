@@ -229,7 +229,7 @@ public class SettingsUserFragment extends BaseFragment {
 
       spActivityType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
         @Override
-        public void onItemSelected(AdapterView<?> adapterView, View view, int i1, long l) {
+        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
           if (ignoreSpinnerSelection) {
             ignoreSpinnerSelection = false;
             return;
@@ -237,13 +237,13 @@ public class SettingsUserFragment extends BaseFragment {
           final Map<String, String> jsonParams = new HashMap<>();
 
           // Choosing the hint clears the preference by sending an empty string.
-          if (i1 == 0) {
+          if (position == 0) {
             jsonParams.put(activity.getResources().getString(R.string.user_activitytype_preferred), "");
             selectedActivityType = "";
             updateUserInfo(jsonParams, callback);
           } else {
             // For example, spinner position 3 maps back to enum entry 2.
-            int index = i1 - 1;
+            int index = position - 1;
             selectedActivityType = activity.getResources().getString(enumActivityStockType[index].getResName());
             jsonParams.put(activity.getResources().getString(R.string.user_activitytype_preferred), activity.getResources().getString(enumActivityStockType[index].getResName()));
             updateUserInfo(jsonParams, callback);

@@ -371,8 +371,8 @@ public class BranchListFragment extends BaseFragment implements PopUpCreateBranc
     searchBar.setVisibility( View.VISIBLE );
     searchBar.setOnSearchChangeListener( new FilterSearchListener( filtersView ) {
       @Override
-      public void onSearchChanged(Editable str) {
-        adapter.setSearchQuery( str.toString() );
+      public void onSearchChanged(Editable editable) {
+        adapter.setSearchQuery( editable.toString() );
       }
     } );
     FilterSortBinder.bind( filtersView, this::applyFilter);

@@ -225,11 +225,11 @@ public class PopUpCreateBranch {
         }
         spBarcodeType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                 for (EnumCodeGenType codeGenType : EnumCodeGenType.getAttributes()) {
                     // The spinner shows the resName text, but the branch stores the matching
                     // resField string.
-                    if(context.getResources().getString(codeGenType.getResName()).equalsIgnoreCase(codeGenTypeTab[i])) {
+                    if(context.getResources().getString(codeGenType.getResName()).equalsIgnoreCase(codeGenTypeTab[position])) {
                         branch.setCode_gentype(context.getResources().getString(codeGenType.getResField()));
                     }
                 }
@@ -268,20 +268,20 @@ public class PopUpCreateBranch {
         }
         spBranchType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                if(i == 0){
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+                if(position == 0){
                     return;
                 }
                 // Position 0 of the hint adapter is the hint row, so adapter positions are one
                 // ahead of siteTypeTab. Position 2 maps to siteTypeTab[1].
-                i--;
-                if(siteTypeTab[i].equals(context.getString(R.string.field_type_branch_shop))){
+                position--;
+                if(siteTypeTab[position].equals(context.getString(R.string.field_type_branch_shop))){
                     branch.setType(context.getString(R.string.type_branch_shop));
-                }else if(siteTypeTab[i].equals(context.getString(R.string.field_type_branch_warehouse))){
+                }else if(siteTypeTab[position].equals(context.getString(R.string.field_type_branch_warehouse))){
                     branch.setType(context.getString(R.string.type_branch_warehouse));
-                }else if(siteTypeTab[i].equals(context.getString(R.string.field_type_branch_vehicle))){
+                }else if(siteTypeTab[position].equals(context.getString(R.string.field_type_branch_vehicle))){
                     branch.setType(context.getString(R.string.type_branch_vehicle));
-                }else if(siteTypeTab[i].equals(context.getString(R.string.field_type_branch_factory))){
+                }else if(siteTypeTab[position].equals(context.getString(R.string.field_type_branch_factory))){
                     branch.setType(context.getString(R.string.type_branch_factory));
                 }
             }

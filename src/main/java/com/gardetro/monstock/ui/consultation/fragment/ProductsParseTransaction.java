@@ -43,8 +43,8 @@ class ProductsParseTransaction implements Realm.Transaction {
         }
     }
 
-    ProductsParseTransaction(SearchResponseListener searchResponseListener, String str) {
+    ProductsParseTransaction(SearchResponseListener searchResponseListener, String response) {
         this.searchResponseListener = searchResponseListener;
-        this.response = str;
+        this.response = response;
     }
 }

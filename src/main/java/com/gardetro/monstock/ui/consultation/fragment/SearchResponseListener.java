@@ -24,17 +24,17 @@ class SearchResponseListener implements OnWebServiceResponseListener {
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String response) {
         // Ignore responses for a query the user has since changed
         if (query.equals(((ConsultationBinding) fragment.binding).searchEdit.getText().toString())) {
             try {
-                BaseResponseNoMsg baseResponse = JsonUtils.fromJson2(str, BaseResponseNoMsg.class);
+                BaseResponseNoMsg baseResponse = JsonUtils.fromJson2(response, BaseResponseNoMsg.class);
                 // Only 200, 404 and 301 are handled; any other code calls nothing on the fragment.
                 if (baseResponse.getCode() == 200) {
-                    Realm.getDefaultInstance().executeTransaction(new ProductsParseTransaction(this, str));
+                    Realm.getDefaultInstance().executeTransaction(new ProductsParseTransaction(this, response));
                 } else if (baseResponse.getCode() == 404) {
                     Realm realm = Realm.getDefaultInstance();
-                    BaseArrayMessageResponse msgResponse = JsonUtils.fromJson2(str, BaseArrayMessageResponse.class);
+                    BaseArrayMessageResponse msgResponse = JsonUtils.fromJson2(response, BaseArrayMessageResponse.class);
                     // Each match adds "Name(technicalName) " with a trailing space, e.g. two
                     // matches give "A(a) B(b) "; entries without an ArticleAttribute are skipped.
                     String attr = "";
@@ -57,8 +57,8 @@ class SearchResponseListener implements OnWebServiceResponseListener {
         }
     }
 
-    SearchResponseListener(ConsultationFragment consultationFragment, String str) {
+    SearchResponseListener(ConsultationFragment consultationFragment, String query) {
         this.fragment = consultationFragment;
-        this.query = str;
+        this.query = query;
     }
 }

@@ -84,22 +84,22 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
      * Code 0 shows the success message and reloads the list, code 1 shows a generic error toast,
      * and any other code does nothing.
      */
-    private void handleDeleteResult(int i) {
-        if (i == 0) {
+    private void handleDeleteResult(int code) {
+        if (code == 0) {
             this.messageHolder.showSuccessMessage(R.string.inventory_delete);
             this.adapter.refresh();
-        } else if (i == 1) {
+        } else if (code == 1) {
             ViewUtils.showToastResId(this.activity, R.string.error_unspecified);
         }
     }
 
     /**
-     * The dialog is cancelled for every button. Only -1, the value of
-     * DialogInterface.BUTTON_POSITIVE, goes on to delete.
+     * The dialog is cancelled for every button. Only DialogInterface.BUTTON_POSITIVE goes on to
+     * delete.
      */
-    private void onDeleteConfirmed(Inventory inventory, DialogInterface dialogInterface, int i) {
+    private void onDeleteConfirmed(Inventory inventory, DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
-        if (i == -1) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             InventoryService.getInstance().delete(this.activity, inventory.getId(), code -> InventoryListFragment.this.handleDeleteResult(code));
         }
 
@@ -143,21 +143,18 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
     public void onDelete(final Inventory inventory) {
         // A user without INVENTORY_DELETE gets a toast and no dialog.
         if (EnumAccessUsers.INVENTORY_DELETE.isRight()) {
-            String string = this.activity.getString(R.string.confirm_delete);
-            String string2 = this.activity.getString(R.string.yes);
-            String string3 = this.activity.getString(R.string.cancel);
-            DialogHelper.getInstance().showConfirmDialog(this.activity, this.activity.getString(R.string.information), string, string2, string3, (dialogInterface, i) -> InventoryListFragment.this.onDeleteConfirmed(inventory, dialogInterface, i));
+            DialogHelper.getInstance().showConfirmDialog(this.activity, this.activity.getString(R.string.information), this.activity.getString(R.string.confirm_delete), this.activity.getString(R.string.yes), this.activity.getString(R.string.cancel), (dialogInterface, which) -> InventoryListFragment.this.onDeleteConfirmed(inventory, dialogInterface, which));
             return;
         }
         ViewUtils.showToastResId(this.activity, R.string.error_permission_necessary);
     }
 
     @Override
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         // A hidden fragment is unregistered from MainApplication and registered again when it is
         // shown.
-        if (z) {
+        if (hidden) {
             MainApplication.unregisterListener(this);
         } else {
             MainApplication.registerListener(this);
@@ -185,13 +182,13 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
         return false;
     }
 
-    public void openInventory(int i) {
+    public void openInventory(int inventoryId) {
         // Either the edit right or the list-products right is enough to open an inventory.
         if (!EnumAccessUsers.INVENTORY_EDIT.isRight() && !EnumAccessUsers.INVENTORY_LISTPRODUCTS.isRight()) {
             ViewUtils.showToastResId(this.activity, R.string.error_permission_necessary);
             return;
         }
-        InventoryService.getInstance().getInventory(this.activity, i, new DataCallback<Inventory>() {
+        InventoryService.getInstance().getInventory(this.activity, inventoryId, new DataCallback<Inventory>() {
             @Override
             public void onFailed() {
             }
@@ -219,11 +216,9 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
         setupList();
         this.messageHolder = new MessageHolder(this.lnMessage);
         this.listFiltersView = new ListFiltersView(this.activity, this.filters);
-        // 8 is the value of View.GONE.
-        this.listFiltersView.setCvFiltersVisibility(8);
+        this.listFiltersView.setCvFiltersVisibility(View.GONE);
         FilterBinder.bind(this.listFiltersView, this);
-        // 0 is View.VISIBLE.
-        this.searchBar.setVisibility(0);
+        this.searchBar.setVisibility(View.VISIBLE);
         this.searchBar.setHint(R.string.hint_inventory_search);
         this.searchBar.setOnSearchChangeListener(new FilterSearchListener(this.listFiltersView) {
             @Override
@@ -233,21 +228,21 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
         });
     }
 
-    public void showMessage(boolean z, int i) {
+    public void showMessage(boolean success, int message) {
         // These messages go to the activity's message holder, not to this fragment's lnMessage
         // holder.
-        if (z) {
-            this.activity.progressController.showUpdateSuccess(i);
+        if (success) {
+            this.activity.progressController.showUpdateSuccess(message);
         } else {
-            this.activity.progressController.showError(i);
+            this.activity.progressController.showError(message);
         }
     }
 
     @Override
     public boolean onBackPressed() {
-        ListFiltersView k = this.listFiltersView;
+        ListFiltersView filtersView = this.listFiltersView;
         // When there is no filter view, the base fragment's back handling is used.
-        return k != null ? k.hasActiveFilter() : super.onBackPressed();
+        return filtersView != null ? filtersView.hasActiveFilter() : super.onBackPressed();
     }
 
     public void hideMessage() {
@@ -264,8 +259,8 @@ public class InventoryListFragment extends BaseFragment implements InventoryHold
     }
 
     @Override // com.gardetro.monstock.utils.binding.filters.FilterCallback
-    public void onFiltering(String str, String str2) {
-        this.adapter.filter(str, str2);
+    public void onFiltering(String field, String thisText) {
+        this.adapter.filter(field, thisText);
     }
 
     @org.greenrobot.eventbus.Subscribe

@@ -258,9 +258,9 @@ public class SettingsArticleFragment extends BaseFragment {
      */
     private void importCloudFile(String fileExtension, boolean isFromFormat, DriveId driveId) {
         MainActivity.getInstance().getActivityResultDelegate().downloadFile(driveId.asDriveFile(), fileExtension, new OnComponentCallback() {
-            void onConfirmImport(File file, boolean isFromFormat, DialogInterface dialogInterface, int i) {
+            void onConfirmImport(File file, boolean isFromFormat, DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
-                if (i == DialogInterface.BUTTON_POSITIVE) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     if (isNotCsvImport()) {
                         importExcelAsync(file, isFromFormat);
                     } else {
@@ -752,10 +752,10 @@ public class SettingsArticleFragment extends BaseFragment {
      * Request code 6971 means a formatted import that rebuilds the attributes from the headers;
      * 6970 means a plain import (see pickLocalFile). Declining also ends a pending cloud request.
      */
-    private void onImportConfirmed(File file, int requestCode, DialogInterface dialogInterface, int i) {
+    private void onImportConfirmed(File file, int requestCode, DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
 
-        if (i == DialogInterface.BUTTON_POSITIVE) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             if (isNotCsvImport()) {
                 importExcelAsync(file, requestCode == 6971);
             } else {

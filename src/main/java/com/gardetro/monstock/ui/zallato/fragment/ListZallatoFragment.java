@@ -199,7 +199,7 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
      * for 700 ms reaches filterByKeyword. Typing "a" then "b" within 700 ms sends a single query
      * for "ab".
      */
-    private void debounceSearch(String string) {
+    private void debounceSearch(String keyword) {
         // Create new delayed search request and cancel any existing one
         if (searchHandler != null && searchRunnable != null) {
             searchHandler.removeCallbacks(searchRunnable); // Cancel any existing delayed request
@@ -209,7 +209,7 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
         // that creates it.
         if (searchHandler == null) searchHandler = new Handler();
 
-        searchRunnable = () -> filterByKeyword(string);
+        searchRunnable = () -> filterByKeyword(keyword);
         searchHandler.postDelayed(searchRunnable, 700);
     }
 

@@ -979,10 +979,10 @@ public class OrderDetailFragment extends BaseFragment implements Toolbar.OnMenuI
 		String b = orderType.equals("PREP") ? activity.getString(R.string.table_purchase).toLowerCase(Locale.ROOT) : activity.getString(R.string.table_sales).toLowerCase(Locale.ROOT);
 
 		UniquenessRepository.check(activity, b, label, value, new DataCallback<CheckUniticityResponse>() {
-			private void onSaveAnywayConfirmed(boolean z, DialogInterface dialogInterface, int i) {
+			private void onSaveAnywayConfirmed(boolean edit, DialogInterface dialogInterface, int which) {
 				dialogInterface.dismiss();
-				if (i == DialogInterface.BUTTON_POSITIVE) {
-					OrderDetailFragment.this.createOrderRemote(z);
+				if (which == DialogInterface.BUTTON_POSITIVE) {
+					OrderDetailFragment.this.createOrderRemote(edit);
 				}
 			}
 

@@ -174,9 +174,9 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
     /**
      * Only the positive button leaves the screen; any other button just closes the dialog.
      */
-    private void onEndPreparationDialog(DialogInterface dialogInterface, int i){
+    private void onEndPreparationDialog(DialogInterface dialogInterface, int which){
         dialogInterface.dismiss();
-        if (i == DialogInterface.BUTTON_POSITIVE){
+        if (which == DialogInterface.BUTTON_POSITIVE){
             listener.onEndPreparation();
         }
     }
@@ -488,9 +488,9 @@ public class PickingMultiProductFragment extends BaseFragment implements Toolbar
     /**
      * Replays the scan that raised the question, so the first code is not lost.
      */
-    private void onScanConfirmDialog(String code, DialogInterface dialogInterface, int i){
+    private void onScanConfirmDialog(String code, DialogInterface dialogInterface, int which){
         dialogInterface.dismiss();
-        scanMode = (i == DialogInterface.BUTTON_POSITIVE ? 2 : 1);
+        scanMode = (which == DialogInterface.BUTTON_POSITIVE ? 2 : 1);
         handleScan(code);
     }
 

@@ -566,7 +566,7 @@ public class OrderFragment2 extends BaseFragment implements
                 // Printing only happens on API 21 or later. A label quantity of null or 0 prints
                 // with no quantity, 1 prints with quantity 1, and 2 asks per label. Any other
                 // value prints nothing, yet the click is still consumed.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Company company = SessionUtils.getCompany();
                     if (company.getQtyprint_receipt_labels() == null || company.getQtyprint_receipt_labels() == 0) {
                         OrderPrinter.print(activity, (ArrayList<? extends OrderItem>) callback.getItems(), viewModel.getSummary().getName(), viewModel.getOrderFamily().getType(), null);

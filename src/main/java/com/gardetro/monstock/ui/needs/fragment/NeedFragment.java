@@ -152,7 +152,7 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
                         Item drawingGroup = null;
                         // The form item is matched to the attribute by field id. With no matching
                         // item, the attribute keeps its current value.
-                        for (Object group : (Iterable<?>) this.getAdapter().getGroups()) {
+                        for (Object group : this.getAdapter().getGroups()) {
                             final DrawingItem candidate = group instanceof DrawingItem ? (DrawingItem) group : null;
                             CloudModel model;
                             if (candidate != null && (model = candidate.getRequestField()) != null && model.getId() == field.getId()) {
@@ -177,7 +177,7 @@ public final class NeedFragment extends BaseFragmentBinding<FragmentWoRequestTyp
                     }
                     if (field.getType() == TypeFieldWO.SIGNATURE) {
                         Item signatureGroup = null;
-                        for (Object group : (Iterable<?>) this.getAdapter().getGroups()) {
+                        for (Object group : this.getAdapter().getGroups()) {
                             final SignatureItem candidate = group instanceof SignatureItem ? (SignatureItem) group : null;
                             CloudModel model;
                             if (candidate != null && (model = candidate.getRequestField()) != null && model.getId() == field.getId()) {

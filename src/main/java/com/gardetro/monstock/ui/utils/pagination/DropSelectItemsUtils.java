@@ -82,7 +82,7 @@ public class DropSelectItemsUtils {
         v.setOnItemClickListener((parent, view, position, id) -> {
             // Writes the chosen label into the field. The listener gets that label and the
             // position within the filtered list.
-            v.setText((CharSequence) adapter.getItem(position));
+            v.setText(adapter.getItem(position));
             listener.onItemClick(adapter.getItem(position), position);
             ViewUtils.hideSoftInput(v);
         });

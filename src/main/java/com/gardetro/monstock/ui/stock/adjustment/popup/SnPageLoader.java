@@ -50,7 +50,7 @@ class SnPageLoader implements Runnable {
             if (this.looper != null) {
                 this.looper.quit();
             }
-            SelectLotSN.setFetchThread(sn, (Thread) null);
+            SelectLotSN.setFetchThread(sn, null);
         } else {
             ++this.page;
             this.fetchPage();

@@ -546,7 +546,7 @@ public class RealmDocumentFragment extends BaseFragment {
 
     /**
      * The transaction parameter is unused here and in the helpers below. They are passed to
-     * realm.r0 and change the objects directly.
+     * realm.executeTransaction and change the objects directly.
      */
     private static void deleteLink(RealmRelLink link, Realm transaction) {
         link.deleteFromRealm();

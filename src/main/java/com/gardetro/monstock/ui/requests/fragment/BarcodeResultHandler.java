@@ -20,7 +20,7 @@ final class BarcodeResultHandler extends Lambda implements Function1 {
 
     /**
      * A null list does nothing. Barcodes without a raw value are skipped. For each with one: beep,
-     * call e() on the controller, pass the value to the listener, dismiss.
+     * call stopPreview() on the controller, pass the value to the listener, dismiss.
      */
     public final void handleBarcodes(List<Barcode> list) {
         if (list != null) {

@@ -186,8 +186,8 @@ public final class QRCodeScannerFragment extends DialogFragment {
     }
 
     /**
-     * Calls e() on the controller before super, each time the dialog closes. The controller stays
-     * null when the camera was never started.
+     * Calls stopPreview() on the controller before super, each time the dialog closes. The
+     * controller stays null when the camera was never started.
      */
     @Override
     public void onDismiss(@NotNull DialogInterface dialogInterface) {

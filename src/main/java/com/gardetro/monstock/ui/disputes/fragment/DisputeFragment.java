@@ -322,13 +322,13 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
         formItems.add(new SmallTextItem(labelName, name, onChangeListener, !workOrder.isClosed()));
 
         String labelWorkOrderType = getString(R.string.label_workorder_type);
-        WorkOrderType workOrderType2 = workOrderType;
-        String name2 = workOrderType2 != null ? workOrderType2.getName() : null;
-        Intrinsics.checkNotNull(name2);
-        WorkOrderType workOrderType3 = workOrderType;
+        WorkOrderType type = workOrderType;
+        String typeName = type != null ? type.getName() : null;
+        Intrinsics.checkNotNull(typeName);
+        WorkOrderType selectedType = workOrderType;
         // The spinner has a single entry and is disabled, so the type is shown but cannot be
         // changed here.
-        EditableItem<SelectListItemBinding> workOrderItem = new SpinnerItem(labelWorkOrderType, CollectionsKt.listOf(name2), workOrderType3 != null ? workOrderType3.getName() : null, null, true);
+        EditableItem<SelectListItemBinding> workOrderItem = new SpinnerItem(labelWorkOrderType, CollectionsKt.listOf(typeName), selectedType != null ? selectedType.getName() : null, null, true);
         workOrderItem.setEnabled(false);
         formItems.add(workOrderItem);
 
@@ -409,9 +409,9 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
                 // The type's fields are used only when no fields are loaded yet, so a loaded work
                 // order's own values are neither duplicated nor replaced.
                 if (requestFields.size() == 0) {
-                    WorkOrderType workOrderType2 = baseResponse.getWorkOrderType();
-                    if (workOrderType2 != null) {
-                        List<RequestField> attrs = workOrderType2.getAttrs();
+                    WorkOrderType loadedType = baseResponse.getWorkOrderType();
+                    if (loadedType != null) {
+                        List<RequestField> attrs = loadedType.getAttrs();
                         if (attrs != null) {
                             for (RequestField f : attrs) {
                                 // Product and equipment fields are kept in the list but hidden.
@@ -569,8 +569,8 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
                 String name = this.initialName;
                 // The name falls back to the type's name.
                 if (name == null) {
-                    WorkOrderType workOrderType2 = workOrderType;
-                    name = workOrderType2 != null ? workOrderType2.getName() : null;
+                    WorkOrderType type = workOrderType;
+                    name = type != null ? type.getName() : null;
                 }
                 String description = this.initialDescription;
                 WorkOrder.Priority priority = WorkOrder.Priority.MEDIUM;

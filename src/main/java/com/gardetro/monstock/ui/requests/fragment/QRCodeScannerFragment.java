@@ -146,9 +146,9 @@ public final class QRCodeScannerFragment extends DialogFragment {
      */
     @Nullable
     @Override
-    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        QrCodeScannerBinding inflate = QrCodeScannerBinding.inflate(layoutInflater, viewGroup, false);
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        QrCodeScannerBinding inflate = QrCodeScannerBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         binding = inflate;
         if (checkPermissions()) {
@@ -190,13 +190,13 @@ public final class QRCodeScannerFragment extends DialogFragment {
      * controller stays null when the camera was never started.
      */
     @Override
-    public void onDismiss(@NotNull DialogInterface dialogInterface) {
-        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+    public void onDismiss(@NotNull DialogInterface dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         CameraController cameraController = controller;
         if (cameraController != null) {
             cameraController.stopPreview();
         }
-        super.onDismiss(dialogInterface);
+        super.onDismiss(dialog);
     }
 
     /**

@@ -278,7 +278,7 @@ public class PackOrderFragment extends BaseFragmentBinding<OrderEventsListBindin
                     }
 
                     @Override
-                    public void onVelraLix(OldWorkorder workOrder) {
+                    public void onClickCollect(OldWorkorder workOrder) {
                         showDeliveryDialog(activity.getString(R.string.type_delivery_velralix), workOrder);
                     }
 

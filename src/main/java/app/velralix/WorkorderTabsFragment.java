@@ -27,7 +27,7 @@ public class WorkorderTabsFragment extends BaseFragmentBinding<DeliveriesMainBin
     private String activeFragment;
 
     private CloudWorkorderFragment ladFragment;
-    private VelraLixFragment velraLixFragment;
+    private ClickCollectFragment clickCollectFragment;
     private DriveWorkorderFragment driveFragment;
 
     private MessageViewHolder loadingHelper;
@@ -57,11 +57,11 @@ public class WorkorderTabsFragment extends BaseFragmentBinding<DeliveriesMainBin
                     ft.add(R.id.fl_child_fragment, ladFragment, "childFragment").commit();
                     break;
                 case "LIST_CC_FRAGMENT":
-                    if (velraLixFragment == null) {
-                        velraLixFragment = new VelraLixFragment();
-                        velraLixFragment.setArguments(args);
+                    if (clickCollectFragment == null) {
+                        clickCollectFragment = new ClickCollectFragment();
+                        clickCollectFragment.setArguments(args);
                     }
-                    ft.add(R.id.fl_child_fragment, velraLixFragment, "childFragment").commit();
+                    ft.add(R.id.fl_child_fragment, clickCollectFragment, "childFragment").commit();
                     break;
                 case "LIST_DRIVE_FRAGMENT":
                     if (driveFragment == null) {
@@ -81,34 +81,34 @@ public class WorkorderTabsFragment extends BaseFragmentBinding<DeliveriesMainBin
                         ladFragment.setArguments(args);
 
                         if (activeFragment.equals("LIST_CC_FRAGMENT")) {
-                            ft.add(R.id.fl_child_fragment, ladFragment, "childFragment").hide(velraLixFragment).addToBackStack(null).commit();
+                            ft.add(R.id.fl_child_fragment, ladFragment, "childFragment").hide(clickCollectFragment).addToBackStack(null).commit();
                         } else {
                             ft.add(R.id.fl_child_fragment, ladFragment, "childFragment").hide(driveFragment).addToBackStack(null).commit();
                         }
 
                     } else {
                         if (activeFragment.equals("LIST_CC_FRAGMENT")) {
-                            ft.show(ladFragment).hide(velraLixFragment).commit();
+                            ft.show(ladFragment).hide(clickCollectFragment).commit();
                         } else {
                             ft.show(ladFragment).hide(driveFragment).commit();
                         }
                     }
                     break;
                 case "LIST_CC_FRAGMENT":
-                    if (velraLixFragment == null) {
-                        velraLixFragment = new VelraLixFragment();
-                        velraLixFragment.setArguments(args);
+                    if (clickCollectFragment == null) {
+                        clickCollectFragment = new ClickCollectFragment();
+                        clickCollectFragment.setArguments(args);
 
                         if (activeFragment.equals("LIST_DRIVE_FRAGMENT")) {
-                            ft.add(R.id.fl_child_fragment, velraLixFragment, "childFragment").hide(driveFragment).addToBackStack(null).commit();
+                            ft.add(R.id.fl_child_fragment, clickCollectFragment, "childFragment").hide(driveFragment).addToBackStack(null).commit();
                         } else {
-                            ft.add(R.id.fl_child_fragment, velraLixFragment, "childFragment").hide(ladFragment).addToBackStack(null).commit();
+                            ft.add(R.id.fl_child_fragment, clickCollectFragment, "childFragment").hide(ladFragment).addToBackStack(null).commit();
                         }
                     } else {
                         if (activeFragment.equals("LIST_DRIVE_FRAGMENT")) {
-                            ft.show(velraLixFragment).hide(driveFragment).commit();
+                            ft.show(clickCollectFragment).hide(driveFragment).commit();
                         } else {
-                            ft.show(velraLixFragment).hide(ladFragment).commit();
+                            ft.show(clickCollectFragment).hide(ladFragment).commit();
                         }
                     }
                     break;
@@ -118,13 +118,13 @@ public class WorkorderTabsFragment extends BaseFragmentBinding<DeliveriesMainBin
                         driveFragment.setArguments(args);
 
                         if (activeFragment.equals("LIST_CC_FRAGMENT")) {
-                            ft.add(R.id.fl_child_fragment, driveFragment, "childFragment").hide(velraLixFragment).addToBackStack(null).commit();
+                            ft.add(R.id.fl_child_fragment, driveFragment, "childFragment").hide(clickCollectFragment).addToBackStack(null).commit();
                         } else {
                             ft.add(R.id.fl_child_fragment, driveFragment, "childFragment").hide(ladFragment).addToBackStack(null).commit();
                         }
                     } else {
                         if (activeFragment.equals("LIST_CC_FRAGMENT")) {
-                            ft.show(driveFragment).hide(velraLixFragment).commit();
+                            ft.show(driveFragment).hide(clickCollectFragment).commit();
                         } else {
                             ft.show(driveFragment).hide(ladFragment).commit();
                         }
@@ -145,7 +145,7 @@ public class WorkorderTabsFragment extends BaseFragmentBinding<DeliveriesMainBin
         // Back handling is delegated to the visible child. The field for the active tag must
         // already hold a fragment.
         if (activeFragment.equals("LIST_CC_FRAGMENT")) {
-            return velraLixFragment.canGoBack();
+            return clickCollectFragment.canGoBack();
         } else if (activeFragment.equals("LIST_DRIVE_FRAGMENT")) {
             return driveFragment.canGoBack();
         } else if (activeFragment.equals("LIST_LAD_FRAGMENT")) {
@@ -184,8 +184,8 @@ public class WorkorderTabsFragment extends BaseFragmentBinding<DeliveriesMainBin
         for (Fragment child : getChildFragmentManager().getFragments()) {
             if (child instanceof CloudWorkorderFragment) {
                 ladFragment = (CloudWorkorderFragment) child;
-            } else if (child instanceof VelraLixFragment) {
-                velraLixFragment = (VelraLixFragment) child;
+            } else if (child instanceof ClickCollectFragment) {
+                clickCollectFragment = (ClickCollectFragment) child;
             } else if (child instanceof DriveWorkorderFragment) {
                 driveFragment = (DriveWorkorderFragment) child;
             }

@@ -69,7 +69,7 @@ public class MultiDeliveriesJobsTest {
         ((HomeFragment) session.current()).onClick(HomeMenu.MULTIDELIVERIES);
         AppSession.idle(1500);
         WorkorderTabsFragment hub = (WorkorderTabsFragment) session.current();
-        assertEquals(List.of("Collect order 12"), names(shown(hub, VelraLixFragment.class)));
+        assertEquals(List.of("Collect order 12"), names(shown(hub, ClickCollectFragment.class)));
         TabLayout tabs = hub.binding.tabs;
         tabs.getTabAt(1).select();
         AppSession.idle(1500);
@@ -97,7 +97,7 @@ public class MultiDeliveriesJobsTest {
         int order = workOrder(session, "Collect order 12", 3);
         ((HomeFragment) session.current()).onClick(HomeMenu.MULTIDELIVERIES);
         AppSession.idle(1500);
-        VelraLixFragment list = shown((WorkorderTabsFragment) session.current(), VelraLixFragment.class);
+        ClickCollectFragment list = shown((WorkorderTabsFragment) session.current(), ClickCollectFragment.class);
         MonStockAPI api = ApiClient.getInstance(session.activity).getApi();
         handOver(list, list.binding.recyclerView, api, order, "Collected by his son");
         AppSession.idleUntil(() -> closed(api, order));
@@ -150,7 +150,7 @@ public class MultiDeliveriesJobsTest {
         }
         ((HomeFragment) session.current()).onClick(HomeMenu.MULTIDELIVERIES);
         AppSession.idle(1500);
-        VelraLixFragment list = shown((WorkorderTabsFragment) session.current(), VelraLixFragment.class);
+        ClickCollectFragment list = shown((WorkorderTabsFragment) session.current(), ClickCollectFragment.class);
         assertEquals(2, entities(list).size());
 
         // The filter button opens the filters; the status spinner picks "closed" (its second entry after none).
@@ -172,7 +172,7 @@ public class MultiDeliveriesJobsTest {
         workOrder(session, "Collect order 14", 3);
         ((HomeFragment) session.current()).onClick(HomeMenu.MULTIDELIVERIES);
         AppSession.idle(1500);
-        VelraLixFragment list = shown((WorkorderTabsFragment) session.current(), VelraLixFragment.class);
+        ClickCollectFragment list = shown((WorkorderTabsFragment) session.current(), ClickCollectFragment.class);
         assertEquals(2, entities(list).size());
 
         assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_scan, 0));

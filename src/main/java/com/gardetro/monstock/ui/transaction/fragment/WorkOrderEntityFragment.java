@@ -198,7 +198,7 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
             }
 
             @Override
-            public void onVelraLix(OldWorkorder workorder) {
+            public void onClickCollect(OldWorkorder workorder) {
 
                 showDeliveryDialog(activity.getString(R.string.type_delivery_velralix), workorder);
 

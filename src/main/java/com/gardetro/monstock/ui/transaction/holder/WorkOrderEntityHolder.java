@@ -46,7 +46,7 @@ public class WorkOrderEntityHolder extends BindingViewHolder<TransactionItemBind
         if (entity.getType() == 2) {
             listener.onShipping(entity);
         } else if (entity.getType() == 3) {
-            listener.onVelraLix(entity);
+            listener.onClickCollect(entity);
         } else if (entity.getType() == 18) {
             listener.onDrive(entity);
         } else if (entity.getType() == 7) {
@@ -186,7 +186,7 @@ public class WorkOrderEntityHolder extends BindingViewHolder<TransactionItemBind
 
         void onDelete(OldWorkorder entity);
 
-        void onVelraLix(OldWorkorder entity);
+        void onClickCollect(OldWorkorder entity);
 
         void onGenerateDelivery(OldWorkorder oldWorkorder);
 

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class VelraLixFragment extends BaseFragmentBinding<FragmentListSwipeBinding> {
+public class ClickCollectFragment extends BaseFragmentBinding<FragmentListSwipeBinding> {
 
     private PaginationAdapter<OldListWorkorderResponse, ?, OldWorkorder> adapter;
     private FilterManager searchHelper;

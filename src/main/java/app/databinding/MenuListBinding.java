@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Data binding for the menu list layout. Every mapped view is handed to LanneLorUnitBinding, and
+ * Data binding for the menu list layout. Every mapped view is handed to PackHandlingUnitBinding, and
  * no variables are bound here.
  */
-public class MenuListBinding extends LanneLorUnitBinding {
+public class MenuListBinding extends PackHandlingUnitBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,7 +73,7 @@ public class MenuListBinding extends LanneLorUnitBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private MenuListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parameter order of LanneLorUnitBinding, not slot order;
+        // Arguments follow the parameter order of PackHandlingUnitBinding, not slot order;
         // bindings[35] (btn_add) comes first. Each cast must match the view class at that slot, or
         // construction throws a ClassCastException.
         super(bindingComponent, root, 0

@@ -20,19 +20,19 @@ import com.gardetro.monstock.utils.ViewUtils;
 
 import app.orderstock.PackHuFragment;
 import app.orderstock.SyncOrderLinesAction;
-import app.orderstock.LanneLorUnitFragment;
+import app.orderstock.PackHandlingUnitFragment;
 import app.orderstock.PackHUSalesorderFragment;
-import app.orderstock.LanneLorUnitFragment2;
+import app.orderstock.PackHandlingUnitFragment2;
 import app.orderstock.PackSalesorderFragment;
 
-import app.databinding.LanneLorUnitBinding;
+import app.databinding.PackHandlingUnitBinding;
 
 /**
  * Pack screen for handling units. All behaviour is passed to the PackHUUtilsInterface helper
  * chosen by type. This fragment provides the panel show/hide calls of PackViewInterface for that
  * helper.
  */
-public class PackHUFragment extends BaseFragmentBinding<LanneLorUnitBinding>  implements PackViewInterface {
+public class PackHUFragment extends BaseFragmentBinding<PackHandlingUnitBinding>  implements PackViewInterface {
 
     public PackHUFragment(PackHUType packHUType) {
         this.packHUType=packHUType;
@@ -43,13 +43,13 @@ public class PackHUFragment extends BaseFragmentBinding<LanneLorUnitBinding>  im
                 break;
             case FMPACK:packHUUtils = new SyncOrderLinesAction(this,MainActivity.getInstance());
                 break;
-            case RECEIPT:packHUUtils = new LanneLorUnitFragment2(this,MainActivity.getInstance());
+            case RECEIPT:packHUUtils = new PackHandlingUnitFragment2(this,MainActivity.getInstance());
                 break;
             case CONSOLIDATION:packHUUtils = new PackSalesorderFragment(this,MainActivity.getInstance());
                 break;
             case WAVEPACK:packHUUtils = new PackHUSalesorderFragment(this,MainActivity.getInstance());
                 break;
-            case TRANSFERPACK:packHUUtils = new LanneLorUnitFragment(this,MainActivity.getInstance());
+            case TRANSFERPACK:packHUUtils = new PackHandlingUnitFragment(this,MainActivity.getInstance());
                 break;
             default:packHUUtils = new PackHuFragment(this,MainActivity.getInstance());
                 break;
@@ -172,10 +172,10 @@ public class PackHUFragment extends BaseFragmentBinding<LanneLorUnitBinding>  im
     }
 
     @Override
-    protected LanneLorUnitBinding createBinding(final LayoutInflater inflater,
+    protected PackHandlingUnitBinding createBinding(final LayoutInflater inflater,
                                                     final ViewGroup container) {
         // attachToRoot is false because the fragment manager attaches the view itself.
-        return LanneLorUnitBinding.inflate(inflater, container, false);
+        return PackHandlingUnitBinding.inflate(inflater, container, false);
     }
 
     public void hideFirstPanel() {

@@ -125,7 +125,7 @@ public class HuDetailOrderTabs implements HUDetailUtilsInterface, ConsultationFr
         // zero or negative shows the not-enough-quantity toast.
         if(realmResult != null && realmResult.getQty_remains() != null && realmResult.getQty_remains() > 0){
             // The whole remaining quantity is added in one step: 12 remaining adds 12.
-            LanneLorUnitFragment.addProductAsync(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getId(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
+            PackHandlingUnitFragment.addProductAsync(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getId(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
             // The adapter must already exist, which holds once getAdapter has been called.
             adapter.setItems(productLine.getListProducts());
         }else{

@@ -124,7 +124,7 @@ public class HuDetailOrderTabsB implements HUDetailUtilsInterface, ConsultationF
         // not-enough-quantity toast.
         if(realmResult != null && realmResult.getQty_remains() != null && realmResult.getQty_remains() > 0){
             // Adds the full remainder at once: 5 remaining adds 5.
-            LanneLorUnitFragment.addProductAsync(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getId(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
+            PackHandlingUnitFragment.addProductAsync(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getId(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
             adapter.setItems(productLine.getListProducts());
         }else{
             Toast.makeText(activity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();
@@ -191,7 +191,7 @@ public class HuDetailOrderTabsB implements HUDetailUtilsInterface, ConsultationF
 
             // Uses the same call and arguments as handleScan, so a scan and a list pick add the
             // line the same way.
-            LanneLorUnitFragment.addProductAsync(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getId(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
+            PackHandlingUnitFragment.addProductAsync(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getId(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
             adapter.setItems(productLine.getListProducts());
         }else{
             Toast.makeText(activity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();
@@ -211,7 +211,7 @@ public class HuDetailOrderTabsB implements HUDetailUtilsInterface, ConsultationF
     @Override
     public void removeProduct(int position) {
         // Reads the product id at this position before the adapter is notified of the removal.
-        LanneLorUnitFragment.removeProductAsync(productLine.getUuid(), orderId, sessionUuid.toString(), productList.get(position).getProducts_id());
+        PackHandlingUnitFragment.removeProductAsync(productLine.getUuid(), orderId, sessionUuid.toString(), productList.get(position).getProducts_id());
 
         if(adapter != null){
             adapter.notifyItemRemoved(position);
@@ -253,7 +253,7 @@ public class HuDetailOrderTabsB implements HUDetailUtilsInterface, ConsultationF
 
     @Override
     public boolean updateProduct(int position, double quantity) {
-        LanneLorUnitFragment.setProductQuantityAsync(productLine.getUuid(), orderId, sessionUuid.toString(), productList.get(position).getProducts_id(), quantity);
+        PackHandlingUnitFragment.setProductQuantityAsync(productLine.getUuid(), orderId, sessionUuid.toString(), productList.get(position).getProducts_id(), quantity);
         // Always returns true.
         return true;
     }

@@ -122,7 +122,7 @@ public class HuDetailOrderTabsC implements HUDetailUtilsInterface, ConsultationF
         // not-enough-quantity toast is shown.
         if(realmResult != null && realmResult.getQty_remains() != null && realmResult.getQty_remains() > 0){
             // Adds everything that remains in one step: 8 remaining adds 8.
-            LanneLorUnitFragment.addProductAsync(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getId(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
+            PackHandlingUnitFragment.addProductAsync(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getId(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
             adapter.setItems(productLine.getListProducts());
         }else{
             Toast.makeText(activity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();
@@ -187,7 +187,7 @@ public class HuDetailOrderTabsC implements HUDetailUtilsInterface, ConsultationF
             host.getTabLayout().getTabAt(1).select();
 
             // Here a list pick goes through PackHUSalesorderFragment, while handleScan goes through
-            // LanneLorUnitFragment.
+            // PackHandlingUnitFragment.
             PackHUSalesorderFragment.applyQuantity(productLine.getUuid(), orderId, sessionUuid.toString(), realmResult.getId(), realmResult.getRealmProduct().getId(), realmResult.getQty_remains());
             adapter.setItems(productLine.getListProducts());
         }else{

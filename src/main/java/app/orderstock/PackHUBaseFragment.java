@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.UUID;
 
-import app.databinding.LanneLorUnitBinding;
+import app.databinding.PackHandlingUnitBinding;
 import app.handlingunit.HandlingUnitAdapter;
 import app.helpers.ApiClient;
 import app.lannelor.PackHUDetailFragment;
@@ -69,7 +69,7 @@ public abstract class PackHUBaseFragment implements PackHUUtilsInterface {
      * The recipient rows stay hidden unless the strategy has recipient details to show.
      */
     @Override
-    public void fillInfos(LanneLorUnitBinding binding) {
+    public void fillInfos(PackHandlingUnitBinding binding) {
         binding.firstLayout.setVisibility(View.GONE);
         binding.secondLayout.setVisibility(View.GONE);
         binding.thirdLayout.setVisibility(View.GONE);

@@ -49,7 +49,7 @@ import com.gardetro.monstock.utils.view.filters.FilterDefinedSearchView;
 import com.gardetro.monstock.utils.JsonUtils;
 
 import app.cart.ProductPairLists;
-import app.databinding.LanneLorUnitBinding;
+import app.databinding.PackHandlingUnitBinding;
 import app.filter2.FilterView;
 import app.handlingunit.HandlingUnitAdapter;
 import app.helpers.ApiClient;
@@ -97,7 +97,7 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
     }
 
     @Override
-    public void fillInfos(LanneLorUnitBinding views) {
+    public void fillInfos(PackHandlingUnitBinding views) {
         super.fillInfos(views);
         // Only lines with no location (location id 0) are processed. The flag is true only at the
         // last index of the whole list, not at the last unlocated line.

@@ -45,7 +45,7 @@ import com.gardetro.monstock.utils.view.filters.FilterDefinedSearchView;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
 import app.actions.GeneratedPdfExporter;
-import app.databinding.LanneLorUnitBinding;
+import app.databinding.PackHandlingUnitBinding;
 import app.filter2.FilterView;
 import app.helpers.ApiClient;
 import app.lannelor.PackHUDetailFragment;
@@ -401,7 +401,7 @@ public class PackHuFragment extends PackHUBaseFragment implements HandlingUnitHo
     }
 
     @Override
-    public void fillInfos(LanneLorUnitBinding binding) {
+    public void fillInfos(PackHandlingUnitBinding binding) {
         super.fillInfos(binding);
 
         // Only lines without a location (id 0) are processed. The flag is true only for the last

@@ -52,7 +52,7 @@ import app.lannelor.PackHUDetailFragment;
 import app.lannelor.PackHUFragment;
 import app.handlingunit.HandlingUnitAdapter;
 import app.cart.ProductPairLists;
-import app.databinding.LanneLorUnitBinding;
+import app.databinding.PackHandlingUnitBinding;
 import app.filter2.FilterView;
 import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
@@ -486,7 +486,7 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
      * if it already has a location.
      */
     @Override
-    public void fillInfos(LanneLorUnitBinding b) {
+    public void fillInfos(PackHandlingUnitBinding b) {
         super.fillInfos(b);
 
         if (lines != null && lines.size() > 0) {

@@ -85,7 +85,7 @@ public class PurchaseOrderTabsHelper implements
         // Only a line with remaining quantity above zero is added, and it is added with its whole
         // remaining quantity.
         if (order != null && order.getQty_remains() != null && order.getQty_remains() > 0) {
-            LanneLorUnitFragment.addProductAsync(productLine.getUuid(), orderId, uuid.toString(), order.getId(), order.getRealmProduct().getId(), order.getQty_remains());
+            PackHandlingUnitFragment.addProductAsync(productLine.getUuid(), orderId, uuid.toString(), order.getId(), order.getRealmProduct().getId(), order.getQty_remains());
             adapter.setItems(productLine.getListProducts());
         } else {
             Toast.makeText(activity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();
@@ -228,7 +228,7 @@ public class PurchaseOrderTabsHelper implements
         final RealmRelPurchaseorder order = orders.get(position);
         if (order.getQty_remains() != null && order.getQty_remains() > 0) {
             host.getTabLayout().getTabAt(1).select();
-            LanneLorUnitFragment2.addProduct(productLine.getUuid(), orderId, uuid.toString(), order.getRealmProduct().getId(), order.getQty_remains());
+            PackHandlingUnitFragment2.addProduct(productLine.getUuid(), orderId, uuid.toString(), order.getRealmProduct().getId(), order.getQty_remains());
             adapter.setItems(productLine.getListProducts());
         } else {
             Toast.makeText(activity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();
@@ -244,7 +244,7 @@ public class PurchaseOrderTabsHelper implements
     public boolean updateProduct(int position, double quantity) {
         // The change is applied by the product id at position, and the method always reports
         // success.
-        LanneLorUnitFragment2.updateProductQuantity(productLine.getUuid(), orderId, uuid.toString(), products.get(position).getProducts_id(), quantity);
+        PackHandlingUnitFragment2.updateProductQuantity(productLine.getUuid(), orderId, uuid.toString(), products.get(position).getProducts_id(), quantity);
         return true;
     }
 
@@ -252,7 +252,7 @@ public class PurchaseOrderTabsHelper implements
     public void removeProduct(int position) {
         // The product at position is removed by its id, and the adapter is notified at once for
         // the same position.
-        LanneLorUnitFragment2.removeProduct(productLine.getUuid(), orderId, uuid.toString(), products.get(position).getProducts_id());
+        PackHandlingUnitFragment2.removeProduct(productLine.getUuid(), orderId, uuid.toString(), products.get(position).getProducts_id());
 
         if (adapter != null)
             adapter.notifyItemRemoved(position);

@@ -85,7 +85,7 @@ public class SalesOrderTabsHelper implements
         // Only a line with remaining quantity above zero is added, and it is added with its whole
         // remaining quantity.
         if (order != null && order.getQty_remains() != null && order.getQty_remains() > 0) {
-            LanneLorUnitFragment.addProductAsync(productLine.getUuid(), orderId, uuid.toString(), order.getId(), order.getRealmProduct().getId(), order.getQty_remains());
+            PackHandlingUnitFragment.addProductAsync(productLine.getUuid(), orderId, uuid.toString(), order.getId(), order.getRealmProduct().getId(), order.getQty_remains());
             adapter.setItems(productLine.getListProducts());
         } else {
             Toast.makeText(activity, R.string.not_enough_quantity, Toast.LENGTH_SHORT).show();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.databinding.LanneLorUnitBinding;
+import app.databinding.PackHandlingUnitBinding;
 
 /**
  * Per-flow hooks for the pack handling-unit screen: tabs, arguments, weight, info, menu, unit
@@ -17,7 +17,7 @@ public interface PackHUUtilsInterface {
     void loadTabLayout(TabLayout tabLayout);
     void setBundle(Bundle bundle);
     void setTotalWeight(double value);
-    void fillInfos(LanneLorUnitBinding binding);
+    void fillInfos(PackHandlingUnitBinding binding);
     RecyclerView.Adapter getAdapter();
     void openSelectUMFragment();
     void openCreateUMFragment();

@@ -31,7 +31,7 @@ import com.gardetro.monstock.model.session.SessionType;
 import com.gardetro.monstock.ui.consultation.holder.MessageHolder;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.PickingFragment;
 import com.gardetro.monstock.ui.stock.adjustment.model.InfoPackModel;
-import com.gardetro.monstock.ui.stock.refhandlingunit.fragment.LanneLorUnitFragment;
+import com.gardetro.monstock.ui.stock.refhandlingunit.fragment.PackHandlingUnitFragment;
 import com.gardetro.monstock.ui.stock.refhandlingunit.utils.PackHUType;
 import com.gardetro.monstock.ui.stock.wave.popup.PopupSelectPacking;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
@@ -162,12 +162,12 @@ public class ListWaveFragment extends BaseFragment implements FilterCallback, To
                   infoPack.setNote_prepare(((Prep) workorder.getSalesorders().get(0)).getCommentorder());
 
                   Bundle args = new Bundle();
-                  LanneLorUnitFragment mLanneLorUnitFragment = new LanneLorUnitFragment(PackHUType.WAVEPACK);
+                  PackHandlingUnitFragment mPackHandlingUnitFragment = new PackHandlingUnitFragment(PackHUType.WAVEPACK);
                   args.putInt("BUNDLE_ORDER_ID", orderId);
                   args.putSerializable("BUNDLE_UUID", uuid);
                   args.putInt("BUNDLE_BRANCH_ID", secondUserBranchId);
                   args.putString("info", JsonUtils.toJson2(infoPack));
-                  activity.showFragment(mLanneLorUnitFragment, args, true);
+                  activity.showFragment(mPackHandlingUnitFragment, args, true);
                 }
 
                 @Override

@@ -54,7 +54,7 @@ import app.lannelor.PackHUFragment;
 import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
 import app.filter2.FilterView;
-import app.databinding.LanneLorUnitBinding;
+import app.databinding.PackHandlingUnitBinding;
 import app.cart.ProductPairLists;
 import app.handlingunit.HandlingUnitAdapter;
 import cloud.meldeto.CloudArrayAdapter;
@@ -73,14 +73,14 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class LanneLorUnitFragment2 extends PackHUBaseFragment implements HandlingUnitHolder.Listener
+public class PackHandlingUnitFragment2 extends PackHUBaseFragment implements HandlingUnitHolder.Listener
 {
     // Time the screen was opened, used for the duration of the work order
     private static long REAL_TIME_START = 0;
 
     private FilterView searchView;
 
-    public LanneLorUnitFragment2(PackHUFragment hostFragment, MainActivity activity)
+    public PackHandlingUnitFragment2(PackHUFragment hostFragment, MainActivity activity)
     {
         this.packFragment = hostFragment;
         this.activity = activity;
@@ -93,17 +93,17 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
      */
     public static void addProduct(String lineId, int orderId, String sessionUuid, int productId, double qty)
     {
-        Realm.getDefaultInstance().executeTransaction(realm -> LanneLorUnitFragment2.addProductQuantity(lineId, orderId, sessionUuid, productId, qty, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> PackHandlingUnitFragment2.addProductQuantity(lineId, orderId, sessionUuid, productId, qty, realm));
     }
 
     public static void removeProduct(String lineId, int orderId, String sessionUuid, int productId)
     {
-        Realm.getDefaultInstance().executeTransaction(realm -> LanneLorUnitFragment2.removeProductFromLine(lineId, orderId, sessionUuid, productId, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> PackHandlingUnitFragment2.removeProductFromLine(lineId, orderId, sessionUuid, productId, realm));
     }
 
     public static void updateProductQuantity(String lineId, int orderId, String sessionUuid, int productId, double qty)
     {
-        Realm.getDefaultInstance().executeTransaction(realm -> LanneLorUnitFragment2.setProductQuantity(lineId, orderId, sessionUuid, productId, qty, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> PackHandlingUnitFragment2.setProductQuantity(lineId, orderId, sessionUuid, productId, qty, realm));
     }
 
     /**
@@ -302,7 +302,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
             @Override
             public void execute(Realm realm)
             {
-                LanneLorUnitFragment2.saveLines(newLines, realm);
+                PackHandlingUnitFragment2.saveLines(newLines, realm);
             }
         });
     }
@@ -322,7 +322,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
     }
 
     @Override
-    public void fillInfos(LanneLorUnitBinding i)
+    public void fillInfos(PackHandlingUnitBinding i)
     {
         super.fillInfos(i);
         if (lines != null && lines.size() > 0)
@@ -515,7 +515,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
             // quantity back to the matching purchase order.
             for (int pid : listProductIds)
             {
-                LanneLorUnitFragment2.removeProduct(lineToDelete.getUuid(), orderId, uuid.toString(), pid);
+                PackHandlingUnitFragment2.removeProduct(lineToDelete.getUuid(), orderId, uuid.toString(), pid);
             }
         }
 
@@ -536,7 +536,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
         final RealmRelProductLine lineToEdit = (RealmRelProductLine) lines.get(position);
         // The popup is given this Realm, and its validate callback writes the edited unit through
         // it.
-        Realm.getDefaultInstance().executeTransaction(realm -> LanneLorUnitFragment2.this.openEditHandlingUnit(lineToEdit, realm));
+        Realm.getDefaultInstance().executeTransaction(realm -> PackHandlingUnitFragment2.this.openEditHandlingUnit(lineToEdit, realm));
     }
 
     @Override
@@ -553,7 +553,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
             @Override
             public boolean onBarcodeResult(BarcodeResult result)
             {
-                LanneLorUnitFragment2.this.searchProducts(result.getText(), false, false, new PopupSelectMulti.Listener()
+                PackHandlingUnitFragment2.this.searchProducts(result.getText(), false, false, new PopupSelectMulti.Listener()
                 {
                     @Override
                     public void onCancel() { }
@@ -636,7 +636,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
         switch (id)
         {
             case R.id.action_validate:
-                LanneLorUnitFragment2.validateReception(activity, orderId, uuid.toString());
+                PackHandlingUnitFragment2.validateReception(activity, orderId, uuid.toString());
                 return true;
             default:
                 return false;
@@ -646,7 +646,7 @@ public class LanneLorUnitFragment2 extends PackHUBaseFragment implements Handlin
     @Override
     public void openCreateUMFragment()
     {
-        PopupSelectorRefHandlingUnit.show(activity, units -> LanneLorUnitFragment2.this.addHandlingUnits(units));
+        PopupSelectorRefHandlingUnit.show(activity, units -> PackHandlingUnitFragment2.this.addHandlingUnits(units));
     }
 
     // Sends all packed handling units of the order to the server

@@ -22,13 +22,13 @@ import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's view fields from the layout by id. Each field assigned here must exist on
- * LanneLorUnitFragment with the same name and a compatible type. The layout must contain every
+ * PackHandlingUnitFragment with the same name and a compatible type. The layout must contain every
  * id listed.
  */
-public class LanneLorUnitFragment_ViewBinding implements Unbinder {
-  private LanneLorUnitFragment target;
+public class PackHandlingUnitFragment_ViewBinding implements Unbinder {
+  private PackHandlingUnitFragment target;
 
-  public LanneLorUnitFragment_ViewBinding(LanneLorUnitFragment target, View source) {
+  public PackHandlingUnitFragment_ViewBinding(PackHandlingUnitFragment target, View source) {
     this.target = target;
 
     target.cvMenus = Utils.findRequiredViewAsType(source, R.id.cv_menus, "field 'cvMenus'", CardView.class);

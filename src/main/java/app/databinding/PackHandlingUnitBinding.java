@@ -27,7 +27,7 @@ import com.gardetro.monstock.utils.view.SearchBar;
  * Abstract holder for the pack handling unit screen. A concrete subclass receives every view from
  * the layout and passes it here, so all fields are set once it is constructed.
  */
-public abstract class LanneLorUnitBinding extends ViewDataBinding {
+public abstract class PackHandlingUnitBinding extends ViewDataBinding {
 
   @NonNull
   public final Button cancelButton;
@@ -151,7 +151,7 @@ public abstract class LanneLorUnitBinding extends ViewDataBinding {
    * TextViews, eight LinearLayouts and four FrameLayouts, so a swapped pair of the same type still
    * compiles and binds the wrong view.
    */
-  protected LanneLorUnitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected PackHandlingUnitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull Button cancelButton, @NonNull Button confirmButton, @NonNull CardView cardInfo,
       @NonNull EditText searchInput, @NonNull FloatingActionButton addButton,
       @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView countText,
@@ -216,17 +216,17 @@ public abstract class LanneLorUnitBinding extends ViewDataBinding {
    * root. When it is false, root only supplies layout parameters, and it may be null.
    */
   @NonNull
-  public static LanneLorUnitBinding inflate(@NonNull LayoutInflater inflater,
+  public static PackHandlingUnitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static LanneLorUnitBinding inflate(@NonNull LayoutInflater inflater,
+  public static PackHandlingUnitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here decides which binding comes back, so it must change together with the
     // layout resource name.
-    return (LanneLorUnitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pack_handling_unit, root, attachToRoot, component);
+    return (PackHandlingUnitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pack_handling_unit, root, attachToRoot, component);
   }
 }

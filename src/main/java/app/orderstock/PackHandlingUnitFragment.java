@@ -46,7 +46,7 @@ import com.gardetro.monstock.utils.view.filters.FilterDefinedSearchView;
 
 import app.handlingunit.HandlingUnitAdapter;
 import app.cart.ProductPairLists;
-import app.databinding.LanneLorUnitBinding;
+import app.databinding.PackHandlingUnitBinding;
 import app.filter2.FilterView;
 import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
@@ -75,7 +75,7 @@ import retrofit2.Response;
 /**
  * Fragment d'emballage : Mise en place de la nomenclature UM/produits
  */
-public class LanneLorUnitFragment extends PackHUBaseFragment implements HandlingUnitHolder.Listener {
+public class PackHandlingUnitFragment extends PackHUBaseFragment implements HandlingUnitHolder.Listener {
     /**
      * Static, so every instance shares one start time: submitPacking measures from the most
      * recently constructed fragment, not from the one being submitted.
@@ -85,7 +85,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
 
     private InfoPackModel infoPack;
 
-    public LanneLorUnitFragment(PackHUFragment packfragment, MainActivity a)
+    public PackHandlingUnitFragment(PackHUFragment packfragment, MainActivity a)
     {
         super();
         this.packFragment = packfragment;
@@ -104,7 +104,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
     {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(realm1 -> {
-            LanneLorUnitFragment.addProductToLine(line_uuid, order_id, session_uuid, product_id, qty, line_id, realm1);
+            PackHandlingUnitFragment.addProductToLine(line_uuid, order_id, session_uuid, product_id, qty, line_id, realm1);
         });
     }
 
@@ -112,7 +112,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
     {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(realm1 -> {
-            LanneLorUnitFragment.removeProductFromLine(line_uuid, order_id, session_uuid, product_id, realm1);
+            PackHandlingUnitFragment.removeProductFromLine(line_uuid, order_id, session_uuid, product_id, realm1);
         });
     }
 
@@ -120,7 +120,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
     {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(realm1 -> {
-            LanneLorUnitFragment.setProductQuantity(line_uuid, order_id, session_uuid, product_id, qty, realm1);
+            PackHandlingUnitFragment.setProductQuantity(line_uuid, order_id, session_uuid, product_id, qty, realm1);
         });
     }
 
@@ -378,7 +378,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
     }
 
     @Override
-    public void fillInfos(LanneLorUnitBinding binding) {
+    public void fillInfos(PackHandlingUnitBinding binding) {
         super.fillInfos(binding);
 
         // The second argument is true only at the final index. If the last line already has a
@@ -562,7 +562,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
     public void onEdit(int position) {
         RealmRelProductLine line = lines.get(position);
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realm1 -> LanneLorUnitFragment.this.editHandlingUnit(line, realm1));
+        realm.executeTransaction(realm1 -> PackHandlingUnitFragment.this.editHandlingUnit(line, realm1));
     }
 
     private void editHandlingUnit(RealmRelProductLine line, Realm realm)
@@ -602,7 +602,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
             @Override
             public boolean onBarcodeResult(BarcodeResult result) {
                 String barcode = result.getText();
-                LanneLorUnitFragment.this.searchProducts(barcode, false, false, new PopupSelectMulti.Listener() {
+                PackHandlingUnitFragment.this.searchProducts(barcode, false, false, new PopupSelectMulti.Listener() {
                     @Override
                     public void onClickItem(int product_id) {
                         Realm realm = Realm.getDefaultInstance();
@@ -721,7 +721,7 @@ public class LanneLorUnitFragment extends PackHUBaseFragment implements Handling
         switch (resourceId) {
             case R.id.action_validate:
                 // Submits every line of this order and session, not only the ones shown.
-                LanneLorUnitFragment.submitPacking(activity, orderId, uuid.toString());
+                PackHandlingUnitFragment.submitPacking(activity, orderId, uuid.toString());
                 return true;
             default:
                 return false;

@@ -47,7 +47,7 @@ import handlingunit.WavePackUtils;
  * Pack screen whose tabs, menu, buttons, user picker and info come from a pack-type utils object.
  * The utils is given this fragment, which serves as its PackViewInterface.
  */
-public class LanneLorUnitFragment extends BaseFragment implements PackViewInterface, Toolbar.OnMenuItemClickListener {
+public class PackHandlingUnitFragment extends BaseFragment implements PackViewInterface, Toolbar.OnMenuItemClickListener {
 
     @BindView
     RecyclerView rvList;
@@ -95,7 +95,7 @@ public class LanneLorUnitFragment extends BaseFragment implements PackViewInterf
     private PackHUUtilsInterface utils;
 
 
-    public LanneLorUnitFragment(PackHUType packType){
+    public PackHandlingUnitFragment(PackHUType packType){
         super();
         this.packType = packType;
         // The pack utils implementation depends on the pack type

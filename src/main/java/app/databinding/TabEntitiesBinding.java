@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.gardetro.monstock.ui.zallato.utils.ZallatoPresenter;
+import com.gardetro.monstock.ui.zallato.utils.RefroutePresenter;
 
 /**
  * Base for the binding of a layout with entity and printing tabs. It only holds the views and a
- * ZallatoPresenter; subclasses resolve the views and pass them in.
+ * RefroutePresenter; subclasses resolve the views and pass them in.
  */
 public abstract class TabEntitiesBinding extends ViewDataBinding {
 
     /**
      * Protected so subclasses can assign it; it is null until they do.
      */
-    protected ZallatoPresenter router;
+    protected RefroutePresenter router;
     @NonNull
     public final LinearLayout tabEntitiesLayout;
     @NonNull
@@ -97,5 +97,5 @@ public abstract class TabEntitiesBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
-    public abstract void setRouter(@Nullable ZallatoPresenter router);
+    public abstract void setRouter(@Nullable RefroutePresenter router);
 }

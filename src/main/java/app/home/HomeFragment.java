@@ -96,7 +96,7 @@ import app.minmax.MinMaxFragment;
 import app.move.helper.GlobalSettingRepository;
 import app.order2.SalesOrderFragment;
 import app.order2.OrderListFragment;
-import app.zallato.ZallatoFragment;
+import app.zallato.RefrouteFragment;
 import app.workorder3.WorkOrderListFragment;
 
 import inventory.InventoryListFragment;
@@ -817,7 +817,7 @@ public class HomeFragment extends BaseFragmentBinding<HomeBisBinding> implements
                 activity.showFragmentInRoot(new WorkorderTabsFragment(),false);
                 break;
             case ZALLATO:
-                activity.showFragmentInRoot(new ZallatoFragment(), false);
+                activity.showFragmentInRoot(new RefrouteFragment(), false);
                 break;
             case TRACEABILITY:
                 activity.showFragmentInRoot(new LotsFragment(), false);

@@ -61,7 +61,7 @@ public class DeliveryRoundJobsTest {
             round.addProperty("reference", reference);
             post(session, "v1/zallato", round);
         }
-        ZallatoFragment rounds = session.show(new ZallatoFragment());
+        RefrouteFragment rounds = session.show(new RefrouteFragment());
         RecyclerView list = recycler(rounds.getView());
         AppSession.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
@@ -69,7 +69,7 @@ public class DeliveryRoundJobsTest {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         list.getChildAt(0).findViewById(com.gardetro.monstock.R.id.ll_delivery_expand).performClick();
         AppSession.idle(500);
-        assertTrue(String.valueOf(session.current()), session.current() instanceof ZallatoDetailFragment);
+        assertTrue(String.valueOf(session.current()), session.current() instanceof RefrouteDetailFragment);
         assertTrue(session.current().getArguments().getString("DELIVERY").contains("R-00"));
     }
 

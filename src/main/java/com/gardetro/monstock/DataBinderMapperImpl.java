@@ -90,7 +90,7 @@ import app.databinding.QuantityDialogBinding2;
 import app.databinding.QuantityEditBinding;
 import app.databinding.QuantityPopupBinding;
 import app.databinding.RecordingDialogBinding;
-import app.databinding.ZallatoInfoBinding;
+import app.databinding.RefrouteInfoBinding;
 import app.databinding.RotationSwitchBinding;
 import app.databinding.ScanInputBinding;
 import app.databinding.ScanItemsBinding;
@@ -709,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREFROUTEBIS: {
                 if ("layout/fragment_zallato_bis_0".equals(tag)) {
-                    return new ZallatoInfoBinding(component, view);
+                    return new RefrouteInfoBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_zallato_bis is invalid. Received: " + tag);
             }

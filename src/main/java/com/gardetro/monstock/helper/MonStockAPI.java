@@ -115,7 +115,7 @@ import com.gardetro.monstock.model.response.ListProjectResponse;
 import com.gardetro.monstock.model.response.ListReceiptResponse;
 import com.gardetro.monstock.model.response.ListRecepsResponse;
 import com.gardetro.monstock.model.response.ListRefHandlingUnitResponse;
-import com.gardetro.monstock.model.response.ListZallatoResponse;
+import com.gardetro.monstock.model.response.ListRefrouteResponse;
 import com.gardetro.monstock.model.response.ListRelBuildProductsResponse;
 import com.gardetro.monstock.model.response.ListRelGroupsUsersResponse;
 import com.gardetro.monstock.model.response.ListRelHandlingUnitProductResponse;
@@ -164,7 +164,7 @@ import com.gardetro.monstock.model.response.ProjectResponse;
 import com.gardetro.monstock.model.response.RecepResponse;
 import com.gardetro.monstock.model.response.RefHandlingUnitResponse;
 import com.gardetro.monstock.model.response.RefdocsResponse;
-import com.gardetro.monstock.model.response.ZallatoResponse;
+import com.gardetro.monstock.model.response.RefrouteResponse;
 import com.gardetro.monstock.model.response.RelLinkResponse;
 import com.gardetro.monstock.model.response.RelObjectsUsersContactResponse;
 import com.gardetro.monstock.model.response.RelProductsLineResponse;
@@ -3270,12 +3270,12 @@ public interface MonStockAPI {
      * The Boolean is sent under the name workorders, and null drops it.
      */
     @GET("v1/zallato/{id}")
-    Call<ZallatoResponse> getZallato(@Path("id") int zallatoId,
+    Call<RefrouteResponse> getRefroute(@Path("id") int refrouteId,
                                        @Query("workorders") Boolean attrs,
                                        @QueryMap Map<String, String> options);
 
     @GET("v1/zallato")
-    Call<ListZallatoResponse> getZallato(
+    Call<ListRefrouteResponse> getRefroute(
             @Query("limit") Integer limit,
             @Query("page") Integer page,
             @Query("keyword") String keyword,

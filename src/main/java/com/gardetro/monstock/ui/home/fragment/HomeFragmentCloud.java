@@ -79,7 +79,7 @@ import com.gardetro.monstock.ui.login.LoginActivity;
 import com.gardetro.monstock.ui.move.fragment.ListMovesFragment;
 import com.gardetro.monstock.ui.move.popup.PopupAdjustmentStock;
 import com.gardetro.monstock.ui.production.fragment.ProductionFragment;
-import com.gardetro.monstock.ui.zallato.fragment.ListZallatoFragment;
+import com.gardetro.monstock.ui.zallato.fragment.ListRefrouteFragment;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.BulkAdjustmentFragment;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderDetailFragment;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderListingFragment;
@@ -481,7 +481,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
 
                     case R.string.menu_tournee:
                         if (activity != null) {
-                            activity.showFragmentInRoot(new ListZallatoFragment(), false);
+                            activity.showFragmentInRoot(new ListRefrouteFragment(), false);
                         }
                         break;
 

@@ -35,7 +35,7 @@ import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.RelLink;
 import com.gardetro.monstock.model.response.PictureResponse;
 import com.gardetro.monstock.model.spread.EnumPermission;
-import com.gardetro.monstock.ui.zallato.utils.ZallatoHelper;
+import com.gardetro.monstock.ui.zallato.utils.RefrouteHelper;
 import com.gardetro.monstock.ui.stock.adjustment.holder.OrderPictureHolder;
 import com.gardetro.monstock.utils.CounterLiveData;
 import com.gardetro.monstock.utils.DexterUtils;
@@ -249,8 +249,8 @@ public class DeliveryClientFragment extends DialogFragment {
                 continue;
             }
 
-            ZallatoHelper.uploadPicture(
-                    activity, workorderId, link.getLink(), new ZallatoHelper.RequestCallback<RelLink>() {
+            RefrouteHelper.uploadPicture(
+                    activity, workorderId, link.getLink(), new RefrouteHelper.RequestCallback<RelLink>() {
                         @Override
                         public void onResult(RelLink result) {
                             output.add(result);

@@ -26,7 +26,7 @@ import com.gardetro.monstock.constant.EnumWOType;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.CloudObject;
 import com.gardetro.monstock.model.OldWorkorder;
-import com.gardetro.monstock.model.Zallato;
+import com.gardetro.monstock.model.Refroute;
 import com.gardetro.monstock.model.RelLink;
 import com.gardetro.monstock.model.RelProductsLine;
 import com.gardetro.monstock.model.WOAttrs;
@@ -37,7 +37,7 @@ import com.gardetro.monstock.model.response.OldWorkorderResponse;
 import com.gardetro.monstock.model.session.SessionType;
 import com.gardetro.monstock.ui.zallato.HolderListener;
 import com.gardetro.monstock.ui.zallato.fragment.DeliveryClientFragment;
-import com.gardetro.monstock.ui.zallato.holder.ZallatoHolder;
+import com.gardetro.monstock.ui.zallato.holder.RefrouteHolder;
 import com.gardetro.monstock.ui.stock.editor.fragment.EditorCMFragment;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.DateUtils;
@@ -52,7 +52,7 @@ import app.ui.decoration.SpacingItemDecoration;
 import app.delivery.WorkorderAdapter;
 import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
-import app.zallato.ZallatoDetailFragment;
+import app.zallato.RefrouteDetailFragment;
 
 import io.realm.Realm;
 
@@ -67,23 +67,23 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Presenter for one zallato detail screen. It owns the workorder adapter and the current
- * Zallato, and it opens the editor, delivery dialog and scanner from the list.
+ * Presenter for one refroute detail screen. It owns the workorder adapter and the current
+ * Refroute, and it opens the editor, delivery dialog and scanner from the list.
  */
-public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.ZallatoHolderListener, HolderListener {
+public class RefroutePresenter implements RefrouteUtilsInterface, RefrouteHolder.RefrouteHolderListener, HolderListener {
 
     private MainActivity activity;
-    private ZallatoDetailFragment view;
+    private RefrouteDetailFragment view;
     private WorkorderAdapter adapter;
-    private Zallato zallato;
+    private Refroute refroute;
     private Bundle bundle;
 
 
     /**
      * The adapter is not created here. initAdapter must run before handleScanEvent, onSelect or
-     * refreshZallato, because each of them reads the adapter.
+     * refreshRefroute, because each of them reads the adapter.
      */
-    public ZallatoPresenter(ZallatoDetailFragment v, MainActivity ma) {
+    public RefroutePresenter(RefrouteDetailFragment v, MainActivity ma) {
         view = v;
         activity = ma;
 
@@ -201,9 +201,9 @@ public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.Za
                         Toast.LENGTH_SHORT).show();
             } else {
                 DialogHelper.getInstance().showDefaultProgress(activity);
-                APIZallatoUtils
+                APIRefrouteUtils
                         .loadRelProductsLines(activity, workorder,
-                                new APIZallatoUtils.ItemCallback<List<RelProductsLine>>() {
+                                new APIRefrouteUtils.ItemCallback<List<RelProductsLine>>() {
                                     @Override
                                     public void onItem(List<RelProductsLine> prs) {
                                         // Lines must be stored on the workorder before
@@ -260,9 +260,9 @@ public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.Za
                             Toast.LENGTH_SHORT).show();
                 } else {
                     DialogHelper.getInstance().showDefaultProgress(activity);
-                    APIZallatoUtils
+                    APIRefrouteUtils
                             .loadRelProductsLines(activity, workorder,
-                                    new APIZallatoUtils.ItemCallback<List<RelProductsLine>>() {
+                                    new APIRefrouteUtils.ItemCallback<List<RelProductsLine>>() {
                                         @Override
                                         public void onItem(List<RelProductsLine> prs) {
                                             workorder.setRelProductsLines(prs);
@@ -285,14 +285,14 @@ public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.Za
     }
 
     /**
-     * The bundle must carry the zallato JSON under "DELIVERY", and this must run before start(),
-     * because refreshZallato reads the zallato id.
+     * The bundle must carry the refroute JSON under "DELIVERY", and this must run before start(),
+     * because refreshRefroute reads the refroute id.
      */
     @Override
     public void setBundle(Bundle bundle) {
         this.bundle = bundle;
-        this.zallato = JsonUtils
-                .fromJson2(bundle.getString("DELIVERY"), Zallato.class);
+        this.refroute = JsonUtils
+                .fromJson2(bundle.getString("DELIVERY"), Refroute.class);
     }
 
     /**
@@ -610,8 +610,8 @@ public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.Za
     }
 
 
-    public Zallato getZallato() {
-        return zallato;
+    public Refroute getRefroute() {
+        return refroute;
     }
 
     @Override
@@ -667,28 +667,28 @@ public class ZallatoPresenter implements ZallatoUtilsInterface, ZallatoHolder.Za
 
     @Override
     public void start() {
-        refreshZallato();
+        refreshRefroute();
 
     }
 
-    private void refreshZallato() {
-        // A null result keeps the previous zallato. Null workorders leave the adapter's list
+    private void refreshRefroute() {
+        // A null result keeps the previous refroute. Null workorders leave the adapter's list
         // unchanged.
-        ZallatoHelper.loadZallato(activity, zallato.getId(), new ZallatoHelper.RequestCallback<Zallato>() {
+        RefrouteHelper.loadRefroute(activity, refroute.getId(), new RefrouteHelper.RequestCallback<Refroute>() {
             @Override
-            public void onResult(Zallato r) {
+            public void onResult(Refroute r) {
                 if (r != null) {
-                    zallato = r;
-                    if (zallato.getWorkorders() != null) {
+                    refroute = r;
+                    if (refroute.getWorkorders() != null) {
                         // This cast requires getWorkorders to return an ArrayList; any other List
                         // type throws here.
-                        adapter.setWorkorders((ArrayList<OldWorkorder>) zallato.getWorkorders());
+                        adapter.setWorkorders((ArrayList<OldWorkorder>) refroute.getWorkorders());
                     }
                 }
             }
 
             @Override
-            public void onResult(List<Zallato> objects) {
+            public void onResult(List<Refroute> objects) {
             }
 
             @Override

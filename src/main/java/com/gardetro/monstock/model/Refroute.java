@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Route with planned and live totals and its work orders.
  */
-public class Zallato extends CloudModel {
+public class Refroute extends CloudModel {
 
     private String code ;
 

@@ -20,7 +20,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.ui.consultation.holder.MessageHolder;
-import com.gardetro.monstock.ui.zallato.utils.ZallatoPresenter;
+import com.gardetro.monstock.ui.zallato.utils.RefroutePresenter;
 
 import app.databinding.TabEntitiesBinding;
 
@@ -30,12 +30,12 @@ import events.ScanEvent;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * Detail screen for one zallato. The presenter receives the fragment arguments and drives the
+ * Detail screen for one refroute. The presenter receives the fragment arguments and drives the
  * content layouts, the tabs and scan handling.
  */
-public class ZallatoFragment extends BaseFragment implements Toolbar.OnMenuItemClickListener {
+public class RefrouteFragment extends BaseFragment implements Toolbar.OnMenuItemClickListener {
 
-    private ZallatoPresenter presenter;
+    private RefroutePresenter presenter;
     @BindView(R.id.content_main)
     LinearLayout llContentMain;
 
@@ -72,7 +72,7 @@ public class ZallatoFragment extends BaseFragment implements Toolbar.OnMenuItemC
         // Paired with unregister in onDestroyView.
         MainApplication.registerListener(this); // Register
 
-            presenter = new ZallatoPresenter(this, activity);
+            presenter = new RefroutePresenter(this, activity);
             // The arguments reach the presenter before any view exists.
             presenter.setBundle(getArguments());
     }

@@ -16,11 +16,11 @@ import butterknife.internal.Utils;
 /**
  * Fills the holder's view fields from the item view; each field holds its view until unbind.
  */
-public class ZallatoHolder_ViewBinding implements Unbinder {
+public class RefrouteHolder_ViewBinding implements Unbinder {
 
-    private ZallatoHolder target;
+    private RefrouteHolder target;
 
-    public ZallatoHolder_ViewBinding(ZallatoHolder target, View source) {
+    public RefrouteHolder_ViewBinding(RefrouteHolder target, View source) {
         this.target = target;
         // Each field gets the view with the matching id in the item layout, cast to the given
         // class.
@@ -37,7 +37,7 @@ public class ZallatoHolder_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        ZallatoHolder target = this.target;
+        RefrouteHolder target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.common.base.Preconditions;
-import com.gardetro.monstock.model.response.ListZallatoResponse;
+import com.gardetro.monstock.model.response.ListRefrouteResponse;
 
 import app.helpers.ApiClient;
 
@@ -13,12 +13,12 @@ import java.util.HashMap;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-public class ZallaToLoader extends BaseLoader<ListZallatoResponse> {
+public class RefrouteLoader extends BaseLoader<ListRefrouteResponse> {
     private Context mContext;
-    private Callback<ListZallatoResponse> mCallback;
-    private Call<ListZallatoResponse> currentCall;
+    private Callback<ListRefrouteResponse> mCallback;
+    private Call<ListRefrouteResponse> currentCall;
 
-    private ZallaToLoader(Context context, Callback<ListZallatoResponse> callback) {
+    private RefrouteLoader(Context context, Callback<ListRefrouteResponse> callback) {
         mContext = Preconditions.checkNotNull(context, "Context cannot be null");
         mCallback = Preconditions.checkNotNull(callback, "Callback cannot be null");
 
@@ -41,7 +41,7 @@ public class ZallaToLoader extends BaseLoader<ListZallatoResponse> {
 
         // This endpoint receives no strict flag. Empty attribute or value lists are passed as
         // null.
-        currentCall = ApiClient.getInstance(mContext).getApi().getZallato(
+        currentCall = ApiClient.getInstance(mContext).getApi().getRefroute(
                 mLimit,
                 mPage,
                 mKeyword, TextUtils.isEmpty(mAttr) ? null:mAttr.toString(),
@@ -53,8 +53,8 @@ public class ZallaToLoader extends BaseLoader<ListZallatoResponse> {
         currentCall.enqueue(mCallback);
     }
 
-    public static ZallaToLoader getInstance(Context context, Callback<ListZallatoResponse> callback) {
-        return new ZallaToLoader(context, callback);
+    public static RefrouteLoader getInstance(Context context, Callback<ListRefrouteResponse> callback) {
+        return new RefrouteLoader(context, callback);
     }
 
     @Override

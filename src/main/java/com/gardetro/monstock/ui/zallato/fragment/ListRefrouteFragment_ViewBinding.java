@@ -17,10 +17,10 @@ import butterknife.internal.Utils;
  * Puts the list screen views into the fragment's fields. filters is bound as a plain View, while
  * the others are bound with the class given.
  */
-public class ListZallatoFragment_ViewBinding implements Unbinder {
-  private ListZallatoFragment target;
+public class ListRefrouteFragment_ViewBinding implements Unbinder {
+  private ListRefrouteFragment target;
 
-  public ListZallatoFragment_ViewBinding(ListZallatoFragment target, View source) {
+  public ListRefrouteFragment_ViewBinding(ListRefrouteFragment target, View source) {
     this.target = target;
 
     target.filters = Utils.findRequiredView(source, R.id.filters, "field 'filters'");
@@ -32,7 +32,7 @@ public class ListZallatoFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    ListZallatoFragment target = this.target;
+    ListRefrouteFragment target = this.target;
     // A second unbind throws, because target is cleared on the first one.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -13,7 +13,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragmentBinding;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.constant.ScannerSettingsLoader;
-import com.gardetro.monstock.ui.zallato.utils.ZallatoPresenter;
+import com.gardetro.monstock.ui.zallato.utils.RefroutePresenter;
 
 import app.databinding.FragmentZallatoBinding;
 import app.ui.attributes.MessageViewHolder;
@@ -23,11 +23,11 @@ import events.ScanEvent;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * Detail screen for one zallato; the presenter fills it using the views exposed by the getters
+ * Detail screen for one refroute; the presenter fills it using the views exposed by the getters
  * below.
  */
-public class ZallatoDetailFragment extends BaseFragmentBinding<FragmentZallatoBinding> {
-    private ZallatoPresenter presenter;
+public class RefrouteDetailFragment extends BaseFragmentBinding<FragmentZallatoBinding> {
+    private RefroutePresenter presenter;
     private MessageViewHolder messageHelper;
 
     @Override
@@ -39,8 +39,8 @@ public class ZallatoDetailFragment extends BaseFragmentBinding<FragmentZallatoBi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        presenter = new ZallatoPresenter(this, activity);
-        // The arguments carry the zallato JSON stored under "DELIVERY" by the list screen.
+        presenter = new RefroutePresenter(this, activity);
+        // The arguments carry the refroute JSON stored under "DELIVERY" by the list screen.
         presenter.setBundle(getArguments());
     }
 

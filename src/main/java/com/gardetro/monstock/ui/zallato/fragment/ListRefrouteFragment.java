@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.delivery.ZallatoAdapter;
+import app.delivery.RefrouteAdapter;
 
 import butterknife.BindView;
 
@@ -31,11 +31,11 @@ import com.gardetro.monstock.model.Branch;
 import com.gardetro.monstock.model.CloudModel;
 import com.gardetro.monstock.model.CloudObject;
 import com.gardetro.monstock.model.Filter;
-import com.gardetro.monstock.model.Zallato;
+import com.gardetro.monstock.model.Refroute;
 import com.gardetro.monstock.permission.OnPermissionGranted;
 import com.gardetro.monstock.ui.consultation.holder.MessageHolder;
-import com.gardetro.monstock.ui.zallato.ZallatoContract;
-import com.gardetro.monstock.ui.zallato.holder.ZallatoHolder;
+import com.gardetro.monstock.ui.zallato.RefrouteContract;
+import com.gardetro.monstock.ui.zallato.holder.RefrouteHolder;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.mvp.data.ScrollLoader;
@@ -60,7 +60,7 @@ import java.util.Map;
 
 import permissions.PermissionRequester;
 
-import app.renlarel.ZallatoPresenter;
+import app.renlarel.RefroutePresenter;
 
 import search.CloudObjectSearch;
 
@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.Subscribe;
  * List screen for refroutes. It shows paged results, a debounced keyword search and a filter
  * panel, and sends every filter change to the presenter as a name/value pair.
  */
-public class ListZallatoFragment extends BaseFragment implements ZallatoContract.View, Toolbar.OnMenuItemClickListener {
+public class ListRefrouteFragment extends BaseFragment implements RefrouteContract.View, Toolbar.OnMenuItemClickListener {
 
     @BindView(R.id.filters)
     View filters;
@@ -89,7 +89,7 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
 
     private ListFiltersView filtersView;
 
-    private ZallatoAdapter adapter;
+    private RefrouteAdapter adapter;
 
     private MessageHolder messageHolder;
 
@@ -105,7 +105,7 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
 
     private Runnable filterRunnable;
 
-    private ZallatoContract.Presenter presenter;
+    private RefrouteContract.Presenter presenter;
 
     @Override
     protected int getLayoutId() {
@@ -130,11 +130,11 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
         setHasOptionsMenu(true);
         // The new instance is not kept here. The presenter field is set only through setPresenter,
         // and initViews relies on it being set before presenter.start().
-        new ZallatoPresenter(activity, this);
-        adapter = new ZallatoAdapter(new ZallatoHolder.ZallatoHolderListener() {
+        new RefroutePresenter(activity, this);
+        adapter = new RefrouteAdapter(new RefrouteHolder.RefrouteHolderListener() {
             @Override
             public void onSelect(int position) {
-                openZallato(adapter.getItem(position));
+                openRefroute(adapter.getItem(position));
             }
         });
         // Paging: ScrollLoader is handed the adapter and loadMore, which asks the presenter for
@@ -488,16 +488,16 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
     }
 
     @Override
-    public void openZallato(Zallato item) {
+    public void openRefroute(Refroute item) {
         Bundle bundle = new Bundle();
-        // The zallato is passed as JSON under "DELIVERY". ZallatoFragment hands its arguments to
+        // The refroute is passed as JSON under "DELIVERY". RefrouteFragment hands its arguments to
         // its presenter through setBundle.
         bundle.putString("DELIVERY", JsonUtils.toJson2(item));
-        activity.showFragment(new ZallatoFragment(), bundle, false);
+        activity.showFragment(new RefrouteFragment(), bundle, false);
     }
 
     @Override
-    public void showList(ArrayList<Zallato> items) {
+    public void showList(ArrayList<Refroute> items) {
         if (adapter != null) adapter.setItems(items);
         if (refreshing) {
             refreshing = false;
@@ -582,7 +582,7 @@ public class ListZallatoFragment extends BaseFragment implements ZallatoContract
     }
 
     @Override
-    public void setPresenter(ZallatoContract.Presenter presenter) {
+    public void setPresenter(RefrouteContract.Presenter presenter) {
         this.presenter = presenter;
     }
 

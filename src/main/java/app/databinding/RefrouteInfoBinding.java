@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.model.Zallato;
-import com.gardetro.monstock.ui.zallato.utils.ZallatoPresenter;
+import com.gardetro.monstock.model.Refroute;
+import com.gardetro.monstock.ui.zallato.utils.RefroutePresenter;
 import com.gardetro.monstock.utils.DateConverter;
 
 /**
- * Binds a Zallato's totals into the header texts and tabs. The binding array has 19 slots: slots
+ * Binds a Refroute's totals into the header texts and tabs. The binding array has 19 slots: slots
  * 0–4 are views touched by expressions, and slots 5–18 are plain views looked up by ID.
  */
-public class ZallatoInfoBinding extends TabEntitiesBinding {
+public class RefrouteInfoBinding extends TabEntitiesBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -57,13 +57,13 @@ public class ZallatoInfoBinding extends TabEntitiesBinding {
      */
     private long mDirtyFlags = -1;
 
-    public ZallatoInfoBinding(DataBindingComponent bindingComponent,
+    public RefrouteInfoBinding(DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private ZallatoInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Only one observable slot is used: slot 0, the Zallato read from the router.
+    private RefrouteInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only one observable slot is used: slot 0, the Refroute read from the router.
         super(bindingComponent, root, 1,
                 (LinearLayout) bindings[9],
                 (LinearLayout) bindings[5],
@@ -99,16 +99,16 @@ public class ZallatoInfoBinding extends TabEntitiesBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeZallato((Zallato) object, fieldId);
+                return onChangeRefroute((Refroute) object, fieldId);
         }
         return false;
     }
 
     /**
-     * Only fieldId 0, a whole-object change, marks the zallato bit (0x1). Changes to individual
+     * Only fieldId 0, a whole-object change, marks the refroute bit (0x1). Changes to individual
      * properties are ignored here.
      */
-    private boolean onChangeZallato(Zallato object, int fieldId) {
+    private boolean onChangeRefroute(Refroute object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class ZallatoInfoBinding extends TabEntitiesBinding {
     }
 
     @Override
-    public void setRouter(@Nullable ZallatoPresenter router) {
+    public void setRouter(@Nullable RefroutePresenter router) {
         this.router = router;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -153,67 +153,67 @@ public class ZallatoInfoBinding extends TabEntitiesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer zallatoTotalNbliveworkorder = null;
-        String zallatoTotalNbliveworkorderTotalNbplanworkorder = null;
-        Double zallatoTotalPlanduration = null;
-        String zallatoTotalPlanduration_com_gardetro_monstock_utils_DateConverterformatMinutesZallatoTotalPlandurationModelDouble = null;
-        Zallato zallato = null;
-        Integer zallatoTotalNbplanworkorder = null;
-        ZallatoPresenter router = this.router;
-        String zallatoTotalLiveduration_com_gardetro_monstock_utils_DateConverterformatMinutesZallatoTotalLivedurationModelDouble = null;
-        Double zallatoTotalLiveduration = null;
+        Integer refrouteTotalNbliveworkorder = null;
+        String refrouteTotalNbliveworkorderTotalNbplanworkorder = null;
+        Double refrouteTotalPlanduration = null;
+        String refrouteTotalPlanduration_com_gardetro_monstock_utils_DateConverterformatMinutesRefrouteTotalPlandurationModelDouble = null;
+        Refroute refroute = null;
+        Integer refrouteTotalNbplanworkorder = null;
+        RefroutePresenter router = this.router;
+        String refrouteTotalLiveduration_com_gardetro_monstock_utils_DateConverterformatMinutesRefrouteTotalLivedurationModelDouble = null;
+        Double refrouteTotalLiveduration = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
             if (router != null) {
-                // read router.zallato
-                zallato = router.getZallato();
+                // read router.refroute
+                refroute = router.getRefroute();
             }
-            // Re-points the slot-0 observer at whichever Zallato the router currently returns,
+            // Re-points the slot-0 observer at whichever Refroute the router currently returns,
             // including null.
-            updateRegistration(0, zallato);
+            updateRegistration(0, refroute);
 
 
-            if (zallato != null) {
-                // read router.zallato.total_nbliveworkorder
-                zallatoTotalNbliveworkorder = zallato.getTotal_nbliveworkorder();
-                // read router.zallato.total_nbplanworkorder
-                zallatoTotalNbplanworkorder = zallato.getTotal_nbplanworkorder();
-                // read router.zallato.total_planduration
-                zallatoTotalPlanduration = zallato.getTotal_planduration();
-                // read router.zallato.total_liveduration
-                zallatoTotalLiveduration = zallato.getTotal_liveduration();
+            if (refroute != null) {
+                // read router.refroute.total_nbliveworkorder
+                refrouteTotalNbliveworkorder = refroute.getTotal_nbliveworkorder();
+                // read router.refroute.total_nbplanworkorder
+                refrouteTotalNbplanworkorder = refroute.getTotal_nbplanworkorder();
+                // read router.refroute.total_planduration
+                refrouteTotalPlanduration = refroute.getTotal_planduration();
+                // read router.refroute.total_liveduration
+                refrouteTotalLiveduration = refroute.getTotal_liveduration();
             }
 
 
-            // read router.zallato.total_nbliveworkorder + "/"
-            zallatoTotalNbliveworkorderTotalNbplanworkorder = zallatoTotalNbliveworkorder
+            // read router.refroute.total_nbliveworkorder + "/"
+            refrouteTotalNbliveworkorderTotalNbplanworkorder = refrouteTotalNbliveworkorder
                     + "/";
-            // read DateConverter.formatMinutes(router.zallato.total_planduration)
-            zallatoTotalPlanduration_com_gardetro_monstock_utils_DateConverterformatMinutesZallatoTotalPlandurationModelDouble = DateConverter.formatMinutes(
-                    zallatoTotalPlanduration);
-            // read DateConverter.formatMinutes(router.zallato.total_liveduration)
-            zallatoTotalLiveduration_com_gardetro_monstock_utils_DateConverterformatMinutesZallatoTotalLivedurationModelDouble = DateConverter.formatMinutes(
-                    zallatoTotalLiveduration);
+            // read DateConverter.formatMinutes(router.refroute.total_planduration)
+            refrouteTotalPlanduration_com_gardetro_monstock_utils_DateConverterformatMinutesRefrouteTotalPlandurationModelDouble = DateConverter.formatMinutes(
+                    refrouteTotalPlanduration);
+            // read DateConverter.formatMinutes(router.refroute.total_liveduration)
+            refrouteTotalLiveduration_com_gardetro_monstock_utils_DateConverterformatMinutesRefrouteTotalLivedurationModelDouble = DateConverter.formatMinutes(
+                    refrouteTotalLiveduration);
 
 
-            // read ((router.zallato.total_nbliveworkorder + "/") + router.zallato.total_nbplanworkorder)
-            zallatoTotalNbliveworkorderTotalNbplanworkorder = (zallatoTotalNbliveworkorderTotalNbplanworkorder)
-                    + (zallatoTotalNbplanworkorder);
+            // read ((router.refroute.total_nbliveworkorder + "/") + router.refroute.total_nbplanworkorder)
+            refrouteTotalNbliveworkorderTotalNbplanworkorder = (refrouteTotalNbliveworkorderTotalNbplanworkorder)
+                    + (refrouteTotalNbplanworkorder);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // Runs only on a full rebind (0x4), so zallato changes alone never rebind the tabs.
+            // Runs only on a full rebind (0x4), so refroute changes alone never rebind the tabs.
             app.binding.adapters.ViewBindings.bindTabs(this.tabLayout, this.tabPrintingLayout, null, tabEntitiesLayout, null, null, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // titleText shows the planned duration, valueText the live/planned count, and unitText
             // the live duration.
-            TextViewBindingAdapter.setText(this.titleText, zallatoTotalPlanduration_com_gardetro_monstock_utils_DateConverterformatMinutesZallatoTotalPlandurationModelDouble);
-            TextViewBindingAdapter.setText(this.valueText, zallatoTotalNbliveworkorderTotalNbplanworkorder);
-            TextViewBindingAdapter.setText(this.unitText, zallatoTotalLiveduration_com_gardetro_monstock_utils_DateConverterformatMinutesZallatoTotalLivedurationModelDouble);
+            TextViewBindingAdapter.setText(this.titleText, refrouteTotalPlanduration_com_gardetro_monstock_utils_DateConverterformatMinutesRefrouteTotalPlandurationModelDouble);
+            TextViewBindingAdapter.setText(this.valueText, refrouteTotalNbliveworkorderTotalNbplanworkorder);
+            TextViewBindingAdapter.setText(this.unitText, refrouteTotalLiveduration_com_gardetro_monstock_utils_DateConverterformatMinutesRefrouteTotalLivedurationModelDouble);
         }
     }
 }

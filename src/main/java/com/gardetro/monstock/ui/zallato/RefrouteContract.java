@@ -1,6 +1,6 @@
 package com.gardetro.monstock.ui.zallato;
 
-import com.gardetro.monstock.model.Zallato;
+import com.gardetro.monstock.model.Refroute;
 import com.gardetro.monstock.utils.mvp.BasePresenter;
 import com.gardetro.monstock.utils.mvp.BaseRequestHelper;
 import com.gardetro.monstock.utils.mvp.BaseView;
@@ -8,17 +8,17 @@ import com.gardetro.monstock.utils.mvp.BaseView;
 import java.util.ArrayList;
 
 /**
- * Contract between the zallato list view, its presenter and its request helper.
+ * Contract between the refroute list view, its presenter and its request helper.
  */
-public interface ZallatoContract {
+public interface RefrouteContract {
 
     interface View extends BaseView<Presenter> {
         @Override
         void onError();
 
-        void showList(ArrayList<Zallato> list);
+        void showList(ArrayList<Refroute> list);
 
-        void openZallato(Zallato zallato);
+        void openRefroute(Refroute refroute);
 
         void updateList();
 
@@ -38,7 +38,7 @@ public interface ZallatoContract {
 
         void sortList();
 
-        void getZallato(int position);
+        void getRefroute(int position);
 
         void validateReceiptHub();
 

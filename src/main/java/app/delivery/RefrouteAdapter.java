@@ -7,19 +7,19 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.model.Zallato;
-import com.gardetro.monstock.ui.zallato.holder.ZallatoHolder;
+import com.gardetro.monstock.model.Refroute;
+import com.gardetro.monstock.ui.zallato.holder.RefrouteHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ZallatoAdapter extends RecyclerView.Adapter{
+public class RefrouteAdapter extends RecyclerView.Adapter{
 
-    private ArrayList<Zallato> refroutes = new ArrayList<Zallato>();
-    private ZallatoHolder.ZallatoHolderListener listener;
+    private ArrayList<Refroute> refroutes = new ArrayList<Refroute>();
+    private RefrouteHolder.RefrouteHolderListener listener;
 
 
-    public ZallatoAdapter(ZallatoHolder.ZallatoHolderListener listener) {
+    public RefrouteAdapter(RefrouteHolder.RefrouteHolderListener listener) {
         this.listener = listener;
     }
 
@@ -27,7 +27,7 @@ public class ZallatoAdapter extends RecyclerView.Adapter{
      * Positions at or past the end return null instead of throwing. A negative position still
      * throws from ArrayList.get.
      */
-    public Zallato getZallato(int position) {
+    public Refroute getRefroute(int position) {
         if(position < refroutes.size()) {
             return refroutes.get(position);
         }else{
@@ -36,10 +36,10 @@ public class ZallatoAdapter extends RecyclerView.Adapter{
     }
 
 
-    public void setRefroutes(List<Zallato> refroutes) {
+    public void setRefroutes(List<Refroute> refroutes) {
         // Callers must pass an ArrayList because of the cast. The adapter keeps that same list and
         // does not copy it.
-        this.refroutes = (ArrayList<Zallato>) refroutes;
+        this.refroutes = (ArrayList<Refroute>) refroutes;
         // The whole list is rebound because no per-item changes are worked out.
         notifyDataSetChanged();
     }
@@ -51,12 +51,12 @@ public class ZallatoAdapter extends RecyclerView.Adapter{
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((ZallatoHolder)holder).bindZallato(refroutes.get(position));
+        ((RefrouteHolder)holder).bindRefroute(refroutes.get(position));
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ZallatoHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_delivery_list,parent,false),listener);
+        return new RefrouteHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_delivery_list,parent,false),listener);
     }
 }

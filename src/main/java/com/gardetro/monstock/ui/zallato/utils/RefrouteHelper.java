@@ -6,10 +6,10 @@ import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.model.Zallato;
+import com.gardetro.monstock.model.Refroute;
 import com.gardetro.monstock.model.RelLink;
 import com.gardetro.monstock.model.response.PictureResponse;
-import com.gardetro.monstock.model.response.ZallatoResponse;
+import com.gardetro.monstock.model.response.RefrouteResponse;
 import com.gardetro.monstock.utils.ViewUtils;
 
 import java.io.File;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 
-public class ZallatoHelper {
+public class RefrouteHelper {
     public interface RequestCallback<E> {
         void onResult(List<E> dataList);
 
@@ -32,7 +32,7 @@ public class ZallatoHelper {
         void onError();
     }
 
-    public static void uploadPicture(final Context context, int zallatoId, String filePath, final RequestCallback<RelLink> callback) {
+    public static void uploadPicture(final Context context, int refrouteId, String filePath, final RequestCallback<RelLink> callback) {
         File file = new File(filePath.toString());
         // The extension is the text after the last dot; with no dot it is the whole path. For
         // example, "/x/photo.jpg" gives "jpg", which maps to "image/jpeg", and "scan.png" gives
@@ -50,7 +50,7 @@ public class ZallatoHelper {
 
             ApiClient.getInstance(context).getApi().insertImageProduct(body, contentType, 0, filename,
                     0, 0, 0, null, null, null,
-                    null, zallatoId, null).enqueue(new Callback<PictureResponse>() {
+                    null, refrouteId, null).enqueue(new Callback<PictureResponse>() {
                 @Override
                 public void onResponse(Call<PictureResponse> call, retrofit2.Response<PictureResponse> response) {
                     // A 200 whose body or id is null fires neither onResult nor onError.
@@ -81,7 +81,7 @@ public class ZallatoHelper {
         }
     }
 
-    public static void loadZallato(final Context context, int id, final RequestCallback<Zallato> callback) {
+    public static void loadRefroute(final Context context, int id, final RequestCallback<Refroute> callback) {
         HashMap<String, String> totalProperties = new HashMap<>();
         // Each totals key comes from string resources and is set to "true", so the response
         // carries all six totals.
@@ -92,12 +92,12 @@ public class ZallatoHelper {
         totalProperties.put(context.getString(R.string.total_planduration), "true");
         totalProperties.put(context.getString(R.string.total_plankilometers), "true");
 
-        ApiClient.getInstance(context).getApi().getZallato(id, true, totalProperties).enqueue(new Callback<ZallatoResponse>() {
+        ApiClient.getInstance(context).getApi().getRefroute(id, true, totalProperties).enqueue(new Callback<RefrouteResponse>() {
             @Override
-            public void onResponse(Call<ZallatoResponse> call, retrofit2.Response<ZallatoResponse> response) {
+            public void onResponse(Call<RefrouteResponse> call, retrofit2.Response<RefrouteResponse> response) {
                 if (response.code() == 200) {
                     // On 200 the body is used without a null check.
-                    callback.onResult(response.body().getZallato());
+                    callback.onResult(response.body().getRefroute());
                 } else {
                     if (response.code() == 201) {
                         ApiErrorHandler.showErrorToast(context, response.body().getCode());
@@ -109,7 +109,7 @@ public class ZallatoHelper {
             }
 
             @Override
-            public void onFailure(Call<ZallatoResponse> call, Throwable t) {
+            public void onFailure(Call<RefrouteResponse> call, Throwable t) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
                     ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                 } else {

@@ -17,11 +17,11 @@ import butterknife.internal.Utils;
  * Binds the fragment's views into its fields and clears them again in unbind; one instance serves
  * one fragment view.
  */
-public class ZallatoFragment_ViewBinding implements Unbinder {
+public class RefrouteFragment_ViewBinding implements Unbinder {
 
-    private ZallatoFragment target;
+    private RefrouteFragment target;
 
-    public ZallatoFragment_ViewBinding(ZallatoFragment target, View source) {
+    public RefrouteFragment_ViewBinding(RefrouteFragment target, View source) {
         this.target = target;
         target.tlMenus = Utils.findRequiredViewAsType(source, R.id.tl_menus, "field 'tlMenus'", TabLayout.class);
         target.llContentMain = Utils.findRequiredViewAsType(source, R.id.content_main, "field 'llContentMain'", LinearLayout.class);
@@ -34,7 +34,7 @@ public class ZallatoFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        ZallatoFragment target = this.target;
+        RefrouteFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }

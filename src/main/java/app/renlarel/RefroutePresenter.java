@@ -7,13 +7,13 @@ import android.text.TextUtils;
 
 import com.google.common.base.Preconditions;
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.model.Zallato;
-import com.gardetro.monstock.model.response.ListZallatoResponse;
-import com.gardetro.monstock.model.response.ZallatoResponse;
-import com.gardetro.monstock.ui.zallato.ZallatoContract;
+import com.gardetro.monstock.model.Refroute;
+import com.gardetro.monstock.model.response.ListRefrouteResponse;
+import com.gardetro.monstock.model.response.RefrouteResponse;
+import com.gardetro.monstock.ui.zallato.RefrouteContract;
 import com.gardetro.monstock.utils.FileUtils;
 import com.gardetro.monstock.utils.ViewUtils;
-import com.gardetro.monstock.utils.mvp.data.dataloader.ZallaToLoader;
+import com.gardetro.monstock.utils.mvp.data.dataloader.RefrouteLoader;
 
 import app.helpers.ApiClient;
 import app.helpers.ApiErrorHandler;
@@ -38,19 +38,19 @@ import okhttp3.ResponseBody;
  * Listens to user actions from the UI, retrieves the data and updates the
  * UI as required.
  */
-public class ZallatoPresenter implements ZallatoContract.Presenter {
+public class RefroutePresenter implements RefrouteContract.Presenter {
 
     private Context context;
-    private ZallatoContract.View view;
-    private ZallatoContract.RequestHelper requestHelper;
-    private ArrayList<Zallato> refroutes;
+    private RefrouteContract.View view;
+    private RefrouteContract.RequestHelper requestHelper;
+    private ArrayList<Refroute> refroutes;
     /**
      * A single thread runs submitted loaders one at a time, in submission order.
      */
     private ExecutorService executor = Executors.newSingleThreadExecutor();
-    private ZallaToLoader loader;
+    private RefrouteLoader loader;
 
-    private Callback<ListZallatoResponse> callback;
+    private Callback<ListRefrouteResponse> callback;
     private Future pendingRequest;
 
     private String keyword;
@@ -61,9 +61,9 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
     private boolean loadingMore;
     private boolean replaceList;
 
-    public ZallatoPresenter(Context context, ZallatoContract.View zallatoView) {
+    public RefroutePresenter(Context context, RefrouteContract.View refrouteView) {
         this.context = Preconditions.checkNotNull(context, "context cannot be null");
-        view = Preconditions.checkNotNull(zallatoView, "view cannot be null");
+        view = Preconditions.checkNotNull(refrouteView, "view cannot be null");
         view.setPresenter(this);
 
         refroutes = new ArrayList<>();
@@ -72,10 +72,10 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
 
         // One callback is shared by first-page reloads and next-page loads; replaceList decides
         // whether results replace or extend the list.
-        this.callback = new Callback<ListZallatoResponse>() {
+        this.callback = new Callback<ListRefrouteResponse>() {
 
             @Override
-            public void onFailure(Call<ListZallatoResponse> call, Throwable throwable) {
+            public void onFailure(Call<ListRefrouteResponse> call, Throwable throwable) {
                 // The flag is cleared and the dialog closed before the cancel check, so a
                 // cancelled call still unblocks loadList and the view still gets onError, just
                 // without a toast.
@@ -94,7 +94,7 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
             }
 
             @Override
-            public void onResponse(Call<ListZallatoResponse> call, Response<ListZallatoResponse> response) {
+            public void onResponse(Call<ListRefrouteResponse> call, Response<ListRefrouteResponse> response) {
                 if (response.code() == 200 && response.body() != null) {
                     // This is the last page if there is no page count and an empty list, no list
                     // at all, or a short page. For example, with a limit of 20, a page of 12
@@ -146,7 +146,7 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
     private void reloadList() {
         if (loader == null) {
             // The loader is created lazily and bound to the shared callback.
-            loader = ZallaToLoader.getInstance(context, callback);
+            loader = RefrouteLoader.getInstance(context, callback);
         }
 
         // Any in-flight request is cancelled first, so its response cannot land on the list built
@@ -215,7 +215,7 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
      */
     private void loadNextPage() {
         if (loader == null) {
-            loader = ZallaToLoader.getInstance(context, callback);
+            loader = RefrouteLoader.getInstance(context, callback);
         }
 
         if (pendingRequest != null) {
@@ -372,13 +372,13 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
     }
 
     @Override
-    public void getZallato(int zallatoNumber) {
+    public void getRefroute(int refrouteNumber) {
         view.showLoadingDialog();
         ApiClient.getInstance(context).getApi()
-                .getZallato(zallatoNumber, false, new HashMap<>())
-                .enqueue(new Callback<ZallatoResponse>() {
+                .getRefroute(refrouteNumber, false, new HashMap<>())
+                .enqueue(new Callback<RefrouteResponse>() {
                     @Override
-                    public void onFailure(Call<ZallatoResponse> call, Throwable throwable) {
+                    public void onFailure(Call<RefrouteResponse> call, Throwable throwable) {
                         if (!ApiErrorHandler.isNetworkAvailable(context)) {
                             ViewUtils.showToastResId(context, R.string.error_no_connectivity);
                         } else {
@@ -388,13 +388,13 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
                     }
 
                     @Override
-                    public void onResponse(Call<ZallatoResponse> call, Response<ZallatoResponse> response) {
+                    public void onResponse(Call<RefrouteResponse> call, Response<RefrouteResponse> response) {
                         // The dialog is closed before branching, so every response path dismisses
                         // it.
                         view.dismissLoadingDialog();
                         if (response.code() == 200) {
-                            if (response.body().getZallato() != null) {
-                                view.openZallato(response.body().getZallato());
+                            if (response.body().getRefroute() != null) {
+                                view.openRefroute(response.body().getRefroute());
                             } else {
                                 ViewUtils.showToastResId(context, R.string.error_unspecified);
                             }
@@ -428,7 +428,7 @@ public class ZallatoPresenter implements ZallatoContract.Presenter {
     }
 
     @Override
-    public void setRequestHelper(ZallatoContract.RequestHelper helper) {
+    public void setRequestHelper(RefrouteContract.RequestHelper helper) {
         requestHelper = helper;
     }
 

@@ -25,10 +25,10 @@ import com.gardetro.monstock.model.Branch;
 import com.gardetro.monstock.model.CloudModel;
 import com.gardetro.monstock.model.CloudObject;
 import com.gardetro.monstock.model.Filter;
-import com.gardetro.monstock.model.Zallato;
+import com.gardetro.monstock.model.Refroute;
 import com.gardetro.monstock.permission.OnPermissionGranted;
-import com.gardetro.monstock.ui.zallato.ZallatoContract;
-import com.gardetro.monstock.ui.zallato.holder.ZallatoHolder;
+import com.gardetro.monstock.ui.zallato.RefrouteContract;
+import com.gardetro.monstock.ui.zallato.holder.RefrouteHolder;
 import com.gardetro.monstock.utils.DateConverter;
 import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.utils.PermissionUtils;
@@ -40,11 +40,11 @@ import com.gardetro.monstock.utils.view.filters.FilterActionView;
 import com.gardetro.monstock.utils.view.filters.FilterDefinedSearchView;
 
 import app.databinding.FragmentListSwipeBinding;
-import app.delivery.ZallatoAdapter;
+import app.delivery.RefrouteAdapter;
 import app.filter2.FilterManager;
 import app.glide.SimpleTextWatcher;
 import app.permission.ui.PermissionDialogFragment;
-import app.renlarel.ZallatoPresenter;
+import app.renlarel.RefroutePresenter;
 import app.ui.attributes.MessageViewHolder;
 import app.ui.decoration.FilterButtonHelper;
 import app.ui.decoration.SpacingItemDecoration;
@@ -63,10 +63,10 @@ import java.util.Map;
  * List of refroutes with a filter bar, a debounced keyword search box and scan input; the list is
  * driven by the presenter that arrives through setPresenter.
  */
-public class ZallatoFragment extends BaseFragmentBinding<FragmentListSwipeBinding> implements ZallatoContract.View {
-    private ZallatoAdapter adapter;
+public class RefrouteFragment extends BaseFragmentBinding<FragmentListSwipeBinding> implements RefrouteContract.View {
+    private RefrouteAdapter adapter;
     private MessageViewHolder messageHelper;
-    private ZallatoContract.Presenter presenter;
+    private RefrouteContract.Presenter presenter;
     private boolean filterBarVisible = false;
     private ScrollLoader scrollLoader;
     private FilterManager filterBar;
@@ -94,13 +94,13 @@ public class ZallatoFragment extends BaseFragmentBinding<FragmentListSwipeBindin
 
         // The instance is not kept here; the presenter field is assigned only through
         // setPresenter, and onLayoutReady calls it, so it must be set by then.
-        new ZallatoPresenter(activity, this);
+        new RefroutePresenter(activity, this);
 
         // The callback reads the adapter field at click time, after this assignment has completed.
-        adapter = new ZallatoAdapter(new ZallatoHolder.ZallatoHolderListener() {
+        adapter = new RefrouteAdapter(new RefrouteHolder.RefrouteHolderListener() {
             @Override
             public void onSelect(int position) {
-                openZallato(adapter.getZallato(position));
+                openRefroute(adapter.getRefroute(position));
             }
         });
         // Scrolling near the end of the list asks the presenter for the next page.
@@ -451,16 +451,16 @@ public class ZallatoFragment extends BaseFragmentBinding<FragmentListSwipeBindin
     }
 
     @Override
-    public void openZallato(Zallato zallato) {
+    public void openRefroute(Refroute refroute) {
         Bundle bundle = new Bundle();
-        // The detail screen gets the zallato as JSON under "DELIVERY"; ZallatoDetailFragment
+        // The detail screen gets the refroute as JSON under "DELIVERY"; RefrouteDetailFragment
         // passes its arguments to its presenter.
-        bundle.putString("DELIVERY", JsonUtils.toJson2(zallato));
-        activity.showFragment(new ZallatoDetailFragment(), bundle, false);
+        bundle.putString("DELIVERY", JsonUtils.toJson2(refroute));
+        activity.showFragment(new RefrouteDetailFragment(), bundle, false);
     }
 
     @Override
-    public void showList(ArrayList<Zallato> refroutes) {
+    public void showList(ArrayList<Refroute> refroutes) {
         // The adapter is created in onCreate, so it is normally present by the time results
         // arrive.
         if (adapter != null) {
@@ -510,7 +510,7 @@ public class ZallatoFragment extends BaseFragmentBinding<FragmentListSwipeBindin
     }
 
     @Override
-    public void setPresenter(ZallatoContract.Presenter presenter) {
+    public void setPresenter(RefrouteContract.Presenter presenter) {
 
         this.presenter = presenter;
     }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Steps a zallato screen supplies. The tab layout, list and scan area are handed in as arguments
+ * Steps a refroute screen supplies. The tab layout, list and scan area are handed in as arguments
  * rather than looked up.
  */
-public interface ZallatoUtilsInterface {
+public interface RefrouteUtilsInterface {
 
     void setBundle(Bundle bundle);
 

@@ -18,7 +18,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class APIZallatoUtils {
+public class APIRefrouteUtils {
 
     public interface ItemCallback<E> {
         void onItem(E data);

@@ -21,10 +21,10 @@ import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.Branch;
 import com.gardetro.monstock.model.CloudObject;
 import com.gardetro.monstock.model.MinMax;
-import com.gardetro.monstock.model.Dranodex;
+import com.gardetro.monstock.model.MinMaxRule;
 import com.gardetro.monstock.ui.stock.minimaxi.MinMaxContract;
 import com.gardetro.monstock.ui.stock.minimaxi.holder.MinMaxHolder;
-import com.gardetro.monstock.ui.stock.minimaxi.popup.PopupAddDranodex;
+import com.gardetro.monstock.ui.stock.minimaxi.popup.PopupAddMinMaxRule;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.mvp.data.ScrollLoader;
 import com.gardetro.monstock.utils.mvp.holder.CloudObjectHolder;
@@ -45,7 +45,7 @@ public class MinMaxFragment extends BaseFragmentBinding<MinMaxListBinding>
         implements MinMaxContract.View {
 
     private ScrollLoader listLoader;
-    private MinMaxAdapter dranodexAdapter;
+    private MinMaxAdapter minMaxRuleAdapter;
     private MessageViewHolder statusHelper;
     private MinMaxContract.Presenter presenter;
     private CloudRecyclerAdapter branchAdapter;
@@ -87,7 +87,7 @@ public class MinMaxFragment extends BaseFragmentBinding<MinMaxListBinding>
         showBranchPopup();
     }
 
-    private void loadMoreDranodex() {
+    private void loadMoreMinMaxRule() {
         presenter.loadList();
     }
 
@@ -117,7 +117,7 @@ public class MinMaxFragment extends BaseFragmentBinding<MinMaxListBinding>
         // so it must be set by then, before setupViews calls presenter.start().
         new MinMaxPresenter(activity, this);
 
-        dranodexAdapter = new MinMaxAdapter(new MinMaxHolder.MinMaxHolderListener() {
+        minMaxRuleAdapter = new MinMaxAdapter(new MinMaxHolder.MinMaxHolderListener() {
             @Override
             public void showInvalidInputQty() {
                 ViewUtils.showToastResId(activity, R.string.error_numeric_value_negative);
@@ -129,16 +129,16 @@ public class MinMaxFragment extends BaseFragmentBinding<MinMaxListBinding>
             }
 
             @Override
-            public void onCreateDranodex(MinMax minMax, int pos) {
-                presenter.insertDranodex(minMax, pos);
+            public void onCreateMinMaxRule(MinMax minMax, int pos) {
+                presenter.insertMinMaxRule(minMax, pos);
             }
 
             @Override
-            public void onUpdateQtyDranodex(MinMax minMax, int pos) {
-                presenter.editDranodex(minMax, pos);
+            public void onUpdateQtyMinMaxRule(MinMax minMax, int pos) {
+                presenter.editMinMaxRule(minMax, pos);
             }
         });
-        listLoader = new ScrollLoader(dranodexAdapter, this::loadMoreDranodex);
+        listLoader = new ScrollLoader(minMaxRuleAdapter, this::loadMoreMinMaxRule);
 
         branchAdapter = new CloudRecyclerAdapter(activity, 1, null);
         branchLoader = new ScrollLoader(branchAdapter, this::loadMoreBranches);
@@ -197,7 +197,7 @@ public class MinMaxFragment extends BaseFragmentBinding<MinMaxListBinding>
 
         statusHelper = new MessageViewHolder(binding.lnMessage);
 
-        binding.rvMinmax.setAdapter(dranodexAdapter);
+        binding.rvMinmax.setAdapter(minMaxRuleAdapter);
         binding.rvMinmax.addOnScrollListener(listLoader);
         ViewUtils.setupRecyclerView(binding.rvMinmax, false);
 
@@ -393,28 +393,28 @@ public class MinMaxFragment extends BaseFragmentBinding<MinMaxListBinding>
     }
 
     @Override
-    public void showDranodexNoResult() {
+    public void showMinMaxRuleNoResult() {
 
     }
 
     @Override
-    public void showListDranodex(ArrayList<MinMax> list) {
-        if (dranodexAdapter != null) {
-            dranodexAdapter.setItems(list);
-            dranodexAdapter.notifyDataSetChanged();
+    public void showListMinMaxRule(ArrayList<MinMax> list) {
+        if (minMaxRuleAdapter != null) {
+            minMaxRuleAdapter.setItems(list);
+            minMaxRuleAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void updateListDranodex() {
+    public void updateListMinMaxRule() {
 
     }
 
     @Override
-    public void updateListDranodex(int pos, boolean justChangeData) {
+    public void updateListMinMaxRule(int pos, boolean justChangeData) {
         // Redraws one row only when just its data changed; nothing is refreshed here otherwise.
-        if (dranodexAdapter != null && justChangeData) {
-            dranodexAdapter.notifyItemChanged(pos);
+        if (minMaxRuleAdapter != null && justChangeData) {
+            minMaxRuleAdapter.notifyItemChanged(pos);
         }
     }
 
@@ -488,11 +488,11 @@ public class MinMaxFragment extends BaseFragmentBinding<MinMaxListBinding>
     }
 
     @Override
-    public void showPopupCreateDranodex(MinMax minMax) {
-        PopupAddDranodex.show(activity, minMax.getDranodex(), new PopupAddDranodex.Callback() {
+    public void showPopupCreateMinMaxRule(MinMax minMax) {
+        PopupAddMinMaxRule.show(activity, minMax.getMinMaxRule(), new PopupAddMinMaxRule.Callback() {
             @Override
-            public void onAddDranodex(Dranodex dranodex) {
-                presenter.validateCreateDranodex();
+            public void onAddMinMaxRule(MinMaxRule minMaxRule) {
+                presenter.validateCreateMinMaxRule();
             }
 
             @Override
@@ -503,15 +503,15 @@ public class MinMaxFragment extends BaseFragmentBinding<MinMaxListBinding>
     }
 
     @Override
-    public void updateNewDranodex() {
-        if (dranodexAdapter != null) {
+    public void updateNewMinMaxRule() {
+        if (minMaxRuleAdapter != null) {
             // Assumes the presenter appended the new item as the last adapter row.
-            dranodexAdapter.notifyItemInserted(dranodexAdapter.getItemCount() - 1);
+            minMaxRuleAdapter.notifyItemInserted(minMaxRuleAdapter.getItemCount() - 1);
         }
     }
 
     @Override
-    public void showPopupEditDranodex(MinMax minMax) {
+    public void showPopupEditMinMaxRule(MinMax minMax) {
 
     }
 
@@ -521,7 +521,7 @@ public class MinMaxFragment extends BaseFragmentBinding<MinMaxListBinding>
         // 0, so the first tap normally passes.
         if ((SystemClock.elapsedRealtime() - lastCreateTime) > 1000) {
             lastCreateTime = SystemClock.elapsedRealtime();
-            presenter.createDranodex();
+            presenter.createMinMaxRule();
         }
     }
 

@@ -8,7 +8,7 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.AppState;
 import com.gardetro.monstock.model.Branch;
 import com.gardetro.monstock.model.MinMax;
-import com.gardetro.monstock.model.Dranodex;
+import com.gardetro.monstock.model.MinMaxRule;
 import com.gardetro.monstock.model.response.CloudResponse;
 import com.gardetro.monstock.model.response.ListBranchesResponse;
 import com.gardetro.monstock.model.response.ListMinMaxResponse;
@@ -19,7 +19,7 @@ import com.gardetro.monstock.utils.mvp.data.dataloader.BranchLoader;
 import com.gardetro.monstock.utils.mvp.data.dataloader.MinMaxLoader;
 
 import app.helpers.ApiErrorHandler;
-import app.dranodex.DranodexRequestHelper;
+import app.dranodex.MinMaxRuleRequestHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ import retrofit2.Response;
 
 /**
  * Presenter for the min/max stock screen. It loads min/max rows for one selected branch and the
- * list of branches, and creates or updates dranodex records through the request helper.
+ * list of branches, and creates or updates min/max rule records through the request helper.
  */
 public class MinMaxPresenter implements MinMaxContract.Presenter {
 
@@ -79,7 +79,7 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
         this.view.setPresenter(this);
         // The helper is not kept here. requestHelper stays null until setRequestHelper is called,
         // and every submit method dereferences it.
-        new DranodexRequestHelper(this.context, this);
+        new MinMaxRuleRequestHelper(this.context, this);
 
         minMaxList = new ArrayList<>();
         filterValues = new HashMap<>();
@@ -115,16 +115,16 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
                     // then show result to the list
                     if (replacingMinMax) {
                         // The list reference is swapped for the response's list and handed to the
-                        // view. Later appends, such as a newly created dranodex, go into that same
+                        // view. Later appends, such as a newly created min/max rule, go into that same
                         // list.
                         minMaxList = response.body().getMinMaxList();
-                        view.showListDranodex(minMaxList);
+                        view.showListMinMaxRule(minMaxList);
                     } else {
                         loadingMinMax = false;
                         // A next page is appended to the list the view already holds, so the view
                         // is only told to refresh.
                         minMaxList.addAll(response.body().getMinMaxList());
-                        view.updateListDranodex();
+                        view.updateListMinMaxRule();
                     }
                 } else {
                     loadingMinMax = false;
@@ -253,21 +253,21 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
     }
 
     @Override
-    public void createDranodex() {
-        // A new record needs a branch. The record is held in newMinMax until validateCreateDranodex
+    public void createMinMaxRule() {
+        // A new record needs a branch. The record is held in newMinMax until validateCreateMinMaxRule
         // sends it.
         if (branchId > 0) {
             newMinMax = new MinMax();
-            newMinMax.getDranodex().setBranchs_id(branchId);
-            view.showPopupCreateDranodex(newMinMax);
+            newMinMax.getMinMaxRule().setBranchs_id(branchId);
+            view.showPopupCreateMinMaxRule(newMinMax);
         } else {
             view.showMessageNoBranch();
         }
     }
 
     @Override
-    public void editDranodex(MinMax minMax, int index) {
-        submitDranodexUpdate(minMax, index);
+    public void editMinMaxRule(MinMax minMax, int index) {
+        submitMinMaxRuleUpdate(minMax, index);
     }
 
     @Override
@@ -305,8 +305,8 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
     }
 
     @Override
-    public void insertDranodex(MinMax minMax, int index) {
-        submitNewDranodex(minMax, index);
+    public void insertMinMaxRule(MinMax minMax, int index) {
+        submitNewMinMaxRule(minMax, index);
     }
 
     @Override
@@ -365,17 +365,17 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
     }
 
     @Override
-    public void validateCreateDranodex() {
-        if (newMinMax != null && newMinMax.getDranodex() != null) {
+    public void validateCreateMinMaxRule() {
+        if (newMinMax != null && newMinMax.getMinMaxRule() != null) {
             // Without a product id greater than 0, nothing is sent and the view gets no feedback.
-            if (newMinMax.getDranodex().getProduct_id() > 0) {
-                submitNewDranodexToList(newMinMax);
+            if (newMinMax.getMinMaxRule().getProduct_id() > 0) {
+                submitNewMinMaxRuleToList(newMinMax);
             }
         }
     }
 
     @Override
-    public void validateUpdateDranodex(MinMax selectedMinMax, Double quMin, Double quMax) {
+    public void validateUpdateMinMaxRule(MinMax selectedMinMax, Double quMin, Double quMax) {
 
     }
 
@@ -570,14 +570,14 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
         branchTask = executor.submit(branchLoader);
     }
 
-    private void submitNewDranodex(final MinMax minMax, final int index) {
-        Dranodex dranodex = minMax.getDranodex();
-        // The dranodex is changed in place, taking the row's product id and the currently selected
+    private void submitNewMinMaxRule(final MinMax minMax, final int index) {
+        MinMaxRule minMaxRule = minMax.getMinMaxRule();
+        // The min/max rule is changed in place, taking the row's product id and the currently selected
         // branch.
-        dranodex.setProduct_id(minMax.getProduct_id());
-        dranodex.setBranchs_id(branchId);
+        minMaxRule.setProduct_id(minMax.getProduct_id());
+        minMaxRule.setBranchs_id(branchId);
 
-        requestHelper.createDranodex(dranodex, new Callback<CloudResponse>() {
+        requestHelper.createMinMaxRule(minMaxRule, new Callback<CloudResponse>() {
             @Override
             public void onFailure(Call<CloudResponse> call, Throwable e) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
@@ -593,9 +593,9 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
                 if (response.code() == 200) {
                     // The returned id is stored on the row, so a later update sends it through
                     // setId.
-                    minMax.setDranodex_id(response.body().getId());
+                    minMax.setMinMaxRule_id(response.body().getId());
                     view.showSuccess();
-                    view.updateListDranodex(index, true);
+                    view.updateListMinMaxRule(index, true);
                 } else {
                     if (response.code() == 201) {
                         ApiErrorHandler.showErrorToast(context, response.body().getCode());
@@ -609,11 +609,11 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
         });
     }
 
-    private void submitNewDranodexToList(final MinMax minMax) {
-        final Dranodex dranodex = minMax.getDranodex();
-        dranodex.setBranchs_id(branchId);
+    private void submitNewMinMaxRuleToList(final MinMax minMax) {
+        final MinMaxRule minMaxRule = minMax.getMinMaxRule();
+        minMaxRule.setBranchs_id(branchId);
 
-        requestHelper.createDranodex(dranodex, new Callback<CloudResponse>() {
+        requestHelper.createMinMaxRule(minMaxRule, new Callback<CloudResponse>() {
             @Override
             public void onFailure(Call<CloudResponse> call, Throwable e) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
@@ -627,19 +627,19 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
             @Override
             public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                 if (response.code() == 200) {
-                    minMax.setDranodex_id(response.body().getId());
+                    minMax.setMinMaxRule_id(response.body().getId());
                     // Quantities and product fields are copied onto the row so the new entry can
                     // be shown without reloading.
-                    minMax.setQuantitymin(dranodex.getQuantitymin());
-                    minMax.setQuantitymax(dranodex.getQuantitymax());
-                    minMax.setCode(dranodex.getProductFull().getCode());
-                    minMax.setLabel(dranodex.getProductFull().getLabel());
-                    minMax.setReference_company(dranodex.getProductFull().getReference_company());
+                    minMax.setQuantitymin(minMaxRule.getQuantitymin());
+                    minMax.setQuantitymax(minMaxRule.getQuantitymax());
+                    minMax.setCode(minMaxRule.getProductFull().getCode());
+                    minMax.setLabel(minMaxRule.getProductFull().getLabel());
+                    minMax.setReference_company(minMaxRule.getProductFull().getReference_company());
                     view.showSuccess();
 
                     // Adding at index size() puts the row at the end of the list.
                     minMaxList.add(minMaxList.size(), minMax);
-                    view.updateNewDranodex();
+                    view.updateNewMinMaxRule();
                 } else {
                     if (response.code() == 201) {
                         ApiErrorHandler.showErrorToast(context, response.body().getCode());
@@ -652,15 +652,15 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
         });
     }
 
-    private void submitDranodexUpdate(final MinMax minMax, final int index) {
-        final Dranodex dranodex = minMax.getDranodex();
-        // Quantities and id are copied from the row into its dranodex before sending. The dranodex
+    private void submitMinMaxRuleUpdate(final MinMax minMax, final int index) {
+        final MinMaxRule minMaxRule = minMax.getMinMaxRule();
+        // Quantities and id are copied from the row into its min/max rule before sending. The rule
         // is changed even if the update fails.
-        dranodex.setQuantitymin(minMax.getQuantitymin());
-        dranodex.setQuantitymax(minMax.getQuantitymax());
-        dranodex.setId(minMax.getDranodex_id());
+        minMaxRule.setQuantitymin(minMax.getQuantitymin());
+        minMaxRule.setQuantitymax(minMax.getQuantitymax());
+        minMaxRule.setId(minMax.getMinMaxRule_id());
 
-        requestHelper.updateDranodex(dranodex, new Callback<CloudResponse>() {
+        requestHelper.updateMinMaxRule(minMaxRule, new Callback<CloudResponse>() {
             @Override
             public void onFailure(Call<CloudResponse> call, Throwable e) {
                 if (!ApiErrorHandler.isNetworkAvailable(context)) {
@@ -675,7 +675,7 @@ public class MinMaxPresenter implements MinMaxContract.Presenter {
             public void onResponse(Call<CloudResponse> call, Response<CloudResponse> response) {
                 if (response.code() == 200) {
                     view.showSuccess();
-                    view.updateListDranodex(index, false);
+                    view.updateListMinMaxRule(index, false);
                 } else {
                     if (response.code() == 201) {
                         ApiErrorHandler.showErrorToast(context, response.body().getCode());

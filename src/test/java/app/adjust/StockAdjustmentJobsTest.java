@@ -11,7 +11,7 @@ import com.gardetro.monstock.constant.EnumSubscriptions;
 import com.gardetro.monstock.helper.MonStockAPI;
 import com.gardetro.monstock.base.MainApplication;
 import com.gardetro.monstock.model.CreateLotMock;
-import com.gardetro.monstock.model.Dranodex;
+import com.gardetro.monstock.model.MinMaxRule;
 import com.gardetro.monstock.model.Location;
 import com.gardetro.monstock.ui.consultation.holder.ProductBranchLocationHolder;
 import app.databinding.ProductLocationsBinding;
@@ -174,10 +174,10 @@ public class StockAdjustmentJobsTest {
     @Test
     @Config(qualifiers = "w400dp-h1600dp") // room for the rules list under the screen's filter panels
     public void minMaxTileListsTheProductsReorderRule() throws Exception {
-        Dranodex rule = new Dranodex(productId, AppState.selectedLevel);
+        MinMaxRule rule = new MinMaxRule(productId, AppState.selectedLevel);
         rule.setQuantitymin(2.0);
         rule.setQuantitymax(10.0);
-        api.insertDranodex(rule).execute();
+        api.insertMinMaxRule(rule).execute();
         ((HomeFragment) session.current()).onClick(HomeMenu.MINI_MAXI);
         AppSession.idle(1500);
         RecyclerView list = ((MinMaxFragment) session.current()).binding.rvMinmax;

@@ -20,7 +20,7 @@ import com.gardetro.monstock.model.OldRelWorkorder;
 import com.gardetro.monstock.model.OldWorkorder;
 import com.gardetro.monstock.model.PPPCond;
 import com.gardetro.monstock.model.PPS;
-import com.gardetro.monstock.model.Dranodex;
+import com.gardetro.monstock.model.MinMaxRule;
 import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.model.PrepareValidateContainer;
 import com.gardetro.monstock.model.ProductBundleChild;
@@ -104,7 +104,7 @@ import com.gardetro.monstock.model.response.ListPPSResponse;
 import com.gardetro.monstock.model.response.ListPaymentsMethodResponse;
 import com.gardetro.monstock.model.response.ListPaymentsTermsResponse;
 import com.gardetro.monstock.model.response.ListPickingResponse;
-import com.gardetro.monstock.model.response.ListDranodexResponse;
+import com.gardetro.monstock.model.response.ListMinMaxRuleResponse;
 import com.gardetro.monstock.model.response.ListPrepsResponse;
 import com.gardetro.monstock.model.response.ListProductBranchLocationResponse;
 import com.gardetro.monstock.model.response.ListProductChildResponse;
@@ -154,7 +154,7 @@ import com.gardetro.monstock.model.response.PaymentsTermsResponse;
 import com.gardetro.monstock.model.response.PickingMultiResponse;
 import com.gardetro.monstock.model.response.PickingWaveResponse;
 import com.gardetro.monstock.model.response.PictureResponse;
-import com.gardetro.monstock.model.response.DranodexResponse;
+import com.gardetro.monstock.model.response.MinMaxRuleResponse;
 import com.gardetro.monstock.model.response.PrepResponse;
 import com.gardetro.monstock.model.response.ProductFullResponse;
 import com.gardetro.monstock.model.response.ProductResponse;
@@ -1031,24 +1031,24 @@ public interface MonStockAPI {
 
     //</editor-fold>
 
-    //<editor-fold desc="Dranodex">
+    //<editor-fold desc="MinMaxRule">
 
     @GET("v1/dranodex/{id}")
-    Call<DranodexResponse> getDranodex(@Path("id") int id);
+    Call<MinMaxRuleResponse> getMinMaxRule(@Path("id") int id);
 
     /**
-     * This is the query form. getDranodex(int) above fetches one row by path instead.
+     * This is the query form. getMinMaxRule(int) above fetches one row by path instead.
      */
     @GET("v1/dranodex")
-    Call<ListDranodexResponse> getDranodex(@Query("limit") Integer limit,
+    Call<ListMinMaxRuleResponse> getMinMaxRule(@Query("limit") Integer limit,
                                          @Query("attr") String attr,
                                          @Query("value") String value);
 
     @DELETE("v1/dranodex/{id}")
-    Call<BaseResponse> deleteDranodex(@Path("id") int id);
+    Call<BaseResponse> deleteMinMaxRule(@Path("id") int id);
 
     @POST("v1/dranodex/")
-    Call<CloudResponse> insertDranodex(@Body Dranodex dranodex);
+    Call<CloudResponse> insertMinMaxRule(@Body MinMaxRule minMaxRule);
 
     /**
      * A null bound is left out of the form. A call that passes only quantitymin sends that one
@@ -1056,24 +1056,24 @@ public interface MonStockAPI {
      */
     @FormUrlEncoded
     @PUT("v1/dranodex/{id}")
-    Call<CloudResponse> updateDranodex(@Path("id") int id,
+    Call<CloudResponse> updateMinMaxRule(@Path("id") int id,
                                       @Field("quantitymin") Double quantitymin,
                                       @Field("quantitymax") Double quantitymax
     );
 
     /**
-     * This is the JSON-body overload of updateDranodex on the same path. The body replaces the two
+     * This is the JSON-body overload of updateMinMaxRule on the same path. The body replaces the two
      * form fields.
      */
     @PUT("v1/dranodex/{id}")
-    Call<CloudResponse> updateDranodex(@Path("id") int id,
-                                      @Body Dranodex dranodex);
+    Call<CloudResponse> updateMinMaxRule(@Path("id") int id,
+                                      @Body MinMaxRule minMaxRule);
 
     /**
-     * All dranodex rows go in one JSON array to the bulk min/max endpoint.
+     * All min/max rule rows go in one JSON array to the bulk min/max endpoint.
      */
     @POST("v1/sm-setminmax/")
-    Call<BaseResponse> setMinMaxBulk(@Body List<Dranodex> preapros);
+    Call<BaseResponse> setMinMaxBulk(@Body List<MinMaxRule> preapros);
 
     //</editor-fold>
 

@@ -21,26 +21,26 @@ public class MinMax extends CloudModel implements Serializable {
      * also excludes it when Expose filtering is on.
      */
     @Expose(deserialize = false, serialize = false)
-    private transient Dranodex dranodex;
+    private transient MinMaxRule minMaxRule;
 
     @Expose(deserialize = false, serialize = false)
     private transient boolean expanded;
 
     /**
-     * Built lazily from quantitymin and quantitymax. An existing Dranodex keeps its own bounds;
+     * Built lazily from quantitymin and quantitymax. An existing MinMaxRule keeps its own bounds;
      * only a bound that is null there is filled from this object.
      */
-    public Dranodex getDranodex() {
-        if (dranodex == null) {
-            dranodex = new Dranodex(quantitymin,quantitymax);
+    public MinMaxRule getMinMaxRule() {
+        if (minMaxRule == null) {
+            minMaxRule = new MinMaxRule(quantitymin,quantitymax);
         } else {
-            if (dranodex.getQuantitymin() == null)
-                dranodex.setQuantitymin(quantitymin);
+            if (minMaxRule.getQuantitymin() == null)
+                minMaxRule.setQuantitymin(quantitymin);
 
-            if (dranodex.getQuantitymax()== null)
-                dranodex.setQuantitymax(quantitymax);
+            if (minMaxRule.getQuantitymax()== null)
+                minMaxRule.setQuantitymax(quantitymax);
         }
-        return dranodex;
+        return minMaxRule;
     }
 
     public String getCode() {
@@ -59,7 +59,7 @@ public class MinMax extends CloudModel implements Serializable {
         return link;
     }
 
-    public Integer getDranodex_id() {
+    public Integer getMinMaxRule_id() {
         return dranodex_id;
     }
 
@@ -120,11 +120,11 @@ public class MinMax extends CloudModel implements Serializable {
         this.link = link;
     }
 
-    public void setDranodex(Dranodex dranodex) {
-        this.dranodex = dranodex;
+    public void setMinMaxRule(MinMaxRule minMaxRule) {
+        this.minMaxRule = minMaxRule;
     }
 
-    public void setDranodex_id(Integer dranodex_id) {
+    public void setMinMaxRule_id(Integer dranodex_id) {
         this.dranodex_id = dranodex_id;
     }
 

@@ -104,7 +104,7 @@ public class ProductBranchLocation extends CloudModel {
         return branchs_id;
     }
 
-    public Integer getDranodex_id() {
+    public Integer getMinMaxRule_id() {
         return dranodex_id;
     }
 
@@ -140,7 +140,7 @@ public class ProductBranchLocation extends CloudModel {
         isModified = modified;
     }
 
-    public void setDranodex_id(Integer dranodex_id) {
+    public void setMinMaxRule_id(Integer dranodex_id) {
         this.dranodex_id = dranodex_id;
     }
 

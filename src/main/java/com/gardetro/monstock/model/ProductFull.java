@@ -149,7 +149,7 @@ public class ProductFull extends CloudModel implements Serializable {
      */
     @SerializedName("eqptproduct")
     private List<Product> productsIncludes = new ArrayList<>();
-    private List<Dranodex> dranodex = new ArrayList<>();
+    private List<MinMaxRule> dranodex = new ArrayList<>();
     private ArrayList<Integer> contacts;
     private ArrayList<Category> categories;
     private ArrayList<ProductBundleChild> products;
@@ -603,7 +603,7 @@ public class ProductFull extends CloudModel implements Serializable {
         return pps;
     }
 
-    public List<Dranodex> getDranodex() {
+    public List<MinMaxRule> getMinMaxRule() {
         return dranodex;
     }
 
@@ -855,7 +855,7 @@ public class ProductFull extends CloudModel implements Serializable {
         this.pps = pps;
     }
 
-    public void setDranodex(List<Dranodex> dranodex) {
+    public void setMinMaxRule(List<MinMaxRule> dranodex) {
         this.dranodex = dranodex;
     }
 

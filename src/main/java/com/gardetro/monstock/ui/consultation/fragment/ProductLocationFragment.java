@@ -32,7 +32,7 @@ import com.gardetro.monstock.constant.EnumActivityStockType;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.BindMenu;
 import com.gardetro.monstock.model.Lots;
-import com.gardetro.monstock.model.Dranodex;
+import com.gardetro.monstock.model.MinMaxRule;
 import com.gardetro.monstock.model.Product;
 import com.gardetro.monstock.model.ProductBranchLocation;
 import com.gardetro.monstock.model.ProductFull;
@@ -89,7 +89,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
     private void onUnsavedDialogResult(DialogInterface dialog, int which) {
         dialog.dismiss();
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            saveDranodex();
+            saveMinMaxRule();
         }
     }
 
@@ -108,19 +108,19 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
      * The caller sends only locations that have a positive dranodex id and both bounds set. Every
      * outcome except the permission refusal moves the save counter on by one, including failures.
      */
-    private void updateLocationDranodex(ProductBranchLocation ploc) {
+    private void updateLocationMinMaxRule(ProductBranchLocation ploc) {
         if (!EnumAccessUsers.ADMIN.isRight() && !EnumAccessUsers.PRODUCTS_EDIT.isRight()) {
             ViewUtils.showToastResId(activity, R.string.error_product_create_permission);
             return;
         }
-        Dranodex dranodex = new Dranodex(product.getId(), ploc.getBranchs_id());
+        MinMaxRule minMaxRule = new MinMaxRule(product.getId(), ploc.getBranchs_id());
         if (ploc.getQuantitymin() != null) {
-            dranodex.setQuantitymin(ploc.getQuantitymin());
+            minMaxRule.setQuantitymin(ploc.getQuantitymin());
         }
         if (ploc.getQuantitymax() != null) {
-            dranodex.setQuantitymax(ploc.getQuantitymax());
+            minMaxRule.setQuantitymax(ploc.getQuantitymax());
         }
-        ApiClient.getInstance(activity).getApi().updateDranodex(ploc.getDranodex_id().intValue(), dranodex).enqueue(new Callback<CloudResponse>() {
+        ApiClient.getInstance(activity).getApi().updateMinMaxRule(ploc.getMinMaxRule_id().intValue(), minMaxRule).enqueue(new Callback<CloudResponse>() {
             public void onFailure(Call<CloudResponse> apiCall, Throwable th) {
                 if (!ApiErrorHandler.isNetworkAvailable(ProductLocationFragment.this.activity)) {
                     ViewUtils.showToastResId(ProductLocationFragment.this.activity, R.string.error_no_connectivity);
@@ -147,7 +147,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
 
     /**
      * Runs on each counter change but acts only once the count equals the number of branch
-     * locations given to saveDranodex, whatever each request returned.
+     * locations given to saveMinMaxRule, whatever each request returned.
      */
     private void onSaveProgressChanged(int i, Integer num) {
         if (num == i) {
@@ -174,19 +174,19 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
      * Used when a branch location has no dranodex id yet. As in the update path, each outcome moves
      * the save counter on by one.
      */
-    private void insertLocationDranodex(ProductBranchLocation ploc) {
+    private void insertLocationMinMaxRule(ProductBranchLocation ploc) {
         if (!EnumAccessUsers.ADMIN.isRight() && !EnumAccessUsers.PRODUCTS_EDIT.isRight()) {
             ViewUtils.showToastResId(activity, R.string.error_product_create_permission);
             return;
         }
-        Dranodex dranodex = new Dranodex(product.getId(), ploc.getBranchs_id());
+        MinMaxRule minMaxRule = new MinMaxRule(product.getId(), ploc.getBranchs_id());
         if (ploc.getQuantitymin() != null) {
-            dranodex.setQuantitymin(ploc.getQuantitymin());
+            minMaxRule.setQuantitymin(ploc.getQuantitymin());
         }
         if (ploc.getQuantitymax() != null) {
-            dranodex.setQuantitymax(ploc.getQuantitymax());
+            minMaxRule.setQuantitymax(ploc.getQuantitymax());
         }
-        ApiClient.getInstance(activity).getApi().insertDranodex(dranodex).enqueue(new Callback<CloudResponse>() {
+        ApiClient.getInstance(activity).getApi().insertMinMaxRule(minMaxRule).enqueue(new Callback<CloudResponse>() {
             public void onFailure(Call<CloudResponse> apiCall, Throwable th) {
                 if (!ApiErrorHandler.isNetworkAvailable(ProductLocationFragment.this.activity)) {
                     ViewUtils.showToastResId(ProductLocationFragment.this.activity, R.string.error_no_connectivity);
@@ -208,7 +208,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
                         String replaceAll = msg.replaceAll("[^0-9]+", " ");
                         if (!TextUtils.isEmpty(replaceAll)) {
                             try {
-                                ploc.setDranodex_id(Integer.parseInt(replaceAll.trim()));
+                                ploc.setMinMaxRule_id(Integer.parseInt(replaceAll.trim()));
                                 ploc.setModified(false);
                             } catch (NumberFormatException e) {
                                 Log.e("Order Picture", e.getMessage());
@@ -237,7 +237,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
     }
 
     @Override
-    public void onDranodexChanged(boolean isValid, Double value) {
+    public void onMinMaxRuleChanged(boolean isValid, Double value) {
         hasUnsavedChanges = true;
     }
 
@@ -262,7 +262,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
 
     @Override
     public boolean canGoBack() {
-        // Shows the dialog instead of the base behaviour. Save runs saveDranodex; any other button
+        // Shows the dialog instead of the base behaviour. Save runs saveMinMaxRule; any other button
         // only closes the dialog.
         if (hasUnsavedChanges) {
             DialogHelper.getInstance().showConfirmDialog(activity, getResources().getString(R.string.alert), getResources().getString(R.string.message_warning_unsaved_change), getResources().getString(R.string.save), getResources().getString(R.string.leave), (dialog, which) -> {
@@ -482,7 +482,7 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
     }
 
     @BindMenu("action_validate")
-    public void saveDranodex() {
+    public void saveMinMaxRule() {
         // Taken before the loop and captured by the observer, so the finish check uses this save's
         // size.
         int itemCount = branchLocations.size();
@@ -495,10 +495,10 @@ public class ProductLocationFragment extends BaseFragmentBinding<ProductLocation
             if (branchLocation.isModified()) {
                 if (branchLocation.getQuantitymin() == null || branchLocation.getQuantitymax() == null) {
                     saveProgressTracker.getMutableCounter().setValue(saveProgressTracker.getCount().intValue() + 1);
-                } else if (branchLocation.getDranodex_id() == null || branchLocation.getDranodex_id() <= 0) {
-                    insertLocationDranodex(branchLocation);
+                } else if (branchLocation.getMinMaxRule_id() == null || branchLocation.getMinMaxRule_id() <= 0) {
+                    insertLocationMinMaxRule(branchLocation);
                 } else {
-                    updateLocationDranodex(branchLocation);
+                    updateLocationMinMaxRule(branchLocation);
                 }
             } else {
                 saveProgressTracker.getMutableCounter().setValue(saveProgressTracker.getCount().intValue() + 1);

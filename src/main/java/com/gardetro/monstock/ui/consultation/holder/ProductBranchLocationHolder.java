@@ -26,7 +26,7 @@ import app.databinding.ProductLocationsBinding;
 public class ProductBranchLocationHolder extends BindingViewHolder<ProductLocationsBinding> {
 
     public interface Callback {
-        void onDranodexChanged(boolean isMin, Double value);
+        void onMinMaxRuleChanged(boolean isMin, Double value);
     }
 
 
@@ -44,7 +44,7 @@ public class ProductBranchLocationHolder extends BindingViewHolder<ProductLocati
 
     private ProductLocationHolder.Callback callback;
 
-    public ProductBranchLocationHolder(View v, final Callback dranodexCallback,  ProductLocationHolder.Callback callbackLocation) {
+    public ProductBranchLocationHolder(View v, final Callback minMaxRuleCallback,  ProductLocationHolder.Callback callbackLocation) {
         super(v);
 
         callback = callbackLocation;
@@ -68,7 +68,7 @@ public class ProductBranchLocationHolder extends BindingViewHolder<ProductLocati
                             // A comma decimal separator is accepted: "2,5" parses as 2.5.
                             final Double min = Double.parseDouble(s.toString().replace(",","."));
                             location.setQuantitymin(min);
-                            dranodexCallback.onDranodexChanged(true, min);
+                            minMaxRuleCallback.onMinMaxRuleChanged(true, min);
                         } catch (NumberFormatException ignored) {}
                     }
                     location.setModified(true);
@@ -92,7 +92,7 @@ public class ProductBranchLocationHolder extends BindingViewHolder<ProductLocati
                         try {
                             final Double max = Double.parseDouble(s.toString().replace(",","."));
                             location.setQuantitymax(max);
-                            dranodexCallback.onDranodexChanged(false, max);
+                            minMaxRuleCallback.onMinMaxRuleChanged(false, max);
                         } catch (NumberFormatException ignored) {}
                     }
                     location.setModified(true);
@@ -153,7 +153,7 @@ public class ProductBranchLocationHolder extends BindingViewHolder<ProductLocati
         if (EnumAccessUsers.checkRightsForProduct(itemView.getContext(), "minmax")) {
             // Min and max are shown only for locations with a dranodex id. Otherwise the fields
             // show "-" and an empty input.
-            if(loc.getDranodex_id()!= null && loc.getQuantitymin() != null) {
+            if(loc.getMinMaxRule_id()!= null && loc.getQuantitymin() != null) {
                 binding.tvProductLocationBranchMin.setText(DataUtils.formatNumber(loc.getQuantitymin(), 1));
                 binding.edtDranodexMin.setText(DataUtils.formatNumber(loc.getQuantitymin(), 1));
             }else{
@@ -161,7 +161,7 @@ public class ProductBranchLocationHolder extends BindingViewHolder<ProductLocati
                 binding.edtDranodexMin.setText("");
             }
 
-            if(loc.getDranodex_id()!= null && loc.getQuantitymax() != null) {
+            if(loc.getMinMaxRule_id()!= null && loc.getQuantitymax() != null) {
                 binding.tvProductLocationBranchMax.setText(DataUtils.formatNumber(loc.getQuantitymax(), 1));
                 binding.edtDranodexMax.setText(DataUtils.formatNumber(loc.getQuantitymax(), 1));
             }else{
@@ -183,7 +183,7 @@ public class ProductBranchLocationHolder extends BindingViewHolder<ProductLocati
 
         // && binds before ||, so a row is in danger when min exceeds stock (min 10, total 4) or
         // when stock is negative (total -2).
-        if(loc.getDranodex_id()!= null && loc.getQuantitymin() != null && loc.getTotal_quantity() != null && loc.getQuantitymin() > loc.getTotal_quantity() ||
+        if(loc.getMinMaxRule_id()!= null && loc.getQuantitymin() != null && loc.getTotal_quantity() != null && loc.getQuantitymin() > loc.getTotal_quantity() ||
                 loc.getTotal_quantity() != null && loc.getTotal_quantity() < 0.0) {
             isDanger = true;
             binding.getRoot().setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.ms_bg_primary_highlight, null));

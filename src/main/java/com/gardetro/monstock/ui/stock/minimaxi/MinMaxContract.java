@@ -2,7 +2,7 @@ package com.gardetro.monstock.ui.stock.minimaxi;
 
 import com.gardetro.monstock.model.Branch;
 import com.gardetro.monstock.model.MinMax;
-import com.gardetro.monstock.model.Dranodex;
+import com.gardetro.monstock.model.MinMaxRule;
 import com.gardetro.monstock.model.response.CloudResponse;
 import com.gardetro.monstock.utils.mvp.BasePresenter;
 import com.gardetro.monstock.utils.mvp.BaseRequestHelper;
@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import retrofit2.Callback;
 
 /**
- * MVP contract for the min/max (dranodex) screen. It joins the view, the presenter, and the request
- * helper that sends dranodex changes.
+ * MVP contract for the min/max screen. It joins the view, the presenter, and the request
+ * helper that sends min/max rule changes.
  */
 public interface MinMaxContract {
     interface View extends BaseView<Presenter> {
@@ -23,23 +23,23 @@ public interface MinMaxContract {
 
         void initDefaultBranch(Branch branch);
 
-        void showDranodexNoResult();
+        void showMinMaxRuleNoResult();
 
-        void showListDranodex(ArrayList<MinMax> listDranodex);
+        void showListMinMaxRule(ArrayList<MinMax> listMinMaxRule);
 
-        void showPopupEditDranodex(MinMax minMax);
+        void showPopupEditMinMaxRule(MinMax minMax);
 
-        void showPopupCreateDranodex(MinMax minMax);
+        void showPopupCreateMinMaxRule(MinMax minMax);
 
         void showBranchsNoResult();
 
-        void updateListDranodex(int position ,boolean isDelete);
+        void updateListMinMaxRule(int position ,boolean isDelete);
 
         void showMessageNoBranch();
 
         void updateListBranchs(ArrayList<Branch> listBranch);
 
-        void updateListDranodex();
+        void updateListMinMaxRule();
 
         void setSearchType(int searchType);
 
@@ -47,7 +47,7 @@ public interface MinMaxContract {
 
         void showFailed();
 
-        void updateNewDranodex();
+        void updateNewMinMaxRule();
     }
 
     interface Presenter extends BasePresenter<RequestHelper> {
@@ -57,19 +57,19 @@ public interface MinMaxContract {
 
         void loadListBranchs();
 
-        void editDranodex(MinMax minMax, int position);
+        void editMinMaxRule(MinMax minMax, int position);
 
         /**
          * The bounds are boxed Doubles, so either one may be null.
          */
-        void validateUpdateDranodex(MinMax minMax, Double min, Double max);
+        void validateUpdateMinMaxRule(MinMax minMax, Double min, Double max);
 
 
-        void insertDranodex(MinMax minMax, int position );
+        void insertMinMaxRule(MinMax minMax, int position );
 
-        void createDranodex();
+        void createMinMaxRule();
 
-        void validateCreateDranodex();
+        void validateCreateMinMaxRule();
 
         void changeRequestType(int requestType);
 
@@ -89,8 +89,8 @@ public interface MinMaxContract {
      */
     interface RequestHelper extends BaseRequestHelper {
 
-        void updateDranodex(Dranodex dranodex, Callback<CloudResponse> callback);
+        void updateMinMaxRule(MinMaxRule minMaxRule, Callback<CloudResponse> callback);
 
-        void createDranodex(Dranodex dranodex, Callback<CloudResponse> callback);
+        void createMinMaxRule(MinMaxRule minMaxRule, Callback<CloudResponse> callback);
     }
 }

@@ -34,11 +34,11 @@ import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.Branch;
 import com.gardetro.monstock.model.CloudObject;
 import com.gardetro.monstock.model.MinMax;
-import com.gardetro.monstock.model.Dranodex;
+import com.gardetro.monstock.model.MinMaxRule;
 import com.gardetro.monstock.ui.consultation.holder.MessageHolder;
 import com.gardetro.monstock.ui.stock.minimaxi.MinMaxContract;
 import com.gardetro.monstock.ui.stock.minimaxi.holder.MinMaxHolder;
-import com.gardetro.monstock.ui.stock.minimaxi.popup.PopupAddDranodex;
+import com.gardetro.monstock.ui.stock.minimaxi.popup.PopupAddMinMaxRule;
 import com.gardetro.monstock.utils.ViewUtils;
 import com.gardetro.monstock.utils.mvp.data.ScrollLoader;
 import com.gardetro.monstock.utils.mvp.holder.CloudObjectHolder;
@@ -100,7 +100,7 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
     private boolean sortAscending;
 
     private ScrollLoader listScrollLoader;
-    private MinMaxAdapter dranodexAdapter;
+    private MinMaxAdapter minMaxRuleAdapter;
     private ScrollLoader branchScrollLoader;
 
     private MinMaxContract.Presenter presenter;
@@ -149,7 +149,7 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
         showBranchPopup();
     }
 
-    private void loadDranodexList() {
+    private void loadMinMaxRuleList() {
         presenter.loadList();
     }
 
@@ -191,15 +191,15 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
         // The presenter is not stored here. The field is filled only by setPresenter, and it must
         // be set before initViews calls presenter.start().
         new mvp.MinMaxPresenter(activity, this);
-        dranodexAdapter = new MinMaxAdapter(new MinMaxHolder.MinMaxHolderListener() {
+        minMaxRuleAdapter = new MinMaxAdapter(new MinMaxHolder.MinMaxHolderListener() {
             @Override
-            public void onCreateDranodex(MinMax minMax, int position) {
-                presenter.insertDranodex(minMax, position);
+            public void onCreateMinMaxRule(MinMax minMax, int position) {
+                presenter.insertMinMaxRule(minMax, position);
             }
 
             @Override
-            public void onUpdateQtyDranodex(MinMax minMax, int position) {
-                presenter.editDranodex(minMax, position);
+            public void onUpdateQtyMinMaxRule(MinMax minMax, int position) {
+                presenter.editMinMaxRule(minMax, position);
             }
 
             @Override
@@ -212,7 +212,7 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
                 ViewUtils.showToastResId(activity, R.string.error_quantity_max_less_min);
             }
         });
-        listScrollLoader = new ScrollLoader(dranodexAdapter, this::loadDranodexList);
+        listScrollLoader = new ScrollLoader(minMaxRuleAdapter, this::loadMinMaxRuleList);
         branchAdapter = new branches.BranchAdapter(activity, 1, null);
         branchScrollLoader = new ScrollLoader(branchAdapter, this::loadBranchList);
 
@@ -278,7 +278,7 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
             // consumed.
             if (SystemClock.elapsedRealtime() - lastClickTime > 1000) {
                 lastClickTime = SystemClock.elapsedRealtime();
-                presenter.createDranodex();
+                presenter.createMinMaxRule();
                 return true;
             }
         }
@@ -299,7 +299,7 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
     protected void initViews() {
         messageHolder = new MessageHolder(lnMessage);
 
-        rvMinMax.setAdapter(dranodexAdapter);
+        rvMinMax.setAdapter(minMaxRuleAdapter);
         int space = (int) activity.getResources().getDimension(R.dimen.item_list_margin);
         rvMinMax.addItemDecoration(new SpacingItemDecoration(space));
         rvMinMax.addOnScrollListener(listScrollLoader);
@@ -456,10 +456,10 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
     }
 
     @Override
-    public void showListDranodex(ArrayList<MinMax> lstMaxMin) {
-        if (dranodexAdapter != null) {
-            dranodexAdapter.setItems(lstMaxMin);
-            dranodexAdapter.notifyDataSetChanged();
+    public void showListMinMaxRule(ArrayList<MinMax> lstMaxMin) {
+        if (minMaxRuleAdapter != null) {
+            minMaxRuleAdapter.setItems(lstMaxMin);
+            minMaxRuleAdapter.notifyDataSetChanged();
         }
     }
 
@@ -478,19 +478,19 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
     }
 
     @Override
-    public void updateListDranodex() {
-        if (dranodexAdapter != null) dranodexAdapter.notifyDataSetChanged();
+    public void updateListMinMaxRule() {
+        if (minMaxRuleAdapter != null) minMaxRuleAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void updateNewDranodex() {
+    public void updateNewMinMaxRule() {
         // Assumes the presenter appended the new item at the end of the list.
-        if (dranodexAdapter != null) dranodexAdapter.notifyItemInserted(dranodexAdapter.getItemCount() - 1);
+        if (minMaxRuleAdapter != null) minMaxRuleAdapter.notifyItemInserted(minMaxRuleAdapter.getItemCount() - 1);
     }
 
     @Override
-    public void updateListDranodex(int p) {
-        if (dranodexAdapter != null) dranodexAdapter.notifyItemChanged(p);
+    public void updateListMinMaxRule(int p) {
+        if (minMaxRuleAdapter != null) minMaxRuleAdapter.notifyItemChanged(p);
     }
 
     @Override
@@ -559,16 +559,16 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
     }
 
     @Override
-    public void showPopupEditDranodex(MinMax minMax) {
+    public void showPopupEditMinMaxRule(MinMax minMax) {
 
     }
 
     @Override
-    public void showPopupCreateDranodex(MinMax minMax) {
-        PopupAddDranodex.show(activity, minMax.getDranodex(), new PopupAddDranodex.Callback() {
+    public void showPopupCreateMinMaxRule(MinMax minMax) {
+        PopupAddMinMaxRule.show(activity, minMax.getMinMaxRule(), new PopupAddMinMaxRule.Callback() {
             @Override
-            public void onAddDranodex(Dranodex dranodex) {
-                presenter.validateCreateDranodex();
+            public void onAddMinMaxRule(MinMaxRule minMaxRule) {
+                presenter.validateCreateMinMaxRule();
             }
 
             @Override
@@ -585,7 +585,7 @@ public class MinMaxListFragment extends BaseFragment implements MinMaxContract.V
     }
 
     @Override
-    public void showDranodexNoResult() {
+    public void showMinMaxRuleNoResult() {
 
     }
 

@@ -98,7 +98,7 @@ public class MinMaxHolder extends BindingViewHolder<OrderLineBinding> {
     private void submitQuantity(MinMax minMax) {
         // A positive dranodex id means the record exists and is updated. A null or non-positive id
         // means it is created.
-        if (minMax.getDranodex_id() != null && minMax.getDranodex_id() > 0) {
+        if (minMax.getMinMaxRule_id() != null && minMax.getMinMaxRule_id() > 0) {
             // The min > max check applies only to updates, and only when both bounds are set.
             if (minMax.getQuantitymin() != null && minMax.getQuantitymax() != null ) {
                 if(minMax.getQuantitymin() > minMax.getQuantitymax()) {
@@ -107,9 +107,9 @@ public class MinMaxHolder extends BindingViewHolder<OrderLineBinding> {
                 }
             }
 
-            listener.onUpdateQtyDranodex(minMax, getBindingAdapterPosition());
+            listener.onUpdateQtyMinMaxRule(minMax, getBindingAdapterPosition());
         } else {
-            listener.onCreateDranodex(minMax, getBindingAdapterPosition());
+            listener.onCreateMinMaxRule(minMax, getBindingAdapterPosition());
         }
     }
 
@@ -161,9 +161,9 @@ public class MinMaxHolder extends BindingViewHolder<OrderLineBinding> {
 
 
     public interface MinMaxHolderListener {
-        void onUpdateQtyDranodex(MinMax obj, int position);
+        void onUpdateQtyMinMaxRule(MinMax obj, int position);
 
-        void onCreateDranodex(MinMax obj, int position);
+        void onCreateMinMaxRule(MinMax obj, int position);
 
         public void showInvalidInputQty();
 

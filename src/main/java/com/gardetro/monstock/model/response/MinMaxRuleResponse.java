@@ -1,15 +1,15 @@
 package com.gardetro.monstock.model.response;
 
-import com.gardetro.monstock.model.Dranodex;
+import com.gardetro.monstock.model.MinMaxRule;
 
-public class DranodexResponse extends BaseResponse{
+public class MinMaxRuleResponse extends BaseResponse{
 
-    private Dranodex dranodex;
+    private MinMaxRule dranodex;
 
     /**
      * Returns null when the reply has no dranodex key; no default is created.
      */
-    public Dranodex getDranodex() {
+    public MinMaxRule getMinMaxRule() {
         return dranodex;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.common.base.Preconditions;
 import com.gardetro.monstock.helper.MonStockAPI;
-import com.gardetro.monstock.model.Dranodex;
+import com.gardetro.monstock.model.MinMaxRule;
 import com.gardetro.monstock.model.response.CloudResponse;
 import com.gardetro.monstock.ui.stock.minimaxi.MinMaxContract;
 
@@ -14,17 +14,17 @@ import retrofit2.Callback;
 import minmax.presenter.MinMaxPresenter;
 
 /**
- * Request helper that sends Dranodex creates and updates through the MonStockAPI obtained from
+ * Request helper that sends MinMaxRule creates and updates through the MonStockAPI obtained from
  * ApiClient.
  */
-public class DranodexRequestHelper implements MinMaxContract.RequestHelper {
+public class MinMaxRuleRequestHelper implements MinMaxContract.RequestHelper {
     private final MonStockAPI api;
 
     /**
      * Both arguments must be non-null. The presenter gets this helper as soon as construction
      * finishes.
      */
-    public DranodexRequestHelper(final Context context, MinMaxPresenter presenter) {
+    public MinMaxRuleRequestHelper(final Context context, MinMaxPresenter presenter) {
         Preconditions.checkNotNull(context, "context cannot be null");
         Preconditions.checkNotNull(presenter, "presenter cannot be null");
 
@@ -34,14 +34,14 @@ public class DranodexRequestHelper implements MinMaxContract.RequestHelper {
     }
 
     @Override
-    public void createDranodex(Dranodex dranodex, Callback<CloudResponse> callback) {
-        api.insertDranodex(dranodex).enqueue(callback);
+    public void createMinMaxRule(MinMaxRule minMaxRule, Callback<CloudResponse> callback) {
+        api.insertMinMaxRule(minMaxRule).enqueue(callback);
     }
 
     @Override
-    public void updateDranodex(Dranodex dranodex, Callback<CloudResponse> callback) {
-        // An update sends only the id and the min and max quantities. Other Dranodex fields are not
+    public void updateMinMaxRule(MinMaxRule minMaxRule, Callback<CloudResponse> callback) {
+        // An update sends only the id and the min and max quantities. Other MinMaxRule fields are not
         // passed.
-        api.updateDranodex(dranodex.getId(), dranodex.getQuantitymin(), dranodex.getQuantitymax()).enqueue(callback);
+        api.updateMinMaxRule(minMaxRule.getId(), minMaxRule.getQuantitymin(), minMaxRule.getQuantitymax()).enqueue(callback);
     }
 }

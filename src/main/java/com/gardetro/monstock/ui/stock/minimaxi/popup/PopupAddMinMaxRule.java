@@ -31,10 +31,10 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainActivity;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.listener.ResultHandler;
-import com.gardetro.monstock.model.Dranodex;
+import com.gardetro.monstock.model.MinMaxRule;
 import com.gardetro.monstock.model.ProductFull;
 import com.gardetro.monstock.model.realm.RealmProduct;
-import com.gardetro.monstock.model.response.ListDranodexResponse;
+import com.gardetro.monstock.model.response.ListMinMaxRuleResponse;
 import com.gardetro.monstock.model.response.ListProductFullResponse;
 import com.gardetro.monstock.model.response.ListProductResponse;
 import com.gardetro.monstock.ui.consultation.adapter.ProductDetailAdapter;
@@ -62,11 +62,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Popup for adding a min/max entry for one product at the branch given by the Dranodex. The product
+ * Popup for adding a min/max entry for one product at the branch given by the MinMaxRule. The product
  * is found by code, label or company reference, or by barcode scan. All state is static, so one
  * instance at a time.
  */
-public class PopupAddDranodex {
+public class PopupAddMinMaxRule {
     private static boolean labelPagingFailed;
     private static PopupWindow productPopup;
     private static RecyclerView.OnScrollListener scrollListener;
@@ -103,7 +103,7 @@ public class PopupAddDranodex {
     private static ArrayList<ProductFull> localProducts;
 
     public interface Callback {
-        void onAddDranodex(Dranodex dranodex);
+        void onAddMinMaxRule(MinMaxRule minMaxRule);
         void onCancel();
     }
 
@@ -112,7 +112,7 @@ public class PopupAddDranodex {
      * Asks the server whether this branch already has an entry for the product and stores the
      * answer in productAlreadyExists.
      */
-    private static void checkExistingDranodex(View popupView, ProductFull product) {
+    private static void checkExistingMinMaxRule(View popupView, ProductFull product) {
         AutoCompleteTextView actvProductSearch = popupView.findViewById(R.id.actv_product_search);
 
         String key = popupView.getContext().getString(R.string.location_branch_id);
@@ -127,10 +127,10 @@ public class PopupAddDranodex {
         DialogHelper.getInstance().showDefaultProgress(popupView.getContext());
 
         ApiClient.getInstance(popupView.getContext()).getApi()
-                .getDranodex(1, key + "," + key2, filter.toString())
-                .enqueue(new retrofit2.Callback<ListDranodexResponse>() {
+                .getMinMaxRule(1, key + "," + key2, filter.toString())
+                .enqueue(new retrofit2.Callback<ListMinMaxRuleResponse>() {
                     @Override
-                    public void onFailure(Call<ListDranodexResponse> call, Throwable t) {
+                    public void onFailure(Call<ListMinMaxRuleResponse> call, Throwable t) {
                         if (!ApiErrorHandler.isNetworkAvailable(popupView.getContext())) {
                             ViewUtils.showToastResId(popupView.getContext(), R.string.error_no_connectivity);
                         } else {
@@ -144,14 +144,14 @@ public class PopupAddDranodex {
                     }
 
                     @Override
-                    public void onResponse(Call<ListDranodexResponse> call, Response<ListDranodexResponse> response) {
+                    public void onResponse(Call<ListMinMaxRuleResponse> call, Response<ListMinMaxRuleResponse> response) {
                         // A 200 response carries data. A 201 response carries an application error
                         // code in its body. Any other status is reported by its HTTP code.
                         if (response.code() == 200) {
                             // Any existing entry for this branch and product marks a duplicate and
                             // highlights the search field. An empty or null list clears the
                             // highlight.
-                            if (response.body().getDranodex() != null && response.body().getDranodex().size() > 0) {
+                            if (response.body().getMinMaxRule() != null && response.body().getMinMaxRule().size() > 0) {
                                 showToast(popupView.getContext(), R.string.product_already_min_max);
                                 ViewUtils.setUnderlineHighlight(actvProductSearch, true);
                                 productAlreadyExists = true;
@@ -300,7 +300,7 @@ public class PopupAddDranodex {
                                 actv_product_search.addTextChangedListener(codeWatcher);
                                 actv_label_search.addTextChangedListener(labelWatcher);
 
-                                checkExistingDranodex(popupView, selectedProduct);
+                                checkExistingMinMaxRule(popupView, selectedProduct);
                             }
                         } else if (response.code() == 201) {
                             ApiErrorHandler.showErrorToast(popupView.getContext(), response.body().getCode());
@@ -374,7 +374,7 @@ public class PopupAddDranodex {
      */
     private static void setupDialog(final Dialog dialog, final View popupView,
                                     final RecyclerView rv_product_search, final RecyclerView rv_label_search,
-                                    final RecyclerView rv_reference_search, final Dranodex dranodex) {
+                                    final RecyclerView rv_reference_search, final MinMaxRule minMaxRule) {
 
         final AutoCompleteTextView actv_product_search, actv_label_search, actv_reference_search;
 
@@ -460,7 +460,7 @@ public class PopupAddDranodex {
             @Override
             public void onChangeQty(Number newValue) {
                 try {
-                    dranodex.setQuantitymin(newValue.doubleValue());
+                    minMaxRule.setQuantitymin(newValue.doubleValue());
                     // Each selector bounds the other. Raising the minimum raises the maximum's
                     // floor, and lowering the maximum lowers the minimum's ceiling.
                     newQtyMax.setMinValue(newValue.floatValue());
@@ -474,7 +474,7 @@ public class PopupAddDranodex {
             @Override
             public void onChangeQty(Number newValue) {
                 try {
-                    dranodex.setQuantitymax(newValue.doubleValue());
+                    minMaxRule.setQuantitymax(newValue.doubleValue());
                     newQtyMin.setMaxValue(newValue.floatValue());
                 } catch (NumberFormatException ex) {
                     Log.e("MinMax", ex.getMessage());
@@ -557,7 +557,7 @@ public class PopupAddDranodex {
 
                 // The duplicate check runs before the fields are updated, and its answer arrives
                 // later through productAlreadyExists.
-                checkExistingDranodex(popupView, selectedProduct);
+                checkExistingMinMaxRule(popupView, selectedProduct);
 
                 InputMethodManager imm = (InputMethodManager) recyclerView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(recyclerView.getWindowToken(), 0);
@@ -835,7 +835,7 @@ public class PopupAddDranodex {
             @Override
             public void onClick(View v) {
                 if (selectedProduct != null) {
-                    // This flag comes from the asynchronous check in checkExistingDranodex. Until
+                    // This flag comes from the asynchronous check in checkExistingMinMaxRule. Until
                     // that response arrives it keeps the value from the previous selection, and it
                     // starts the dialog false.
                     if (productAlreadyExists) {
@@ -843,21 +843,21 @@ public class PopupAddDranodex {
                         return;
                     }
 
-                    if ((dranodex.getQuantitymin() != null)
-                            && (dranodex.getQuantitymax() != null)) {
+                    if ((minMaxRule.getQuantitymin() != null)
+                            && (minMaxRule.getQuantitymax() != null)) {
                         // The minimum and maximum may be equal. Min 5 with max 3 is rejected,
                         // while 5 and 5 passes.
-                        if (dranodex.getQuantitymin() > dranodex.getQuantitymax()) {
+                        if (minMaxRule.getQuantitymin() > minMaxRule.getQuantitymax()) {
                             showToast(popupView.getContext(), R.string.error_quantity_max_less_min);
                             return;
                         }
 
                         // The product is attached only after both quantities are validated, and
-                        // the callback then receives the same Dranodex object that was passed in.
-                        dranodex.setProductFull(selectedProduct);
-                        dranodex.setProduct_id(selectedProduct.getId());
+                        // the callback then receives the same MinMaxRule object that was passed in.
+                        minMaxRule.setProductFull(selectedProduct);
+                        minMaxRule.setProduct_id(selectedProduct.getId());
 
-                        callback.onAddDranodex(dranodex);
+                        callback.onAddMinMaxRule(minMaxRule);
                     } else {
                         showToast(popupView.getContext(), R.string.error_quantity_value);
                         return;
@@ -913,10 +913,10 @@ public class PopupAddDranodex {
     }
 
     /**
-     * Opens the dialog unless one is already showing. The callback gets onAddDranodex with the
-     * filled Dranodex, or onCancel.
+     * Opens the dialog unless one is already showing. The callback gets onAddMinMaxRule with the
+     * filled MinMaxRule, or onCancel.
      */
-    public static void show(final Context context, final Dranodex dranodex, Callback callback) {
+    public static void show(final Context context, final MinMaxRule minMaxRule, Callback callback) {
         // All state is static, so only one dialog may be open. The guard is released in the
         // dismiss listener.
         if (dialogShowing) {
@@ -928,7 +928,7 @@ public class PopupAddDranodex {
         // before each show.
         localProducts = new ArrayList<>();
 
-        PopupAddDranodex.callback = callback;
+        PopupAddMinMaxRule.callback = callback;
         selectedCode = "";
         selectedReference = "";
         selectedLabel = "";
@@ -950,7 +950,7 @@ public class PopupAddDranodex {
         labelPopup = null;
         // The branch is stored for the duplicate check, which filters on this branch and the
         // selected product.
-        branchId = dranodex.getBranchs_id();
+        branchId = minMaxRule.getBranchs_id();
 
         final Dialog dialog = new Dialog(context, R.style.AppTheme_PopUpThem);
         dialog.getWindow().setBackgroundDrawableResource(R.color.semi_transparent);
@@ -969,13 +969,13 @@ public class PopupAddDranodex {
                 new ProductListLoader.OnLoaderEvent() {
                     @Override
                     public void onUpdateCloudData(ArrayList<ProductFull> data, String query) {
-                        PopupAddDranodex.updateProductLists(popupView, data, query,
+                        PopupAddMinMaxRule.updateProductLists(popupView, data, query,
                                 rv_product_search, rv_label_search, rv_reference_search);
                     }
 
                     @Override
                     public void onInflateCloudData(ArrayList<ProductFull> data, String query) {
-                        PopupAddDranodex.inflateProductLists(popupView, data, query,
+                        PopupAddMinMaxRule.inflateProductLists(popupView, data, query,
                                 rv_product_search, rv_label_search, rv_reference_search);
                     }
 
@@ -987,7 +987,7 @@ public class PopupAddDranodex {
                             ApiErrorHandler.showErrorToast(popupView.getContext(), errorCode);
                         }
 
-                        PopupAddDranodex.loading = false;
+                        PopupAddMinMaxRule.loading = false;
                     }
                 });
 
@@ -1004,7 +1004,7 @@ public class PopupAddDranodex {
             }
         });
 
-        setupDialog(dialog, popupView, rv_product_search, rv_label_search, rv_reference_search, dranodex);
+        setupDialog(dialog, popupView, rv_product_search, rv_label_search, rv_reference_search, minMaxRule);
     }
 
     private static void showProductPopup(View popupView, View llProduct, RecyclerView rv_product_search) {

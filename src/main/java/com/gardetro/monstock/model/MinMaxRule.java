@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
 /**
  * Restock min and max for one product in one branch.
  */
-public class Dranodex implements Serializable {
+public class MinMaxRule implements Serializable {
 	private int company_id;
 	private int env_id;
 	private int id;
@@ -23,7 +23,7 @@ public class Dranodex implements Serializable {
 	private Double quantitymin;
 	private Double quantitymax;
 
-	public Dranodex(int product_id, int branchs_id) {
+	public MinMaxRule(int product_id, int branchs_id) {
 		this.product_id = product_id;
 		this.branchs_id = branchs_id;
 	}
@@ -31,7 +31,7 @@ public class Dranodex implements Serializable {
 	/**
 	 * A null bound stays null. The ids stay 0 until set.
 	 */
-	public Dranodex(@Nullable Double quantitymin, @Nullable Double quantitymax) {
+	public MinMaxRule(@Nullable Double quantitymin, @Nullable Double quantitymax) {
 		if (quantitymin != null) {
 			this.quantitymin = quantitymin;
 		}

@@ -1,7 +1,7 @@
 package com.gardetro.monstock.model.response;
 
 import com.google.gson.annotations.Expose;
-import com.gardetro.monstock.model.Dranodex;
+import com.gardetro.monstock.model.MinMaxRule;
 
 import java.util.ArrayList;
 
@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * Description: dranodex
  */
 
-public class ListDranodexResponse extends BaseResponse {
+public class ListMinMaxRuleResponse extends BaseResponse {
 
   /**
-   * Package-private list filled from "dranodex". getDranodex swaps null for an empty list.
+   * Package-private list filled from "dranodex". getMinMaxRule swaps null for an empty list.
    */
-  ArrayList<Dranodex> dranodex;
+  ArrayList<MinMaxRule> dranodex;
 
   /**
    * Paging counters from the response. Each is 0 when its key is absent.
@@ -23,7 +23,7 @@ public class ListDranodexResponse extends BaseResponse {
   @Expose private int total;
   @Expose private int totalReturned;
 
-  public ArrayList<Dranodex> getDranodex() {
+  public ArrayList<MinMaxRule> getMinMaxRule() {
     if (this.dranodex == null) this.dranodex = new ArrayList<>();
     return this.dranodex;
   }
@@ -44,7 +44,7 @@ public class ListDranodexResponse extends BaseResponse {
     this.maxPages = maxPages;
   }
 
-  public void setDranodex(ArrayList<Dranodex> dranodex) {
+  public void setMinMaxRule(ArrayList<MinMaxRule> dranodex) {
     this.dranodex = dranodex;
   }
 

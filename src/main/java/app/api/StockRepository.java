@@ -12,8 +12,8 @@ import com.gardetro.monstock.model.response.ListContactResponse;
 import com.gardetro.monstock.model.response.ListCountriesResponse;
 import com.gardetro.monstock.model.response.ListInventoriesResponse;
 import com.gardetro.monstock.model.response.ListInventoryLocationResponse;
-import com.gardetro.monstock.model.response.ListTelteRaEntityResponse;
-import com.gardetro.monstock.model.response.ListTelteRaResponse;
+import com.gardetro.monstock.model.response.ListLabelPrintingEntityResponse;
+import com.gardetro.monstock.model.response.ListLabelPrintingResponse;
 import com.gardetro.monstock.model.response.ListLocationResponse;
 import com.gardetro.monstock.model.response.ListLotsResponse;
 import com.gardetro.monstock.model.response.ListMSStatusResponse;
@@ -492,7 +492,7 @@ public class StockRepository {
         apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
-    public static CloudCallHolder<ListTelteRaEntityResponse> listTelteRaEntities(
+    public static CloudCallHolder<ListLabelPrintingEntityResponse> listLabelPrintingEntities(
             final Context context, final Integer page, final Integer max,
             final Integer labelId) {
         // type and value act as one filter pair. Both stay null unless labelId is given.
@@ -505,14 +505,14 @@ public class StockRepository {
             value = labelId.toString();
         }
         // With a null labelId, both filter arguments are null and the API call is unfiltered.
-        final Call<ListTelteRaEntityResponse> apiCall = ApiClient.getInstance(context).getApi().getTelteRaEntities(
+        final Call<ListLabelPrintingEntityResponse> apiCall = ApiClient.getInstance(context).getApi().getLabelPrintingEntities(
                 page, max, type, value);
-        return new CloudCallHolder<>(apiCall, Observable.<ListTelteRaEntityResponse>create(emitter -> subscribeTelteRaEntities(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListLabelPrintingEntityResponse>create(emitter -> subscribeLabelPrintingEntities(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeTelteRaEntities(Call<ListTelteRaEntityResponse> apiCall, Context context,
-                                                       ObservableEmitter<ListTelteRaEntityResponse> emitter) throws Exception {
+    private static void subscribeLabelPrintingEntities(Call<ListLabelPrintingEntityResponse> apiCall, Context context,
+                                                       ObservableEmitter<ListLabelPrintingEntityResponse> emitter) throws Exception {
         apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 
@@ -542,19 +542,19 @@ public class StockRepository {
         }
     }
 
-    public static CloudCallHolder<ListTelteRaResponse> listLabelPrintings(
+    public static CloudCallHolder<ListLabelPrintingResponse> listLabelPrintings(
             final Context context, final Integer page, final Integer max, final String type,
             final String where, final String modelId, final String name,
             final HashMap<String, String> attributes) {
         // Label printings are network-only. Filtering is done with type, where, modelId and name.
-        final Call<ListTelteRaResponse> apiCall = ApiClient.getInstance(context).getApi().getLabelPrintings(
+        final Call<ListLabelPrintingResponse> apiCall = ApiClient.getInstance(context).getApi().getLabelPrintings(
                 page, max, type, where, modelId, name, attributes);
-        return new CloudCallHolder<>(apiCall, Observable.<ListTelteRaResponse>create(emitter -> subscribeLabelPrintings(apiCall, context, emitter))
+        return new CloudCallHolder<>(apiCall, Observable.<ListLabelPrintingResponse>create(emitter -> subscribeLabelPrintings(apiCall, context, emitter))
                 .subscribeOn(Schedulers.io()));
     }
 
-    private static void subscribeLabelPrintings(Call<ListTelteRaResponse> apiCall, Context context,
-                                                ObservableEmitter<ListTelteRaResponse> emitter) throws Exception {
+    private static void subscribeLabelPrintings(Call<ListLabelPrintingResponse> apiCall, Context context,
+                                                ObservableEmitter<ListLabelPrintingResponse> emitter) throws Exception {
         apiCall.enqueue(new EmitterCallback<>(context, emitter, HttpStatus.OK));
     }
 

@@ -10,16 +10,16 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.label.printing2.TelteRaItem;
+import app.label.printing2.LabelPrintingItem;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.generated.callback.OnClickListener;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
 
 /**
- * Binds a TelteRaItem to three optional text rows, a quantity EditText and a clear button.
- * The three search spinners are passed up to ObjectTelteRaBinding2.
+ * Binds a LabelPrintingItem to three optional text rows, a quantity EditText and a clear button.
+ * The three search spinners are passed up to ObjectLabelPrintingBinding2.
  */
-public class ArticleSearchBinding extends ObjectTelteRaBinding2 implements OnClickListener.Listener {
+public class ArticleSearchBinding extends ObjectLabelPrintingBinding2 implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -69,7 +69,7 @@ public class ArticleSearchBinding extends ObjectTelteRaBinding2 implements OnCli
         @Override
         public void onChange() {
             String null_callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
-            TelteRaItem article = entity;
+            LabelPrintingItem article = entity;
             boolean articleJavaLangObjectNull = (article) != (null);
             // Edits made while no entity is set are dropped, not stored anywhere.
             if (articleJavaLangObjectNull) {
@@ -120,7 +120,7 @@ public class ArticleSearchBinding extends ObjectTelteRaBinding2 implements OnCli
     }
 
     @Override
-    public void setEntity(@Nullable TelteRaItem Entity) {
+    public void setEntity(@Nullable LabelPrintingItem Entity) {
         // The item is registered as local field 0, so its later property changes reach
         // onFieldChange. With a null item, every row is hidden and every text is set to null on
         // the next pass.
@@ -144,12 +144,12 @@ public class ArticleSearchBinding extends ObjectTelteRaBinding2 implements OnCli
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntity((TelteRaItem) object, fieldId);
+                return onChangeEntity((LabelPrintingItem) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeEntity(TelteRaItem entity, int fieldId) {
+    private boolean onChangeEntity(LabelPrintingItem entity, int fieldId) {
         // fieldId 0 means the whole item changed and is handled like a new entity. The other ids
         // each set the single bit listed above executeBindings.
         if (fieldId == 0) {
@@ -206,7 +206,7 @@ public class ArticleSearchBinding extends ObjectTelteRaBinding2 implements OnCli
         boolean entityCodeIsNull = false;
         boolean entityLabelIsNull = false;
         boolean entityReferenceIsNull = false;
-        TelteRaItem entity = this.entity;
+        LabelPrintingItem entity = this.entity;
         // 0x3f covers the six bits 0x1 to 0x20. With none of them set, no entity getter is called.
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x31 is entity, quantityText or static views. For example, flags of 0x10 alone
@@ -333,7 +333,7 @@ public class ArticleSearchBinding extends ObjectTelteRaBinding2 implements OnCli
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        TelteRaItem article = entity;
+        LabelPrintingItem article = entity;
         boolean articleJavaLangObjectNull = (article) != (null);
 
 

@@ -17,21 +17,21 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.constant.EnumAlignmentTelteRa;
+import com.gardetro.monstock.constant.EnumAlignmentLabelPrinting;
 import com.gardetro.monstock.constant.EnumCodeGenType;
-import com.gardetro.monstock.constant.EnumFieldTelteRa;
-import com.gardetro.monstock.constant.EnumTelteRaType;
-import com.gardetro.monstock.constant.EnumNumberPageTelteRa;
+import com.gardetro.monstock.constant.EnumFieldLabelPrinting;
+import com.gardetro.monstock.constant.EnumLabelPrintingType;
+import com.gardetro.monstock.constant.EnumNumberPageLabelPrinting;
 import com.gardetro.monstock.generated.callback.OnClickListener;
 import app.binding.adapters.ViewBindings;
-import app.label.printing2.TelteRaSettings;
+import app.label.printing2.LabelPrintingSettings;
 
 /**
- * Keeps the views of this layout in step with a TelteRaSettings item. The text fields and
+ * Keeps the views of this layout in step with a LabelPrintingSettings item. The text fields and
  * the switch are two-way: the item fills them, and user edits are written back through the
  * watchers below. The two buttons forward clicks to the item's onPreview and onPrint.
  */
-public class InventoryFieldBinding extends TelteRaBinding implements OnClickListener.Listener {
+public class InventoryFieldBinding extends LabelPrintingBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +52,7 @@ public class InventoryFieldBinding extends TelteRaBinding implements OnClickList
         public void onChange() {
             // Inverse of item.gap
             String gap = TextViewBindingAdapter.getTextString(nameEdit);
-            TelteRaSettings viewModel = item;
+            LabelPrintingSettings viewModel = item;
             if (viewModel != null) {
                 viewModel.setGap(gap);
             }
@@ -63,7 +63,7 @@ public class InventoryFieldBinding extends TelteRaBinding implements OnClickList
         public void onChange() {
             // Inverse of item.spacing
             String spacing = TextViewBindingAdapter.getTextString(codeEdit);
-            TelteRaSettings viewModel = item;
+            LabelPrintingSettings viewModel = item;
             if (viewModel != null) {
                 viewModel.setSpacing(spacing);
             }
@@ -74,7 +74,7 @@ public class InventoryFieldBinding extends TelteRaBinding implements OnClickList
         public void onChange() {
             // Inverse of item.offset
             String offset = TextViewBindingAdapter.getTextString(descEdit);
-            TelteRaSettings viewModel = item;
+            LabelPrintingSettings viewModel = item;
             if (viewModel != null) {
                 viewModel.setOffset(offset);
             }
@@ -85,7 +85,7 @@ public class InventoryFieldBinding extends TelteRaBinding implements OnClickList
         public void onChange() {
             // Inverse of item.copies
             String copies = TextViewBindingAdapter.getTextString(priceEdit);
-            TelteRaSettings viewModel = item;
+            LabelPrintingSettings viewModel = item;
             if (viewModel != null) {
                 viewModel.setCopies(copies);
             }
@@ -96,7 +96,7 @@ public class InventoryFieldBinding extends TelteRaBinding implements OnClickList
         public void onChange() {
             // Inverse of item.rowCount
             String rowCount = TextViewBindingAdapter.getTextString(remarkEdit);
-            TelteRaSettings viewModel = item;
+            LabelPrintingSettings viewModel = item;
             if (viewModel != null) {
                 viewModel.setRowCount(rowCount);
             }
@@ -111,7 +111,7 @@ public class InventoryFieldBinding extends TelteRaBinding implements OnClickList
         public void onChange() {
             // Inverse of item.printHeader
             boolean printHeader = enabledSwitch.isChecked();
-            TelteRaSettings viewModel = item;
+            LabelPrintingSettings viewModel = item;
             if (viewModel != null) {
                 viewModel.setPrintHeader(printHeader);
             }
@@ -122,7 +122,7 @@ public class InventoryFieldBinding extends TelteRaBinding implements OnClickList
         public void onChange() {
             // Inverse of item.marginTop
             String marginTop = TextViewBindingAdapter.getTextString(unitEdit);
-            TelteRaSettings viewModel = item;
+            LabelPrintingSettings viewModel = item;
             if (viewModel != null) {
                 viewModel.setMarginTop(marginTop);
             }
@@ -241,7 +241,7 @@ public class InventoryFieldBinding extends TelteRaBinding implements OnClickList
     }
 
     @Override
-    public void setItem(@Nullable TelteRaSettings Item) {
+    public void setItem(@Nullable LabelPrintingSettings Item) {
         // Registering in slot 0 moves observation from the previous item to this one, so later
         // property changes arrive through onFieldChange.
         updateRegistration(0, Item);
@@ -266,13 +266,13 @@ public class InventoryFieldBinding extends TelteRaBinding implements OnClickList
         // Only slot 0 is observed, and any other slot is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeItem((TelteRaSettings) object, fieldId);
+                return onChangeItem((LabelPrintingSettings) object, fieldId);
         }
         return false;
     }
 
     // fieldId values are the generated ids of the item's bindable properties
-    private boolean onChangeItem(TelteRaSettings Item, int fieldId) {
+    private boolean onChangeItem(LabelPrintingSettings Item, int fieldId) {
         // fieldId 0 sets the same bit as replacing the item, so it refreshes every view. Each
         // other listed id sets one bit. For example, 73 sets 0x2, which together with 0x1 and
         // 0x20000 makes up the label's mask 0x20003. Returning true schedules a pass; an unlisted
@@ -376,7 +376,7 @@ public class InventoryFieldBinding extends TelteRaBinding implements OnClickList
             mDirtyFlags = 0;
         }
         // The item is read once so the whole pass works on one object.
-        TelteRaSettings viewModelItem = item;
+        LabelPrintingSettings viewModelItem = item;
         String viewModelItemLabel = null;
         int viewModelItemCodeType = 0;
         String viewModelItemNumberPage = null;
@@ -394,12 +394,12 @@ public class InventoryFieldBinding extends TelteRaBinding implements OnClickList
         int viewModelItemFieldRight = 0;
         int viewModelItemFieldLeft = 0;
         EnumCodeGenType itemCodeType = null;
-        EnumAlignmentTelteRa itemVerticalAlign = null;
-        EnumNumberPageTelteRa itemNumberPage = null;
-        EnumTelteRaType itemType = null;
-        EnumAlignmentTelteRa itemHorizontalAlign = null;
-        EnumFieldTelteRa itemFieldRight = null;
-        EnumFieldTelteRa itemFieldLeft = null;
+        EnumAlignmentLabelPrinting itemVerticalAlign = null;
+        EnumNumberPageLabelPrinting itemNumberPage = null;
+        EnumLabelPrintingType itemType = null;
+        EnumAlignmentLabelPrinting itemHorizontalAlign = null;
+        EnumFieldLabelPrinting itemFieldRight = null;
+        EnumFieldLabelPrinting itemFieldLeft = null;
 
         // 0x3ffff covers all 18 bits, from 0x1 up to the full-rebind bit 0x20000.
         if ((dirtyFlags & 0x3ffffL) != 0) {
@@ -589,7 +589,7 @@ public class InventoryFieldBinding extends TelteRaBinding implements OnClickList
         boolean viewModelJavaLangObjectNull = false;
         switch (sourceId) {
             case 1: {
-                TelteRaSettings viewModel = item;
+                LabelPrintingSettings viewModel = item;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onPreview(callbackArg_0);
@@ -597,7 +597,7 @@ public class InventoryFieldBinding extends TelteRaBinding implements OnClickList
                 break;
             }
             case 2: {
-                TelteRaSettings viewModel = item;
+                LabelPrintingSettings viewModel = item;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onPrint(callbackArg_0);

@@ -12,10 +12,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.gardetro.monstock.generated.callback.OnClickListener;
 
 /**
- * Shows one TelteRaSummary. Clicks on the root call onAdd and clicks on the button call
+ * Shows one LabelPrintingSummary. Clicks on the root call onAdd and clicks on the button call
  * onRemove.
  */
-public class WorkOrderDetailBinding extends ObjectTelteRaBinding implements OnClickListener.Listener {
+public class WorkOrderDetailBinding extends ObjectLabelPrintingBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -97,7 +97,7 @@ public class WorkOrderDetailBinding extends ObjectTelteRaBinding implements OnCl
         boolean variableSet = true;
         // Only variable ID 75 is accepted, as the summary. Other IDs return false.
         if (75 == variableId) {
-            setLabelData((app.label.printing2.TelteRaSummary) variable);
+            setLabelData((app.label.printing2.LabelPrintingSummary) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class WorkOrderDetailBinding extends ObjectTelteRaBinding implements OnCl
     }
 
     @Override
-    public void setLabelData(@Nullable app.label.printing2.TelteRaSummary LabelData) {
+    public void setLabelData(@Nullable app.label.printing2.LabelPrintingSummary LabelData) {
         // Registers the summary as local field 0, so its property changes reach onFieldChange.
         updateRegistration(0, LabelData);
         this.labelData = LabelData;
@@ -121,11 +121,11 @@ public class WorkOrderDetailBinding extends ObjectTelteRaBinding implements OnCl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeWorkOrder((app.label.printing2.TelteRaSummary) object, fieldId);
+            return onChangeWorkOrder((app.label.printing2.LabelPrintingSummary) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeWorkOrder(app.label.printing2.TelteRaSummary LabelData, int fieldId) {
+    private boolean onChangeWorkOrder(app.label.printing2.LabelPrintingSummary LabelData, int fieldId) {
         // fieldId 0 means the whole summary changed. Per the flag map, 196 marks typeName (0x2),
         // 73 label (0x4), 140 state (0x8), 41 date (0x10), and 199 and 200 the user's names (0x20,
         // 0x40). Other IDs are ignored.
@@ -183,7 +183,7 @@ public class WorkOrderDetailBinding extends ObjectTelteRaBinding implements OnCl
             // next pass.
             mDirtyFlags = 0;
         }
-        app.label.printing2.TelteRaSummary labelData = this.labelData;
+        app.label.printing2.LabelPrintingSummary labelData = this.labelData;
         java.lang.String usersNameUsersSurname = null;
         java.lang.String u_date = null;
         java.lang.String code = null;
@@ -264,7 +264,7 @@ public class WorkOrderDetailBinding extends ObjectTelteRaBinding implements OnCl
         switch (sourceId) {
             case 1: {
                 // root view click
-                app.label.printing2.TelteRaSummary labelData = this.labelData;
+                app.label.printing2.LabelPrintingSummary labelData = this.labelData;
                 // The summary is read at click time, so a later setLabelData takes effect at once.
                 // A null summary makes the click do nothing.
                 if (labelData != null) {
@@ -274,7 +274,7 @@ public class WorkOrderDetailBinding extends ObjectTelteRaBinding implements OnCl
             }
             case 2: {
                 // button click
-                app.label.printing2.TelteRaSummary labelData = this.labelData;
+                app.label.printing2.LabelPrintingSummary labelData = this.labelData;
                 if (labelData != null) {
                     labelData.onRemove(callbackArg_0);
                 }

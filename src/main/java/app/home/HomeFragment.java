@@ -107,7 +107,7 @@ import ui.AnimatedPopupWindow;
 import ui.home.search.BranchAdapter;
 
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderContainerFragment;
-import com.gardetro.monstock.ui.stock.label_printing.fragment.TelteRaFragment;
+import com.gardetro.monstock.ui.stock.label_printing.fragment.LabelPrintingFragment;
 import com.gardetro.monstock.ui.stock.move.fragment.MoveEditFragment;
 
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -841,7 +841,7 @@ public class HomeFragment extends BaseFragmentBinding<HomeBisBinding> implements
                 activity.showFragmentInRoot(new WorkOrderListFragment(), false);
               break;
             case PRINT_LABELS:
-                activity.showFragmentInRoot(new TelteRaFragment(), false);
+                activity.showFragmentInRoot(new LabelPrintingFragment(), false);
                 break;
         }
     }

@@ -123,7 +123,7 @@ public enum EnumCodeGenType
 		return null;
 	}
 	
-	public static EnumCodeGenType[] sniffForTelteRa()
+	public static EnumCodeGenType[] sniffForLabelPrinting()
 	{
 		// A new array is built on each call, and every entry has a non-null BarcodeFormat.
 		return new EnumCodeGenType[] {QRCODE, BARCODE, DATAMATRIX};

@@ -69,7 +69,7 @@ import com.gardetro.monstock.model.response.GroupResponse;
 import com.gardetro.monstock.model.response.InfoResponse;
 import com.gardetro.monstock.model.response.InfoUserResponse;
 import com.gardetro.monstock.model.response.InventoryResponse;
-import com.gardetro.monstock.model.response.TelteRaEntityResponse;
+import com.gardetro.monstock.model.response.LabelPrintingEntityResponse;
 import com.gardetro.monstock.model.response.ListActivityStockResponse;
 import com.gardetro.monstock.model.response.ListAddressesResponse;
 import com.gardetro.monstock.model.response.ListBranchesResponse;
@@ -86,8 +86,8 @@ import com.gardetro.monstock.model.response.ListGlobalSettingResponse;
 import com.gardetro.monstock.model.response.ListGroupsResponse;
 import com.gardetro.monstock.model.response.ListInventoriesResponse;
 import com.gardetro.monstock.model.response.ListInventoryLocationResponse;
-import com.gardetro.monstock.model.response.ListTelteRaEntityResponse;
-import com.gardetro.monstock.model.response.ListTelteRaResponse;
+import com.gardetro.monstock.model.response.ListLabelPrintingEntityResponse;
+import com.gardetro.monstock.model.response.ListLabelPrintingResponse;
 import com.gardetro.monstock.model.response.ListLangResponse;
 import com.gardetro.monstock.model.response.ListLastSalesPrice;
 import com.gardetro.monstock.model.response.ListLocationResponse;
@@ -3141,7 +3141,7 @@ public interface MonStockAPI {
     );
 
     @GET("v2/manuallist")
-    Call<ListTelteRaResponse> getLabelPrintings(
+    Call<ListLabelPrintingResponse> getLabelPrintings(
             @Query("limit") Integer limit,
             @Query("page") Integer page,
             @Query("attr") String attr,
@@ -3155,7 +3155,7 @@ public interface MonStockAPI {
     Call<BaseResponse> deleteManuallist(@Path("id") int id);
 
     @GET("v1/rellist")
-    Call<ListTelteRaEntityResponse> getTelteRaEntities(
+    Call<ListLabelPrintingEntityResponse> getLabelPrintingEntities(
             @Query("limit") Integer limit,
             @Query("page") Integer page,
             @Query("attr") String attr,
@@ -3175,14 +3175,14 @@ public interface MonStockAPI {
     );
 
     @DELETE("v1/rellist/{id}")
-    Call<BaseResponse> deleteTelteRaEntity(@Path("id") Integer id);
+    Call<BaseResponse> deleteLabelPrintingEntity(@Path("id") Integer id);
 
     /**
      * The map must not be null, and each entry becomes a form field.
      */
     @FormUrlEncoded
     @PUT("v1/rellist/{id}")
-    Call<TelteRaEntityResponse> editTelteRaEntity(@Path("id") Integer id,
+    Call<LabelPrintingEntityResponse> editLabelPrintingEntity(@Path("id") Integer id,
                                                               @FieldMap Map<String, String> options);
 
     /**
@@ -3190,7 +3190,7 @@ public interface MonStockAPI {
      */
     @FormUrlEncoded
     @POST("v1/rellist/")
-    Call<CreateResponse> insertTelteRaEntity(@Field("list_id") Integer label_id,
+    Call<CreateResponse> insertLabelPrintingEntity(@Field("list_id") Integer label_id,
                                                    @Field("quantity") Double quantity,
                                                    @FieldMap Map<String, String> fields);
 
@@ -3206,7 +3206,7 @@ public interface MonStockAPI {
      */
     @FormUrlEncoded
     @POST("v1/manuallist/")
-    Call<BaseResponse> createTelteRa(@Field("name") String name,
+    Call<BaseResponse> createLabelPrinting(@Field("name") String name,
                                            @Field("type") String type,
                                            @Field("branchs_id") Integer branchId,
                                            @Field("description") String description);

@@ -84,7 +84,7 @@ import com.gardetro.monstock.ui.stock.adjustment.fragment.BulkAdjustmentFragment
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderDetailFragment;
 import com.gardetro.monstock.ui.stock.adjustment.fragment.OrderListingFragment;
 import com.gardetro.monstock.ui.stock.fragment.ListPickingReceiptFragment;
-import com.gardetro.monstock.ui.stock.label_printing.fragment.TelteRaFragment;
+import com.gardetro.monstock.ui.stock.label_printing.fragment.LabelPrintingFragment;
 import com.gardetro.monstock.ui.stock.minimaxi.fragment.MinMaxListFragment;
 import com.gardetro.monstock.ui.stock.move.fragment.MoveCreateFragment;
 import com.gardetro.monstock.ui.stock.orderfamily_bis.helper.call.DataCallback;
@@ -600,7 +600,7 @@ public class HomeFragmentCloud extends BaseFragment implements PopupAdjustmentSt
 
                     case R.string.menu_print_labels:
                         if (activity != null) {
-                            activity.showFragmentInRoot(new TelteRaFragment(), false);
+                            activity.showFragmentInRoot(new LabelPrintingFragment(), false);
                         }
                         break;
 

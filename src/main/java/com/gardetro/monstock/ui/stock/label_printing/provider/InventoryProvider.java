@@ -9,7 +9,7 @@ import app.location.filter.InventoryPicker;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.Inventory;
-import com.gardetro.monstock.model.TelteRaEntity;
+import com.gardetro.monstock.model.LabelPrintingEntity;
 import com.gardetro.monstock.model.response.ListInventoriesResponse;
 import com.gardetro.monstock.ui.settings.popup.multi_select.PopupMultiSelect;
 import com.gardetro.monstock.ui.utils.CallHelperListener;
@@ -21,14 +21,14 @@ import java.util.HashMap;
 /**
  * Label source for inventories, which are searched on the product code attribute.
  */
-public class InventoryProvider extends TelteRaProvider<ListInventoriesResponse, Inventory> {
+public class InventoryProvider extends LabelPrintingProvider<ListInventoriesResponse, Inventory> {
 
     public InventoryProvider(Context context, Listener listener) {
         super(context, listener);
     }
 
     @Override
-    public void searchItems(final String code, final int list_id, final CallHelperListener<TelteRaEntity> callback) {
+    public void searchItems(final String code, final int list_id, final CallHelperListener<LabelPrintingEntity> callback) {
         ApiClient.getInstance(context).getApi()
                 .getInventories(0, null, null, context.getString(R.string.product_code), code, new HashMap<>())
                 .enqueue(new CloudObjectCallback<>(context, new CallbackCloud.CallbackCloudResponse<ListInventoriesResponse>() {
@@ -44,14 +44,14 @@ public class InventoryProvider extends TelteRaProvider<ListInventoriesResponse, 
                         if(response.getInventories() == null || response.getInventories().size() == 0) {
                             callback.onFailed();
                         } else if (response.getInventories().size() == 1) {
-                            TelteRaEntity telteRaEntity = new TelteRaEntity();
-                            telteRaEntity.setNeedCreate(true);
-                            telteRaEntity.setList_id(list_id);
-                            telteRaEntity.setQuantity(1d);
-                            saveEntity(telteRaEntity, response.getInventories().get(0));
+                            LabelPrintingEntity labelPrintingEntity = new LabelPrintingEntity();
+                            labelPrintingEntity.setNeedCreate(true);
+                            labelPrintingEntity.setList_id(list_id);
+                            labelPrintingEntity.setQuantity(1d);
+                            saveEntity(labelPrintingEntity, response.getInventories().get(0));
                             // The entity is handed back before the insert finishes, so its server
                             // id arrives later through saveEntity's callback.
-                            callback.onSuccess(telteRaEntity);
+                            callback.onSuccess(labelPrintingEntity);
                         } else {
                             // In this picker, finding no result and cancelling both report
                             // failure, so each outcome reaches the callback.
@@ -59,12 +59,12 @@ public class InventoryProvider extends TelteRaProvider<ListInventoriesResponse, 
 
                             @Override
                             public void onSelect(Inventory object) {
-                                TelteRaEntity telteRaEntity = new TelteRaEntity();
-                                telteRaEntity.setNeedCreate(true);
-                                telteRaEntity.setList_id(list_id);
-                                telteRaEntity.setQuantity(1d);
-                                saveEntity(telteRaEntity, object);
-                                callback.onSuccess(telteRaEntity);
+                                LabelPrintingEntity labelPrintingEntity = new LabelPrintingEntity();
+                                labelPrintingEntity.setNeedCreate(true);
+                                labelPrintingEntity.setList_id(list_id);
+                                labelPrintingEntity.setQuantity(1d);
+                                saveEntity(labelPrintingEntity, object);
+                                callback.onSuccess(labelPrintingEntity);
                             }
 
                             @Override
@@ -108,12 +108,12 @@ public class InventoryProvider extends TelteRaProvider<ListInventoriesResponse, 
     }
 
     @Override
-    public Inventory getModel(TelteRaEntity telteRaEntity) {
-        return telteRaEntity.getInventory();
+    public Inventory getModel(LabelPrintingEntity labelPrintingEntity) {
+        return labelPrintingEntity.getInventory();
     }
 
     @Override
-    public void saveEntity(TelteRaEntity entity, Inventory model) {
+    public void saveEntity(LabelPrintingEntity entity, Inventory model) {
         // These fields are set before the base save, so the entity holds the inventory whatever
         // the request outcome.
         entity.setInventory_id(model.getId());

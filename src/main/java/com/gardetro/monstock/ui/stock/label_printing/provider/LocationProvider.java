@@ -7,7 +7,7 @@ import app.api.HttpStatus;
 import app.helpers.ApiClient;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.model.TelteRaEntity;
+import com.gardetro.monstock.model.LabelPrintingEntity;
 import com.gardetro.monstock.model.Location;
 import com.gardetro.monstock.model.response.ListLocationResponse;
 import com.gardetro.monstock.ui.consultation.popup.PopupMultipleLocation;
@@ -20,14 +20,14 @@ import java.util.HashMap;
 /**
  * Label source for locations, which are searched on the location code attribute.
  */
-public class LocationProvider extends TelteRaProvider<ListLocationResponse, Location> {
+public class LocationProvider extends LabelPrintingProvider<ListLocationResponse, Location> {
 
     public LocationProvider(Context context, Listener listener) {
         super(context, listener);
     }
 
     @Override
-    public void searchItems(final String code, final int list_id, final CallHelperListener<TelteRaEntity> callback) {
+    public void searchItems(final String code, final int list_id, final CallHelperListener<LabelPrintingEntity> callback) {
         ApiClient.getInstance(context).getApi()
                 .getLocation(0, null, null, null, context.getString(R.string.location_code), code, null, null, new HashMap<>())
                 .enqueue(new CloudObjectCallback<>(context, new CallbackCloud.CallbackCloudResponse<ListLocationResponse>() {
@@ -43,14 +43,14 @@ public class LocationProvider extends TelteRaProvider<ListLocationResponse, Loca
                         if(response.getLocations() == null || response.getLocations().size() == 0) {
                             callback.onFailed();
                         } else if (response.getLocations().size() == 1) {
-                            TelteRaEntity telteRaEntity = new TelteRaEntity();
-                            telteRaEntity.setNeedCreate(true);
-                            telteRaEntity.setList_id(list_id);
-                            telteRaEntity.setQuantity(1d);
-                            saveEntity(telteRaEntity, response.getLocations().get(0));
+                            LabelPrintingEntity labelPrintingEntity = new LabelPrintingEntity();
+                            labelPrintingEntity.setNeedCreate(true);
+                            labelPrintingEntity.setList_id(list_id);
+                            labelPrintingEntity.setQuantity(1d);
+                            saveEntity(labelPrintingEntity, response.getLocations().get(0));
                             // The entity is handed back before the insert finishes, so its server
                             // id arrives later through saveEntity's callback.
-                            callback.onSuccess(telteRaEntity);
+                            callback.onSuccess(labelPrintingEntity);
                         } else {
                             PopupMultipleLocation.show(context, false, response.getLocations(), new PopupMultipleLocation.Listener() {
                                 @Override
@@ -59,12 +59,12 @@ public class LocationProvider extends TelteRaProvider<ListLocationResponse, Loca
                                     // that is not in the list reports failure.
                                     for(Location location: response.getLocations()) {
                                         if(location.getId() == location_id) {
-                                            TelteRaEntity telteRaEntity = new TelteRaEntity();
-                                            telteRaEntity.setNeedCreate(true);
-                                            telteRaEntity.setList_id(list_id);
-                                            telteRaEntity.setQuantity(1d);
-                                            saveEntity(telteRaEntity, location);
-                                            callback.onSuccess(telteRaEntity);
+                                            LabelPrintingEntity labelPrintingEntity = new LabelPrintingEntity();
+                                            labelPrintingEntity.setNeedCreate(true);
+                                            labelPrintingEntity.setList_id(list_id);
+                                            labelPrintingEntity.setQuantity(1d);
+                                            saveEntity(labelPrintingEntity, location);
+                                            callback.onSuccess(labelPrintingEntity);
                                             return;
                                         }
                                     }
@@ -111,12 +111,12 @@ public class LocationProvider extends TelteRaProvider<ListLocationResponse, Loca
     }
 
     @Override
-    public Location getModel(TelteRaEntity telteRaEntity) {
-        return telteRaEntity.getLocation();
+    public Location getModel(LabelPrintingEntity labelPrintingEntity) {
+        return labelPrintingEntity.getLocation();
     }
 
     @Override
-    public void saveEntity(TelteRaEntity entity, Location model) {
+    public void saveEntity(LabelPrintingEntity entity, Location model) {
         // These fields are set before the base save, so the entity holds the location even if the
         // request fails.
         entity.setLocation_id(model.getId());

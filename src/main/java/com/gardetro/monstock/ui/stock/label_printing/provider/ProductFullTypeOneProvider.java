@@ -7,7 +7,7 @@ import app.api.HttpStatus;
 import app.helpers.ApiClient;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.model.TelteRaEntity;
+import com.gardetro.monstock.model.LabelPrintingEntity;
 import com.gardetro.monstock.model.ProductFull;
 import com.gardetro.monstock.model.response.ListProductFullResponse;
 import com.gardetro.monstock.ui.consultation.popup.PopupSelectProductFull;
@@ -19,14 +19,14 @@ import com.gardetro.monstock.ui.utils.pagination.api.CloudObjectCallback;
  * Label source for products of object type 1. Search, adapters and saved entities all apply that
  * same type.
  */
-public class ProductFullTypeOneProvider extends TelteRaProvider<ListProductFullResponse, ProductFull> {
+public class ProductFullTypeOneProvider extends LabelPrintingProvider<ListProductFullResponse, ProductFull> {
 
     public ProductFullTypeOneProvider(Context context, Listener listener) {
         super(context, listener);
     }
 
     @Override
-    public void searchItems(final String code, final int list_id, final CallHelperListener<TelteRaEntity> callback) {
+    public void searchItems(final String code, final int list_id, final CallHelperListener<LabelPrintingEntity> callback) {
 
         // The two comma lists are matched by position. For code ABC the values are ABC,1, which
         // filters on product code ABC and object type 1.
@@ -48,14 +48,14 @@ public class ProductFullTypeOneProvider extends TelteRaProvider<ListProductFullR
                         if(response.getProducts() == null || response.getProducts().size() == 0) {
                             callback.onFailed();
                         } else if(response.getProducts().size() == 1) {
-                            TelteRaEntity telteRaEntity = new TelteRaEntity();
-                            telteRaEntity.setNeedCreate(true);
-                            telteRaEntity.setList_id(list_id);
-                            telteRaEntity.setQuantity(1d);
-                            saveEntity(telteRaEntity, response.getProducts().get(0));
+                            LabelPrintingEntity labelPrintingEntity = new LabelPrintingEntity();
+                            labelPrintingEntity.setNeedCreate(true);
+                            labelPrintingEntity.setList_id(list_id);
+                            labelPrintingEntity.setQuantity(1d);
+                            saveEntity(labelPrintingEntity, response.getProducts().get(0));
                             // The entity is handed back before the insert finishes, so its server
                             // id arrives later through saveEntity's callback.
-                            callback.onSuccess(telteRaEntity);
+                            callback.onSuccess(labelPrintingEntity);
                         } else {
                             PopupSelectProductFull.show(context, false, response.getProducts(), new PopupSelectProductFull.Listener() {
 
@@ -65,12 +65,12 @@ public class ProductFullTypeOneProvider extends TelteRaProvider<ListProductFullR
                                     // is not in the list reports failure.
                                     for(ProductFull productFull: response.getProducts()) {
                                         if(productFull.getId() == product_id) {
-                                            TelteRaEntity telteRaEntity = new TelteRaEntity();
-                                            telteRaEntity.setNeedCreate(true);
-                                            telteRaEntity.setList_id(list_id);
-                                            telteRaEntity.setQuantity(1d);
-                                            saveEntity(telteRaEntity, productFull);
-                                            callback.onSuccess(telteRaEntity);
+                                            LabelPrintingEntity labelPrintingEntity = new LabelPrintingEntity();
+                                            labelPrintingEntity.setNeedCreate(true);
+                                            labelPrintingEntity.setList_id(list_id);
+                                            labelPrintingEntity.setQuantity(1d);
+                                            saveEntity(labelPrintingEntity, productFull);
+                                            callback.onSuccess(labelPrintingEntity);
                                             return;
                                         }
                                     }
@@ -117,12 +117,12 @@ public class ProductFullTypeOneProvider extends TelteRaProvider<ListProductFullR
     }
 
     @Override
-    public ProductFull getModel(TelteRaEntity telteRaEntity) {
-        return telteRaEntity.getProductFull();
+    public ProductFull getModel(LabelPrintingEntity labelPrintingEntity) {
+        return labelPrintingEntity.getProductFull();
     }
 
     @Override
-    public void saveEntity(TelteRaEntity entity, ProductFull model) {
+    public void saveEntity(LabelPrintingEntity entity, ProductFull model) {
         // The entity keeps the product even if the request fails, because these fields are set
         // before the base save. The base save reads the id from the model again.
         entity.setProducts_id(model.getId());

@@ -7,7 +7,7 @@ import app.api.HttpStatus;
 import app.helpers.ApiClient;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.model.TelteRaEntity;
+import com.gardetro.monstock.model.LabelPrintingEntity;
 import com.gardetro.monstock.model.Recep;
 import com.gardetro.monstock.model.response.ListRecepsResponse;
 import com.gardetro.monstock.ui.popup.multiselect.PopupSelectMulti;
@@ -21,14 +21,14 @@ import java.util.HashMap;
  * Label source for receipts, which are looked up through purchase orders filtered on the product
  * code attribute.
  */
-public class ReceiptProvider extends TelteRaProvider<ListRecepsResponse, Recep> {
+public class ReceiptProvider extends LabelPrintingProvider<ListRecepsResponse, Recep> {
 
     public ReceiptProvider(Context context, Listener listener) {
         super(context, listener);
     }
 
     @Override
-    public void searchItems(final String code, final int list_id, final CallHelperListener<TelteRaEntity> callback) {
+    public void searchItems(final String code, final int list_id, final CallHelperListener<LabelPrintingEntity> callback) {
         ApiClient.getInstance(context).getApi()
                 .getPurchaseorders(0, null, null, null, context.getString(R.string.product_code), code, new HashMap<>())
                 .enqueue(new CloudObjectCallback<>(context, new CallbackCloud.CallbackCloudResponse<ListRecepsResponse>() {
@@ -44,14 +44,14 @@ public class ReceiptProvider extends TelteRaProvider<ListRecepsResponse, Recep> 
                         if(response.getReceps() == null || response.getReceps().size() == 0) {
                             callback.onFailed();
                         } else if (response.getReceps().size() == 1) {
-                            TelteRaEntity telteRaEntity = new TelteRaEntity();
-                            telteRaEntity.setNeedCreate(true);
-                            telteRaEntity.setList_id(list_id);
-                            telteRaEntity.setQuantity(1d);
-                            saveEntity(telteRaEntity, response.getReceps().get(0));
+                            LabelPrintingEntity labelPrintingEntity = new LabelPrintingEntity();
+                            labelPrintingEntity.setNeedCreate(true);
+                            labelPrintingEntity.setList_id(list_id);
+                            labelPrintingEntity.setQuantity(1d);
+                            saveEntity(labelPrintingEntity, response.getReceps().get(0));
                             // The entity is handed back before the insert finishes, so its server
                             // id arrives later through saveEntity's callback.
-                            callback.onSuccess(telteRaEntity);
+                            callback.onSuccess(labelPrintingEntity);
                         } else {
                         PopupSelectMulti.show(context, 7, response.getReceps(), null, new PopupSelectMulti.Listener() {
                             @Override
@@ -60,12 +60,12 @@ public class ReceiptProvider extends TelteRaProvider<ListRecepsResponse, Recep> 
                                 // not in the list reports failure.
                                 for(Recep recep: response.getReceps()) {
                                     if(recep.getId() == item_id) {
-                                        TelteRaEntity telteRaEntity = new TelteRaEntity();
-                                        telteRaEntity.setNeedCreate(true);
-                                        telteRaEntity.setList_id(list_id);
-                                        telteRaEntity.setQuantity(1d);
-                                        saveEntity(telteRaEntity, recep);
-                                        callback.onSuccess(telteRaEntity);
+                                        LabelPrintingEntity labelPrintingEntity = new LabelPrintingEntity();
+                                        labelPrintingEntity.setNeedCreate(true);
+                                        labelPrintingEntity.setList_id(list_id);
+                                        labelPrintingEntity.setQuantity(1d);
+                                        saveEntity(labelPrintingEntity, recep);
+                                        callback.onSuccess(labelPrintingEntity);
                                         return;
                                     }
                                 }
@@ -112,12 +112,12 @@ public class ReceiptProvider extends TelteRaProvider<ListRecepsResponse, Recep> 
     }
 
     @Override
-    public Recep getModel(TelteRaEntity telteRaEntity) {
-        return telteRaEntity.getReceipt();
+    public Recep getModel(LabelPrintingEntity labelPrintingEntity) {
+        return labelPrintingEntity.getReceipt();
     }
 
     @Override
-    public void saveEntity(TelteRaEntity entity, Recep model) {
+    public void saveEntity(LabelPrintingEntity entity, Recep model) {
         // These fields are set before the base save, so the entity holds the receipt even if the
         // request fails.
         entity.setSupplier_order_id(model.getId());

@@ -3,7 +3,7 @@ package com.gardetro.monstock.ui.stock.label_printing.provider;
 import android.content.Context;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.model.TelteRaEntity;
+import com.gardetro.monstock.model.LabelPrintingEntity;
 import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.model.response.ListPrepsResponse;
 import com.gardetro.monstock.ui.popup.multiselect.PopupSelectMulti;
@@ -21,9 +21,9 @@ import java.util.HashMap;
  * Label provider for sales orders: a search by product code yields a Prep, which is stored on the
  * entity as its sales order.
  */
-public class SalesOrderLabelProvider extends TelteRaProvider<ListPrepsResponse,Prep> {
+public class SalesOrderLabelProvider extends LabelPrintingProvider<ListPrepsResponse,Prep> {
     @Override
-    public void searchItems(String query, int list_id, CallHelperListener<TelteRaEntity> callback) {
+    public void searchItems(String query, int list_id, CallHelperListener<LabelPrintingEntity> callback) {
         // The query is matched against the product code field, and HttpStatus.OK is passed to the
         // wrapper as the expected status.
         ApiClient.getInstance(context).getApi().getSalesorders(0, null, null
@@ -45,7 +45,7 @@ public class SalesOrderLabelProvider extends TelteRaProvider<ListPrepsResponse,P
                     if(response.getPreps().size()==1){
                         // New entities are flagged for creation in the given list and start with a
                         // quantity of 1.
-                        TelteRaEntity entity = new TelteRaEntity();
+                        LabelPrintingEntity entity = new LabelPrintingEntity();
                         entity.setNeedCreate(true);
                         entity.setList_id(list_id);
                         entity.setQuantity(1.0);
@@ -61,7 +61,7 @@ public class SalesOrderLabelProvider extends TelteRaProvider<ListPrepsResponse,P
                                         // passes back. If none matches, failure is reported.
                                         for(Prep p : response.getPreps()){
                                             if(p.getId()==index){
-                                                TelteRaEntity entity = new TelteRaEntity();
+                                                LabelPrintingEntity entity = new LabelPrintingEntity();
                                                 entity.setNeedCreate(true);
                                                 entity.setList_id(list_id);
                                                 entity.setQuantity(1.0);
@@ -93,7 +93,7 @@ public class SalesOrderLabelProvider extends TelteRaProvider<ListPrepsResponse,P
     }
 
     @Override
-    public void saveEntity(TelteRaEntity entity, Prep data) {
+    public void saveEntity(LabelPrintingEntity entity, Prep data) {
         // Sets the sales order id, the prep and the code before delegating to the base fill.
         entity.setSales_order_id(data.getId());
         entity.setPrep(data);
@@ -129,7 +129,7 @@ public class SalesOrderLabelProvider extends TelteRaProvider<ListPrepsResponse,P
     }
 
     @Override
-    public Prep getModel(TelteRaEntity entity) {
+    public Prep getModel(LabelPrintingEntity entity) {
         // Returns the prep that saveEntity stored on the entity.
         return entity.getPrep();
     }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.home.HomeFragment;
 
-/** Label-printing lists: the PRINT_LABELS tile's lists, a list created through PopupAddTelteRa, and the list it opens. */
+/** Label-printing lists: the PRINT_LABELS tile's lists, a list created through PopupAddLabelPrinting, and the list it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelListJobsTest {
     private AppSession session;
@@ -55,7 +55,7 @@ public class LabelListJobsTest {
         product.addProperty("objecttype", 1);
         int productId = session.server("POST", "v1/products", product).get("id").getAsInt();
 
-        TelteRaFragment lists = openTile();
+        LabelPrintingFragment lists = openTile();
         Dialog popup = createList(lists, "Shelf labels", 0);
         AppSession.idleUntil(() -> !popup.isShowing());
         JsonObject created = only(session.server("GET", "v2/manuallist?keyword=Shelf", null));
@@ -68,7 +68,7 @@ public class LabelListJobsTest {
         rows.layout(0, 0, 1080, 1920);
         rows.getChildAt(0).performClick();
         AppSession.idle(1000);
-        app.draronix.TelteRaFragment labels = (app.draronix.TelteRaFragment) session.current();
+        app.draronix.LabelPrintingFragment labels = (app.draronix.LabelPrintingFragment) session.current();
         assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_scan, 0));
         AppSession.idle(300);
         ((ScannerFragment) session.current()).barcodeResult(new BarcodeResult(new Result("APL-1", null, null, BarcodeFormat.CODE_128), null));
@@ -80,7 +80,7 @@ public class LabelListJobsTest {
 
     @Test
     public void theChosenTypeIsTheListsType() {
-        TelteRaFragment lists = openTile();
+        LabelPrintingFragment lists = openTile();
         // The popup offers products, equipment, locations, sales and purchase orders (no inventories).
         Dialog popup = createList(lists, "Drills", 1);
         AppSession.idleUntil(() -> !popup.isShowing());
@@ -90,7 +90,7 @@ public class LabelListJobsTest {
 
     @Test
     public void aListNeedsABranchAndAType() {
-        TelteRaFragment lists = openTile();
+        LabelPrintingFragment lists = openTile();
         assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_create, 0));
         AppSession.idle(300);
         Dialog popup = ShadowDialog.getLatestDialog();
@@ -102,14 +102,14 @@ public class LabelListJobsTest {
         popup.findViewById(R.id.btn_cancel).performClick();
     }
 
-    private TelteRaFragment openTile() {
+    private LabelPrintingFragment openTile() {
         ((HomeFragment) session.current()).onClick(HomeMenu.PRINT_LABELS);
         AppSession.idle(1000);
-        return (TelteRaFragment) session.current();
+        return (LabelPrintingFragment) session.current();
     }
 
     /** Fills the create popup: name, the company's branch, the type at that place of the popup's list; then adds. */
-    private Dialog createList(TelteRaFragment lists, String name, int typeIndex) {
+    private Dialog createList(LabelPrintingFragment lists, String name, int typeIndex) {
         assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_create, 0));
         AppSession.idle(300);
         Dialog popup = ShadowDialog.getLatestDialog();

@@ -3,7 +3,7 @@ package com.gardetro.monstock.constant;
 /**
  * Each page holds horizontal times vertical labels; for example, VINGTETUN is 3 x 7 = 21.
  */
-public enum EnumNumberPageTelteRa {
+public enum EnumNumberPageLabelPrinting {
     /**
      * Every resId is 0, so the shown name is the resName text. The first two entries are both 1 x
      * 1 and differ only in their names.
@@ -23,7 +23,7 @@ public enum EnumNumberPageTelteRa {
     private final int count_horizontal;
     private final int count_vertical;
 
-    private EnumNumberPageTelteRa(int id, String name,int horizontal,int vertical){
+    private EnumNumberPageLabelPrinting(int id, String name,int horizontal,int vertical){
         resId=id;
         resName=name;
         this.count_horizontal=horizontal;

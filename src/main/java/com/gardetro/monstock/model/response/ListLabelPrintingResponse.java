@@ -1,28 +1,28 @@
 package com.gardetro.monstock.model.response;
 
 import com.google.gson.annotations.SerializedName;
-import com.gardetro.monstock.model.TelteRa;
+import com.gardetro.monstock.model.LabelPrinting;
 
 import java.util.ArrayList;
 
-public class ListTelteRaResponse extends CloudResponse<TelteRa>{
+public class ListLabelPrintingResponse extends CloudResponse<LabelPrinting>{
     /**
      * Filled from the JSON key "manuallist".
      */
-    @SerializedName("manuallist") private ArrayList<TelteRa> labelPrintings;
+    @SerializedName("manuallist") private ArrayList<LabelPrinting> labelPrintings;
 
-    public ArrayList<TelteRa> getLabelPrintings() {
+    public ArrayList<LabelPrinting> getLabelPrintings() {
         return labelPrintings;
     }
 
     /**
      * Null when "manuallist" was absent. There is no lazy empty list here.
      */
-    @Override public ArrayList<TelteRa> getObjects() {
+    @Override public ArrayList<LabelPrinting> getObjects() {
         return this.labelPrintings;
     }
 
-    public void setLabelPrintings(ArrayList<TelteRa> labelPrintings) {
+    public void setLabelPrintings(ArrayList<LabelPrinting> labelPrintings) {
         this.labelPrintings = labelPrintings;
     }
 }

@@ -17,11 +17,11 @@ import butterknife.internal.Utils;
  * Binds the six form fields of the add popup by id. It attaches no click listeners, including to
  * btnCancel and btnAdd.
  */
-public class PopupAddTelteRa_ViewBinding implements Unbinder{
+public class PopupAddLabelPrinting_ViewBinding implements Unbinder{
 
-        private PopupAddTelteRa target;
+        private PopupAddLabelPrinting target;
 
-        public PopupAddTelteRa_ViewBinding(final PopupAddTelteRa target, View source) {
+        public PopupAddLabelPrinting_ViewBinding(final PopupAddLabelPrinting target, View source) {
 
             this.target = target;
 

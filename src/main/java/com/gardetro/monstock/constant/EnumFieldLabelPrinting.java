@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * groups, so SALES_REFERENCE and PURCHASE_REFERENCE display the same text while remaining separate
  * constants.
  */
-public enum EnumFieldTelteRa {
+public enum EnumFieldLabelPrinting {
 
     // LOCATION
     LOCATION_NAME(0,R.string.field_location_name),
@@ -159,7 +159,7 @@ public enum EnumFieldTelteRa {
 	private int resName;
 
 	
-	EnumFieldTelteRa(int resId, int resName) {
+	EnumFieldLabelPrinting(int resId, int resName) {
 		this.resId = resId;
 		this.resName = resName;
 	}
@@ -168,8 +168,8 @@ public enum EnumFieldTelteRa {
 	 * Builds a new array on each call, in the order the entries are added here. Type-specific
 	 * fields come first, followed by the 20 shared user attributes, for 40 entries in all.
 	 */
-	private static EnumFieldTelteRa[] forSalesOrder() {
-		ArrayList<EnumFieldTelteRa> list = new ArrayList<EnumFieldTelteRa>();
+	private static EnumFieldLabelPrinting[] forSalesOrder() {
+		ArrayList<EnumFieldLabelPrinting> list = new ArrayList<EnumFieldLabelPrinting>();
 		list.add(SALES_REFERENCE);
 		list.add(SALES_TYPE);
 		list.add(SALES_STATUS);
@@ -210,15 +210,15 @@ public enum EnumFieldTelteRa {
 		list.add(USER_BOO_3);
 		list.add(USER_BOO_4);
 		list.add(USER_BOO_5);
-		return list.toArray(new EnumFieldTelteRa[] {});
+		return list.toArray(new EnumFieldLabelPrinting[] {});
 	}
 	
 	/**
 	 * Same layout as the sales list: 17 purchase fields followed by the 20 user attributes, 37
 	 * entries.
 	 */
-	private static EnumFieldTelteRa[] forPurchaseOrder() {
-		ArrayList<EnumFieldTelteRa> list = new ArrayList<EnumFieldTelteRa>();
+	private static EnumFieldLabelPrinting[] forPurchaseOrder() {
+		ArrayList<EnumFieldLabelPrinting> list = new ArrayList<EnumFieldLabelPrinting>();
 		list.add(PURCHASE_REFERENCE);
 		list.add(PURCHASE_REFERENCE_PROVIDER);
 		list.add(PURCHASE_STATUS);
@@ -256,15 +256,15 @@ public enum EnumFieldTelteRa {
 		list.add(USER_BOO_3);
 		list.add(USER_BOO_4);
 		list.add(USER_BOO_5);
-		return list.toArray(new EnumFieldTelteRa[] {});
+		return list.toArray(new EnumFieldLabelPrinting[] {});
 	}
 	
 	/**
 	 * 24 product fields followed by the 20 user attributes, 44 entries. This mirrors the equipment
 	 * list position by position.
 	 */
-	private static EnumFieldTelteRa[] forProduct() {
-		ArrayList<EnumFieldTelteRa> list = new ArrayList<EnumFieldTelteRa>();
+	private static EnumFieldLabelPrinting[] forProduct() {
+		ArrayList<EnumFieldLabelPrinting> list = new ArrayList<EnumFieldLabelPrinting>();
 		list.add(PRODUCT_PRODUCT_OR_EQUIPMENT);
 		list.add(PRODUCT_REFERENCE_COMPANY);
 		list.add(PRODUCT_LABEL);
@@ -309,11 +309,11 @@ public enum EnumFieldTelteRa {
 		list.add(USER_BOO_3);
 		list.add(USER_BOO_4);
 		list.add(USER_BOO_5);
-		return list.toArray(new EnumFieldTelteRa[] {});
+		return list.toArray(new EnumFieldLabelPrinting[] {});
 	}
 	
-	private static EnumFieldTelteRa[] forEquipment() {
-		ArrayList<EnumFieldTelteRa> list = new ArrayList<EnumFieldTelteRa>();
+	private static EnumFieldLabelPrinting[] forEquipment() {
+		ArrayList<EnumFieldLabelPrinting> list = new ArrayList<EnumFieldLabelPrinting>();
 		list.add(EQUIPMENT_PRODUCT_OR_EQUIPMENT);
 		list.add(EQUIPMENT_REFERENCE_COMPANY);
 		list.add(EQUIPMENT_LABEL);
@@ -358,25 +358,25 @@ public enum EnumFieldTelteRa {
 		list.add(USER_BOO_3);
 		list.add(USER_BOO_4);
 		list.add(USER_BOO_5);
-		return list.toArray(new EnumFieldTelteRa[] {});
+		return list.toArray(new EnumFieldLabelPrinting[] {});
 	}
 	
 	/**
 	 * Public, unlike the other builders, and the only list without user attributes. It always
 	 * returns exactly one entry.
 	 */
-	public static EnumFieldTelteRa[] forInventory() {
-		ArrayList<EnumFieldTelteRa> list = new ArrayList<EnumFieldTelteRa>();
+	public static EnumFieldLabelPrinting[] forInventory() {
+		ArrayList<EnumFieldLabelPrinting> list = new ArrayList<EnumFieldLabelPrinting>();
 		list.add(INVENTORY_NAME);
 		
-		return list.toArray(new EnumFieldTelteRa[] {});
+		return list.toArray(new EnumFieldLabelPrinting[] {});
 	}
 	
 	/**
 	 * 6 location fields followed by the 20 user attributes, 26 entries.
 	 */
-	private static EnumFieldTelteRa[] forLocation() {
-		ArrayList<EnumFieldTelteRa> list = new ArrayList<EnumFieldTelteRa>();
+	private static EnumFieldLabelPrinting[] forLocation() {
+		ArrayList<EnumFieldLabelPrinting> list = new ArrayList<EnumFieldLabelPrinting>();
 		list.add(LOCATION_NAME);
 		list.add(LOCATION_NOTE);
 		list.add(LOCATION_GPS);
@@ -403,28 +403,28 @@ public enum EnumFieldTelteRa {
 		list.add(USER_BOO_3);
 		list.add(USER_BOO_4);
 		list.add(USER_BOO_5);
-		return list.toArray(new EnumFieldTelteRa[] {});
+		return list.toArray(new EnumFieldLabelPrinting[] {});
 	}
 	
 	/**
 	 * Uses reference comparison on the type. A null or unlisted type falls through to an empty
 	 * array, so callers never receive null.
 	 */
-	public static EnumFieldTelteRa[] getByType(EnumTelteRaType type) {
-		if (type == EnumTelteRaType.LOCATION) {
+	public static EnumFieldLabelPrinting[] getByType(EnumLabelPrintingType type) {
+		if (type == EnumLabelPrintingType.LOCATION) {
 			return forLocation();
-		} else if (type == EnumTelteRaType.SALES_ORDER) {
+		} else if (type == EnumLabelPrintingType.SALES_ORDER) {
 			return forSalesOrder();
-		} else if (type == EnumTelteRaType.PURCHASE_ORDER) {
+		} else if (type == EnumLabelPrintingType.PURCHASE_ORDER) {
 			return forPurchaseOrder();
-		} else if (type == EnumTelteRaType.PRODUCT) {
+		} else if (type == EnumLabelPrintingType.PRODUCT) {
 			return forProduct();
-		}else if (type == EnumTelteRaType.EQUIPMENT) {
+		}else if (type == EnumLabelPrintingType.EQUIPMENT) {
 			return forEquipment();
-		} else if (type == EnumTelteRaType.INVENTORY) {
+		} else if (type == EnumLabelPrintingType.INVENTORY) {
 			return forInventory();
 		}
-		return new EnumFieldTelteRa[] {};
+		return new EnumFieldLabelPrinting[] {};
 	}
 	
 
@@ -433,7 +433,7 @@ public enum EnumFieldTelteRa {
 	 * and an empty input yields an empty array. A null array or a null element throws
 	 * NullPointerException.
 	 */
-	public static String[] sniffResNames(Context context, EnumFieldTelteRa[] values) {
+	public static String[] sniffResNames(Context context, EnumFieldLabelPrinting[] values) {
 		String[] names = new String[values.length];
 		for (int i = 0; i < values.length; i++) {
 			names[i] = context.getString(values[i].getResName());

@@ -5,30 +5,30 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.gardetro.monstock.constant.EnumAlignmentTelteRa;
+import com.gardetro.monstock.constant.EnumAlignmentLabelPrinting;
 import com.gardetro.monstock.constant.EnumCodeGenType;
-import com.gardetro.monstock.constant.EnumFieldTelteRa;
-import com.gardetro.monstock.constant.EnumTelteRaType;
-import com.gardetro.monstock.constant.EnumNumberPageTelteRa;
-import com.gardetro.monstock.model.TelteRa;
+import com.gardetro.monstock.constant.EnumFieldLabelPrinting;
+import com.gardetro.monstock.constant.EnumLabelPrintingType;
+import com.gardetro.monstock.constant.EnumNumberPageLabelPrinting;
+import com.gardetro.monstock.model.LabelPrinting;
 import com.gardetro.monstock.utils.DateConverter;
 
 /**
  * Bindable print settings. Numeric fields are set from text and read back as text, with null shown
  * as "".
  */
-public class TelteRaSettings extends androidx.databinding.BaseObservable {
+public class LabelPrintingSettings extends androidx.databinding.BaseObservable {
 
     protected final String label;
     protected final String created;
-    protected final EnumTelteRaType type;
+    protected final EnumLabelPrintingType type;
 
     protected EnumCodeGenType codeType = EnumCodeGenType.BARCODE;
-    protected EnumAlignmentTelteRa horizontalAlign;
-    protected EnumAlignmentTelteRa verticalAlign;
-    protected EnumNumberPageTelteRa numberPage = EnumNumberPageTelteRa.CINQUANTECINQ;
-    protected EnumFieldTelteRa fieldLeft;
-    protected EnumFieldTelteRa fieldRight;
+    protected EnumAlignmentLabelPrinting horizontalAlign;
+    protected EnumAlignmentLabelPrinting verticalAlign;
+    protected EnumNumberPageLabelPrinting numberPage = EnumNumberPageLabelPrinting.CINQUANTECINQ;
+    protected EnumFieldLabelPrinting fieldLeft;
+    protected EnumFieldLabelPrinting fieldRight;
     protected Integer rowCount = 10;
     protected boolean printHeader = true;
 
@@ -38,17 +38,17 @@ public class TelteRaSettings extends androidx.databinding.BaseObservable {
     protected Integer offset = 5;
     protected Integer copies = 1;
 
-    public TelteRaSettings(Context context, TelteRa telteRa) {
-        this.label = telteRa.getName();
+    public LabelPrintingSettings(Context context, LabelPrinting labelPrinting) {
+        this.label = labelPrinting.getName();
         // The date is normalized once, when the object is built.
-        this.created = DateConverter.getInstance().normalizeDate(telteRa.created);
-        this.type = EnumTelteRaType.getByResId(context, telteRa.getType());
+        this.created = DateConverter.getInstance().normalizeDate(labelPrinting.created);
+        this.type = EnumLabelPrintingType.getByResId(context, labelPrinting.getType());
 
-        this.verticalAlign = this.horizontalAlign = EnumAlignmentTelteRa.CENTER;
+        this.verticalAlign = this.horizontalAlign = EnumAlignmentLabelPrinting.CENTER;
         // Both fields start at the first entry for the type, so getByType must not return an empty
         // array.
-        this.fieldLeft = EnumFieldTelteRa.getByType(this.type)[0];
-        this.fieldRight = EnumFieldTelteRa.getByType(this.type)[0];
+        this.fieldLeft = EnumFieldLabelPrinting.getByType(this.type)[0];
+        this.fieldRight = EnumFieldLabelPrinting.getByType(this.type)[0];
     }
 
     public void onPreview(View view) {
@@ -68,12 +68,12 @@ public class TelteRaSettings extends androidx.databinding.BaseObservable {
         notifyPropertyChanged(59);
     }
 
-    public void setFieldRight(EnumFieldTelteRa fieldRight) {
+    public void setFieldRight(EnumFieldLabelPrinting fieldRight) {
         this.fieldRight = fieldRight;
         notifyPropertyChanged(74);
     }
 
-    public void setFieldLeft(EnumFieldTelteRa fieldLeft) {
+    public void setFieldLeft(EnumFieldLabelPrinting fieldLeft) {
         this.fieldLeft = fieldLeft;
         notifyPropertyChanged(78);
     }
@@ -96,11 +96,11 @@ public class TelteRaSettings extends androidx.databinding.BaseObservable {
         notifyPropertyChanged(106);
     }
 
-    public void setNumberPage(EnumNumberPageTelteRa numberPage) {
+    public void setNumberPage(EnumNumberPageLabelPrinting numberPage) {
         this.numberPage = numberPage;
         // Choosing a page layout overwrites any typed row count: 38 for the two ONLY layouts, 10
         // for the others. Both the page and row count properties are therefore notified.
-        if (numberPage == EnumNumberPageTelteRa.PAYSAGE_ONLY || numberPage == EnumNumberPageTelteRa.PORTRAIT_ONLY) {
+        if (numberPage == EnumNumberPageLabelPrinting.PAYSAGE_ONLY || numberPage == EnumNumberPageLabelPrinting.PORTRAIT_ONLY) {
             this.rowCount = 38;
         } else {
             this.rowCount = 10;
@@ -138,12 +138,12 @@ public class TelteRaSettings extends androidx.databinding.BaseObservable {
         Log.d("TOMAS", "print called");
     }
 
-    public void setVerticalAlign(EnumAlignmentTelteRa verticalAlign) {
+    public void setVerticalAlign(EnumAlignmentLabelPrinting verticalAlign) {
         this.verticalAlign = verticalAlign;
         notifyPropertyChanged(7);
     }
 
-    public void setHorizontalAlign(EnumAlignmentTelteRa horizontalAlign) {
+    public void setHorizontalAlign(EnumAlignmentLabelPrinting horizontalAlign) {
         this.horizontalAlign = horizontalAlign;
         notifyPropertyChanged(8);
     }
@@ -164,11 +164,11 @@ public class TelteRaSettings extends androidx.databinding.BaseObservable {
         notifyPropertyChanged(23);
     }
 
-    public EnumAlignmentTelteRa getVerticalAlign() {
+    public EnumAlignmentLabelPrinting getVerticalAlign() {
         return verticalAlign;
     }
 
-    public EnumAlignmentTelteRa getHorizontalAlign() {
+    public EnumAlignmentLabelPrinting getHorizontalAlign() {
         return horizontalAlign;
     }
 
@@ -188,7 +188,7 @@ public class TelteRaSettings extends androidx.databinding.BaseObservable {
         return created;
     }
 
-    public EnumTelteRaType getType() {
+    public EnumLabelPrintingType getType() {
         return type;
     }
 
@@ -196,11 +196,11 @@ public class TelteRaSettings extends androidx.databinding.BaseObservable {
         return rowCount == null ? "" : String.valueOf(rowCount);
     }
 
-    public EnumFieldTelteRa getFieldRight() {
+    public EnumFieldLabelPrinting getFieldRight() {
         return fieldRight;
     }
 
-    public EnumFieldTelteRa getFieldLeft() {
+    public EnumFieldLabelPrinting getFieldLeft() {
         return fieldLeft;
     }
 
@@ -212,7 +212,7 @@ public class TelteRaSettings extends androidx.databinding.BaseObservable {
         return copies == null ? "" : String.valueOf(copies);
     }
 
-    public EnumNumberPageTelteRa getNumberPage() {
+    public EnumNumberPageLabelPrinting getNumberPage() {
         return numberPage;
     }
 

@@ -10,22 +10,22 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.constant.EnumTelteRaType;
+import com.gardetro.monstock.constant.EnumLabelPrintingType;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.CloudModel;
-import com.gardetro.monstock.model.TelteRaEntity;
+import com.gardetro.monstock.model.LabelPrintingEntity;
 import com.gardetro.monstock.model.response.CloudResponse;
-import com.gardetro.monstock.ui.stock.label_printing.provider.TelteRaProvider;
+import com.gardetro.monstock.ui.stock.label_printing.provider.LabelPrintingProvider;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.ui.utils.pagination.PaginationArrayAdapter;
 
-import app.databinding.ObjectTelteRaBinding2;
+import app.databinding.ObjectLabelPrintingBinding2;
 
 /**
- * Row holder for one TelteRaEntity. It has up to three search fields, and each one is driven
+ * Row holder for one LabelPrintingEntity. It has up to three search fields, and each one is driven
  * by an adapter from the provider. A field whose adapter is null is left alone.
  */
-public class TelteRaEntityHolder<T extends CloudResponse<C>, C extends CloudModel> extends RecyclerView.ViewHolder {
+public class LabelPrintingEntityHolder<T extends CloudResponse<C>, C extends CloudModel> extends RecyclerView.ViewHolder {
     @BindView(R.id.actv_first_search)
     AutoCompleteTextView actvFirstSearch;
     @BindView(R.id.actv_second_search)
@@ -33,14 +33,14 @@ public class TelteRaEntityHolder<T extends CloudResponse<C>, C extends CloudMode
     @BindView(R.id.actv_third_search)
     AutoCompleteTextView actvThirdSearch;
 
-    private final TelteRaProvider<T, C> provider;
-    private final EnumTelteRaType printingType;
-    private final ObjectTelteRaBinding2 host;
+    private final LabelPrintingProvider<T, C> provider;
+    private final EnumLabelPrintingType printingType;
+    private final ObjectLabelPrintingBinding2 host;
     private PaginationArrayAdapter<T, C> firstAdapter;
     private PaginationArrayAdapter<T, C> secondAdapter;
     private PaginationArrayAdapter<T, C> thirdAdapter;
 
-    public TelteRaEntityHolder(ObjectTelteRaBinding2 host, EnumTelteRaType printingType, TelteRaProvider<T, C> provider) {
+    public LabelPrintingEntityHolder(ObjectLabelPrintingBinding2 host, EnumLabelPrintingType printingType, LabelPrintingProvider<T, C> provider) {
         super(host.getRoot());
         ButterKnife.bind(this, itemView);
         this.host = host;
@@ -70,21 +70,21 @@ public class TelteRaEntityHolder<T extends CloudResponse<C>, C extends CloudMode
     /**
      * The fields are refreshed before the provider stores the pick.
      */
-    private void onModelPicked(TelteRaEntity telteRaEntity, C model) {
+    private void onModelPicked(LabelPrintingEntity labelPrintingEntity, C model) {
         showSearchTexts(model);
-        provider.saveEntity(telteRaEntity, model);
+        provider.saveEntity(labelPrintingEntity, model);
     }
 
     /**
      * The adapters are fetched again on every bind because the holder is recycled across entities.
      */
-    public void bind(TelteRaEntity telteRaEntity) {
+    public void bind(LabelPrintingEntity labelPrintingEntity) {
         firstAdapter = provider.getZeroAdapter();
         secondAdapter = provider.getOneAdapter();
         thirdAdapter = provider.getTwoAdapter();
 
         // The view model starts from the entity's current quantity.
-        final app.label.printing2.TelteRaItem dialog = new app.label.printing2.TelteRaItem(itemView.getContext(), printingType, telteRaEntity.getQuantity()) {
+        final app.label.printing2.LabelPrintingItem dialog = new app.label.printing2.LabelPrintingItem(itemView.getContext(), printingType, labelPrintingEntity.getQuantity()) {
             @Override
             public void onDelete2(View v) {
                 final String msg = itemView.getContext().getString(R.string.message_warning_delete_item);
@@ -95,7 +95,7 @@ public class TelteRaEntityHolder<T extends CloudResponse<C>, C extends CloudMode
                 DialogHelper.getInstance().showConfirmDialog(itemView.getContext(), itemView.getContext().getString(R.string.alert), msg, yes, no, (dialog, which) -> {
                     dialog.dismiss();
                     if (which == DialogInterface.BUTTON_POSITIVE) {
-                        provider.deleteEntity(telteRaEntity);
+                        provider.deleteEntity(labelPrintingEntity);
                     }
                 });
             }
@@ -106,20 +106,20 @@ public class TelteRaEntityHolder<T extends CloudResponse<C>, C extends CloudMode
                 super.setQuantityText(text);
                 // Nothing happens when the quantity is unchanged. The provider is updated only if
                 // a model is already picked; otherwise the new quantity stays on the entity alone.
-                if (!telteRaEntity.getQuantity().equals(getQuantity())) {
-                    telteRaEntity.setQuantity(getQuantity());
-                    C model = provider.getModel(telteRaEntity);
+                if (!labelPrintingEntity.getQuantity().equals(getQuantity())) {
+                    labelPrintingEntity.setQuantity(getQuantity());
+                    C model = provider.getModel(labelPrintingEntity);
                     if (model != null) {
-                        provider.saveEntity(telteRaEntity, model);
+                        provider.saveEntity(labelPrintingEntity, model);
                     }
                 }
             }
         };
 
-        final C model = provider.getModel(telteRaEntity);
+        final C model = provider.getModel(labelPrintingEntity);
         if (model != null) showSearchTexts(model);
         // One listener is shared by all three fields, so a pick in any field rewrites all of them.
-        final DropSelectItemsUtils.Listener<C> listener = model1 -> onModelPicked(telteRaEntity, model1);
+        final DropSelectItemsUtils.Listener<C> listener = model1 -> onModelPicked(labelPrintingEntity, model1);
         if (firstAdapter != null)
             DropSelectItemsUtils.bindCloudSearch(actvFirstSearch, firstAdapter, true, 0, listener);
         if (secondAdapter != null)

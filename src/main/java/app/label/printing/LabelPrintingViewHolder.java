@@ -5,27 +5,27 @@ import android.view.View;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BindingViewHolder;
-import com.gardetro.monstock.constant.EnumTelteRaType;
+import com.gardetro.monstock.constant.EnumLabelPrintingType;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.CloudModel;
-import com.gardetro.monstock.model.TelteRaEntity;
+import com.gardetro.monstock.model.LabelPrintingEntity;
 import com.gardetro.monstock.model.response.CloudResponse;
-import com.gardetro.monstock.ui.stock.label_printing.provider.TelteRaProvider;
+import com.gardetro.monstock.ui.stock.label_printing.provider.LabelPrintingProvider;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 import com.gardetro.monstock.ui.utils.pagination.PaginationArrayAdapter;
 
-import app.databinding.ObjectTelteRaBinding2;
-import app.label.printing2.TelteRaItem;
+import app.databinding.ObjectLabelPrintingBinding2;
+import app.label.printing2.LabelPrintingItem;
 
-public class TelteRaViewHolder<T extends CloudResponse<C>, C extends CloudModel> extends BindingViewHolder<ObjectTelteRaBinding2> {
+public class LabelPrintingViewHolder<T extends CloudResponse<C>, C extends CloudModel> extends BindingViewHolder<ObjectLabelPrintingBinding2> {
 
-    private final EnumTelteRaType printingType;
-    private final TelteRaProvider<T, C> provider;
+    private final EnumLabelPrintingType printingType;
+    private final LabelPrintingProvider<T, C> provider;
     private PaginationArrayAdapter<T, C> firstAdapter;
     private PaginationArrayAdapter<T, C> secondAdapter;
     private PaginationArrayAdapter<T, C> thirdAdapter;
 
-    public TelteRaViewHolder(View itemView, EnumTelteRaType printingType, TelteRaProvider<T, C> provider) {
+    public LabelPrintingViewHolder(View itemView, EnumLabelPrintingType printingType, LabelPrintingProvider<T, C> provider) {
         super(itemView);
         this.printingType = printingType;
         this.provider = provider;
@@ -53,7 +53,7 @@ public class TelteRaViewHolder<T extends CloudResponse<C>, C extends CloudModel>
     /**
      * The displayed text is updated before saving, so it matches the model just chosen.
      */
-    private void applySelection(TelteRaEntity e, C t) {
+    private void applySelection(LabelPrintingEntity e, C t) {
         setAdapterTexts(t);
         provider.saveEntity(e, t);
     }
@@ -63,14 +63,14 @@ public class TelteRaViewHolder<T extends CloudResponse<C>, C extends CloudModel>
      * returns an adapter for it. The second spinner gets the "two" adapter and the third gets the
      * "one" adapter.
      */
-    public void bind(TelteRaEntity e) {
+    public void bind(LabelPrintingEntity e) {
         firstAdapter = provider.getZeroAdapter();
         secondAdapter = provider.getTwoAdapter();
         thirdAdapter = provider.getOneAdapter();
 
         // The item is built with the entity's quantity. Its overrides read and write that same
         // entity.
-        TelteRaItem telteRaItem = new TelteRaItem(itemView.getContext(), printingType, e.getQuantity()) {
+        LabelPrintingItem labelPrintingItem = new LabelPrintingItem(itemView.getContext(), printingType, e.getQuantity()) {
             @Override
             public void onDelete2(View v) {
                 String question = itemView.getContext().getString(R.string.message_warning_delete_item);
@@ -83,7 +83,7 @@ public class TelteRaViewHolder<T extends CloudResponse<C>, C extends CloudModel>
 
             // The dialog is dismissed for either button. The entity is deleted only on the
             // positive answer.
-            private void onDeleteConfirmed(TelteRaEntity e, DialogInterface dialog, int which) {
+            private void onDeleteConfirmed(LabelPrintingEntity e, DialogInterface dialog, int which) {
                 dialog.dismiss();
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     provider.deleteEntity(e);
@@ -136,11 +136,11 @@ public class TelteRaViewHolder<T extends CloudResponse<C>, C extends CloudModel>
         if (thirdAdapter != null) {
             DropSelectItemsUtils.bindCloudSearch(binding.thirdSpinner, thirdAdapter, true, 0, listener);
         }
-        binding.setEntity(telteRaItem);
+        binding.setEntity(labelPrintingItem);
     }
 
     @Override
-    public ObjectTelteRaBinding2 createBinding(View v) {
-        return ObjectTelteRaBinding2.bind(v);
+    public ObjectLabelPrintingBinding2 createBinding(View v) {
+        return ObjectLabelPrintingBinding2.bind(v);
     }
 }

@@ -11,31 +11,31 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.FragmentListSwipeBinding;
-import app.teltera.TelteRaListAdapter;
+import app.teltera.LabelPrintingListAdapter;
 import app.ui.attributes.MessageViewHolder;
 import app.ui.decoration.SpacingItemDecoration;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragmentBinding;
 import com.gardetro.monstock.model.BindMenu;
-import com.gardetro.monstock.model.TelteRa;
-import com.gardetro.monstock.ui.stock.label_printing.holder.TelteRaHolder;
+import com.gardetro.monstock.model.LabelPrinting;
+import com.gardetro.monstock.ui.stock.label_printing.holder.LabelPrintingHolder;
 import com.gardetro.monstock.ui.utils.STextWatcher;
 
 /**
  * Lists label printings with a search filter; opening an item shows the list editor, and
- * creating one goes through PopupAddTelteRa.
+ * creating one goes through PopupAddLabelPrinting.
  */
-public class TelteRaFragment extends BaseFragmentBinding<FragmentListSwipeBinding> {
+public class LabelPrintingFragment extends BaseFragmentBinding<FragmentListSwipeBinding> {
 
-    private TelteRaListAdapter listAdapter;
+    private LabelPrintingListAdapter listAdapter;
     private MessageViewHolder feedback;
 
-    private final TelteRaHolder.Listener labelListener =
-            new TelteRaHolder.Listener() {
+    private final LabelPrintingHolder.Listener labelListener =
+            new LabelPrintingHolder.Listener() {
                 @Override
-                public void onClick(final TelteRa item) {
-                    app.draronix.TelteRaFragment fragment = new app.draronix.TelteRaFragment();
+                public void onClick(final LabelPrinting item) {
+                    app.draronix.LabelPrintingFragment fragment = new app.draronix.LabelPrintingFragment();
                     // The callback reloads the whole list; the count it receives is not used.
                     fragment.setData(item, this::reloadList);
                     activity.showFragmentInRoot(fragment, false);
@@ -46,7 +46,7 @@ public class TelteRaFragment extends BaseFragmentBinding<FragmentListSwipeBindin
                 }
 
                 @Override
-                public void onClickPrint(TelteRa item) {
+                public void onClickPrint(LabelPrinting item) {
                     Log.d("LABEL_DEBUG", "onClickPrint(..) - label : " + item.getName());
                 }
             };
@@ -61,7 +61,7 @@ public class TelteRaFragment extends BaseFragmentBinding<FragmentListSwipeBindin
 
         // Each text change re-filters the list by name through applyFilter.
         binding.searchText.addTextChangedListener(new STextWatcher(this::applyFilter));
-        listAdapter = new TelteRaListAdapter(activity, binding.swipeRefresh,
+        listAdapter = new LabelPrintingListAdapter(activity, binding.swipeRefresh,
                 labelListener);
         binding.recyclerView.setAdapter(listAdapter);
     }
@@ -70,7 +70,7 @@ public class TelteRaFragment extends BaseFragmentBinding<FragmentListSwipeBindin
     public void create() {
         // Both callbacks use listAdapter and feedback, so this must run after onLayoutReady and
         // onViewCreated have set them. If a popup is already open, its first listener is kept.
-        PopupAddTelteRa.getInstance(activity, new PopupAddTelteRa.Listener() {
+        PopupAddLabelPrinting.getInstance(activity, new PopupAddLabelPrinting.Listener() {
             @Override
             public void onAdd() {
                 listAdapter.reload();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.gardetro.monstock.R;
 
-public enum EnumAlignmentTelteRa {
+public enum EnumAlignmentLabelPrinting {
 
     /**
      * resId is 0 for every alignment. css holds the plain keyword used in the CSS output.
@@ -17,7 +17,7 @@ public enum EnumAlignmentTelteRa {
     private int resId;
     private int resName;
 
-    EnumAlignmentTelteRa(int resId, int resName, String css) {
+    EnumAlignmentLabelPrinting(int resId, int resName, String css) {
         this.resId = resId;
         this.resName = resName;
         this.css = css;

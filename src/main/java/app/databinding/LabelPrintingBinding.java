@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 
-import app.label.printing2.TelteRaSettings;
+import app.label.printing2.LabelPrintingSettings;
 
 /**
- * Data-binding base for fragment_label_printing; item is the bindable TelteRaSettings, set
+ * Data-binding base for fragment_label_printing; item is the bindable LabelPrintingSettings, set
  * through the abstract setItem.
  */
-public abstract class TelteRaBinding extends ViewDataBinding {
+public abstract class LabelPrintingBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton primaryButton;
 
@@ -68,13 +68,13 @@ public abstract class TelteRaBinding extends ViewDataBinding {
   public final TextView sixthText;
 
   @Bindable
-  protected TelteRaSettings item;
+  protected LabelPrintingSettings item;
 
   /**
    * Many parameters share a type, so an argument swapped with another of the same type still
    * compiles but binds the wrong view.
    */
-  protected TelteRaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LabelPrintingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton primaryButton, AppCompatButton secondaryButton, ImageView firstImage,
       ImageView secondImage, RecyclerView itemList, LinearLayout firstContainer,
       LinearLayout secondContainer, TabLayout tabs, TextView firstText, TextView secondText,
@@ -96,10 +96,10 @@ public abstract class TelteRaBinding extends ViewDataBinding {
     this.sixthText = sixthText;
   }
 
-  public abstract void setItem(@Nullable TelteRaSettings item);
+  public abstract void setItem(@Nullable LabelPrintingSettings item);
 
   @NonNull
-  public static TelteRaBinding inflate(@NonNull LayoutInflater inflater,
+  public static LabelPrintingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the app-wide default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -110,11 +110,11 @@ public abstract class TelteRaBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static TelteRaBinding inflate(@NonNull LayoutInflater inflater,
+  public static LabelPrintingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // With attachToRoot false and a non-null root, the view is not added but takes its layout
     // params from root; the result is cast to this type.
-    return (TelteRaBinding) ViewDataBinding.inflateInternal(inflater,
+    return (LabelPrintingBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_label_printing, root, attachToRoot, _bindingComponent);
   }
 }

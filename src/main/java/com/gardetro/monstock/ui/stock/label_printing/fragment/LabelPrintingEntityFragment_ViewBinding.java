@@ -18,12 +18,12 @@ import butterknife.internal.Utils;
  * Binds the fragment's views by id. The add button is bound both as a field and as a click source
  * that forwards to target.onClick.
  */
-public class TelteRaEntityFragment_ViewBinding implements Unbinder {
-  private TelteRaEntityFragment target;
+public class LabelPrintingEntityFragment_ViewBinding implements Unbinder {
+  private LabelPrintingEntityFragment target;
 
   private View view;
 
-  public TelteRaEntityFragment_ViewBinding(final TelteRaEntityFragment target,
+  public LabelPrintingEntityFragment_ViewBinding(final LabelPrintingEntityFragment target,
       View source) {
     this.target = target;
 

@@ -13,20 +13,20 @@ import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragmentBinding;
 import com.gardetro.monstock.base.ScannerFragment;
-import com.gardetro.monstock.constant.EnumAlignmentTelteRa;
+import com.gardetro.monstock.constant.EnumAlignmentLabelPrinting;
 import com.gardetro.monstock.constant.EnumCodeGenType;
-import com.gardetro.monstock.constant.EnumFieldTelteRa;
-import com.gardetro.monstock.constant.EnumTelteRaType;
-import com.gardetro.monstock.constant.EnumNumberPageTelteRa;
+import com.gardetro.monstock.constant.EnumFieldLabelPrinting;
+import com.gardetro.monstock.constant.EnumLabelPrintingType;
+import com.gardetro.monstock.constant.EnumNumberPageLabelPrinting;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.BindMenu;
 import com.gardetro.monstock.model.CloudModel;
-import com.gardetro.monstock.model.TelteRa;
-import com.gardetro.monstock.model.TelteRaEntity;
+import com.gardetro.monstock.model.LabelPrinting;
+import com.gardetro.monstock.model.LabelPrintingEntity;
 import com.gardetro.monstock.model.response.CloudResponse;
-import com.gardetro.monstock.model.response.ListTelteRaEntityResponse;
+import com.gardetro.monstock.model.response.ListLabelPrintingEntityResponse;
 import com.gardetro.monstock.ui.stock.label_printing.provider.InventoryProvider;
-import com.gardetro.monstock.ui.stock.label_printing.provider.TelteRaProvider;
+import com.gardetro.monstock.ui.stock.label_printing.provider.LabelPrintingProvider;
 import com.gardetro.monstock.ui.stock.label_printing.provider.LocationProvider;
 import com.gardetro.monstock.ui.stock.label_printing.provider.ProductFullTypeOneProvider;
 import com.gardetro.monstock.ui.stock.label_printing.provider.ProductFullTypeZeroProvider;
@@ -40,30 +40,30 @@ import com.gardetro.monstock.utils.ViewUtils;
 
 import com.journeyapps.barcodescanner.BarcodeResult;
 
-import app.databinding.TelteRaBinding;
-import app.label.printing2.TelteRaSettings;
-import app.teltera.TelteRaEntityAdapter;
+import app.databinding.LabelPrintingBinding;
+import app.label.printing2.LabelPrintingSettings;
+import app.teltera.LabelPrintingEntityAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Screen for editing one label printing list: settings dropdowns, an entity list and a barcode
- * lookup. setData must be called before the view is built, because setup reads telteRa.
+ * lookup. setData must be called before the view is built, because setup reads labelPrinting.
  */
-public class TelteRaFragment extends BaseFragmentBinding<TelteRaBinding> {
+public class LabelPrintingFragment extends BaseFragmentBinding<LabelPrintingBinding> {
 
-    private TelteRa telteRa;
-    private EnumTelteRaType telteRaType;
+    private LabelPrinting labelPrinting;
+    private EnumLabelPrintingType labelPrintingType;
 
-    private TelteRaEntityAdapter<?, ?> adapter;
-    private TelteRaProvider<? extends CloudResponse<?>, ? extends CloudModel> provider;
+    private LabelPrintingEntityAdapter<?, ?> adapter;
+    private LabelPrintingProvider<? extends CloudResponse<?>, ? extends CloudModel> provider;
     private String tabTitle;
 
-    private TelteRaSettings settings;
+    private LabelPrintingSettings settings;
 
     @Override
-    protected TelteRaBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return TelteRaBinding.inflate(inflater, container, false);
+    protected LabelPrintingBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return LabelPrintingBinding.inflate(inflater, container, false);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class TelteRaFragment extends BaseFragmentBinding<TelteRaBinding> {
 
             }
         });
-        // The provider and telteRaType must be set before initList passes them to the
+        // The provider and labelPrintingType must be set before initList passes them to the
         // adapter.
         setupProviderAndTabs();
         initList();
@@ -103,27 +103,27 @@ public class TelteRaFragment extends BaseFragmentBinding<TelteRaBinding> {
 
     private HelperCallback callback;
 
-    public void setData(TelteRa telteRa, HelperCallback callback) {
-        this.telteRa = telteRa;
+    public void setData(LabelPrinting labelPrinting, HelperCallback callback) {
+        this.labelPrinting = labelPrinting;
         this.callback = callback;
     }
 
     private void initList() {
-        adapter = new TelteRaEntityAdapter<>(
-                activity, null, telteRa.getId(), telteRaType, provider);
+        adapter = new LabelPrintingEntityAdapter<>(
+                activity, null, labelPrinting.getId(), labelPrintingType, provider);
         binding.itemList.setLayoutManager(new LinearLayoutManager(activity));
         binding.itemList.setAdapter(adapter);
         adapter.setProgressView(binding.secondImage);
         // The progress dialog opened here is closed by either onResponse or onError below.
         DialogHelper.getInstance().showDefaultProgress(activity);
-        adapter.addSubscriber(new PaginationAdapter.Subscriber<ListTelteRaEntityResponse, TelteRaEntity>() {
+        adapter.addSubscriber(new PaginationAdapter.Subscriber<ListLabelPrintingEntityResponse, LabelPrintingEntity>() {
             @Override
-            public void onResponse(ListTelteRaEntityResponse response) {
+            public void onResponse(ListLabelPrintingEntityResponse response) {
                 DialogHelper.getInstance().dismissNow();
             }
 
             @Override
-            public void onRefreshEntity(ArrayList<TelteRaEntity> entities) {
+            public void onRefreshEntity(ArrayList<LabelPrintingEntity> entities) {
             }
 
             @Override
@@ -134,7 +134,7 @@ public class TelteRaFragment extends BaseFragmentBinding<TelteRaBinding> {
     }
 
     private void setupProviderAndTabs() {
-        TelteRaProvider.Listener listener = new TelteRaProvider.Listener() {
+        LabelPrintingProvider.Listener listener = new LabelPrintingProvider.Listener() {
             @Override
             public void onDeleteEntity(int id) {
                 binding.getRoot().clearFocus();
@@ -155,23 +155,23 @@ public class TelteRaFragment extends BaseFragmentBinding<TelteRaBinding> {
             }
         };
         // Each supported type selects its own provider and its own second-tab title.
-        telteRaType = EnumTelteRaType.getByResId(activity, telteRa.getType());
-        if (telteRaType == EnumTelteRaType.PRODUCT) {
+        labelPrintingType = EnumLabelPrintingType.getByResId(activity, labelPrinting.getType());
+        if (labelPrintingType == EnumLabelPrintingType.PRODUCT) {
             provider = new ProductFullTypeOneProvider(activity, listener);
             tabTitle = activity.getString(R.string.eqpt_includes);
-        } else if (telteRaType == EnumTelteRaType.EQUIPMENT) {
+        } else if (labelPrintingType == EnumLabelPrintingType.EQUIPMENT) {
             provider = new ProductFullTypeZeroProvider(activity, listener);
             tabTitle = activity.getString(R.string.location_equipments);
-        } else if (telteRaType == EnumTelteRaType.LOCATION) {
+        } else if (labelPrintingType == EnumLabelPrintingType.LOCATION) {
             provider = new LocationProvider(activity, listener);
             tabTitle = activity.getString(R.string.field_inventory_location_new);
-        } else if (telteRaType == EnumTelteRaType.SALES_ORDER) {
+        } else if (labelPrintingType == EnumLabelPrintingType.SALES_ORDER) {
             provider = new SalesOrderLabelProvider(activity, listener);
             tabTitle = activity.getString(R.string.field_activity_stock_type_orderclient);
-        } else if (telteRaType == EnumTelteRaType.PURCHASE_ORDER) {
+        } else if (labelPrintingType == EnumLabelPrintingType.PURCHASE_ORDER) {
             provider = new ReceiptProvider(activity, listener);
             tabTitle = activity.getString(R.string.field_activity_stock_type_orderprovider);
-        } else if (telteRaType == EnumTelteRaType.INVENTORY) {
+        } else if (labelPrintingType == EnumLabelPrintingType.INVENTORY) {
             provider = new InventoryProvider(activity, listener);
             tabTitle = activity.getString(R.string.menu_inventories);
         } else {
@@ -191,33 +191,33 @@ public class TelteRaFragment extends BaseFragmentBinding<TelteRaBinding> {
     private void setupDropdowns() {
         // Each dropdown maps its chosen index back through the list its labels came from, so
         // labels and values must keep the same order and length.
-        String[] numberPageRes = EnumNumberPageTelteRa.sniffResNames();
+        String[] numberPageRes = EnumNumberPageLabelPrinting.sniffResNames();
         DropSelectItemsUtils.bindPopupList(activity, binding.fourthText, numberPageRes, this::onNumberPageChosen);
 
         String[] codeTypeRes = EnumCodeGenType.sniffResNames(activity,
-                EnumCodeGenType.sniffForTelteRa());
+                EnumCodeGenType.sniffForLabelPrinting());
         DropSelectItemsUtils.bindPopupList(activity, binding.thirdText, codeTypeRes, this::onCodeTypeChosen);
 
         // Both field dropdowns offer only the fields allowed for the settings type.
-        String[] f1res = EnumFieldTelteRa.sniffResNames(activity,
-                EnumFieldTelteRa.getByType(settings.getType()));
+        String[] f1res = EnumFieldLabelPrinting.sniffResNames(activity,
+                EnumFieldLabelPrinting.getByType(settings.getType()));
         DropSelectItemsUtils.bindPopupList(activity, binding.fifthText, f1res, this::onFieldOneChosen);
 
-        String[] f2res = EnumFieldTelteRa.sniffResNames(activity,
-                EnumFieldTelteRa.getByType(settings.getType()));
+        String[] f2res = EnumFieldLabelPrinting.sniffResNames(activity,
+                EnumFieldLabelPrinting.getByType(settings.getType()));
         DropSelectItemsUtils.bindPopupList(activity, binding.firstText, f2res, this::onFieldTwoChosen);
 
-        String[] alignments = EnumAlignmentTelteRa.sniffResNames(activity);
+        String[] alignments = EnumAlignmentLabelPrinting.sniffResNames(activity);
         DropSelectItemsUtils.bindPopupList(activity, binding.sixthText, alignments, this::onAlignmentChosen);
         DropSelectItemsUtils.bindPopupList(activity, binding.secondText, alignments, this::onSecondAlignmentChosen);
     }
 
     private void setupPresenter() {
         // Preview is overridden to show an unavailable message instead of rendering.
-        settings = new TelteRaSettings(activity, telteRa) {
+        settings = new LabelPrintingSettings(activity, labelPrinting) {
             @Override
             public void onPreview(View view) {
-                ViewUtils.showToastResId(TelteRaFragment.this.activity, R.string.functionality_unavailable);
+                ViewUtils.showToastResId(LabelPrintingFragment.this.activity, R.string.functionality_unavailable);
             }
         };
         binding.setItem(settings);
@@ -225,9 +225,9 @@ public class TelteRaFragment extends BaseFragmentBinding<TelteRaBinding> {
 
     private void onAddClicked(View view) {
         // A local row flagged for creation, attached to this list, with a quantity of 1.
-        TelteRaEntity entity = new TelteRaEntity();
+        LabelPrintingEntity entity = new LabelPrintingEntity();
         entity.setNeedCreate(true);
-        entity.setList_id(telteRa.getId());
+        entity.setList_id(labelPrinting.getId());
         entity.setQuantity(1.0);
         adapter.addItem(entity);
     }
@@ -280,9 +280,9 @@ public class TelteRaFragment extends BaseFragmentBinding<TelteRaBinding> {
     }
 
     private void lookupByBarcode(String barcode) {
-        provider.searchItems(barcode, telteRa.getId(), new CallHelperListener<TelteRaEntity>() {
+        provider.searchItems(barcode, labelPrinting.getId(), new CallHelperListener<LabelPrintingEntity>() {
             @Override
-            public void onSuccess(TelteRaEntity item) {
+            public void onSuccess(LabelPrintingEntity item) {
                 adapter.addItem(item);
             }
 
@@ -295,30 +295,30 @@ public class TelteRaFragment extends BaseFragmentBinding<TelteRaBinding> {
 
     private void onNumberPageChosen(Integer index) {
         // Assumes sniffResNames() lists its labels in values() order.
-        settings.setNumberPage(EnumNumberPageTelteRa.values()[index]);
+        settings.setNumberPage(EnumNumberPageLabelPrinting.values()[index]);
     }
 
     private void onCodeTypeChosen(Integer index) {
-        // Re-reads the same sniffForTelteRa() list that built the labels.
-        settings.setCodeType(EnumCodeGenType.sniffForTelteRa()[index]);
+        // Re-reads the same sniffForLabelPrinting() list that built the labels.
+        settings.setCodeType(EnumCodeGenType.sniffForLabelPrinting()[index]);
     }
 
     private void onFieldOneChosen(Integer index) {
-        settings.setFieldLeft(EnumFieldTelteRa.getByType(settings.getType())[index]);
+        settings.setFieldLeft(EnumFieldLabelPrinting.getByType(settings.getType())[index]);
     }
 
     private void onFieldTwoChosen(Integer index) {
-        settings.setFieldRight(EnumFieldTelteRa.getByType(settings.getType())[index]);
+        settings.setFieldRight(EnumFieldLabelPrinting.getByType(settings.getType())[index]);
     }
 
     private void onAlignmentChosen(Integer index) {
         // Both alignment dropdowns share one label list, so the same index means horizontal here
         // and vertical below.
-        settings.setHorizontalAlign(EnumAlignmentTelteRa.values()[index]);
+        settings.setHorizontalAlign(EnumAlignmentLabelPrinting.values()[index]);
     }
 
     private void onSecondAlignmentChosen(Integer index) {
-        settings.setVerticalAlign(EnumAlignmentTelteRa.values()[index]);
+        settings.setVerticalAlign(EnumAlignmentLabelPrinting.values()[index]);
     }
 
     @Override

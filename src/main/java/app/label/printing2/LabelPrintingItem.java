@@ -5,14 +5,14 @@ import android.util.Log;
 import android.view.View;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.constant.EnumTelteRaType;
+import com.gardetro.monstock.constant.EnumLabelPrintingType;
 import com.gardetro.monstock.utils.DataUtils;
 
 /**
  * A bindable row for one label to print. Code, label and reference hold field captions chosen by
  * type.
  */
-public class TelteRaItem extends androidx.databinding.BaseObservable {
+public class LabelPrintingItem extends androidx.databinding.BaseObservable {
 
     private final String label;
     private final String code;
@@ -23,30 +23,30 @@ public class TelteRaItem extends androidx.databinding.BaseObservable {
      * Every listed type gets a code and a label. Reference is set only for PRODUCT and EQUIPMENT
      * and is null otherwise.
      */
-    public TelteRaItem(Context context, EnumTelteRaType type, Double quantity) {
+    public LabelPrintingItem(Context context, EnumLabelPrintingType type, Double quantity) {
         this.quantity = quantity;
-        if (type == EnumTelteRaType.PRODUCT) {
+        if (type == EnumLabelPrintingType.PRODUCT) {
             code = context.getString(R.string.field_product_code);
             label = context.getString(R.string.field_product_label);
             reference = context.getString(R.string.field_product_ref_company);
 
-        } else if (type == EnumTelteRaType.EQUIPMENT) {
+        } else if (type == EnumLabelPrintingType.EQUIPMENT) {
             code = context.getString(R.string.field_product_code);
             label = context.getString(R.string.field_product_label);
             reference = context.getString(R.string.field_product_ref_company);
-        } else if (type == EnumTelteRaType.SALES_ORDER) {
+        } else if (type == EnumLabelPrintingType.SALES_ORDER) {
             code = context.getString(R.string.field_product_code);
             label = context.getString(R.string.field_reference);
             reference = null;
-        } else if (type == EnumTelteRaType.PURCHASE_ORDER) {
+        } else if (type == EnumLabelPrintingType.PURCHASE_ORDER) {
             code = context.getString(R.string.field_product_code);
             label = context.getString(R.string.field_reference);
             reference = null;
-        } else if (type == EnumTelteRaType.INVENTORY) {
+        } else if (type == EnumLabelPrintingType.INVENTORY) {
             code = context.getString(R.string.field_product_code);
             label = context.getString(R.string.field_product_label);
             reference = null;
-        } else if (type == EnumTelteRaType.LOCATION) {
+        } else if (type == EnumLabelPrintingType.LOCATION) {
             code = context.getString(R.string.field_product_code);
             label = context.getString(R.string.field_product_label);
             reference = null;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.label.printing2.TelteRaItem;
+import app.label.printing2.LabelPrintingItem;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.utils.view.TextSpinnerView;
@@ -15,7 +15,7 @@ import com.gardetro.monstock.utils.view.TextSpinnerView;
 /**
  * Abstract binding for the object_label_printing_entity layout. Subclasses implement setEntity.
  */
-public abstract class ObjectTelteRaBinding2 extends ViewDataBinding {
+public abstract class ObjectLabelPrintingBinding2 extends ViewDataBinding {
   // views
   @NonNull
   public final TextSpinnerView firstSpinner;
@@ -24,25 +24,25 @@ public abstract class ObjectTelteRaBinding2 extends ViewDataBinding {
   @NonNull
   public final TextSpinnerView thirdSpinner;
   // variables
-  protected TelteRaItem entity;
+  protected LabelPrintingItem entity;
   // methods
-  public abstract void setEntity(@Nullable TelteRaItem entity);
+  public abstract void setEntity(@Nullable LabelPrintingItem entity);
   // bind
   @NonNull
-  public static ObjectTelteRaBinding2 bind(
+  public static ObjectLabelPrintingBinding2 bind(
       @NonNull View root) {
     // Passes the default binding component.
     return bind(root, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static ObjectTelteRaBinding2 bind(@NonNull View root,
+  public static ObjectLabelPrintingBinding2 bind(@NonNull View root,
       @Nullable Object bindingComponent) {
     // The layout id selects the binding that is built for root. The cast assumes it is this type
     // and throws ClassCastException otherwise.
-    return (ObjectTelteRaBinding2)bind(bindingComponent, root, R.layout.object_label_printing_entity);
+    return (ObjectLabelPrintingBinding2)bind(bindingComponent, root, R.layout.object_label_printing_entity);
   }
   // constructor
-  protected ObjectTelteRaBinding2(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+  protected ObjectLabelPrintingBinding2(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
       , TextSpinnerView firstSpinner
       , TextSpinnerView secondSpinner
       , TextSpinnerView thirdSpinner

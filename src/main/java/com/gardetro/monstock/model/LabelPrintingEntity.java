@@ -7,7 +7,7 @@ import java.util.UUID;
  * Label-printing line holding linked objects together with their ids, plus product text copied for
  * display.
  */
-public class TelteRaEntity extends CloudModel {
+public class LabelPrintingEntity extends CloudModel {
     private Inventory inventory;
     private Integer inventory_id;
     private Integer list_id;
@@ -33,7 +33,7 @@ public class TelteRaEntity extends CloudModel {
      * Gives each new entity a random local id. The cast keeps the low 32 bits of the UUID's upper
      * 64 bits. The id can be any int, negative included, and uniqueness is only probabilistic.
      */
-    public TelteRaEntity() {
+    public LabelPrintingEntity() {
         setId((int)UUID.randomUUID().getMostSignificantBits());
     }
 
@@ -42,7 +42,7 @@ public class TelteRaEntity extends CloudModel {
      * inventory_id and the linked objects (inventory, location, receipt, prep, productFull), so
      * this entity keeps its own identity and links.
      */
-    public void copy(TelteRaEntity object) {
+    public void copy(LabelPrintingEntity object) {
         setList_id(object.getList_id());
         setProducts_id(object.getProducts_id());
         setLocation_id(object.getLocation_id());

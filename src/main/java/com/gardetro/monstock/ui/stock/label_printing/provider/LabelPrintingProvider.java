@@ -9,11 +9,11 @@ import app.helpers.ApiErrorHandler;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.CloudModel;
-import com.gardetro.monstock.model.TelteRaEntity;
+import com.gardetro.monstock.model.LabelPrintingEntity;
 import com.gardetro.monstock.model.response.BaseResponse;
 import com.gardetro.monstock.model.response.CloudResponse;
 import com.gardetro.monstock.model.response.CreateResponse;
-import com.gardetro.monstock.model.response.TelteRaEntityResponse;
+import com.gardetro.monstock.model.response.LabelPrintingEntityResponse;
 import com.gardetro.monstock.ui.utils.CallHelperListener;
 import com.gardetro.monstock.ui.utils.pagination.PaginationArrayAdapter;
 import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
@@ -32,7 +32,7 @@ import retrofit2.Response;
  * entities on the server, and lazily builds three paginated adapters. T is the list response type
  * and C is the model it carries.
  */
-public abstract class TelteRaProvider<T extends CloudResponse<C>, C extends CloudModel> {
+public abstract class LabelPrintingProvider<T extends CloudResponse<C>, C extends CloudModel> {
 
     public interface Listener {
         void onDeleteEntity(int entityId);
@@ -42,27 +42,27 @@ public abstract class TelteRaProvider<T extends CloudResponse<C>, C extends Clou
     private final Listener listener;
     protected Context context;
 
-    protected TelteRaProvider(Context context, Listener listener) {
+    protected LabelPrintingProvider(Context context, Listener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    public abstract void searchItems(String code, int list_id, CallHelperListener<TelteRaEntity> callback);
+    public abstract void searchItems(String code, int list_id, CallHelperListener<LabelPrintingEntity> callback);
 
     /**
      * The listener hears of a deletion only after a local removal or a 200 reply, and it may be
      * null. Any other status code leaves the entity in place and shows no message.
      */
-    public void deleteEntity(TelteRaEntity telteRaEntity){
+    public void deleteEntity(LabelPrintingEntity labelPrintingEntity){
 
-        final int entityId = telteRaEntity.getId();
+        final int entityId = labelPrintingEntity.getId();
         // Not yet stored on the server: only remove it locally
-        if(telteRaEntity.isNeedCreate()) {
+        if(labelPrintingEntity.isNeedCreate()) {
             if(listener != null) listener.onDeleteEntity(entityId);
             return;
         }
 
-        ApiClient.getInstance(context).getApi().deleteTelteRaEntity(entityId).enqueue(new Callback<BaseResponse>(){
+        ApiClient.getInstance(context).getApi().deleteLabelPrintingEntity(entityId).enqueue(new Callback<BaseResponse>(){
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 if(!ApiErrorHandler.isNetworkAvailable(context))
@@ -116,13 +116,13 @@ public abstract class TelteRaProvider<T extends CloudResponse<C>, C extends Clou
 
     protected abstract String getAttributeName();
 
-    public abstract C getModel(TelteRaEntity telteRaEntity);
+    public abstract C getModel(LabelPrintingEntity labelPrintingEntity);
 
     /**
      * Creates the entity on the server while it is still flagged for creation, and edits it
      * otherwise. In both cases the model's id is sent under the subclass's attribute name.
      */
-    public void saveEntity(final TelteRaEntity entity, C model) {
+    public void saveEntity(final LabelPrintingEntity entity, C model) {
 
         HashMap<String, String> mapQuery = new HashMap<>();
         mapQuery.put(getAttributeName(), String.valueOf(model.getId()));
@@ -137,7 +137,7 @@ public abstract class TelteRaProvider<T extends CloudResponse<C>, C extends Clou
             DialogHelper.getInstance().showDefaultProgress(context);
 
             ApiClient.getInstance(context).getApi()
-                    .insertTelteRaEntity(entity.getList_id(), entity.getQuantity(), mapQuery)
+                    .insertLabelPrintingEntity(entity.getList_id(), entity.getQuantity(), mapQuery)
                     .enqueue(new CreateCallback(context, new CallbackCloud.CallbackCloudResponse<CreateResponse>() {
                         @Override
                         public void onSuccess(CreateResponse response) {
@@ -161,14 +161,14 @@ public abstract class TelteRaProvider<T extends CloudResponse<C>, C extends Clou
             // out as 1.0.
             mapQuery.put(context.getString(R.string.quantity), String.valueOf(entity.getQuantity() == null ? "0" : entity.getQuantity()));
             ApiClient.getInstance(context).getApi()
-                    .editTelteRaEntity(entity.getId(), mapQuery)
-                    .enqueue(new EntityCallback<TelteRaEntityResponse>(context, new CallbackCloud.CallbackCloudResponse<TelteRaEntityResponse>() {
+                    .editLabelPrintingEntity(entity.getId(), mapQuery)
+                    .enqueue(new EntityCallback<LabelPrintingEntityResponse>(context, new CallbackCloud.CallbackCloudResponse<LabelPrintingEntityResponse>() {
                         @Override
-                        public void onSuccess(TelteRaEntityResponse response) {
+                        public void onSuccess(LabelPrintingEntityResponse response) {
                             // The quantity is taken back from the server reply rather than kept as
                             // it was sent.
-                            if(response.getTelteRaEntity() != null) {
-                                entity.setQuantity(response.getTelteRaEntity().getQuantity());
+                            if(response.getLabelPrintingEntity() != null) {
+                                entity.setQuantity(response.getLabelPrintingEntity().getQuantity());
                                 if(listener != null) listener.onRefreshEntity();
                             } else {
                                 ViewUtils.showToastResId(context, R.string.error_unspecified);

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of the add label popup. Every field is found once in bind, and bind fails if any
  * of them is absent.
  */
-public final class PopupAddTelteRaBinding implements ViewBinding {
+public final class PopupAddLabelPrintingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class PopupAddTelteRaBinding implements ViewBinding {
   @NonNull
   public final TextView tvType;
 
-  private PopupAddTelteRaBinding(@NonNull ConstraintLayout rootView,
+  private PopupAddLabelPrintingBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextSpinnerView actvBranch, @NonNull AppCompatButton btnAdd,
       @NonNull AppCompatButton btnCancel, @NonNull CardView cvCardview,
       @NonNull EditText etDescription, @NonNull EditText etName, @NonNull ImageView ivClose,
@@ -86,12 +86,12 @@ public final class PopupAddTelteRaBinding implements ViewBinding {
    * With no parent, the root's layout parameters are not resolved against any container.
    */
   @NonNull
-  public static PopupAddTelteRaBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PopupAddLabelPrintingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PopupAddTelteRaBinding inflate(@NonNull LayoutInflater inflater,
+  public static PopupAddLabelPrintingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and added by hand, so bind sees the same tree either way. If
     // attachToParent is true, parent must be non-null.
@@ -106,7 +106,7 @@ public final class PopupAddTelteRaBinding implements ViewBinding {
    * Looks the views up in a fixed order and stops at the first one that is missing.
    */
   @NonNull
-  public static PopupAddTelteRaBinding bind(@NonNull View rootView) {
+  public static PopupAddLabelPrintingBinding bind(@NonNull View rootView) {
     // id always holds the last id tried, so the error names exactly the view that was not found.
     int id;
     missingId: {
@@ -171,7 +171,7 @@ public final class PopupAddTelteRaBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new PopupAddTelteRaBinding((ConstraintLayout) rootView, actvBranch, btnAdd,
+      return new PopupAddLabelPrintingBinding((ConstraintLayout) rootView, actvBranch, btnAdd,
           btnCancel, cvCardview, etDescription, etName, ivClose, llBranch, tvTitle, tvType);
     }
     // The resource name, not the raw number, goes into the message so a missing view can be

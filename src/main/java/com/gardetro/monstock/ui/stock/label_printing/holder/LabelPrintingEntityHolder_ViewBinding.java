@@ -12,10 +12,10 @@ import com.gardetro.monstock.R;
  * Binds the three search fields by id. findRequiredViewAsType throws if a view is missing or has
  * another type.
  */
-public class TelteRaEntityHolder_ViewBinding implements Unbinder {
-    private TelteRaEntityHolder target;
+public class LabelPrintingEntityHolder_ViewBinding implements Unbinder {
+    private LabelPrintingEntityHolder target;
 
-    public TelteRaEntityHolder_ViewBinding(TelteRaEntityHolder target, View source) {
+    public LabelPrintingEntityHolder_ViewBinding(LabelPrintingEntityHolder target, View source) {
         this.target = target;
 
         target.actvFirstSearch = Utils.findRequiredViewAsType(source, R.id.actv_first_search, "field 'actvFirstSearch'", AutoCompleteTextView.class);
@@ -25,7 +25,7 @@ public class TelteRaEntityHolder_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        TelteRaEntityHolder target = this.target;
+        LabelPrintingEntityHolder target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapter2.SecuredBranchAdapter;
-import app.databinding.PopupAddTelteRaBinding;
+import app.databinding.PopupAddLabelPrintingBinding;
 import app.helpers.ApiClient;
 
 import retrofit2.Call;
@@ -15,7 +15,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.constant.EnumTelteRaType;
+import com.gardetro.monstock.constant.EnumLabelPrintingType;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.Branch;
 import com.gardetro.monstock.model.response.BaseResponse;
@@ -26,9 +26,9 @@ import ui.BindingDialog;
 
 /**
  * Popup that collects a name, branch, label type and optional description and sends them to
- * createTelteRa; at most one instance exists at a time.
+ * createLabelPrinting; at most one instance exists at a time.
  */
-public class PopupAddTelteRa extends BindingDialog<PopupAddTelteRaBinding> {
+public class PopupAddLabelPrinting extends BindingDialog<PopupAddLabelPrintingBinding> {
 
     private final Listener listener;
     /**
@@ -36,12 +36,12 @@ public class PopupAddTelteRa extends BindingDialog<PopupAddTelteRaBinding> {
      * after closing.
      */
     @SuppressLint("StaticFieldLeak")
-    private static PopupAddTelteRa instance;
+    private static PopupAddLabelPrinting instance;
 
-    private EnumTelteRaType labelType;
+    private EnumLabelPrintingType labelType;
     private Branch branch;
 
-    private PopupAddTelteRa(Context context, Listener listener) {
+    private PopupAddLabelPrinting(Context context, Listener listener) {
         super(context);
         this.listener = listener;
     }
@@ -50,17 +50,17 @@ public class PopupAddTelteRa extends BindingDialog<PopupAddTelteRaBinding> {
      * While a popup exists, later calls return it unchanged: the new context and listener are
      * ignored until dismiss() has run.
      */
-    public static PopupAddTelteRa getInstance(Context context,
+    public static PopupAddLabelPrinting getInstance(Context context,
                                                     Listener listener) {
         if (instance == null) {
-            instance = new PopupAddTelteRa(context, listener);
+            instance = new PopupAddLabelPrinting(context, listener);
         }
         return instance;
     }
 
     @Override
-    protected PopupAddTelteRaBinding inflateBinding(LayoutInflater inflater) {
-        return PopupAddTelteRaBinding.inflate(inflater);
+    protected PopupAddLabelPrintingBinding inflateBinding(LayoutInflater inflater) {
+        return PopupAddLabelPrintingBinding.inflate(inflater);
     }
 
     @Override
@@ -71,8 +71,8 @@ public class PopupAddTelteRa extends BindingDialog<PopupAddTelteRaBinding> {
                 0, this::onBranchSelected);
 
         // Label type
-        String[] labelTypes = EnumTelteRaType.sniffResNames(context);
-        // labelTypes is EnumTelteRaType.values() without INVENTORY, which onTypeSelected skips.
+        String[] labelTypes = EnumLabelPrintingType.sniffResNames(context);
+        // labelTypes is EnumLabelPrintingType.values() without INVENTORY, which onTypeSelected skips.
         DropSelectItemsUtils.bindPopupList(context, binding.tvType, labelTypes,
                 this::onTypeSelected);
     }
@@ -103,7 +103,7 @@ public class PopupAddTelteRa extends BindingDialog<PopupAddTelteRaBinding> {
 
     private void onTypeSelected(Integer id) {
         // A value outside the enum range throws ArrayIndexOutOfBoundsException.
-        labelType = EnumTelteRaType.values()[id < EnumTelteRaType.INVENTORY.ordinal() ? id : id + 1];
+        labelType = EnumLabelPrintingType.values()[id < EnumLabelPrintingType.INVENTORY.ordinal() ? id : id + 1];
         // The field shows the getResName string, while submit sends the getResId string.
         binding.tvType.setText(context.getString(labelType.getResName()));
     }
@@ -131,7 +131,7 @@ public class PopupAddTelteRa extends BindingDialog<PopupAddTelteRaBinding> {
         // The progress dialog is closed on both callback paths below.
         DialogHelper.getInstance().showDefaultProgress(context);
 
-        ApiClient.getInstance(context).getApi().createTelteRa(
+        ApiClient.getInstance(context).getApi().createLabelPrinting(
                         binding.etName.getText().toString(),
                         context.getString(labelType.getResId()),
                         branch.getId(),
@@ -141,7 +141,7 @@ public class PopupAddTelteRa extends BindingDialog<PopupAddTelteRaBinding> {
                     public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                         DialogHelper.getInstance().dismissNow();
                         listener.onError();
-                        PopupAddTelteRa.this.dismiss();
+                        PopupAddLabelPrinting.this.dismiss();
                     }
 
                     @Override
@@ -155,7 +155,7 @@ public class PopupAddTelteRa extends BindingDialog<PopupAddTelteRaBinding> {
                         } else {
                             listener.onError();
                         }
-                        PopupAddTelteRa.this.dismiss();
+                        PopupAddLabelPrinting.this.dismiss();
                     }
                 });
     }

@@ -16,11 +16,11 @@ import butterknife.internal.Utils;
  * Binds the four views of the shared swipe-list layout. filters stays a plain View because only
  * its visibility is changed.
  */
-public class TelteRaFragment_ViewBinding implements Unbinder {
-    private TelteRaFragment target;
+public class LabelPrintingFragment_ViewBinding implements Unbinder {
+    private LabelPrintingFragment target;
 
 
-    public TelteRaFragment_ViewBinding(TelteRaFragment target, View source) {
+    public LabelPrintingFragment_ViewBinding(LabelPrintingFragment target, View source) {
         this.target = target;
 
         target.filters = Utils.findRequiredView(source, R.id.filters,"field 'filters'");

@@ -10,10 +10,10 @@ import android.view.ViewGroup;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.constant.EnumTelteRaType;
-import com.gardetro.monstock.model.TelteRa;
-import com.gardetro.monstock.model.response.ListTelteRaResponse;
-import com.gardetro.monstock.ui.stock.label_printing.holder.TelteRaHolder;
+import com.gardetro.monstock.constant.EnumLabelPrintingType;
+import com.gardetro.monstock.model.LabelPrinting;
+import com.gardetro.monstock.model.response.ListLabelPrintingResponse;
+import com.gardetro.monstock.ui.stock.label_printing.holder.LabelPrintingHolder;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
 
 import java.util.ArrayList;
@@ -22,11 +22,11 @@ import java.util.ArrayList;
  * Pages label printings 15 at a time and drops every entry of the inventory type before the base
  * adapter sees the page.
  */
-public class TelteRaListAdapter extends PaginationAdapter<ListTelteRaResponse, TelteRaHolder, TelteRa>{
+public class LabelPrintingListAdapter extends PaginationAdapter<ListLabelPrintingResponse, LabelPrintingHolder, LabelPrinting>{
 
-    private final TelteRaHolder.Listener listener;
+    private final LabelPrintingHolder.Listener listener;
 
-    public TelteRaListAdapter(Context context, SwipeRefreshLayout swipe, TelteRaHolder.Listener listener) {
+    public LabelPrintingListAdapter(Context context, SwipeRefreshLayout swipe, LabelPrintingHolder.Listener listener) {
         super(context, swipe);
         this.listener = listener;
         // The listener is assigned before reload() so that holders created for the first page
@@ -35,12 +35,12 @@ public class TelteRaListAdapter extends PaginationAdapter<ListTelteRaResponse, T
     }
 
     @Override
-    public void onNext(ListTelteRaResponse response) {
-        ArrayList<TelteRa> new_list = new ArrayList<>();
-        for (TelteRa item: response.getLabelPrintings()){
+    public void onNext(ListLabelPrintingResponse response) {
+        ArrayList<LabelPrinting> new_list = new ArrayList<>();
+        for (LabelPrinting item: response.getLabelPrintings()){
             // The type is compared with the localized text of the INVENTORY resource. The filter
             // only matches when the server sends that same text for the device's language.
-            if (!item.getType().equals(context.getString(EnumTelteRaType.INVENTORY.getResId())))
+            if (!item.getType().equals(context.getString(EnumLabelPrintingType.INVENTORY.getResId())))
                 new_list.add(item);
         }
         // After filtering, a page can hold fewer than the 15 items requested.
@@ -49,17 +49,17 @@ public class TelteRaListAdapter extends PaginationAdapter<ListTelteRaResponse, T
     }
 
     @Override
-    public void onBindViewHolder(TelteRaHolder holder, int position) {
+    public void onBindViewHolder(LabelPrintingHolder holder, int position) {
         holder.showMenu(entities.get(position));
     }
 
     @Override
-    public TelteRaHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TelteRaHolder(LayoutInflater.from(context).inflate(R.layout.object_label_printing, parent, false), listener);
+    public LabelPrintingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new LabelPrintingHolder(LayoutInflater.from(context).inflate(R.layout.object_label_printing, parent, false), listener);
     }
 
     @Override
-    protected CloudCallHolder<ListTelteRaResponse> createRequest() {
+    protected CloudCallHolder<ListLabelPrintingResponse> createRequest() {
         return StockRepository.listLabelPrintings(context, 15, page, filterKeys, filterValues, sortOrder2, sortBy, extraParams);
     }
 }

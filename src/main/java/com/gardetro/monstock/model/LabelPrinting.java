@@ -3,13 +3,13 @@ package com.gardetro.monstock.model;
 import android.content.Context;
 
 import com.google.gson.annotations.SerializedName;
-import com.gardetro.monstock.constant.EnumTelteRaType;
+import com.gardetro.monstock.constant.EnumLabelPrintingType;
 
 /**
  * Label-printing record. It is linked to a branch, an inventory and a user by id, with the user's
  * names kept alongside.
  */
-public class TelteRa extends CloudModel {
+public class LabelPrinting extends CloudModel {
     private String name,
             description,
             type;
@@ -32,7 +32,7 @@ public class TelteRa extends CloudModel {
     public String getTypeName(Context context){
         if(type == null)
             return "";
-        String res = EnumTelteRaType.resNameByType(context,type);
+        String res = EnumLabelPrintingType.resNameByType(context,type);
         if(res == null)
             return "";
         return res;

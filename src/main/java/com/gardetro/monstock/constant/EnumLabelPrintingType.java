@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.gardetro.monstock.R;
 
-public enum EnumTelteRaType {
+public enum EnumLabelPrintingType {
     PRODUCT(0, R.string.label_printing_type_products, R.string.menu_products),
     INVENTORY(1, R.string.label_printing_type_inventory, R.string.menu_inventory),
     EQUIPMENT(2, R.string.label_printing_type_equipment, R.string.menu_equipments),
@@ -16,7 +16,7 @@ public enum EnumTelteRaType {
     private int resId;
     private int resName;
 
-    EnumTelteRaType(int id,int resId,int resName){
+    EnumLabelPrintingType(int id,int resId,int resName){
         this.id=id;
         this.resId=resId;
         this.resName=resName;
@@ -50,9 +50,9 @@ public enum EnumTelteRaType {
      * Compares the title with each resId string in the current locale. A title saved in another
      * language matches nothing, and null comes back.
      */
-    public static EnumTelteRaType getByResId(Context context, String title) {
+    public static EnumLabelPrintingType getByResId(Context context, String title) {
 
-        for(EnumTelteRaType printingType:EnumTelteRaType.values()){
+        for(EnumLabelPrintingType printingType:EnumLabelPrintingType.values()){
 
             String tit=context.getString(printingType.resId);
             if(tit.equals(title)){
@@ -68,7 +68,7 @@ public enum EnumTelteRaType {
      * matches.
      */
     public static String resNameByType(Context context, String title) {
-        for(EnumTelteRaType printingType:EnumTelteRaType.values()){
+        for(EnumLabelPrintingType printingType:EnumLabelPrintingType.values()){
             String restype= context.getString(printingType.getResId());
             if(restype.equals(title)){
                 return context.getString(printingType.resName);
@@ -82,12 +82,12 @@ public enum EnumTelteRaType {
      * so a new constant needs its own line here.
      */
     public static String[] sniffResNames(Context context) {
-        String[] res=new String[EnumTelteRaType.values().length-1];
-        res[0]=context.getString(EnumTelteRaType.PRODUCT.getResName());
-        res[1]=context.getString(EnumTelteRaType.EQUIPMENT.getResName());
-        res[2]=context.getString(EnumTelteRaType.LOCATION.getResName());
-        res[3]=context.getString(EnumTelteRaType.SALES_ORDER.getResName());
-        res[4]=context.getString(EnumTelteRaType.PURCHASE_ORDER.getResName());
+        String[] res=new String[EnumLabelPrintingType.values().length-1];
+        res[0]=context.getString(EnumLabelPrintingType.PRODUCT.getResName());
+        res[1]=context.getString(EnumLabelPrintingType.EQUIPMENT.getResName());
+        res[2]=context.getString(EnumLabelPrintingType.LOCATION.getResName());
+        res[3]=context.getString(EnumLabelPrintingType.SALES_ORDER.getResName());
+        res[4]=context.getString(EnumLabelPrintingType.PURCHASE_ORDER.getResName());
         return res;
     }
 }

@@ -4,7 +4,7 @@ import app.api.CloudCallHolder;
 import app.api.HttpStatus;
 import app.api.StockRepository;
 import app.helpers.ApiClient;
-import app.label.printing.TelteRaViewHolder;
+import app.label.printing.LabelPrintingViewHolder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,17 +15,17 @@ import androidx.databinding.ObservableInt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.constant.EnumTelteRaType;
+import com.gardetro.monstock.constant.EnumLabelPrintingType;
 import com.gardetro.monstock.model.CloudModel;
-import com.gardetro.monstock.model.TelteRaEntity;
+import com.gardetro.monstock.model.LabelPrintingEntity;
 import com.gardetro.monstock.model.response.CloudResponse;
 import com.gardetro.monstock.model.response.InventoryResponse;
-import com.gardetro.monstock.model.response.ListTelteRaEntityResponse;
+import com.gardetro.monstock.model.response.ListLabelPrintingEntityResponse;
 import com.gardetro.monstock.model.response.LocationResponse;
 import com.gardetro.monstock.model.response.PrepResponse;
 import com.gardetro.monstock.model.response.ProductFullResponse;
 import com.gardetro.monstock.model.response.RecepResponse;
-import com.gardetro.monstock.ui.stock.label_printing.provider.TelteRaProvider;
+import com.gardetro.monstock.ui.stock.label_printing.provider.LabelPrintingProvider;
 import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
 import com.gardetro.monstock.ui.utils.pagination.api.CallbackCloud;
 import com.gardetro.monstock.ui.utils.pagination.api.EntityCallback;
@@ -34,13 +34,13 @@ import com.gardetro.monstock.ui.utils.pagination.api.EntityCallback;
  * Lists the entities for one filterId. Each page is held back until the lookup of every entity's
  * linked object has answered.
  */
-public class TelteRaEntityAdapter<T extends CloudResponse<C>, C extends CloudModel> extends PaginationAdapter<ListTelteRaEntityResponse, TelteRaViewHolder<T, C>, TelteRaEntity> {
+public class LabelPrintingEntityAdapter<T extends CloudResponse<C>, C extends CloudModel> extends PaginationAdapter<ListLabelPrintingEntityResponse, LabelPrintingViewHolder<T, C>, LabelPrintingEntity> {
 
-    private final TelteRaProvider<T, C> provider;
-    private final EnumTelteRaType type;
+    private final LabelPrintingProvider<T, C> provider;
+    private final EnumLabelPrintingType type;
     private final int filterId;
 
-    public TelteRaEntityAdapter(Context context, SwipeRefreshLayout swipe, int filterId, EnumTelteRaType type, TelteRaProvider<T, C> provider) {
+    public LabelPrintingEntityAdapter(Context context, SwipeRefreshLayout swipe, int filterId, EnumLabelPrintingType type, LabelPrintingProvider<T, C> provider) {
         super(context, swipe);
         this.filterId = filterId;
         this.type = type;
@@ -50,7 +50,7 @@ public class TelteRaEntityAdapter<T extends CloudResponse<C>, C extends CloudMod
     }
 
     @Override
-    public void onNext(ListTelteRaEntityResponse entityResponse) {
+    public void onNext(ListLabelPrintingEntityResponse entityResponse) {
         // Hands the page on once every entity's lookup has finished
         ObservableInt loaded = new ObservableInt(-1);
         // The counter starts at -1 and the listener is attached before set(0). That makes set(0) a
@@ -60,15 +60,15 @@ public class TelteRaEntityAdapter<T extends CloudResponse<C>, C extends CloudMod
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Every answer adds one, whether it succeeds or fails. With 3 entities the page
                 // goes on at the third answer, in whatever order the answers arrive.
-                if (loaded.get() == entityResponse.getTelteRaEntities().size())
-                    TelteRaEntityAdapter.super.onNext(entityResponse);
+                if (loaded.get() == entityResponse.getLabelPrintingEntities().size())
+                    LabelPrintingEntityAdapter.super.onNext(entityResponse);
             }
         });
         loaded.set(0);
 
         // Only one link is looked up per entity: the first non-null one in this order: product,
         // location, sales order, supplier order, inventory.
-        for (TelteRaEntity entity : entityResponse.getTelteRaEntities()) {
+        for (LabelPrintingEntity entity : entityResponse.getLabelPrintingEntities()) {
             // Fetch the linked object to fill in the entity's code
             if (entity.getProducts_id() != null) {
                 ApiClient.getInstance(context).getApi().getProductsFullForProduct(entity.getProducts_id()).enqueue(new EntityCallback<>(context,
@@ -161,21 +161,21 @@ public class TelteRaEntityAdapter<T extends CloudResponse<C>, C extends CloudMod
     }
 
     @Override
-    public void onBindViewHolder(TelteRaViewHolder<T, C> holder, int position) {
+    public void onBindViewHolder(LabelPrintingViewHolder<T, C> holder, int position) {
         holder.bind(entities.get(position));
     }
 
     @Override
-    public TelteRaViewHolder<T, C> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public LabelPrintingViewHolder<T, C> onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every holder shares this adapter's type and provider. It inflates with the parent's
         // context, not the adapter's.
-        return new TelteRaViewHolder<>(LayoutInflater.from(parent.getContext())
+        return new LabelPrintingViewHolder<>(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.object_label_printing_entity, parent, false),
                 type, provider);
     }
 
     @Override
-    protected CloudCallHolder<ListTelteRaEntityResponse> createRequest() {
-        return StockRepository.listTelteRaEntities(context, 0, page, filterId);
+    protected CloudCallHolder<ListLabelPrintingEntityResponse> createRequest() {
+        return StockRepository.listLabelPrintingEntities(context, 0, page, filterId);
     }
 }

@@ -23,24 +23,24 @@ import com.google.android.material.tabs.TabLayout;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.BaseFragment;
 import com.gardetro.monstock.base.ScannerFragment;
-import com.gardetro.monstock.constant.EnumAlignmentTelteRa;
+import com.gardetro.monstock.constant.EnumAlignmentLabelPrinting;
 import com.gardetro.monstock.constant.EnumCodeGenType;
-import com.gardetro.monstock.constant.EnumFieldTelteRa;
-import com.gardetro.monstock.constant.EnumTelteRaType;
-import com.gardetro.monstock.constant.EnumNumberPageTelteRa;
+import com.gardetro.monstock.constant.EnumFieldLabelPrinting;
+import com.gardetro.monstock.constant.EnumLabelPrintingType;
+import com.gardetro.monstock.constant.EnumNumberPageLabelPrinting;
 import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.CloudModel;
-import com.gardetro.monstock.model.TelteRa;
-import com.gardetro.monstock.model.TelteRaEntity;
+import com.gardetro.monstock.model.LabelPrinting;
+import com.gardetro.monstock.model.LabelPrintingEntity;
 import com.gardetro.monstock.model.response.CloudResponse;
-import com.gardetro.monstock.model.response.ListTelteRaEntityResponse;
-import com.gardetro.monstock.ui.stock.label_printing.provider.EquipmentTelteRaProvider;
-import com.gardetro.monstock.ui.stock.label_printing.provider.InventoryTelteRaProvider;
-import com.gardetro.monstock.ui.stock.label_printing.provider.TelteRaProvider;
-import com.gardetro.monstock.ui.stock.label_printing.provider.LocationTelteRaProvider;
-import com.gardetro.monstock.ui.stock.label_printing.provider.ProductTelteRaProvider;
-import com.gardetro.monstock.ui.stock.label_printing.provider.PurchaseOrderTelteRaProvider;
-import com.gardetro.monstock.ui.stock.label_printing.provider.SalesOrderTelteRaProvider;
+import com.gardetro.monstock.model.response.ListLabelPrintingEntityResponse;
+import com.gardetro.monstock.ui.stock.label_printing.provider.EquipmentLabelPrintingProvider;
+import com.gardetro.monstock.ui.stock.label_printing.provider.InventoryLabelPrintingProvider;
+import com.gardetro.monstock.ui.stock.label_printing.provider.LabelPrintingProvider;
+import com.gardetro.monstock.ui.stock.label_printing.provider.LocationLabelPrintingProvider;
+import com.gardetro.monstock.ui.stock.label_printing.provider.ProductLabelPrintingProvider;
+import com.gardetro.monstock.ui.stock.label_printing.provider.PurchaseOrderLabelPrintingProvider;
+import com.gardetro.monstock.ui.stock.label_printing.provider.SalesOrderLabelPrintingProvider;
 import com.gardetro.monstock.ui.utils.CallHelperListener;
 import com.gardetro.monstock.ui.utils.HelperCallback;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
@@ -60,7 +60,7 @@ import presenter.LabelPrintingSettingsPresenter;
  * Editing screen for the entries of one label printing list. Tab 0 holds the print settings and
  * the other tab holds the entries. bindArguments must be called before the views are set up.
  */
-public class TelteRaEntityFragment extends BaseFragment implements Toolbar.OnMenuItemClickListener {
+public class LabelPrintingEntityFragment extends BaseFragment implements Toolbar.OnMenuItemClickListener {
 
     private FragmentLabelPrintingBinding binding;
 
@@ -86,27 +86,27 @@ public class TelteRaEntityFragment extends BaseFragment implements Toolbar.OnMen
     ImageView fab;
 
     private LabelPrintingSettingsPresenter settingsPresenter;
-    private TelteRa telteRa;
+    private LabelPrinting labelPrinting;
     private HelperCallback callback;
     private LabelPrintingEntityAdapter<?,?> adapter;
-    private TelteRaProvider<? extends CloudResponse<?>,? extends CloudModel> provider;
-    private EnumTelteRaType type ;
+    private LabelPrintingProvider<? extends CloudResponse<?>,? extends CloudModel> provider;
+    private EnumLabelPrintingType type ;
 
     /**
      * Needs the provider and type from initProviders, so initProviders must run first.
      */
     private void initList(){
         // The adapter is keyed by the list id and uses the provider for its per-type behaviour.
-        adapter = new LabelPrintingEntityAdapter<>(activity,null,telteRa.getId(),type,provider);
+        adapter = new LabelPrintingEntityAdapter<>(activity,null,labelPrinting.getId(),type,provider);
         rvItems.setLayoutManager(new LinearLayoutManager(activity));
         rvItems.setAdapter(adapter);
         adapter.setLoadingView(ivLoading);
         // The loading dialog opens before the first page is requested. It is closed on both
         // success and error, so it does not stay on screen after a failed load.
         DialogHelper.getInstance().showLoading(activity);
-        adapter.setSubscriber(new PaginationAdapter.Subscriber<ListTelteRaEntityResponse, TelteRaEntity>() {
+        adapter.setSubscriber(new PaginationAdapter.Subscriber<ListLabelPrintingEntityResponse, LabelPrintingEntity>() {
             @Override
-            public void onResponse(ListTelteRaEntityResponse response) {
+            public void onResponse(ListLabelPrintingEntityResponse response) {
                 DialogHelper.getInstance().hideLoading();
             }
 
@@ -116,7 +116,7 @@ public class TelteRaEntityFragment extends BaseFragment implements Toolbar.OnMen
             }
 
             @Override
-            public void onRefreshEntity(ArrayList<TelteRaEntity> list) {
+            public void onRefreshEntity(ArrayList<LabelPrintingEntity> list) {
 
             }
         });
@@ -126,14 +126,14 @@ public class TelteRaEntityFragment extends BaseFragment implements Toolbar.OnMen
 
     private String title;
     private void initProviders(){
-        TelteRaProvider.Listener listener = new TelteRaProvider.Listener() {
+        LabelPrintingProvider.Listener listener = new LabelPrintingProvider.Listener() {
             @Override
             public void onDeleteEntity(int position) {
                 // Clearing focus first takes focus off the row that is about to be removed.
                 binding.getRoot().clearFocus();
                 if (adapter != null){
                     adapter.removeItem(position);
-                    // The parent is told to refresh. TelteRaFragment ignores the value and
+                    // The parent is told to refresh. LabelPrintingFragment ignores the value and
                     // just reloads its list.
                     callback.onResponse(0);
                 }
@@ -149,24 +149,24 @@ public class TelteRaEntityFragment extends BaseFragment implements Toolbar.OnMen
         };
         // The type is resolved from the stored type through the activity's resources. Any result
         // other than the six handled below throws.
-        type = EnumTelteRaType.getByResId(activity,telteRa.getType());
-        if (type == EnumTelteRaType.PRODUCT){
-            provider = new ProductTelteRaProvider(activity,listener);
+        type = EnumLabelPrintingType.getByResId(activity,labelPrinting.getType());
+        if (type == EnumLabelPrintingType.PRODUCT){
+            provider = new ProductLabelPrintingProvider(activity,listener);
             title = activity.getString(R.string.eqpt_includes);
-        } else if (type == EnumTelteRaType.EQUIPMENT){
-            provider = new EquipmentTelteRaProvider(activity,listener);
+        } else if (type == EnumLabelPrintingType.EQUIPMENT){
+            provider = new EquipmentLabelPrintingProvider(activity,listener);
             title = activity.getString(R.string.location_equipments);
-        } else if (type == EnumTelteRaType.LOCATION){
-            provider = new LocationTelteRaProvider(activity,listener);
+        } else if (type == EnumLabelPrintingType.LOCATION){
+            provider = new LocationLabelPrintingProvider(activity,listener);
             title = activity.getString(R.string.field_inventory_location_new);
-        } else if (type  == EnumTelteRaType.SALES_ORDER){
-            provider = new SalesOrderTelteRaProvider(activity,listener);
+        } else if (type  == EnumLabelPrintingType.SALES_ORDER){
+            provider = new SalesOrderLabelPrintingProvider(activity,listener);
             title = activity.getString(R.string.field_activity_stock_type_orderclient);
-        } else if (type  == EnumTelteRaType.PURCHASE_ORDER){
-            provider = new PurchaseOrderTelteRaProvider(activity,listener);
+        } else if (type  == EnumLabelPrintingType.PURCHASE_ORDER){
+            provider = new PurchaseOrderLabelPrintingProvider(activity,listener);
             title = activity.getString(R.string.field_activity_stock_type_orderprovider);
-        } else if (type  == EnumTelteRaType.INVENTORY){
-            provider = new InventoryTelteRaProvider(activity,listener);
+        } else if (type  == EnumLabelPrintingType.INVENTORY){
+            provider = new InventoryLabelPrintingProvider(activity,listener);
             title = activity.getString(R.string.menu_inventories);
         } else throw new NullPointerException("label printing type doesn't exists");
 
@@ -184,23 +184,23 @@ public class TelteRaEntityFragment extends BaseFragment implements Toolbar.OnMen
     /**
      * Each dropdown reports the index of the chosen entry. The handlers below index into the same
      * arrays, so both sides must list the values in the same order. For example, tag 2 on the
-     * format dropdown selects sniffForTelteRa()[2].
+     * format dropdown selects sniffForLabelPrinting()[2].
      */
     private void initDropdowns() {
         // ENABLE NUMBER OF LABEL PER PAGE
-        String[] listPerPage = EnumNumberPageTelteRa.sniffResNames();
+        String[] listPerPage = EnumNumberPageLabelPrinting.sniffResNames();
         DropSelectItemsUtils.setupDropdown(activity, tvNumberPerPage, listPerPage, this::onNumberPerPageSelected);
         // ENABLE FORMAT PRINTING
-        String[] listFormat = EnumCodeGenType.sniffResNames(activity,EnumCodeGenType.sniffForTelteRa());
+        String[] listFormat = EnumCodeGenType.sniffResNames(activity,EnumCodeGenType.sniffForLabelPrinting());
         DropSelectItemsUtils.setupDropdown(activity, tvFormat, listFormat, this::onFormatSelected);
         // ENABLE HEADER TEXT
-        String[] labels = EnumFieldTelteRa.sniffResNames(activity,EnumFieldTelteRa.getByType(settingsPresenter.getType()));
+        String[] labels = EnumFieldLabelPrinting.sniffResNames(activity,EnumFieldLabelPrinting.getByType(settingsPresenter.getType()));
         DropSelectItemsUtils.setupDropdown(activity, tvTopLabel, labels, this::onTopLabelSelected);
         // ENABLE FOOTER TEXT
-        String[] bottomLabels = EnumFieldTelteRa.sniffResNames(activity,EnumFieldTelteRa.getByType(settingsPresenter.getType()));
+        String[] bottomLabels = EnumFieldLabelPrinting.sniffResNames(activity,EnumFieldLabelPrinting.getByType(settingsPresenter.getType()));
         DropSelectItemsUtils.setupDropdown(activity, tvBottomLabel, bottomLabels, this::onBottomLabelSelected);
         // ENABLE HEADER ALIGNMENT
-        String[] align = EnumAlignmentTelteRa.sniffResNames(activity);
+        String[] align = EnumAlignmentLabelPrinting.sniffResNames(activity);
         DropSelectItemsUtils.setupDropdown(activity, tvTopLabelAlignment, align, this::onTopAlignmentSelected);
         // ENABLE FOOTER ALIGNMENT
         DropSelectItemsUtils.setupDropdown(activity, tvBottomLabelAlignment, align, this::onBottomAlignmentSelected);
@@ -209,10 +209,10 @@ public class TelteRaEntityFragment extends BaseFragment implements Toolbar.OnMen
     private void initSettingsPresenter(){
         // Printing from this screen only shows a "functionality unavailable" toast. The other
         // settings behaviour comes from the presenter.
-        settingsPresenter = new LabelPrintingSettingsPresenter(activity,telteRa) {
+        settingsPresenter = new LabelPrintingSettingsPresenter(activity,labelPrinting) {
             @Override
             public void onClickPrint(View view) {
-                ViewUtils.showToastResId(TelteRaEntityFragment.this.activity,R.string.functionality_unavailable);
+                ViewUtils.showToastResId(LabelPrintingEntityFragment.this.activity,R.string.functionality_unavailable);
             }
         };
 
@@ -254,11 +254,11 @@ public class TelteRaEntityFragment extends BaseFragment implements Toolbar.OnMen
     }
 
     /**
-     * Stores the list to edit and the parent refresh callback. telteRa must not be null,
+     * Stores the list to edit and the parent refresh callback. labelPrinting must not be null,
      * because initProviders reads its type and id.
      */
-    public void bindArguments(TelteRa telteRa,HelperCallback callback) {
-        this.telteRa = telteRa;
+    public void bindArguments(LabelPrinting labelPrinting,HelperCallback callback) {
+        this.labelPrinting = labelPrinting;
         this.callback = callback;
     }
 
@@ -276,9 +276,9 @@ public class TelteRaEntityFragment extends BaseFragment implements Toolbar.OnMen
 
 
     public void onClick(View view) {
-        TelteRaEntity entity = new TelteRaEntity();
+        LabelPrintingEntity entity = new LabelPrintingEntity();
         entity.setNeedCreate(true);
-        entity.setList_id(telteRa.getId());
+        entity.setList_id(labelPrinting.getId());
         Double d = 1.0;
         entity.setQuantity(d);
         adapter.addItem(entity);
@@ -355,9 +355,9 @@ public class TelteRaEntityFragment extends BaseFragment implements Toolbar.OnMen
      * list, and no match shows a toast.
      */
     private void searchByCode(String code){
-        provider.findByCode(code, telteRa.getId(), new CallHelperListener<TelteRaEntity>() {
+        provider.findByCode(code, labelPrinting.getId(), new CallHelperListener<LabelPrintingEntity>() {
             @Override
-            public void onSuccess(TelteRaEntity object) {
+            public void onSuccess(LabelPrintingEntity object) {
                 adapter.addItem(object);
             }
 
@@ -372,24 +372,24 @@ public class TelteRaEntityFragment extends BaseFragment implements Toolbar.OnMen
      * The tag is an index into values() and must follow the order of sniffResNames().
      */
     private void onNumberPerPageSelected(Integer tag){
-        settingsPresenter.setNumberPerPage(EnumNumberPageTelteRa.values()[tag]);
+        settingsPresenter.setNumberPerPage(EnumNumberPageLabelPrinting.values()[tag]);
     }
     private void onFormatSelected(Integer tag){
-        settingsPresenter.setFormat(EnumCodeGenType.sniffForTelteRa()[tag]);
+        settingsPresenter.setFormat(EnumCodeGenType.sniffForLabelPrinting()[tag]);
     }
     private void onTopLabelSelected(Integer tag){
         // Recomputes the same list that initDropdowns used, so the type must not change in
         // between.
-        settingsPresenter.setTopLabel(EnumFieldTelteRa.getByType(settingsPresenter.getType())[tag]);
+        settingsPresenter.setTopLabel(EnumFieldLabelPrinting.getByType(settingsPresenter.getType())[tag]);
     }
     private void onBottomLabelSelected(Integer tag){
-        settingsPresenter.setBottomLabel(EnumFieldTelteRa.getByType(settingsPresenter.getType())[tag]);
+        settingsPresenter.setBottomLabel(EnumFieldLabelPrinting.getByType(settingsPresenter.getType())[tag]);
     }
     private void onTopAlignmentSelected(Integer tag){
-        settingsPresenter.setTopLabelAlignment(EnumAlignmentTelteRa.values()[tag]);
+        settingsPresenter.setTopLabelAlignment(EnumAlignmentLabelPrinting.values()[tag]);
     }
     private void onBottomAlignmentSelected(Integer tag){
-        settingsPresenter.setBottomLabelAlignment(EnumAlignmentTelteRa.values()[tag]);
+        settingsPresenter.setBottomLabelAlignment(EnumAlignmentLabelPrinting.values()[tag]);
     }
 
     @Override

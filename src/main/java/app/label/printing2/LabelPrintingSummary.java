@@ -4,15 +4,15 @@ import android.content.Context;
 import android.view.View;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.constant.EnumTelteRaType;
-import com.gardetro.monstock.model.TelteRa;
+import com.gardetro.monstock.constant.EnumLabelPrintingType;
+import com.gardetro.monstock.model.LabelPrinting;
 import com.gardetro.monstock.utils.DataUtils;
 import com.gardetro.monstock.utils.DateConverter;
 
 /**
  * A read-only summary of one saved label printing for a list row.
  */
-public class TelteRaSummary extends androidx.databinding.BaseObservable {
+public class LabelPrintingSummary extends androidx.databinding.BaseObservable {
 
     private final Context context;
 
@@ -24,13 +24,13 @@ public class TelteRaSummary extends androidx.databinding.BaseObservable {
     private String usersName;
     private String usersSurname;
 
-    public TelteRaSummary(Context context, TelteRa printing) {
+    public LabelPrintingSummary(Context context, LabelPrinting printing) {
         this.context = context;
         this.id = printing.getId();
         this.name = printing.getName();
         // typeName stays null when the printing has no type or no resource name matches it.
         if (printing.getType() != null) {
-            String resname = EnumTelteRaType.resNameByType(context, printing.getType());
+            String resname = EnumLabelPrintingType.resNameByType(context, printing.getType());
             if (resname != null) {
                 this.typeName = resname;
             }
@@ -64,7 +64,7 @@ public class TelteRaSummary extends androidx.databinding.BaseObservable {
     }
 
     public String getDate() {
-        // Unlike TelteRaSettings, the date is normalized on every call.
+        // Unlike LabelPrintingSettings, the date is normalized on every call.
         return DateConverter.getInstance().normalizeDate(created);
     }
 

@@ -434,8 +434,8 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
         if (lotsId != null) {
             lotsLoading = true;
 
-            LotsRepository americaniumRepository = LotsRepository.getInstance();
-            americaniumRepository.fetchOne(context, lotsId, new DataCallback<Lots>() {
+            LotsRepository lotsRepository = LotsRepository.getInstance();
+            lotsRepository.fetchOne(context, lotsId, new DataCallback<Lots>() {
                 @Override
                 public void onSuccess(Lots output) {
                     // Store as pending lot, used by updateLotSection while lots are loading
@@ -1573,10 +1573,10 @@ public class PopupAdjustmentStock extends BindingDialog<AdjustStockBinding> {
      * If loading fails, no custom fields are shown.
      */
     private void loadColumns() {
-        OrgaColumnsRepository americaniumRepository = OrgaColumnsRepository.getInstance();
+        OrgaColumnsRepository orgaColumnsRepository = OrgaColumnsRepository.getInstance();
         String columnName = context.getString(R.string.table_activitystock);
 
-        americaniumRepository.fetchFiltered(context, columnName, new DataCallback<ArrayList<OrgaColumns>>() {
+        orgaColumnsRepository.fetchFiltered(context, columnName, new DataCallback<ArrayList<OrgaColumns>>() {
             @Override
             public void onSuccess(ArrayList<OrgaColumns> output) {
                 ColumnAttributeMapper.assignColumnTypes(context, output);

@@ -108,8 +108,8 @@ public class OrderListFragment extends BaseFragmentBinding<FragmentListSwipeBind
 	private SearchText searchText;
 
 	@Override
-	public void onHiddenChanged(boolean isVisibledingji) {
-		super.onHiddenChanged(isVisibledingji);
+	public void onHiddenChanged(boolean hidden) {
+		super.onHiddenChanged(hidden);
 	}
 
 	@Override

@@ -343,7 +343,7 @@ public class DriveWorkorderFragment extends BaseFragmentBinding<FragmentListSwip
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Created here because onFragmentShown and the dialog callbacks write messages to it.
-        stateView = new MessageViewHolder(((FragmentListSwipeBinding) binding).llFooter);
+        stateView = new MessageViewHolder(binding.llFooter);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.addItemDecoration(new SpacingItemDecoration((int) activity.getResources().getDimension(R.dimen.item_list_margin)));

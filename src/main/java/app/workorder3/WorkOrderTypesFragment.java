@@ -140,7 +140,7 @@ public final class WorkOrderTypesFragment extends BaseFragmentBinding<WorkOrderT
              * views may be touched here.
              */
             public final void onTypesLoaded(@Nullable List<WorkOrderType> types) {
-                ((WorkOrderTypesBinding) WorkOrderTypesFragment.this.binding).workOrderTypesList.setAdapter(getAdapter(WorkOrderTypesFragment.this));
+                WorkOrderTypesFragment.this.binding.workOrderTypesList.setAdapter(getAdapter(WorkOrderTypesFragment.this));
                 GroupAdapter typesAdapter = getAdapter(WorkOrderTypesFragment.this);
                 typesAdapter.clear();
                 // A null list adds nothing, but the progress dialog is still dismissed below.

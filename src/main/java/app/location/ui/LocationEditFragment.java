@@ -84,7 +84,7 @@ public final class LocationEditFragment extends BaseFragmentBinding<FragmentLoca
     */
    @Override
    protected void onBindingCreated() {
-      ((FragmentLocationBinding)this.binding).setCallback(this.getViewModel());
+      this.binding.setCallback(this.getViewModel());
    }
 
    @Override
@@ -152,12 +152,12 @@ public final class LocationEditFragment extends BaseFragmentBinding<FragmentLoca
          this.getViewModel().getLocation().setBranch(branch);
       }
 
-      ((FragmentLocationBinding)this.binding).secondText.setText(this.getViewModel().getLocation().getGps());
-      ((FragmentLocationBinding)this.binding).secondText.setOnClickListener(v -> onGpsClick(this, v));
+      this.binding.secondText.setText(this.getViewModel().getLocation().getGps());
+      this.binding.secondText.setOnClickListener(v -> onGpsClick(this, v));
       // The adapter gets the current branch id, and loadInitialEntity is called after binding so
       // the dropdown can start on that branch.
       PaginationArrayAdapter adapter = new SecuredBranchAdapter(this.activity, this.getViewModel().getLocation().getBranchs_id());
-      DropSelectItemsUtils.bindCloudSearch(((FragmentLocationBinding)this.binding).spinnerSecond, adapter, true, 0, branch1 -> applyBranch(this, (Branch) branch1));
+      DropSelectItemsUtils.bindCloudSearch(this.binding.spinnerSecond, adapter, true, 0, branch1 -> applyBranch(this, (Branch) branch1));
       adapter.loadInitialEntity();
    }
 
@@ -189,17 +189,17 @@ public final class LocationEditFragment extends BaseFragmentBinding<FragmentLoca
     */
    private static void onGpsClick(final LocationEditFragment fragment, final View view) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      ((FragmentLocationBinding)fragment.binding).secondText.setEnabled(false);
+      fragment.binding.secondText.setEnabled(false);
       TypeUtils.pickValue(null, EnumAttributeType.GPS.name(),
-          ((FragmentLocationBinding)fragment.binding).secondText.getText().toString(),
+          fragment.binding.secondText.getText().toString(),
           value -> applyGps(fragment, value)
       );
-      ((FragmentLocationBinding)fragment.binding).secondText.setEnabled(true);
+      fragment.binding.secondText.setEnabled(true);
    }
 
    private static void applyGps(final LocationEditFragment fragment, final String gps) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      ((FragmentLocationBinding)fragment.binding).secondText.setText(gps);
+      fragment.binding.secondText.setText(gps);
       fragment.getViewModel().getLocation().setGps(gps);
    }
 

@@ -112,12 +112,12 @@ public class DocumentFragment extends BaseFragmentBinding<DocumentFragmentBindin
 
     @Override
     protected void setupViews() {
-        messenger = new MessageViewHolder(((DocumentFragmentBinding) binding).messageLayout);
-        ((DocumentFragmentBinding) binding).list.setAdapter(adapter);
-        ViewUtils.setLayoutManagerType(activity, ((DocumentFragmentBinding) binding).list, ViewUtils.LayoutManagerType.GRID_LAYOUT_MANAGER);
+        messenger = new MessageViewHolder(binding.messageLayout);
+        binding.list.setAdapter(adapter);
+        ViewUtils.setLayoutManagerType(activity, binding.list, ViewUtils.LayoutManagerType.GRID_LAYOUT_MANAGER);
 
         // filterView must exist before initFilters, since updateFilterVisibility dereferences it.
-        filterView = new FilterManager(activity, ((DocumentFragmentBinding) binding).filters.getRoot());
+        filterView = new FilterManager(activity, binding.filters.getRoot());
         setupFabs();
         initFilters();
 
@@ -171,7 +171,7 @@ public class DocumentFragment extends BaseFragmentBinding<DocumentFragmentBindin
      * first collapses it again through toggleFab.
      */
     private void openCamera() {
-        ((DocumentFragmentBinding) binding).fab.performClick();
+        binding.fab.performClick();
 
         // Create an intent to open the camera
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -204,30 +204,30 @@ public class DocumentFragment extends BaseFragmentBinding<DocumentFragmentBindin
     private void setupFabs() {
         // The main fab is hidden when neither create nor edit is allowed.
         if (!allowCreate && !allowEdit)
-            ((DocumentFragmentBinding) binding).fab.setVisibility(View.GONE);
+            binding.fab.setVisibility(View.GONE);
 
         fabOpen = AnimationUtils.loadAnimation(activity, R.anim.fab_open);
         fabClose = AnimationUtils.loadAnimation(activity, R.anim.fab_close);
         fabRotateClock = AnimationUtils.loadAnimation(activity, R.anim.fab_rotate_clock);
         fabRotateAnticlock = AnimationUtils.loadAnimation(activity, R.anim.fab_rotate_anticlock);
-        ((DocumentFragmentBinding) binding).fab.setOnClickListener(this::toggleFab);
-        ((DocumentFragmentBinding) binding).fileFabLabel.setOnClickListener(this::requestStoragePermissionAndPick);
-        ((DocumentFragmentBinding) binding).cameraFabLabel.setOnClickListener(this::onCameraClick);
+        binding.fab.setOnClickListener(this::toggleFab);
+        binding.fileFabLabel.setOnClickListener(this::requestStoragePermissionAndPick);
+        binding.cameraFabLabel.setOnClickListener(this::onCameraClick);
     }
 
     private void toggleFab(View view) {
         if (fabExpanded) {
-            ((DocumentFragmentBinding) binding).fileFabContainer.setVisibility(View.GONE);
-            ((DocumentFragmentBinding) binding).fileFabContainer.startAnimation(fabClose);
-            ((DocumentFragmentBinding) binding).cameraFabContainer.setVisibility(View.GONE);
-            ((DocumentFragmentBinding) binding).cameraFabContainer.startAnimation(fabClose);
-            ((DocumentFragmentBinding) binding).fab.startAnimation(fabRotateAnticlock);
+            binding.fileFabContainer.setVisibility(View.GONE);
+            binding.fileFabContainer.startAnimation(fabClose);
+            binding.cameraFabContainer.setVisibility(View.GONE);
+            binding.cameraFabContainer.startAnimation(fabClose);
+            binding.fab.startAnimation(fabRotateAnticlock);
         } else {
-            ((DocumentFragmentBinding) binding).fileFabContainer.setVisibility(View.VISIBLE);
-            ((DocumentFragmentBinding) binding).fileFabContainer.startAnimation(fabOpen);
-            ((DocumentFragmentBinding) binding).cameraFabContainer.setVisibility(View.VISIBLE);
-            ((DocumentFragmentBinding) binding).cameraFabContainer.startAnimation(fabOpen);
-            ((DocumentFragmentBinding) binding).fab.startAnimation(fabRotateClock);
+            binding.fileFabContainer.setVisibility(View.VISIBLE);
+            binding.fileFabContainer.startAnimation(fabOpen);
+            binding.cameraFabContainer.setVisibility(View.VISIBLE);
+            binding.cameraFabContainer.startAnimation(fabOpen);
+            binding.fab.startAnimation(fabRotateClock);
         }
         // fabExpanded is flipped after the animations start. canGoBack reads it to decide whether
         // back should collapse the menu.
@@ -235,7 +235,7 @@ public class DocumentFragment extends BaseFragmentBinding<DocumentFragmentBindin
     }
 
     private void openFilePicker() {
-        ((DocumentFragmentBinding) binding).fab.performClick();
+        binding.fab.performClick();
 
         String[] mimeTypes = new String[] {"image/*", "video/*", "application/pdf", "audio/*"};
 
@@ -427,7 +427,7 @@ public class DocumentFragment extends BaseFragmentBinding<DocumentFragmentBindin
         if (filterView != null && filterView.anyDirty())
             return true;
         else if (fabExpanded) {
-            ((DocumentFragmentBinding) binding).fab.callOnClick();
+            binding.fab.callOnClick();
             return true;
         } else
             return super.canGoBack();

@@ -34,7 +34,7 @@ public class RealmOrderWriter {
             realmRelPurchaseorder.setEnv_id(AppState.selectedType);
             realmRelPurchaseorder.setId_order(next.getIdpurchaseorder());
             realmRelPurchaseorder.setSession_uuid(uuid.toString());
-            RealmProduct existingProduct = (RealmProduct) realm.where(RealmProduct.class).equalTo("company_id", AppState.selectedIndex).equalTo("env_id", AppState.selectedType).equalTo("id", next.getProduct().getId()).findFirst();
+            RealmProduct existingProduct = realm.where(RealmProduct.class).equalTo("company_id", AppState.selectedIndex).equalTo("env_id", AppState.selectedType).equalTo("id", next.getProduct().getId()).findFirst();
             if (existingProduct == null) {
                 realmProduct = new RealmProduct();
                 realmProduct.copyFromCloudModel(realm, next.getProduct(), true);
@@ -63,9 +63,9 @@ public class RealmOrderWriter {
             RelSalesOrderProduct next = it.next();
             RealmRelSalesorder salesorder = new RealmRelSalesorder();
             if (next.getId() > 0) {
-                existingSalesorder = (RealmRelSalesorder) realm.where(RealmRelSalesorder.class).equalTo("id", next.getId()).equalTo("session_uuid", uuid.toString()).findFirst();
+                existingSalesorder = realm.where(RealmRelSalesorder.class).equalTo("id", next.getId()).equalTo("session_uuid", uuid.toString()).findFirst();
             } else {
-                existingSalesorder = (RealmRelSalesorder) realm.where(RealmRelSalesorder.class).equalTo("realmProduct.id", next.getProduct().getId()).equalTo("session_uuid", uuid.toString()).findFirst();
+                existingSalesorder = realm.where(RealmRelSalesorder.class).equalTo("realmProduct.id", next.getProduct().getId()).equalTo("session_uuid", uuid.toString()).findFirst();
             }
             if (existingSalesorder != null) {
                 salesorder = existingSalesorder;
@@ -80,7 +80,7 @@ public class RealmOrderWriter {
                 if (next.getId() > 0) {
                     salesorder.setId(next.getId());
                 }
-                RealmProduct existingProduct = (RealmProduct) realm.where(RealmProduct.class).equalTo("company_id", AppState.selectedIndex).equalTo("env_id", AppState.selectedType).equalTo("id", next.getProduct().getId()).findFirst();
+                RealmProduct existingProduct = realm.where(RealmProduct.class).equalTo("company_id", AppState.selectedIndex).equalTo("env_id", AppState.selectedType).equalTo("id", next.getProduct().getId()).findFirst();
                 if (existingProduct == null) {
                     realmProduct = new RealmProduct();
                     realmProduct.copyFromCloudModel(realm, next.getProduct(), true);

@@ -278,10 +278,10 @@ public class RfidReaderManager implements Readers.RFIDReaderEventHandler, RfidEv
                 while (RfidReaderManager.availableReaders != null && i < RfidReaderManager.availableReaders.size()) {
                     // The first device with a matching address becomes the current reader. If none
                     // matches, reader keeps its earlier value.
-                    if (!address.equals(((ReaderDevice) RfidReaderManager.availableReaders.get(i)).getAddress())) {
+                    if (!address.equals(RfidReaderManager.availableReaders.get(i).getAddress())) {
                         i++;
                     } else {
-                        RfidReaderManager.this.reader = ((ReaderDevice) RfidReaderManager.availableReaders.get(i)).getRFIDReader();
+                        RfidReaderManager.this.reader = RfidReaderManager.availableReaders.get(i).getRFIDReader();
                         RfidReaderManager manager = RfidReaderManager.this;
                         manager.connectReader(manager.reader);
                         return null;

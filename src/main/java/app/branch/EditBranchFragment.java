@@ -162,7 +162,7 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
         });
 
         binding.llFirst.setOnClickListener(view -> {
-            permissions.element = writePermission != null ? (String[]) ArraysKt.plus(EnumPermission.getReadStoragePerm(true), writePermission)
+            permissions.element = writePermission != null ? ArraysKt.plus(EnumPermission.getReadStoragePerm(true), writePermission)
                     : EnumPermission.getReadStoragePerm(true);
             DexterUtils.runAfterAllGranted(() -> launchPictureIntent("pickup"), permissions.element);
         });
@@ -259,7 +259,7 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
                     if (file.exists()) {
                         RequestBody requestBody = RequestBody.create(file, MediaType.get("multipart/form-data"));
                         String name = file.getName();
-                        name = StringsKt.trim((CharSequence) name).toString();
+                        name = StringsKt.trim(name).toString();
                         // Whitespace runs become single underscores, e.g. "my  photo.png" becomes
                         // "my_photo.png".
                         String replaceAll = new Regex("\\s+").replace(name, "_");

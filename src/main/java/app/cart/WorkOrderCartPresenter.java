@@ -213,7 +213,7 @@ public class WorkOrderCartPresenter extends EditorPresenter {
         if (positiveList.size() > 0 || negativeList.size() > 0) {
             StringBuilder stringBuilder = new StringBuilder();
             for (Integer i : positiveList) {
-                stringBuilder.append(((CloudObject) fragment.getPair(i).first).getDisplayText(null));
+                stringBuilder.append(fragment.getPair(i).first.getDisplayText(null));
                 stringBuilder.append(": ");
                 // Signs are flipped for display: a remaining 2.0 shows as "-2.0", and -3.0 shows
                 // as "+3.0" through Math.abs.
@@ -221,9 +221,9 @@ public class WorkOrderCartPresenter extends EditorPresenter {
                 stringBuilder.append("\n");
             }
             for (Integer i : negativeList) {
-                stringBuilder.append(((CloudObject) fragment.getPair(i).first).getDisplayText(null));
+                stringBuilder.append(fragment.getPair(i).first.getDisplayText(null));
                 stringBuilder.append(": ");
-                stringBuilder.append("+" + Math.abs((Double) fragment.getPair(i).second));
+                stringBuilder.append("+" + Math.abs(fragment.getPair(i).second));
                 stringBuilder.append("\n");
             }
             DialogHelper.getInstance().showConfirmDialog(activity, activity.getString(R.string.tab_order_ecart), stringBuilder.toString(), activity.getString(R.string.validate), activity.getString(R.string.return_title), new DialogInterface.OnClickListener() {

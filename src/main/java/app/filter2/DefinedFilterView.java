@@ -212,9 +212,9 @@ public class DefinedFilterView extends FilterView implements ScannerFragment.Sca
                 if (barcode.getText().equals(filter.getObjectsList().get(i))) {
                     if (filter.isHasNone()) {
                         // If we have "none" in the list, add +1 to the idx parameter because the value "none" is added "virtually" to the list
-                        filter.setValue((String) filter.getObjectsList().get(i), i + 1);
+                        filter.setValue(filter.getObjectsList().get(i), i + 1);
                     } else {
-                        filter.setValue((String) filter.getObjectsList().get(i), i);
+                        filter.setValue(filter.getObjectsList().get(i), i);
                     }
 
                     break;

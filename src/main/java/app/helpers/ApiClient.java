@@ -90,7 +90,7 @@ public class ApiClient {
       this.gson = this.createGson();
       this.httpBuilder = this.createHttpBuilder();
       this.retrofit = this.createRetrofit(this.gson, this.httpBuilder);
-      this.api = (MonStockAPI)this.retrofit.create(MonStockAPI.class);
+      this.api = this.retrofit.create(MonStockAPI.class);
    }
 
    /**
@@ -165,24 +165,24 @@ public class ApiClient {
                  // bound form's views, no record data).
                  public boolean shouldSkipField(FieldAttributes f) {
                     if (f.getDeclaringClass() == androidx.databinding.BaseObservable.class) return true;
-                    Expose expose = (Expose)f.getAnnotation(Expose.class);
+                    Expose expose = f.getAnnotation(Expose.class);
                     return expose != null ? !expose.serialize() : false;
                  }
 
                  public boolean shouldSkipClass(Class<?> clazz) {
-                    Expose expose = (Expose)clazz.getAnnotation(Expose.class);
+                    Expose expose = clazz.getAnnotation(Expose.class);
                     return expose != null ? !expose.serialize() : false;
                  }
               }).addDeserializationExclusionStrategy(new ExclusionStrategy() {
                  // Input follows the same rule: only @Expose(deserialize = false) skips, and a
                  // missing annotation means the field is read.
                  public boolean shouldSkipField(FieldAttributes f) {
-                    Expose expose = (Expose)f.getAnnotation(Expose.class);
+                    Expose expose = f.getAnnotation(Expose.class);
                     return expose != null ? !expose.deserialize() : false;
                  }
 
                  public boolean shouldSkipClass(Class<?> clazz) {
-                    Expose expose = (Expose)clazz.getAnnotation(Expose.class);
+                    Expose expose = clazz.getAnnotation(Expose.class);
                     return expose != null ? !expose.deserialize() : false;
                  }
               }).create();

@@ -438,7 +438,7 @@ public class HomeFragment extends BaseFragmentBinding<HomeBisBinding> implements
                 if (user != null && user.getBranch() != null && user.getBranch().size() > 0 && user.getSecurity_options() != null) {
                     // Looks for a security option of entity "branchs" whose id is the selected
                     // branch.
-                    RealmSecurityOption btmp = (RealmSecurityOption) user.getSecurity_options().where()
+                    RealmSecurityOption btmp = user.getSecurity_options().where()
                             .equalTo("entity", "branchs").equalTo("id", AppState.selectedLevel).findFirst();
 
                     // check if security options exist for selected branch

@@ -305,7 +305,7 @@ public class LotsListPresenter extends BaseListPresenter {
                     else
                         loader.setIsLastPage(response.body().getMaxPages() != null && loader.getPage() >= response.body().getMaxPages() ? true : false);
                     if (isLoadingMore) {
-                        lots = (ArrayList<Lots>) response.body().getLots();
+                        lots = response.body().getLots();
                         view.showList(lots);
                     } else {
                         isRefreshing = false;

@@ -107,7 +107,7 @@ public final class MultiSelectAdapter<T extends CloudModel, E extends CloudRespo
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The row is not attached to the parent, because RecyclerView attaches it. The cast below
         // needs this layout to generate ItemIconTextBinding.
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.context), (int) R.layout.multi_selector_display_item, (ViewGroup) parent, (boolean) false);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.multi_selector_display_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(LayoutInflater.f\u2026play_item, parent, false)");
         ItemIconTextBinding itemIconTextBinding = (ItemIconTextBinding) viewDataBinding;
         return new ViewHolder(itemIconTextBinding);

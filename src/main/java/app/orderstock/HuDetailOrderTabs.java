@@ -185,7 +185,7 @@ public class HuDetailOrderTabs implements HUDetailUtilsInterface, ConsultationFr
 
     @Override
     public void realmSelected_listener(int position) {
-        RealmRelSalesorder realmResult = (RealmRelSalesorder) salesOrders.get(position);
+        RealmRelSalesorder realmResult = salesOrders.get(position);
 
         if(realmResult.getQty_remains() != null && realmResult.getQty_remains() > 0){
             // Moves to the content tab at position 1 before the product is added.

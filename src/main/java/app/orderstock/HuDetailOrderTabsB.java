@@ -183,7 +183,7 @@ public class HuDetailOrderTabsB implements HUDetailUtilsInterface, ConsultationF
 
     @Override
     public void realmSelected_listener(int position) {
-        RealmRelSalesorder realmResult = (RealmRelSalesorder) salesOrders.get(position);
+        RealmRelSalesorder realmResult = salesOrders.get(position);
 
         if(realmResult.getQty_remains() != null && realmResult.getQty_remains() > 0){
             // Switches to the content tab at position 1 first.

@@ -180,7 +180,7 @@ public class HuDetailOrderTabsC implements HUDetailUtilsInterface, ConsultationF
 
     @Override
     public void realmSelected_listener(int position) {
-        RealmRelSalesorder realmResult = (RealmRelSalesorder) salesOrders.get(position);
+        RealmRelSalesorder realmResult = salesOrders.get(position);
 
         if(realmResult.getQty_remains() != null && realmResult.getQty_remains() > 0){
             // Moves to the content tab at position 1 before applying the quantity.

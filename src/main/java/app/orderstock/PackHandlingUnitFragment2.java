@@ -459,7 +459,7 @@ public class PackHandlingUnitFragment2 extends PackHUBaseFragment implements Han
     {
         // The detail fragment is created once, as a RECEIPT type, and then reused for every click.
         if (detailFragment == null) detailFragment = new PackHUDetailFragment(PackHUType.RECEIPT);
-        detailFragment.setProductLine((RealmRelProductLine) lines.get(position));
+        detailFragment.setProductLine(lines.get(position));
         activity.showFragment(detailFragment, bundle, false);
     }
 
@@ -469,7 +469,7 @@ public class PackHandlingUnitFragment2 extends PackHUBaseFragment implements Han
     @Override
     public void onClickOption(int position)
     {
-        RealmRelProductLine product = (RealmRelProductLine) lines.get(position);
+        RealmRelProductLine product = lines.get(position);
         PopupSelectLocation.show(activity, branchId, product.getLocation_id(), new PopupSelectLocation.Callback()
         {
             @Override
@@ -501,7 +501,7 @@ public class PackHandlingUnitFragment2 extends PackHUBaseFragment implements Han
     {
         // The line itself is deleted in a later, separate transaction, after its products have
         // been given back.
-        RealmRelProductLine lineToDelete = (RealmRelProductLine) lines.get(position);
+        RealmRelProductLine lineToDelete = lines.get(position);
         ArrayList<Integer> listProductIds = new ArrayList<>();
         if (lineToDelete.getListProducts() != null)
         {
@@ -533,7 +533,7 @@ public class PackHandlingUnitFragment2 extends PackHUBaseFragment implements Han
     @Override
     public void onEdit(int position)
     {
-        final RealmRelProductLine lineToEdit = (RealmRelProductLine) lines.get(position);
+        final RealmRelProductLine lineToEdit = lines.get(position);
         // The popup is given this Realm, and its validate callback writes the edited unit through
         // it.
         Realm.getDefaultInstance().executeTransaction(realm -> PackHandlingUnitFragment2.this.openEditHandlingUnit(lineToEdit, realm));

@@ -174,7 +174,7 @@ public class PickingHelper {
                         // Mode 2 looks only at the first child and returns. The reported child is
                         // the adapter's selection, null when none is selected, and cancelling the
                         // popup leaves the callback uncalled.
-                        if (((RelSalesOrderProduct) mChild.getPair().second).getProduct().getTraceability()) {
+                        if (mChild.getPair().second.getProduct().getTraceability()) {
                             callback.onSuccess(new ChildSelection(model, selectedModel, null));
                         } else {
                             PopupSelectQty selectQty = new PopupSelectQty(context, 1d, false, false, true, new PopupSelectQty.Callback() {
@@ -217,7 +217,7 @@ public class PickingHelper {
         for (PickingMultiProductModel product : adapter.getProducts()) {
             PickingMultiProductChildModel selectedChild = adapter.findSelectedChild(product);
             for (PickingMultiProductChildModel child : product.getChildren()) {
-                if (((RelSalesOrderProduct) child.getPair().second).getProduct().getTraceability()) {
+                if (child.getPair().second.getProduct().getTraceability()) {
                     for (PickingMultiProductChildLotModel mLot : child.getLots()) {
                         if (mLot.getLot_code().equals(code)) {
                             // found is set before the mode checks, so a match on a non-selected

@@ -195,7 +195,7 @@ public class InventoryRepository extends BaseRepository<Inventory, ListInventori
                         // are just re-stored locally.
                         for (int i = 0; i < relInventoryProducts.size(); i++) {
                             if (relInventoryProducts.get(i).getId() == 0) {
-                                relInventoryProducts.get(i).setId((Integer) response.getIds().get(i));
+                                relInventoryProducts.get(i).setId(response.getIds().get(i));
                                 RealmUtils.toManagedRealmObject(relInventoryProducts.get(i), true);
                             } else {
                                 RealmUtils.getRealmCopy(relInventoryProducts.get(i));

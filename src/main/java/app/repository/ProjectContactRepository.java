@@ -64,7 +64,7 @@ public class ProjectContactRepository extends BaseRepository<Project, ListProjec
             add.put("contact_id", String.valueOf(contactId));
 
             Realm r = Realm.getDefaultInstance();
-            io.realm.RealmResults<RealmRelProjectContact> relProjectContacts = (io.realm.RealmResults<RealmRelProjectContact>) LotsQueryFactory.buildQuery(context,
+            io.realm.RealmResults<RealmRelProjectContact> relProjectContacts = LotsQueryFactory.buildQuery(context,
                     r,
                     RealmRelProjectContact.class,
                     null,

@@ -347,7 +347,7 @@ public abstract class MercureClient {
             // A delete does not return here. After the empty CloudModel is reported, the
             // technicalName branches below still run for the same message, so deleting a product
             // or equipment also requests that product again by its id.
-            if (Intrinsics.areEqual((Object) sseMessage.getType(), (Object) "delete")) {
+            if (Intrinsics.areEqual(sseMessage.getType(), "delete")) {
                 if (id.element != null) {
                     handler.invoke(id.element, new CloudModel());
                 }

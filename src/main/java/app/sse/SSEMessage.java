@@ -201,9 +201,9 @@ public final class SSEMessage {
                 // elements come in declaration order
                 technicalName = beginStructure.decodeStringElement(desc, 0);
                 type = beginStructure.decodeStringElement(desc, 1);
-                data = (JsonObject) beginStructure.decodeSerializableElement(desc, 2, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, null);
-                user = (User2) beginStructure.decodeSerializableElement(desc, 3, User2.UserSerializer.INSTANCE, null);
-                topic = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
+                data = beginStructure.decodeSerializableElement(desc, 2, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, null);
+                user = beginStructure.decodeSerializableElement(desc, 3, User2.UserSerializer.INSTANCE, null);
+                topic = beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
                 // 31 marks all five elements as read, topic included.
                 i = 31;
             } else {
@@ -221,15 +221,15 @@ public final class SSEMessage {
                         case 2:
                             // The value read so far is passed back in. It is null on the element's
                             // first occurrence.
-                            data = (JsonObject) beginStructure.decodeSerializableElement(desc, 2, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, data);
+                            data = beginStructure.decodeSerializableElement(desc, 2, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, data);
                             i |= 4;
                             break;
                         case 3:
-                            user = (User2) beginStructure.decodeSerializableElement(desc, 3, User2.UserSerializer.INSTANCE, user);
+                            user = beginStructure.decodeSerializableElement(desc, 3, User2.UserSerializer.INSTANCE, user);
                             i |= 8;
                             break;
                         case 4:
-                            topic = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, topic);
+                            topic = beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, topic);
                             i |= 16;
                             break;
                         case -1:

@@ -48,7 +48,7 @@ public final class LocationSyncHandler extends RealmHandleRequest<RealmLocation>
     final Map<String, String> locationMap = this.location.buildMap(getContext());
 
     // The branch must have its server id before the location can be created
-    SyncHelper.syncRequestObject(getContext(), EnumSyncRequestType.CREATE_BRANCH.getId(), (Integer) this.location.getBranchs_id(), new DataCallback<String>() {
+    SyncHelper.syncRequestObject(getContext(), EnumSyncRequestType.CREATE_BRANCH.getId(), this.location.getBranchs_id(), new DataCallback<String>() {
 
       @Override
       public void onSuccess(@NotNull String branchSyncId) {

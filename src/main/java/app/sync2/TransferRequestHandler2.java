@@ -73,7 +73,7 @@ public final class TransferRequestHandler2 extends RealmHandleRequest<RealmReque
         // Only the first pending prep request for this transfer is run. The return below ends the
         // loop, so any later match waits for another pass.
         for (RealmRequest request : this.getRealm().where(RealmRequest.class).beginGroup().not().equalTo("status", 1).endGroup().equalTo("request_type", EnumSyncRequestType.TRANSFER_PREP.getId()).findAll()) {
-            RealmRequestTransfer realmRequestTransfer = (RealmRequestTransfer)this.getRealm().where(RealmRequestTransfer.class).equalTo("id", request.getObject_id()).findFirst();
+            RealmRequestTransfer realmRequestTransfer = this.getRealm().where(RealmRequestTransfer.class).equalTo("id", request.getObject_id()).findFirst();
             // Matches on transfer id, so this.transfer must already be set.
             if (realmRequestTransfer != null && realmRequestTransfer.getTransfer_id() == this.transfer.getTransfer_id()) {
                 RealmHandleRequest.RealmRequestListener listener = new RealmHandleRequest.RealmRequestListener() {

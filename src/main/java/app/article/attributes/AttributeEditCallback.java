@@ -13,7 +13,7 @@ class AttributeEditCallback implements Realm.Transaction.OnSuccess {
 		Realm realm = Realm.getDefaultInstance();
 		// A non-null result refreshes the row at the position captured when the row was bound.
 		// That position is not re-read.
-		ArticleAttribute exists = (ArticleAttribute) realm.where(ArticleAttribute.class).equalTo("id", listener.attribute.getId()).findFirst();
+		ArticleAttribute exists = realm.where(ArticleAttribute.class).equalTo("id", listener.attribute.getId()).findFirst();
 		if (exists != null) {
 			listener.adapter.notifyItemChanged(listener.position);
 		} else {

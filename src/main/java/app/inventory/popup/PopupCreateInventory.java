@@ -768,7 +768,7 @@ public class PopupCreateInventory {
                             for (Location l : branchLocations) {
                                 // Casting to int makes contains search for an Integer, the element
                                 // type of ids. A value boxed as any other type would never match.
-                                if (ids.contains((int) l.getId())) {
+                                if (ids.contains(l.getId())) {
                                     selectedLocations.add(l);
                                 }
                             }

@@ -23,7 +23,6 @@ import com.gardetro.monstock.helper.DialogHelper;
 import com.gardetro.monstock.model.BarcodeItem;
 import com.gardetro.monstock.model.Company;
 import com.gardetro.monstock.model.OrderItem;
-import com.gardetro.monstock.model.PPPCond;
 import com.gardetro.monstock.model.ProductFull;
 import com.gardetro.monstock.model.ProductLocation;
 import com.gardetro.monstock.model.Recep;
@@ -172,13 +171,13 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
         if (prod.getPppcond().size() > 0) {
             boolean found = false;
             for (int i = 0; !found && i < prod.getPppcond().size(); i++) {
-                if (((PPPCond) prod.getPppcond().get(i)).getPriority()) {
-                    moq = ((PPPCond) prod.getPppcond().get(i)).getMoq();
+                if (prod.getPppcond().get(i).getPriority()) {
+                    moq = prod.getPppcond().get(i).getMoq();
                     found = true;
                 }
             }
             if (!found && prod.getPppcond().size() > 0) {
-                moq = ((PPPCond) prod.getPppcond().get(0)).getMoq();
+                moq = prod.getPppcond().get(0).getMoq();
             }
         }
         final Double finalMoq = moq;
@@ -644,7 +643,7 @@ public class PurchaseReceptionPresenter extends BaseMoveProcess<RelPurchaseOrder
                     // Runs inside a Realm transaction and stores the path on the local copy of
                     // this order, if one exists.
                     private void storeSignaturePath(String path, Realm realm) {
-                        RealmRecep realmRecep = (RealmRecep) realm.where(RealmRecep.class).equalTo("id", recep.getId()).findFirst();
+                        RealmRecep realmRecep = realm.where(RealmRecep.class).equalTo("id", recep.getId()).findFirst();
                         if (realmRecep != null) {
                             realmRecep.setPathSignature(path);
                         }

@@ -39,7 +39,7 @@ public class RelBuildProductAdapter extends RecyclerView.Adapter implements RelB
         productLocation.setProducts_id(getProduct(position).getProducts_id());
         productLocation.setLocation_id(0);
         if(getProduct(position).getLocations() != null && getProduct(position).getLocations().size() > 0)
-            productLocation.setBranchs_id(((Location) getProduct(position).getLocations().get(0)).getBranchs_id());
+            productLocation.setBranchs_id(getProduct(position).getLocations().get(0).getBranchs_id());
         productLocation.setQuantity(getProduct(position).getQuantity());
         getProduct(position).getProductLocations().add(productLocation);
         notifyItemChanged(position);

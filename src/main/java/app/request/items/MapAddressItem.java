@@ -96,7 +96,7 @@ public final class MapAddressItem extends EditableItem<MapAddressPickerBinding> 
             List<Address> fromLocation = geocoderOf(geocoderDelegate).getFromLocation(latLng.latitude, latLng.longitude, 1);
             Address address;
             if (fromLocation != null) {
-                address = (Address) kotlin.collections.CollectionsKt.firstOrNull(fromLocation);
+                address = kotlin.collections.CollectionsKt.firstOrNull(fromLocation);
             } else {
                 address = null;
             }

@@ -13,7 +13,6 @@ import com.gardetro.monstock.model.spread.EnumPermission;
 import com.gardetro.monstock.ui.requests.items.EditableItem;
 import com.gardetro.monstock.utils.DexterUtils;
 
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
@@ -111,15 +110,12 @@ public final class AudioRecordItem extends EditableItem<AudioRecordItemBinding> 
             localizedTitle = "";
         }
 
-        String title = localizedTitle;
-        String titleText = String.format("%s :", Arrays.copyOf(new Object[]{title}, 1));
-        titleView.setText(titleText);
+        titleView.setText(String.format("%s :", localizedTitle));
         // A null or empty parsed value shows an empty string. Otherwise the raw getValue() is
         // shown, not the parsed value.
         CharSequence parsedValue = this.field.getParsedValue();
-        String value = String.format("%s", Arrays.copyOf(new Object[]{
-                parsedValue == null || parsedValue.length() == 0 ? "" : this.field.getValue()}, 1));
-        viewBinding.setValue(value);
+        viewBinding.setValue(String.format("%s",
+                parsedValue == null || parsedValue.length() == 0 ? "" : this.field.getValue()));
         // Kept so o can detach the watcher from the same view it was added to.
         this.valueView = viewBinding.tvSubtitle;
         if (this.valueView != null) {

@@ -13,7 +13,6 @@ import com.gardetro.monstock.ui.requests.fragment.QRCodeScannerFragment;
 import com.gardetro.monstock.ui.requests.items.EditableItem;
 import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
-import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -107,10 +106,8 @@ public final class BarcodeItem3 extends EditableItem<BarcodeItemBinding> {
     @Override
     public void bind(@NotNull BarcodeItemBinding viewBinding, int position) {
         TextView textView = viewBinding.textView;
-        String s = String.format("%s :", Arrays.copyOf(new Object[]{this.title}, 1));
-        textView.setText(s);
-        String s2 = String.format("%s", Arrays.copyOf(new Object[]{this.value == null || this.value.length() == 0 ? "" : this.value}, 1));
-        viewBinding.setValue(s2);
+        textView.setText(String.format("%s :", this.title));
+        viewBinding.setValue(String.format("%s", this.value == null || this.value.length() == 0 ? "" : this.value));
         // Kept so that unbind detaches the watcher from the same EditText it was added to.
         this.editText = viewBinding.editText;
         // There is no read-only flag here, so only the editable flag decides.

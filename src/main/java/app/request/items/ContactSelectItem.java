@@ -10,7 +10,6 @@ import com.gardetro.monstock.model.RequestField;
 import com.gardetro.monstock.ui.requests.items.EditableItem;
 import com.gardetro.monstock.ui.utils.pagination.DropSelectItemsUtils;
 
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
@@ -87,9 +86,7 @@ public final class ContactSelectItem extends EditableItem<SelectContactItemBindi
             localizedTitle = "";
         }
 
-        String value = localizedTitle;
-        String titleText = String.format("%s :", Arrays.copyOf(new Object[]{value}, 1));
-        titleView.setText(titleText);
+        titleView.setText(String.format("%s :", localizedTitle));
         ContactAdapter adapter;
         // A stored value preselects that contact. Integer.parseInt throws NumberFormatException
         // when the value is not a whole number, such as "abc".

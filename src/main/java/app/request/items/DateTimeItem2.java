@@ -17,7 +17,6 @@ import app.databinding.DateTimeItemBinding;
 import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -70,7 +69,7 @@ public final class DateTimeItem2 extends EditableItem<DateTimeItemBinding> {
 
     @Override
     public void bind(DateTimeItemBinding viewBinding, int position) {
-        viewBinding.label.setText(String.format("%s :", Arrays.copyOf(new Object[]{this.title}, 1)));
+        viewBinding.label.setText(String.format("%s :", this.title));
         viewBinding.setListener(this.value);
         dateView = viewBinding.firstInput;
         timeView = viewBinding.valueInput;

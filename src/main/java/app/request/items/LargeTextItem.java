@@ -12,7 +12,6 @@ import app.databinding.LargeTextItemBinding;
 
 import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
-import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -73,7 +72,7 @@ public final class LargeTextItem extends EditableItem<LargeTextItemBinding> {
 
     @Override
     public void bind(LargeTextItemBinding viewBinding, int position) {
-        viewBinding.itemTitle.setText(String.format("%s :", Arrays.copyOf(new Object[]{this.title}, 1)));
+        viewBinding.itemTitle.setText(String.format("%s :", this.title));
         viewBinding.setValue(this.value);
         textView = viewBinding.value;
         setEnabled(editable);

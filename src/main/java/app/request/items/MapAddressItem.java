@@ -23,7 +23,6 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.RequestField;
 import com.gardetro.monstock.ui.requests.items.EditableItem;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -170,11 +169,9 @@ public final class MapAddressItem extends EditableItem<MapAddressPickerBinding> 
         } else {
             titleText = "";
         }
-        String str = String.format("%s :", Arrays.copyOf(new Object[]{titleText}, 1));
-        textView.setText(str);
+        textView.setText(String.format("%s :", titleText));
         CharSequence parsedValue = this.field.getParsedValue();
-        String s = String.format("%s", Arrays.copyOf(new Object[]{parsedValue == null || parsedValue.length() == 0 ? "" : this.field.getValue()}, 1));
-        viewBinding.setValue(s);
+        viewBinding.setValue(String.format("%s", parsedValue == null || parsedValue.length() == 0 ? "" : this.field.getValue()));
         // An existing SupportMapFragment under map_fragment is reused. A new one is created only
         // when none is found or a different fragment type sits there.
         Fragment fragment = this.fragmentManager.findFragmentById(R.id.map_fragment);

@@ -17,7 +17,6 @@ import app.databinding.PictureItemBinding;
 import app.glide.AppRequestManager;
 import app.glide.ViewRequestManagers;
 
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
@@ -79,7 +78,7 @@ public final class PictureItem extends EditableItem<PictureItemBinding> {
         } else {
             title = "";
         }
-        viewBinding.titleText.setText(String.format("%s :", Arrays.copyOf(new Object[]{title}, 1)));
+        viewBinding.titleText.setText(String.format("%s :", title));
 
         if(requestField.getValue() != null){
             // Display barcode

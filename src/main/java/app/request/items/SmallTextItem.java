@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.ui.requests.items.EditableItem;
 
-import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -89,12 +88,10 @@ public final class SmallTextItem extends EditableItem<SmallTextBinding> {
     @Override
     public void bind(@NotNull SmallTextBinding viewBinding, int position) {
         TextView titleView = viewBinding.textView;
-        String titleText = String.format("%s :", Arrays.copyOf(new Object[]{this.title}, 1));
-        titleView.setText(titleText);
+        titleView.setText(String.format("%s :", this.title));
         // Null and empty values both show as an empty field.
-        String value = String.format("%s", Arrays.copyOf(new Object[]{
-                this.value == null || this.value.length() == 0 ? "" : this.value}, 1));
-        viewBinding.setValue(value);
+        viewBinding.setValue(String.format("%s",
+                this.value == null || this.value.length() == 0 ? "" : this.value));
         // Kept so o can detach the watcher from this view.
         this.editText = viewBinding.editText;
         this.setEnabled(this.enabled);

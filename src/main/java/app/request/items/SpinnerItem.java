@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.ui.requests.items.EditableItem;
 
-import java.util.Arrays;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -60,8 +59,7 @@ public final class SpinnerItem extends EditableItem<SelectListItemBinding> {
     public void bind(@NotNull SelectListItemBinding viewBinding, int position) {
         TextView labelView = viewBinding.label;
         // The label reads "title :", so a title of "Status" shows as "Status :".
-        String format = String.format("%s :", Arrays.copyOf(new Object[]{this.title}, 1));
-        labelView.setText(format);
+        labelView.setText(String.format("%s :", this.title));
         // Stays -1 when items is null or selected is not in the list. The spinner's own default
         // position is then left alone.
         int selectedIndex = -1;

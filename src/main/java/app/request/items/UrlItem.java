@@ -12,7 +12,6 @@ import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.RequestField;
 import com.gardetro.monstock.ui.requests.items.EditableItem;
 
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
@@ -87,13 +86,11 @@ public final class UrlItem extends EditableItem<UrlItemBinding> {
             titleText = "";
         }
         // A title "Name" is shown as "Name :".
-        String s = String.format("%s :", Arrays.copyOf(new Object[]{titleText}, 1));
-        textView.setText(s);
+        textView.setText(String.format("%s :", titleText));
         CharSequence parsedValue = this.field.getParsedValue();
         // An empty or null parsed value shows as empty text. Otherwise the raw value is shown, not
         // the parsed one.
-        String s2 = String.format("%s", Arrays.copyOf(new Object[]{parsedValue == null || parsedValue.length() == 0 ? "" : this.field.getValue()}, 1));
-        viewBinding.setValue(s2);
+        viewBinding.setValue(String.format("%s", parsedValue == null || parsedValue.length() == 0 ? "" : this.field.getValue()));
         // The tap handler is set whatever the enabled state, so read-only links still open.
         viewBinding.tvUrl.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener

@@ -86,9 +86,8 @@ public final class DownloadManagerDownloader implements Downloader {
         }
 
         Request request = new Request(Uri.parse(url)).setMimeType(mimeType);
-        // 1 equals Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the notification stays after the
-        // download completes.
-        Request destinationInExternalPublicDir = request.setNotificationVisibility(1).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename);
+        // The notification stays after the download completes.
+        Request destinationInExternalPublicDir = request.setNotificationVisibility(Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename);
         // The returned id is what identifies this download to DownloadManager afterwards.
         return this.downloadManager.enqueue(destinationInExternalPublicDir);
     }

@@ -403,9 +403,8 @@ public class PackHandlingUnitFragment2 extends PackHUBaseFragment implements Han
         if (root instanceof LinearLayout)
         {
             LinearLayout vg = ((LinearLayout) root);
-            // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE, so dividers are drawn only between tabs,
-            // never at the ends.
-            vg.setShowDividers(2);
+            // Dividers are drawn only between tabs, never at the ends.
+            vg.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             GradientDrawable drawable = new GradientDrawable();
             drawable.setColor(activity.getResources().getColor(R.color.color_list_selected_item));
             drawable.setSize(2, 1);

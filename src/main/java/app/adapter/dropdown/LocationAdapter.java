@@ -165,12 +165,12 @@ public class LocationAdapter extends ArrayAdapter<Location> {
             }
         }
 
-        // Each bind replaces the previous listener. Action 0 is ACTION_DOWN, which hides the
-        // keyboard. Returning false lets the touch continue to normal item handling.
+        // Each bind replaces the previous listener. ACTION_DOWN hides the keyboard. Returning
+        // false lets the touch continue to normal item handling.
         convertView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(parent.getWindowToken(), 0);
                 }

@@ -129,8 +129,7 @@ public final class SignatureItem extends EditableItem<SignatureBinding> {
     }
 
     private static void hidePadContainer(SignatureBinding viewBinding) {
-        // 8 is View.GONE.
-        viewBinding.padContainer.setVisibility(8);
+        viewBinding.padContainer.setVisibility(View.GONE);
     }
 
     // Stops the enclosing list from intercepting touches while the signature is drawn

@@ -47,7 +47,7 @@ public final class UrlItem extends EditableItem<UrlItemBinding> {
 
     /**
      * Any failure while opening, including a link no installed app can handle, ends in a toast
-     * instead of a crash. Duration 1 is Toast.LENGTH_LONG.
+     * instead of a crash.
      */
     private static void openUrl(UrlItem item, UrlItemBinding viewBinding, View view) {
         Intent intent = new Intent();
@@ -59,7 +59,7 @@ public final class UrlItem extends EditableItem<UrlItemBinding> {
             intent.setData(Uri.parse(value != null ? value.toString() : null));
             ContextCompat.startActivity(viewBinding.getRoot().getContext(), intent, null);
         } catch (Exception e) {
-            Toast.makeText(viewBinding.tvUrl.getContext(), R.string.invalid_url, 1).show();
+            Toast.makeText(viewBinding.tvUrl.getContext(), R.string.invalid_url, Toast.LENGTH_LONG).show();
         }
     }
 

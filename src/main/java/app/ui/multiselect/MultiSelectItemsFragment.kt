@@ -81,7 +81,7 @@ class MultiSelectItemsFragment<T : CloudResponse<C>, C : CloudModel> : BaseFragm
 
         setHasOptionsMenu(true)
         if (arguments != null) {
-            itemsType = if (Build.VERSION.SDK_INT >= 33) {
+            itemsType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // From API 33 the typed getSerializable is used. If the key is missing, both
                 // branches throw instead of keeping the CATEGORY default.
                 requireArguments().getSerializable("BUNDLE_OBJECTTYPE", MultiSelectItemsFragmentHelper.MSItemsType::class.java)!!

@@ -45,8 +45,7 @@ public final class LinkedProjectAdapter extends PaginationArrayAdapter<ListProje
             // account "North" and project "Roof" give "North / Roof".
             return project.getLinkContactProject().getAccountname() + " / " + project.getName();
         }
-        String name = project.getName();
-        return name;
+        return project.getName();
     }
 
     @Override
@@ -80,7 +79,6 @@ public final class LinkedProjectAdapter extends PaginationArrayAdapter<ListProje
     protected CloudCallHolder<ListProjectResponse> createRequest() {
         // The same request is used in both modes. Linked mode differs only by the show_contacts
         // param and the expansion in onNext.
-        CloudCallHolder<ListProjectResponse> response = StockRepository.listProjects(getContext(), 15, this.page, null, 0, this.filterKeys, this.filterValues, this.extraParams);
-        return response;
+        return StockRepository.listProjects(getContext(), 15, this.page, null, 0, this.filterKeys, this.filterValues, this.extraParams);
     }
 }

@@ -53,7 +53,6 @@ public final class ProductIncludeAdapter extends PaginationAdapter<ProductsInclu
     protected CloudCallHolder<ProductsIncludeResponse> createRequest() {
         // Pages of 15 items. Both page and sinceId go to the repository, with the equipment filter
         // in filterKeys/filterValues.
-        CloudCallHolder<ProductsIncludeResponse> response = StockRepository.listProductsInclude(this.context, 15, this.page, this.sinceId, this.keyword, this.filterKeys, this.filterValues);
-        return response;
+        return StockRepository.listProductsInclude(this.context, 15, this.page, this.sinceId, this.keyword, this.filterKeys, this.filterValues);
     }
 }

@@ -80,8 +80,7 @@ public final class TagSelectAdapter extends PaginationAdapter<TagsResponse, TagS
     @NotNull
     protected CloudCallHolder<TagsResponse> createRequest() {
         // Pages of 15 items. This list passes sortBy/sortOrder and extraParams, but no sinceId.
-        CloudCallHolder<TagsResponse> response = StockRepository.listTags(this.context, 15, this.page, this.keyword, this.filterKeys, this.filterValues, this.sortBy, this.sortOrder2, this.extraParams);
-        return response;
+        return StockRepository.listTags(this.context, 15, this.page, this.keyword, this.filterKeys, this.filterValues, this.sortBy, this.sortOrder2, this.extraParams);
     }
 
     @Override

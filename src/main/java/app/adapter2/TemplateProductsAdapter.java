@@ -38,7 +38,6 @@ public final class TemplateProductsAdapter extends PaginationArrayAdapter<ListTe
     @NotNull
     protected CloudCallHolder<ListTemplateProductsResponse> createRequest() {
         // Pages of 15 items. No search text or sort is passed, only the filters and extraParams.
-        CloudCallHolder<ListTemplateProductsResponse> response = StockRepository.listTemplateProducts(getContext(), 15, this.page, this.filterKeys, this.filterValues, this.extraParams);
-        return response;
+        return StockRepository.listTemplateProducts(getContext(), 15, this.page, this.filterKeys, this.filterValues, this.extraParams);
     }
 }

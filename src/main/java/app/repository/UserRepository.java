@@ -28,16 +28,14 @@ public final class UserRepository extends BaseRepository<User, ListUserResponse,
     @NotNull
     protected Call<ListUserResponse> requestList(@Nullable Context context, @Nullable Integer page, @Nullable Integer limit, @Nullable String search, @Nullable Integer filterThirdParty, @Nullable String sort, @Nullable String order, @Nullable String sqlfilters, @Nullable String fields, @Nullable HashMap<String, String> filters) {
         // filterThirdParty is not sent. The other arguments keep the order they were received in.
-        Call<ListUserResponse> users = ApiClient.getInstance(context).getApi().getUsers(page, limit, search, sort, order, sqlfilters, fields, filters);
-        return users;
+        return ApiClient.getInstance(context).getApi().getUsers(page, limit, search, sort, order, sqlfilters, fields, filters);
     }
 
     @Override
     @NotNull
     protected Call<UserResponse> requestOne(@Nullable Context context, int entityId) {
         // Users are the one entity here, besides categories, with a single-entity request.
-        Call<UserResponse> user = ApiClient.getInstance(context).getApi().getUser(entityId);
-        return user;
+        return ApiClient.getInstance(context).getApi().getUser(entityId);
     }
 
     @Override

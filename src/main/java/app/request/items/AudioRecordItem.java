@@ -71,8 +71,7 @@ public final class AudioRecordItem extends EditableItem<AudioRecordItemBinding> 
     @Override
     @NotNull
     protected AudioRecordItemBinding initializeViewBinding(@NotNull View view) {
-        AudioRecordItemBinding binding = AudioRecordItemBinding.bind(view);
-        return binding;
+        return AudioRecordItemBinding.bind(view);
     }
 
     @Override

@@ -76,8 +76,7 @@ public final class BarcodeItem3 extends EditableItem<BarcodeItemBinding> {
     @Override
     @NotNull
     protected BarcodeItemBinding initializeViewBinding(@NotNull View view) {
-        BarcodeItemBinding barcodeItemBinding = BarcodeItemBinding.bind(view);
-        return barcodeItemBinding;
+        return BarcodeItemBinding.bind(view);
     }
 
     /**

@@ -37,8 +37,7 @@ public final class ButtonItem extends EditableItem<ButtonItemBinding> {
     @Override
     @NotNull
     protected ButtonItemBinding initializeViewBinding(@NotNull View view) {
-        ButtonItemBinding binding = ButtonItemBinding.bind(view);
-        return binding;
+        return ButtonItemBinding.bind(view);
     }
 
     @Override

@@ -67,7 +67,6 @@ public final class ContactProjectItem extends EditableItem<SelectContactProjectB
     @Override
     @NotNull
     protected SelectContactProjectBinding initializeViewBinding(@NotNull View view) {
-        SelectContactProjectBinding bind = SelectContactProjectBinding.bind(view);
-        return bind;
+        return SelectContactProjectBinding.bind(view);
     }
 }

@@ -46,8 +46,7 @@ public final class ContactSelectItem extends EditableItem<SelectContactItemBindi
     @Override
     @NotNull
     protected SelectContactItemBinding initializeViewBinding(@NotNull View view) {
-        SelectContactItemBinding binding = SelectContactItemBinding.bind(view);
-        return binding;
+        return SelectContactItemBinding.bind(view);
     }
 
     @Override

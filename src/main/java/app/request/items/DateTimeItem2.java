@@ -238,8 +238,7 @@ public final class DateTimeItem2 extends EditableItem<DateTimeItemBinding> {
     @Override
     @NotNull
     protected DateTimeItemBinding initializeViewBinding(@NotNull View view) {
-        DateTimeItemBinding binding = DateTimeItemBinding.bind(view);
-        return binding;
+        return DateTimeItemBinding.bind(view);
     }
 
     @Override

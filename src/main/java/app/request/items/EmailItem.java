@@ -40,8 +40,7 @@ public final class EmailItem extends EditableItem<EmailItemBinding> {
     @Override
     @NotNull
     protected EmailItemBinding initializeViewBinding(@NotNull View view) {
-        EmailItemBinding emailItemBinding = EmailItemBinding.bind(view);
-        return emailItemBinding;
+        return EmailItemBinding.bind(view);
     }
 
     /**

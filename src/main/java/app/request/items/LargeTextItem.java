@@ -93,8 +93,7 @@ public final class LargeTextItem extends EditableItem<LargeTextItemBinding> {
     @Override
     @NotNull
     protected LargeTextItemBinding initializeViewBinding(@NotNull View view) {
-        LargeTextItemBinding binding = LargeTextItemBinding.bind(view);
-        return binding;
+        return LargeTextItemBinding.bind(view);
     }
 
     public static final OnChangeListener getListener(LargeTextItem item) {

@@ -108,7 +108,6 @@ public final class LargeTextItem2 extends EditableItem<LargeTextItemBinding> {
     @Override
     @NotNull
     protected LargeTextItemBinding initializeViewBinding(@NotNull View view) {
-        LargeTextItemBinding bind = LargeTextItemBinding.bind(view);
-        return bind;
+        return LargeTextItemBinding.bind(view);
     }
 }

@@ -67,8 +67,7 @@ public final class MapAddressItem extends EditableItem<MapAddressPickerBinding> 
     @Override
     @NotNull
     protected MapAddressPickerBinding initializeViewBinding(@NotNull View view) {
-        MapAddressPickerBinding mapAddressPickerBinding = MapAddressPickerBinding.bind(view);
-        return mapAddressPickerBinding;
+        return MapAddressPickerBinding.bind(view);
     }
 
     @Override

@@ -36,8 +36,7 @@ public final class PhoneItem extends EditableItem<ItemPhoneNumberBinding> {
     @Override
     @NotNull
     protected ItemPhoneNumberBinding initializeViewBinding(@NotNull View view) {
-        ItemPhoneNumberBinding itemPhoneNumberBinding = ItemPhoneNumberBinding.bind(view);
-        return itemPhoneNumberBinding;
+        return ItemPhoneNumberBinding.bind(view);
     }
 
     // Only a valid number is stored in the field

@@ -113,8 +113,7 @@ public final class PictureItem extends EditableItem<PictureItemBinding> {
     @Override
     @NotNull
     protected PictureItemBinding initializeViewBinding(@NotNull View view) {
-        PictureItemBinding binding = PictureItemBinding.bind(view);
-        return binding;
+        return PictureItemBinding.bind(view);
     }
 
     @Override

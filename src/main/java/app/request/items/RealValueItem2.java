@@ -114,7 +114,6 @@ public final class RealValueItem2 extends EditableItem<RealValueItemBinding> {
     @Override
     @NotNull
     protected RealValueItemBinding initializeViewBinding(@NotNull View view) {
-        RealValueItemBinding bind = RealValueItemBinding.bind(view);
-        return bind;
+        return RealValueItemBinding.bind(view);
     }
 }

@@ -25,8 +25,7 @@ public final class SeparatorItem extends EditableItem<SeparatorItemBinding> {
     @Override
     @NotNull
     protected SeparatorItemBinding initializeViewBinding(@NotNull View view) {
-        SeparatorItemBinding binding = SeparatorItemBinding.bind(view);
-        return binding;
+        return SeparatorItemBinding.bind(view);
     }
 
     @Override

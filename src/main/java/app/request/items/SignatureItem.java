@@ -80,8 +80,7 @@ public final class SignatureItem extends EditableItem<SignatureBinding> {
     @Override
     @NotNull
     protected SignatureBinding initializeViewBinding(@NotNull View view) {
-        SignatureBinding binding = SignatureBinding.bind(view);
-        return binding;
+        return SignatureBinding.bind(view);
     }
 
     /**

@@ -44,8 +44,7 @@ public final class SiteSelectItem extends EditableItem<ItemSelectSiteBinding> {
     @Override
     @NotNull
     protected ItemSelectSiteBinding initializeViewBinding(@NotNull View view) {
-        ItemSelectSiteBinding binding = ItemSelectSiteBinding.bind(view);
-        return binding;
+        return ItemSelectSiteBinding.bind(view);
     }
 
     @Override

@@ -76,8 +76,7 @@ public final class SmallTextItem extends EditableItem<SmallTextBinding> {
     @Override
     @NotNull
     protected SmallTextBinding initializeViewBinding(@NotNull View view) {
-        SmallTextBinding binding = SmallTextBinding.bind(view);
-        return binding;
+        return SmallTextBinding.bind(view);
     }
 
     @Override

@@ -43,8 +43,7 @@ public final class SmallTextItem2 extends EditableItem<SmallTextBinding> {
     @Override
     @NotNull
     protected SmallTextBinding initializeViewBinding(@NotNull View view) {
-        SmallTextBinding binding = SmallTextBinding.bind(view);
-        return binding;
+        return SmallTextBinding.bind(view);
     }
 
     @Override

@@ -46,8 +46,7 @@ public final class SpinnerItem extends EditableItem<SelectListItemBinding> {
     @Override
     @NotNull
     protected SelectListItemBinding initializeViewBinding(@NotNull View view) {
-        SelectListItemBinding binding = SelectListItemBinding.bind(view);
-        return binding;
+        return SelectListItemBinding.bind(view);
     }
 
     @Override

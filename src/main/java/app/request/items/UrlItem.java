@@ -41,8 +41,7 @@ public final class UrlItem extends EditableItem<UrlItemBinding> {
     @Override
     @NotNull
     protected UrlItemBinding initializeViewBinding(@NotNull View view) {
-        UrlItemBinding urlItemBinding = UrlItemBinding.bind(view);
-        return urlItemBinding;
+        return UrlItemBinding.bind(view);
     }
 
     /**

@@ -43,8 +43,7 @@ public final class CountryViewHolder
     @Override
     @NotNull
     public MakerCountryBinding createBinding(@NotNull View itemView) {
-        MakerCountryBinding bind = MakerCountryBinding.bind(itemView);
-        return bind;
+        return MakerCountryBinding.bind(itemView);
     }
 
     /**

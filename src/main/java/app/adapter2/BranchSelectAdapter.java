@@ -74,8 +74,7 @@ public final class BranchSelectAdapter extends PaginationAdapter<ListBranchesRes
                 parent,
                 false
         );
-        BranchBinding branchBinding = (BranchBinding) binding;
-        return new BranchViewHolder(branchBinding);
+        return new BranchViewHolder((BranchBinding) binding);
     }
 
     @NotNull

@@ -83,8 +83,7 @@ public final class CategorySelectAdapter extends PaginationAdapter<ListCategoryR
                 parent,
                 false
         );
-        CategoryBinding categoryBinding = (CategoryBinding) binding;
-        return new CategoryViewHolder(categoryBinding);
+        return new CategoryViewHolder((CategoryBinding) binding);
     }
 
     @NotNull

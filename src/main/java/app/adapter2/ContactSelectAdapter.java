@@ -83,8 +83,7 @@ public final class ContactSelectAdapter extends PaginationAdapter<ListContactRes
                 parent,
                 false
         );
-        ContactBinding contactBinding = (ContactBinding) binding;
-        return new ContactViewHolder(contactBinding);
+        return new ContactViewHolder((ContactBinding) binding);
     }
 
     @NotNull

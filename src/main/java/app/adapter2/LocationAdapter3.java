@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.model.CloudModel;
 import com.gardetro.monstock.model.Location;
 import com.gardetro.monstock.model.response.ListLocationResponse;
 import com.gardetro.monstock.ui.selectfragment.SelectListener;
@@ -59,14 +58,12 @@ public final class LocationAdapter3 extends PaginationAdapter<ListLocationRespon
      */
     private static final void onItemClicked(LocationAdapter3 adapter, int position, View view) {
         SelectListener selectListener = adapter.listener;
-        Object obj = adapter.entities.get(position);
-        selectListener.onClick((CloudModel) obj);
+        selectListener.onClick(adapter.entities.get(position));
     }
 
     @Override
     public void onBindViewHolder(@NotNull LocationHolder2 locationHolder2, int position) {
-        Object obj = this.entities.get(position);
-        locationHolder2.bind((Location) obj);
+        locationHolder2.bind(this.entities.get(position));
         LocationAdapter3 adapter = this;
         // Each bind replaces the row's listener, so a recycled row reports the position it now
         // shows.

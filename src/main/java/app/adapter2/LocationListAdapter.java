@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -60,8 +59,7 @@ public final class LocationListAdapter extends PaginationAdapter<ListLocationRes
 
     @Override
     public void onBindViewHolder(@NotNull LocationHolder2 holder, final int position) {
-        Location obj = this.entities.get(position);
-        holder.bind(obj);
+        holder.bind(this.entities.get(position));
         // The position is captured at bind time, and handleClick reads entities at that index when
         // the row is clicked.
         holder.itemView.setOnClickListener(v -> handleClick(LocationListAdapter.this, position, v));
@@ -76,19 +74,16 @@ public final class LocationListAdapter extends PaginationAdapter<ListLocationRes
     @Override
     @NotNull
     public LocationHolder2 onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_select_product_location, parent, false);
-        LocationBinding binding = (LocationBinding) viewDataBinding;
-        return new LocationHolder2(binding);
+        return new LocationHolder2(DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_select_product_location, parent, false));
     }
 
     @Override
     @NotNull
     protected CloudCallHolder<ListLocationResponse> createRequest() {
         // Requests 15 rows per page, passing false for its flag parameter.
-        CloudCallHolder<ListLocationResponse> productLocationStock = StockRepository.listLocationsForProduct(this.context, this.productId, 15,
+        return StockRepository.listLocationsForProduct(this.context, this.productId, 15,
                 this.page, this.keyword, this.filterKeys, this.filterValues,
                 this.sortBy, this.sortOrder2, false, this.extraParams);
-        return productLocationStock;
     }
 
     /**

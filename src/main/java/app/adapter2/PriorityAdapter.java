@@ -55,8 +55,7 @@ public final class PriorityAdapter extends ArrayAdapter<PriorityAdapter.Priority
         if (view == null) {
             view = inflate;
         }
-        View findViewById = view.findViewById(R.id.chip_status);
-        ChipStatus chipStatus = (ChipStatus) findViewById;
+        ChipStatus chipStatus = view.findViewById(R.id.chip_status);
         chipStatus.setText(this.items.get(position).getName());
         chipStatus.setColor(this.items.get(position).getColor());
         return view;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.model.CloudModel;
 import com.gardetro.monstock.model.ProductFull;
 import com.gardetro.monstock.model.response.ListProductFullResponse;
 import com.gardetro.monstock.ui.selectfragment.SelectListener;
@@ -49,14 +48,12 @@ public final class ProductAdapter extends PaginationAdapter<ListProductFullRespo
      */
     private static final void onItemClicked(ProductAdapter adapter, int position, View view) {
         SelectListener listener = adapter.listener;
-        Object obj = adapter.entities.get(position);
-        listener.onClick((CloudModel) obj);
+        listener.onClick(adapter.entities.get(position));
     }
 
     @Override
     public void onBindViewHolder(@NotNull ProductHolder productHolder, int position) {
-        Object obj = this.entities.get(position);
-        productHolder.bind((ProductFull) obj);
+        productHolder.bind(this.entities.get(position));
         ProductAdapter adapter = this;
         // Rebinding replaces the listener, so a recycled row reports its current position.
         productHolder.itemView.setOnClickListener((view) ->

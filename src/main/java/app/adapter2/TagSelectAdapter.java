@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -72,8 +71,7 @@ public final class TagSelectAdapter extends PaginationAdapter<TagsResponse, TagS
     @Override
     @NotNull
     public TagHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_select_tag, parent, false);
-        return new TagHolder((TagBinding) inflate);
+        return new TagHolder(DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_select_tag, parent, false));
     }
 
     @Override

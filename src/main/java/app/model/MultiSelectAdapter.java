@@ -20,7 +20,6 @@ import com.gardetro.monstock.ui.utils.pagination.PaginationAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -109,8 +108,7 @@ public final class MultiSelectAdapter<T extends CloudModel, E extends CloudRespo
         // needs this layout to generate ItemIconTextBinding.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.multi_selector_display_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(LayoutInflater.f\u2026play_item, parent, false)");
-        ItemIconTextBinding itemIconTextBinding = (ItemIconTextBinding) viewDataBinding;
-        return new ViewHolder(itemIconTextBinding);
+        return new ViewHolder((ItemIconTextBinding) viewDataBinding);
     }
 
     @Override
@@ -160,13 +158,7 @@ public final class MultiSelectAdapter<T extends CloudModel, E extends CloudRespo
         Number sinceId = this.sinceId;
         Intrinsics.checkNotNullExpressionValue(sinceId, "strict");
         int sinceIdValue = sinceId.intValue();
-        String someWeirdString_keyword = this.keyword;
-        String someWeirdString_filterKeys = this.filterKeys;
-        String someWeirdString_filterValues = this.filterValues;
-        String someWeirdString_sortBy = this.sortBy;
-        String someWeirdString_sortOrder2 = this.sortOrder2;
-        HashMap<String, String> hashMap = this.extraParams;
-        CloudCallHolder<E> cloudCallHolder = itemConverter.fetchPage(context, 15, page, sinceIdValue, someWeirdString_keyword, someWeirdString_filterKeys, someWeirdString_filterValues, someWeirdString_sortBy, someWeirdString_sortOrder2, hashMap);
+        CloudCallHolder<E> cloudCallHolder = itemConverter.fetchPage(context, 15, page, sinceIdValue, this.keyword, this.filterKeys, this.filterValues, this.sortBy, this.sortOrder2, this.extraParams);
         Intrinsics.checkNotNull(cloudCallHolder);
         return cloudCallHolder;
     }

@@ -30,45 +30,39 @@ public final class MoveSyncCallback implements DataCallback<HashMap<Pair<Integer
 
     @Override
     public void onSuccess(@NotNull HashMap<Pair<Integer, Integer>, String> hashMap) {
-        Object hashMapValue;
         // These keys must match those built in TransferRequestHandler.process: slot 1
         // departure, 2 collect, 3 arrival, 4 move.
         Pair<Integer, Integer> pairDepartureBranch = new Pair<>(1, Integer.valueOf(EnumSyncRequestType.CREATE_BRANCH.getId()));
 
-        hashMapValue = hashMap.get(pairDepartureBranch);
-        String branchDeparturePair = (String) hashMapValue;
+        String branchDeparturePair = hashMap.get(pairDepartureBranch);
         // All four keys must be present with numeric values, because parseInt throws on a null or
         // non-numeric string.
         move.setBranch_departure_id(Integer.parseInt(branchDeparturePair));
 
         Pair<Integer, Integer> pairCollectBranch = new Pair<>(2, Integer.valueOf(EnumSyncRequestType.CREATE_BRANCH.getId()));
 
-        hashMapValue = hashMap.get(pairCollectBranch);
-        String branchCollectPair = (String) hashMapValue;
+        String branchCollectPair = hashMap.get(pairCollectBranch);
 
         move.setBranch_collect_id(Integer.parseInt(branchCollectPair));
 
         Pair<Integer, Integer> pairArrivalBranch = new Pair<>(3, Integer.valueOf(EnumSyncRequestType.CREATE_BRANCH.getId()));
 
-        hashMapValue = hashMap.get(pairArrivalBranch);
-        String branchArrivalPair = (String) hashMapValue;
+        String branchArrivalPair = hashMap.get(pairArrivalBranch);
 
         move.setBranch_arrival_id(Integer.parseInt(branchArrivalPair));
 
         Pair<Integer, Integer> pair4 = new Pair<>(4, Integer.valueOf(EnumSyncRequestType.CREATE_MOVE.getId()));
-        hashMapValue = hashMap.get(pair4);
-        String moveIdPair = (String) hashMapValue;
+        String moveIdPair = hashMap.get(pair4);
         move.setId(Integer.parseInt(moveIdPair));
 
         RealmUtils.getRealmCopy(move);
         Move.MoveCloud cloudModel = new Move.MoveCloud(move);
 
-        TransferRequestHandler localHandler = handler;
         // The products come from the cloud model's move. The upload action is passed along and
         // runs only after the last product is synced.
         ArrayList<RelMoveProductsEqpt> arrayList = cloudModel.getMove().getProducts();
 
-        TransferRequestHandler.continueSync(localHandler, arrayList, new MoveUploadAction(move, handler, moveTypeName, cloudModel));
+        TransferRequestHandler.continueSync(handler, arrayList, new MoveUploadAction(move, handler, moveTypeName, cloudModel));
     }
 
     @Override

@@ -66,9 +66,8 @@ public final class MoveSyncRequest extends RealmHandleRequest<RealmRequestTransf
         entityHashMap.put(new Pair<>(4, EnumSyncRequestType.CREATE_LOCATION.getId()), equipment.getBranch_location_departure_id());
         entityHashMap.put(new Pair<>(5, EnumSyncRequestType.CREATE_LOCATION.getId()), equipment.getBranch_location_arrival_id());
         entityHashMap.put(new Pair<>(6, EnumSyncRequestType.CREATE_PRODUCT.getId()), equipment.getIdproducts());
-        Move move2 = this.move;
         // The move and its product line are only looked up for planned moves.
-        if (move2.getMode().equals(getContext().getString(R.string.move_mode_plan))) {
+        if (this.move.getMode().equals(getContext().getString(R.string.move_mode_plan))) {
             entityHashMap.put(new Pair<>(7, EnumSyncRequestType.CREATE_MOVE.getId()), equipment.getMove_id());
             entityHashMap.put(new Pair<>(8, EnumSyncRequestType.CREATE_MOVE_PRODUCT.getId()), equipment.getId());
         }
@@ -81,24 +80,19 @@ public final class MoveSyncRequest extends RealmHandleRequest<RealmRequestTransf
     protected void process(@NotNull RealmRequestTransfer realmRequestObject) {
         this.transfer = realmRequestObject;
         this.move = new Move(realmRequestObject, null);
-        Move move2 = this.move;
         // Instant moves are sent with id 0; the id coming back from the insert is written to the
         // local RealmMove in MoveSyncAction.
-        if (move2.getMode().equals(getContext().getString(R.string.move_mode_instant))) {
-            Move move3 = this.move;
-            move3.setId(0);
+        if (this.move.getMode().equals(getContext().getString(R.string.move_mode_instant))) {
+            this.move.setId(0);
         }
-        Move move4 = this.move;
         // Built from the move before the synced branch and move ids are set below.
-        Move.MoveCloud cloud = new Move.MoveCloud(move4);
+        Move.MoveCloud cloud = new Move.MoveCloud(this.move);
         final HashMap<Pair<Integer, Integer>, Object> entityHashMap = new HashMap<>();
-        Move move5 = this.move;
-        entityHashMap.put(new Pair<>(1, EnumSyncRequestType.CREATE_BRANCH.getId()), move5.getBranch_arrival_id());
-        entityHashMap.put(new Pair<>(2, EnumSyncRequestType.CREATE_BRANCH.getId()), move5.getBranch_collect_id());
-        entityHashMap.put(new Pair<>(3, EnumSyncRequestType.CREATE_BRANCH.getId()), move5.getBranch_departure_id());
-        Move move6 = this.move;
-        if (move6.getMode().equals(getContext().getString(R.string.move_mode_plan))) {
-            entityHashMap.put(new Pair<>(4, EnumSyncRequestType.CREATE_MOVE.getId()), move6.getId());
+        entityHashMap.put(new Pair<>(1, EnumSyncRequestType.CREATE_BRANCH.getId()), this.move.getBranch_arrival_id());
+        entityHashMap.put(new Pair<>(2, EnumSyncRequestType.CREATE_BRANCH.getId()), this.move.getBranch_collect_id());
+        entityHashMap.put(new Pair<>(3, EnumSyncRequestType.CREATE_BRANCH.getId()), this.move.getBranch_departure_id());
+        if (this.move.getMode().equals(getContext().getString(R.string.move_mode_plan))) {
+            entityHashMap.put(new Pair<>(4, EnumSyncRequestType.CREATE_MOVE.getId()), this.move.getId());
         }
         // Slots 1 to 3 here must match the reads in onSuccess.
         SyncHelper.syncPendingEntities(getContext(), entityHashMap, new DataCallback<HashMap<Pair<Integer, Integer>, String>>() {

@@ -62,64 +62,49 @@ public final class TransferRequestHandler extends RealmHandleRequest<RealmReques
             // ids apart.
             EnumSyncRequestType enumSyncRequestType = EnumSyncRequestType.CREATE_BRANCH;
             Pair<Integer, Integer> pair = new Pair<>(1, Integer.valueOf(enumSyncRequestType.getId()));
-            Integer branchs_id = relMoveProductsEqpt.getBranchs_id();
-            requestEntityLocalIdsMap.put(pair, branchs_id);
+            requestEntityLocalIdsMap.put(pair, relMoveProductsEqpt.getBranchs_id());
 
             Pair<Integer, Integer> pair2 = new Pair<>(2, Integer.valueOf(enumSyncRequestType.getId()));
-            Integer branch_departure_id = relMoveProductsEqpt.getBranch_departure_id();
-            requestEntityLocalIdsMap.put(pair2, branch_departure_id);
+            requestEntityLocalIdsMap.put(pair2, relMoveProductsEqpt.getBranch_departure_id());
 
             Pair<Integer, Integer> pair3 = new Pair<>(3, Integer.valueOf(enumSyncRequestType.getId()));
-            Integer branch_collect_id = relMoveProductsEqpt.getBranch_collect_id();
-            requestEntityLocalIdsMap.put(pair3, branch_collect_id);
+            requestEntityLocalIdsMap.put(pair3, relMoveProductsEqpt.getBranch_collect_id());
 
             Pair<Integer, Integer> pair4 = new Pair<>(4, Integer.valueOf(enumSyncRequestType.getId()));
-            Integer branch_arrival_id = relMoveProductsEqpt.getBranch_arrival_id();
-            requestEntityLocalIdsMap.put(pair4, branch_arrival_id);
+            requestEntityLocalIdsMap.put(pair4, relMoveProductsEqpt.getBranch_arrival_id());
 
             EnumSyncRequestType enumSyncRequestType2 = EnumSyncRequestType.CREATE_LOCATION;
             Pair<Integer, Integer> pair5 = new Pair<>(5, Integer.valueOf(enumSyncRequestType2.getId()));
-            Integer branch_location_departure_id = relMoveProductsEqpt.getBranch_location_departure_id();
-            requestEntityLocalIdsMap.put(pair5, branch_location_departure_id);
+            requestEntityLocalIdsMap.put(pair5, relMoveProductsEqpt.getBranch_location_departure_id());
 
             Pair<Integer, Integer> pair6 = new Pair<>(6, Integer.valueOf(enumSyncRequestType2.getId()));
-            Integer branch_location_arrival_id = relMoveProductsEqpt.getBranch_location_arrival_id();
-            requestEntityLocalIdsMap.put(pair6, branch_location_arrival_id);
+            requestEntityLocalIdsMap.put(pair6, relMoveProductsEqpt.getBranch_location_arrival_id());
 
             Pair<Integer, Integer> pair7 = new Pair<>(7, Integer.valueOf(EnumSyncRequestType.CREATE_PRODUCT.getId()));
-            Integer idproducts = relMoveProductsEqpt.getIdproducts();
-            requestEntityLocalIdsMap.put(pair7, idproducts);
+            requestEntityLocalIdsMap.put(pair7, relMoveProductsEqpt.getIdproducts());
 
             // Slots 8 to 10 are filled only when the product has a location. Otherwise those keys
             // are absent from the map.
             ProductLocation productLocation = relMoveProductsEqpt.getProductLocation();
             if (productLocation != null) {
                 Pair<Integer, Integer> pair8 = new Pair<>(8, Integer.valueOf(enumSyncRequestType.getId()));
-                Integer branchs_id2 = productLocation.getBranchs_id();
-                requestEntityLocalIdsMap.put(pair8, branchs_id2);
+                requestEntityLocalIdsMap.put(pair8, productLocation.getBranchs_id());
 
                 Pair<Integer, Integer> pair9 = new Pair<>(9, Integer.valueOf(enumSyncRequestType2.getId()));
-                Integer location_id = productLocation.getLocation_id();
-                requestEntityLocalIdsMap.put(pair9, location_id);
+                requestEntityLocalIdsMap.put(pair9, productLocation.getLocation_id());
 
                 Pair<Integer, Integer> pair10 = new Pair<>(10, Integer.valueOf(EnumSyncRequestType.CREATE_PRODUCT.getId()));
-                Integer products_id = productLocation.getProducts_id();
-                requestEntityLocalIdsMap.put(pair10, products_id);
+                requestEntityLocalIdsMap.put(pair10, productLocation.getProducts_id());
             }
 
             Pair<Integer, Integer> pair11 = new Pair<>(11, Integer.valueOf(EnumSyncRequestType.CREATE_MOVE.getId()));
-            Integer move_id = relMoveProductsEqpt.getMove_id();
-            requestEntityLocalIdsMap.put(pair11, move_id);
+            requestEntityLocalIdsMap.put(pair11, relMoveProductsEqpt.getMove_id());
             Pair<Integer, Integer> pair12 = new Pair<>(12, Integer.valueOf(EnumSyncRequestType.CREATE_MOVE_PRODUCT.getId()));
-            Integer id = relMoveProductsEqpt.getId();
-
-            requestEntityLocalIdsMap.put(pair12, id);
-
-            Context localContext = getContext();
+            requestEntityLocalIdsMap.put(pair12, relMoveProductsEqpt.getId());
 
             // The callback calls back into this method through continueSync. Products are
             // therefore synced strictly one after another, never in parallel.
-            SyncHelper.syncPendingEntities(localContext,
+            SyncHelper.syncPendingEntities(getContext(),
                     requestEntityLocalIdsMap,
                     new ProductSyncCallback(relMoveProductsEqpt, this, list, function0)
             );
@@ -134,13 +119,7 @@ public final class TransferRequestHandler extends RealmHandleRequest<RealmReques
         // Sign picking runs only when the departure branch is found locally and has the flag set.
         // A branch that cannot be found skips this step.
         if (findRealmObjectCopy != null && findRealmObjectCopy.isHasSignPicking()) {
-            SyncRequestRunner.RequestSyncHelper syncRequestRunner = SyncRequestRunner.helper;
-            Realm realm = getRealm();
-            Context context = getContext();
-            RealmRequest realmRequest = getRealmRequest();
-
-
-            syncRequestRunner.uploadSignature(realm, context, realmRequest);
+            SyncRequestRunner.helper.uploadSignature(getRealm(), getContext(), getRealmRequest());
         }
 
 
@@ -157,20 +136,16 @@ public final class TransferRequestHandler extends RealmHandleRequest<RealmReques
 
         EnumSyncRequestType enumSyncRequestType = EnumSyncRequestType.CREATE_BRANCH;
         Pair<Integer, Integer> pair = new Pair<>(1, Integer.valueOf(enumSyncRequestType.getId()));
-        Integer num = transferPrep.getBranch_departure_id();
-        localIdsMap2.put(pair, num);
+        localIdsMap2.put(pair, transferPrep.getBranch_departure_id());
 
         Pair<Integer, Integer> pair2 = new Pair<>(2, Integer.valueOf(enumSyncRequestType.getId()));
-        Integer num2 = transferPrep.getBranch_collect_id();
-        localIdsMap2.put(pair2, num2);
+        localIdsMap2.put(pair2, transferPrep.getBranch_collect_id());
 
         Pair<Integer, Integer> pair3 = new Pair<>(3, Integer.valueOf(enumSyncRequestType.getId()));
-        Integer num3 = transferPrep.getBranch_arrival_id();
-        localIdsMap2.put(pair3, num3);
+        localIdsMap2.put(pair3, transferPrep.getBranch_arrival_id());
 
         Pair<Integer, Integer> pair4 = new Pair<>(4, Integer.valueOf(EnumSyncRequestType.CREATE_MOVE.getId()));
-        Integer num4 = transferPrep.getId();
-        localIdsMap2.put(pair4, num4);
+        localIdsMap2.put(pair4, transferPrep.getId());
 
 
         // Product sync starts only from MoveSyncCallback, after this call succeeds.

@@ -266,8 +266,7 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
                         MultipartBody.Part filePart = MediaFileUtils.buildDownloadResponse(replaceAll, requestBody);
                         if (filePart != null) {
                             String filePath = activity.getString(R.string.table_branch);
-                            Locale locale = Locale.ROOT;
-                            String lowerCase = filePath.toLowerCase(locale);
+                            String lowerCase = filePath.toLowerCase(Locale.ROOT);
                             // The upload is not awaited; editBranch below starts at once, and the
                             // two outcomes are reported separately.
                             ApiClient.getInstance(activity).getApi()

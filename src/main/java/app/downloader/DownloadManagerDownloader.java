@@ -87,8 +87,8 @@ public final class DownloadManagerDownloader implements Downloader {
 
         Request request = new Request(Uri.parse(url)).setMimeType(mimeType);
         // The notification stays after the download completes.
-        Request destinationInExternalPublicDir = request.setNotificationVisibility(Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename);
+        request.setNotificationVisibility(Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename);
         // The returned id is what identifies this download to DownloadManager afterwards.
-        return this.downloadManager.enqueue(destinationInExternalPublicDir);
+        return this.downloadManager.enqueue(request);
     }
 }

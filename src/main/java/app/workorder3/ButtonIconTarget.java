@@ -26,22 +26,16 @@ public final class ButtonIconTarget extends CustomTarget<Drawable> {
     @Override
     public void onResourceReady(@NotNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         Intrinsics.checkNotNullParameter(resource, "resource");
-        Button iconButton = this.button;
-        Drawable icon = resource;
-        iconButton.setCompoundDrawablesWithIntrinsicBounds((Drawable)null, icon, (Drawable)null, (Drawable)null);
+        this.button.setCompoundDrawablesWithIntrinsicBounds(null, resource, null, null);
     }
 
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
-        Button iconButton = this.button;
-        Drawable icon = (Drawable)null;
-        iconButton.setCompoundDrawablesWithIntrinsicBounds((Drawable)null, icon, (Drawable)null, (Drawable)null);
+        this.button.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
     }
 
     @Override
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-        Button iconButton = this.button;
-        Drawable icon = (Drawable)null;
-        iconButton.setCompoundDrawablesWithIntrinsicBounds((Drawable)null, icon, (Drawable)null, (Drawable)null);
+        this.button.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
     }
 }

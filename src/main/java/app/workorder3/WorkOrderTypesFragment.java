@@ -124,9 +124,7 @@ public final class WorkOrderTypesFragment extends BaseFragmentBinding<WorkOrderT
      */
     @Override
     protected void setupViews() {
-        DialogHelper dialogHelper = DialogHelper.getInstance();
-        Context context = this.getContext();
-        dialogHelper.showDefaultProgress(context);
+        DialogHelper.getInstance().showDefaultProgress(this.getContext());
 
         // Wraps onTypesLoaded as a Kotlin Function1 so loadWorkOrderTypes can hand it the raw list
         // through invoke.

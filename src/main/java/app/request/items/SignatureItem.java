@@ -169,8 +169,7 @@ public final class SignatureItem extends EditableItem<SignatureBinding> {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void bind(@NotNull SignatureBinding viewBinding, int position) {
-        boolean editable = this.editable;
-        this.setEnabled(editable && !this.field.getReadOnly());
+        this.setEnabled(this.editable && !this.field.getReadOnly());
         // The context is kept for saveSignature, and the pad for both saveSignature and the Glide
         // target.
         this.context = viewBinding.getRoot().getContext();

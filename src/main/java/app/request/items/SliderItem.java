@@ -73,8 +73,7 @@ public final class SliderItem extends EditableItem<ItemValueSliderBinding> {
 
     @Override
     public void bind(@NotNull ItemValueSliderBinding viewBinding, int position) {
-        boolean editable = this.editable;
-        this.setEnabled(editable && !this.field.getReadOnly());
+        this.setEnabled(this.editable && !this.field.getReadOnly());
         this.binding = viewBinding;
         Double min = this.field.getMinValue();
         float valueFrom;

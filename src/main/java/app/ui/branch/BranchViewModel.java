@@ -23,8 +23,7 @@ public final class BranchViewModel extends ViewModel {
   public BranchViewModel(@NotNull SavedStateHandle savedStateHandle) {
     this.savedStateHandle = savedStateHandle;
     String strBranch = (String) savedStateHandle.get("BUNDLE_BRANCH");
-    Object parsedBranch = JsonUtils.fromJson2(strBranch, Branch.class);
-    this.branch = (Branch) parsedBranch;
+    this.branch = JsonUtils.fromJson2(strBranch, Branch.class);
 
     // Without a saved BUNDLE_ACTION_VIEW entry, actionView defaults to true; only an explicit
     // false turns it off.

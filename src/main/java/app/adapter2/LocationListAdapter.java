@@ -65,9 +65,9 @@ public final class LocationListAdapter extends PaginationAdapter<ListLocationRes
         holder.itemView.setOnClickListener(v -> handleClick(LocationListAdapter.this, position, v));
     }
 
-    private static final void handleClick(LocationListAdapter this$0, int position, View view) {
-        SelectListener<Location> selectListener = this$0.listener;
-        Location location = this$0.entities.get(position);
+    private static final void handleClick(LocationListAdapter adapter, int position, View view) {
+        SelectListener<Location> selectListener = adapter.listener;
+        Location location = adapter.entities.get(position);
         selectListener.onClick(location);
     }
 

@@ -50,10 +50,10 @@ public final class PriorityAdapter extends ArrayAdapter<PriorityAdapter.Priority
      */
     @NotNull
     public final View inflateItemView(int position, @Nullable View view, @NotNull ViewGroup viewGroup) {
-         View inflate = LayoutInflater.from(getContext()).inflate(
+         View inflated = LayoutInflater.from(getContext()).inflate(
                 R.layout.object_priority, viewGroup, false);
         if (view == null) {
-            view = inflate;
+            view = inflated;
         }
         ChipStatus chipStatus = view.findViewById(R.id.chip_status);
         chipStatus.setText(this.items.get(position).getName());

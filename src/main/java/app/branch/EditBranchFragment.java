@@ -262,8 +262,8 @@ public final class EditBranchFragment extends BaseFragmentBinding<SiteBinding> {
                         name = StringsKt.trim(name).toString();
                         // Whitespace runs become single underscores, e.g. "my  photo.png" becomes
                         // "my_photo.png".
-                        String replaceAll = new Regex("\\s+").replace(name, "_");
-                        MultipartBody.Part filePart = MediaFileUtils.buildDownloadResponse(replaceAll, requestBody);
+                        String fileName = new Regex("\\s+").replace(name, "_");
+                        MultipartBody.Part filePart = MediaFileUtils.buildDownloadResponse(fileName, requestBody);
                         if (filePart != null) {
                             String filePath = activity.getString(R.string.table_branch);
                             String lowerCase = filePath.toLowerCase(Locale.ROOT);

@@ -1065,7 +1065,7 @@ public class HomeFragment extends BaseFragmentBinding<HomeBisBinding> implements
     public void onPlayScanner() {}
 
     @Override
-    public void onSaveSuccessAdjustment(Double i, boolean z) {
+    public void onSaveSuccessAdjustment(Double quantity, boolean sortie) {
         listRefresher.showUpdated();
     }
 

@@ -374,8 +374,8 @@ public class PackSalesorderFragment extends PackHUBaseFragment implements Handli
         if (session != null && session.getExtra() != null) {
             // wo_ids is a comma-separated list. Parts that are not integers are logged and left
             // out.
-            String str = session.get("wo_ids");
-            String ids[] = str.split(",");
+            String joinedIds = session.get("wo_ids");
+            String ids[] = joinedIds.split(",");
             ArrayList<Integer> wo_ids = new ArrayList<>();
             for (String s : ids) {
                 try {

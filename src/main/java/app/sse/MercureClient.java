@@ -245,9 +245,9 @@ public abstract class MercureClient {
                                        @NotNull final Function2<? super String, ? super String, Unit> callback) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(callback, "callback");
-            final String getJwtToken = SessionManager.getInstance(context).getJwtToken();
+            final String jwtToken = SessionManager.getInstance(context).getJwtToken();
             ApiClient.getInstance(context)
-                    .getApi().fetchMercureHubLink(getJwtToken)
+                    .getApi().fetchMercureHubLink(jwtToken)
                     .enqueue(new Callback<BaseResponse>() {
 
                         @Override
@@ -378,9 +378,9 @@ public abstract class MercureClient {
                 JsonPrimitive productIdPrimitive = productIdElement != null ? JsonElementKt.getJsonPrimitive(productIdElement) : null;
                 final Integer productId = productIdPrimitive != null ? JsonElementKt.getIntOrNull(productIdPrimitive) : null;
                 Intrinsics.checkNotNull(productId);
-                Call<ListPPSResponse> getPPSForProduct = api.getPPSForProduct(productId);
-                Intrinsics.checkNotNull(getPPSForProduct);
-                enqueueRequest(getPPSForProduct, new Function1<ListPPSResponse, Unit>() {
+                Call<ListPPSResponse> ppsCall = api.getPPSForProduct(productId);
+                Intrinsics.checkNotNull(ppsCall);
+                enqueueRequest(ppsCall, new Function1<ListPPSResponse, Unit>() {
                     @Override
                     public Unit invoke(ListPPSResponse response) {
                         Iterable<PPS> pps;
@@ -410,9 +410,9 @@ public abstract class MercureClient {
                 JsonPrimitive productIdPrimitive = productIdElement != null ? JsonElementKt.getJsonPrimitive(productIdElement) : null;
                 final Integer productId = productIdPrimitive != null ? JsonElementKt.getIntOrNull(productIdPrimitive) : null;
                 Intrinsics.checkNotNull(productId);
-                Call<ListPPPCondResponse> getPPPCondForProduct = api.getPPPCondForProduct(productId);
-                Intrinsics.checkNotNull(getPPPCondForProduct);
-                enqueueRequest(getPPPCondForProduct, new Function1<ListPPPCondResponse, Unit>() {
+                Call<ListPPPCondResponse> pppCondCall = api.getPPPCondForProduct(productId);
+                Intrinsics.checkNotNull(pppCondCall);
+                enqueueRequest(pppCondCall, new Function1<ListPPPCondResponse, Unit>() {
                     @Override
                     public Unit invoke(ListPPPCondResponse response) {
                         Iterable<PPPCond> pppConds;
@@ -443,9 +443,9 @@ public abstract class MercureClient {
                 JsonPrimitive productIdPrimitive = productIdElement != null ? JsonElementKt.getJsonPrimitive(productIdElement) : null;
                 final Integer productId = productIdPrimitive != null ? JsonElementKt.getIntOrNull(productIdPrimitive) : null;
                 Intrinsics.checkNotNull(id.element);
-                Call<RelLinkResponse> getRelLinkForProduct = api.getRelLink((int) id.element);
-                Intrinsics.checkNotNull(getRelLinkForProduct);
-                enqueueRequest(getRelLinkForProduct, new Function1<RelLinkResponse, Unit>() {
+                Call<RelLinkResponse> relLinkCall = api.getRelLink((int) id.element);
+                Intrinsics.checkNotNull(relLinkCall);
+                enqueueRequest(relLinkCall, new Function1<RelLinkResponse, Unit>() {
                     @Override
                     public Unit invoke(RelLinkResponse rellinkResponse) {
                         Log.i("FromMercure", "document: " + id.element);

@@ -115,10 +115,10 @@ public final class TransferRequestHandler extends RealmHandleRequest<RealmReques
     @Override
     protected void process(@NotNull RealmRequestTransfer realmRequestObject) {
         //check sign picking for depature branch
-        RealmBranch findRealmObjectCopy = RealmUtils.findRealmObjectCopy(realmRequestObject.getBranch_departure_id(), RealmBranch.class);
+        RealmBranch departureBranch = RealmUtils.findRealmObjectCopy(realmRequestObject.getBranch_departure_id(), RealmBranch.class);
         // Sign picking runs only when the departure branch is found locally and has the flag set.
         // A branch that cannot be found skips this step.
-        if (findRealmObjectCopy != null && findRealmObjectCopy.isHasSignPicking()) {
+        if (departureBranch != null && departureBranch.isHasSignPicking()) {
             SyncRequestRunner.helper.uploadSignature(getRealm(), getContext(), getRealmRequest());
         }
 

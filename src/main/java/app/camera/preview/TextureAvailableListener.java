@@ -22,11 +22,11 @@ public final class TextureAvailableListener implements TextureView.SurfaceTextur
     /**
      * The width and height arguments are not passed on.
      */
-    public void onSurfaceTextureAvailable(@NotNull SurfaceTexture surface, int i, int i2) {
+    public void onSurfaceTextureAvailable(@NotNull SurfaceTexture surface, int width, int height) {
         this.onAvailable.invoke(surface);
     }
 
-    public void onSurfaceTextureSizeChanged(@NotNull SurfaceTexture surface, int i, int i2) {
+    public void onSurfaceTextureSizeChanged(@NotNull SurfaceTexture surface, int width, int height) {
     }
 
     /**

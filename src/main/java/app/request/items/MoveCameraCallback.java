@@ -33,9 +33,9 @@ final class MoveCameraCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object location) {
         // The argument must be a Location or null; any other type fails the cast.
-        moveCamera((Location) obj);
+        moveCamera((Location) location);
         return Unit.INSTANCE;
     }
 }

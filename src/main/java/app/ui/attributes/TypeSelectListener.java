@@ -11,12 +11,12 @@ class TypeSelectListener implements TypeUtils.OnDataTypeSelected {
     final AttributeClickListener outer;
 
     @Override
-    public void onResult(String str) {
-        outer.holder.binding.tvVal.setText(String.valueOf(str));
+    public void onResult(String value) {
+        outer.holder.binding.tvVal.setText(String.valueOf(value));
         outer.article.setEdited(true);
-        outer.article.put(outer.attribute.getTechnicalName(), str);
+        outer.article.put(outer.attribute.getTechnicalName(), value);
         if (outer.type == EnumAttributeType.Image) {
-            outer.holder.onImageSelected(str);
+            outer.holder.onImageSelected(value);
         }
     }
 

@@ -24,7 +24,7 @@ public final class PaintOptions {
 
    public PaintOptions() {
       // Mask 7 is 1|2|4, so every default is taken and the zero arguments are ignored.
-      this(0, 0.0F, 0, 7, (DefaultConstructorMarker)null);
+      this(0, 0.0F, 0, 7, null);
    }
 
    public final int getAlpha() {

@@ -55,10 +55,6 @@ public class OsObjectSchemaInfo {
         return max + 1;
     }
 
-    public long c() {
-        return getMaxColumnIndex();
-    }
-
     public static class Builder {
         private final OsObjectSchemaInfo info;
 
@@ -80,40 +76,20 @@ public class OsObjectSchemaInfo {
             return add(new Property(name, type, isPrimaryKey, isIndexed, isRequired, null, null));
         }
 
-        public Builder c(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
-            return addPersistedProperty(name, type, isPrimaryKey, isIndexed, isRequired);
-        }
-
         public Builder addPersistedValueListProperty(String name, RealmFieldType type, boolean isRequired) {
             return add(new Property(name, type, false, false, isRequired, null, null));
-        }
-
-        public Builder d(String name, RealmFieldType type, boolean isRequired) {
-            return addPersistedValueListProperty(name, type, isRequired);
         }
 
         public Builder addPersistedLinkProperty(String name, RealmFieldType type, String linkedClassName) {
             return add(new Property(name, type, false, false, false, linkedClassName, null));
         }
 
-        public Builder b(String name, RealmFieldType type, String linkedClassName) {
-            return addPersistedLinkProperty(name, type, linkedClassName);
-        }
-
         public Builder addComputedLinkProperty(String name, String linkedClassName, String linkedPropertyName) {
             return add(new Property(name, RealmFieldType.LINKING_OBJECTS, false, false, false, linkedClassName, linkedPropertyName));
         }
 
-        public Builder a(String name, String linkedClassName, String linkedPropertyName) {
-            return addComputedLinkProperty(name, linkedClassName, linkedPropertyName);
-        }
-
         public OsObjectSchemaInfo build() {
             return info;
-        }
-
-        public OsObjectSchemaInfo e() {
-            return build();
         }
     }
 }

@@ -51,7 +51,7 @@ public class ActivityRealmProxy extends Activity
       this.listParamsesIndex = addColumnDetails("listParamses", "listParamses", objectSchemaInfo);
       this.settingIndex = addColumnDetails("setting", "setting", objectSchemaInfo);
       // Used as the size for OsObjectBuilder in copy and update.
-      this.maxColumnIndexValue = objectSchemaInfo.c();
+      this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -369,15 +369,15 @@ public class ActivityRealmProxy extends Activity
     // Field order and count here must agree with ActivityColumnInfo. listParamses and setting link
     // to the ListParams and ListParamSetting tables by name.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Activity", 8, 0);
-    builder.c("id", RealmFieldType.INTEGER, true, true, true);
-    builder.c("name", RealmFieldType.STRING, false, false, false);
-    builder.c("type", RealmFieldType.STRING, false, false, false);
-    builder.c("numEntry", RealmFieldType.INTEGER, false, false, true);
-    builder.c("dateUpdate", RealmFieldType.INTEGER, false, false, true);
-    builder.c("dateCreate", RealmFieldType.INTEGER, false, false, true);
-    builder.b("listParamses", RealmFieldType.LIST, "ListParams");
-    builder.b("setting", RealmFieldType.OBJECT, "ListParamSetting");
-    return builder.e();
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+    builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("numEntry", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("dateUpdate", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("dateCreate", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedLinkProperty("listParamses", RealmFieldType.LIST, "ListParams");
+    builder.addPersistedLinkProperty("setting", RealmFieldType.OBJECT, "ListParamSetting");
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

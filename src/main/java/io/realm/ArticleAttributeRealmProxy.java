@@ -48,7 +48,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
             this.mandatoryIndex = this.b("mandatory", "mandatory", objectSchemaInfo);
             this.enableIndex = this.b("enable", "enable", objectSchemaInfo);
             // Passed as the size to OsObjectBuilder in copy and update.
-            this.maxColumnIndexValue = objectSchemaInfo.c();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         // Copies all column indices from the source column info into the destination one
@@ -335,16 +335,16 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
         // ArticleAttributeColumnInfo, and the class name has to match the name that constructor
         // looks up.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ArticleAttribute", 9, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.c("technicalName", RealmFieldType.STRING, false, false, false);
-        builder.c("setting", RealmFieldType.STRING, false, false, false);
-        builder.c("type", RealmFieldType.STRING, false, false, false);
-        builder.c("display", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("modify", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("mandatory", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("enable", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("technicalName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("setting", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("display", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("modify", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("mandatory", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("enable", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static ArticleAttribute copyOrUpdate(Realm realm, ArticleAttributeColumnInfo columnInfo, ArticleAttribute object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

@@ -32,7 +32,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BluetoothSettings");
             this.idIndex = this.b("id", "id", objectSchemaInfo);
             this.pauseCameraIndex = this.b("pauseCamera", "pauseCamera", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.c();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -207,9 +207,9 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
         // The field names here must match the names looked up in BluetoothSettingsColumnInfo. The
         // field count must match the super(2) there.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BluetoothSettings", 2, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("pauseCamera", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("pauseCamera", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static BluetoothSettingsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {

@@ -50,7 +50,7 @@ public class ListParamsRealmProxy extends ListParams
             this.parentIdIndex = b("parentId", "parentId", objectSchemaInfo);
             this.extraIndex = b("extra", "extra", objectSchemaInfo);
             this.valuesIndex = b("values", "values", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.c();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -289,13 +289,13 @@ public class ListParamsRealmProxy extends ListParams
         // 6 must match its super(6). id is the primary key that copyOrUpdate, insert and
         // insertOrUpdate look rows up by.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ListParams", 6, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.c("barcode", RealmFieldType.STRING, false, false, false);
-        builder.c("parentId", RealmFieldType.INTEGER, false, false, true);
-        builder.c("extra", RealmFieldType.STRING, false, false, false);
-        builder.b("values", RealmFieldType.LIST, "RealmMap");
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("barcode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("parentId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("extra", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("values", RealmFieldType.LIST, "RealmMap");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -234,13 +234,13 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmEnumSyncRequestType", 6, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("enumSyncRequestTypeValue", RealmFieldType.INTEGER, false, false, true);
-        builder.c("isAvailable", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("lastSynchronization", RealmFieldType.INTEGER, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("enumSyncRequestTypeValue", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("isAvailable", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("lastSynchronization", RealmFieldType.INTEGER, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -570,7 +570,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
             this.isAvailableIndex = b("isAvailable", "isAvailable", objectSchemaInfo);
             this.lastSynchronizationIndex = b("lastSynchronization", "lastSynchronization", objectSchemaInfo);
             // Passed to OsObjectBuilder in copy and update.
-            this.maxColumnIndexValue = objectSchemaInfo.c();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**

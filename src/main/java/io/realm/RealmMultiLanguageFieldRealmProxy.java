@@ -32,7 +32,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmMultiLanguageField");
       this.fieldIndex = addColumnDetails("field", "field", objectSchemaInfo);
       this.valuesIndex = addColumnDetails("values", "values", objectSchemaInfo);
-      this.maxColumnIndexValue = objectSchemaInfo.c();
+      this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
@@ -162,11 +162,11 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The 2 must match the number of properties added below.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmMultiLanguageField", 2, 0);
-    builder.c("field", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("field", RealmFieldType.STRING, false, false, false);
     // Links to the RealmMap table by its class name, so renaming that model must change this
     // string.
-    builder.b("values", RealmFieldType.LIST, "RealmMap");
-    return builder.e();
+    builder.addPersistedLinkProperty("values", RealmFieldType.LIST, "RealmMap");
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -75,7 +75,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       // "realmAdjustmentStockRealmList". Only the string has to match the schema.
       this.realmAdjustmentStockListIndex = b("realmAdjustmentStockRealmList", "realmAdjustmentStockRealmList", objectSchemaInfo);
       // Stored so copy and update can size their OsObjectBuilder.
-      this.maxColumnIndex = objectSchemaInfo.c();
+      this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
@@ -1122,21 +1122,21 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     // end in true and are read as int. buildtype_id, quantity and product_id end in false and have
     // null checks in their getters. Changing a flag here without changing the matching getter and
     // setter leaves them out of step.
-    builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-    builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
-    builder.c("id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("buildtype_id", RealmFieldType.INTEGER, false, false, false);
-    builder.b("realmBuildType", RealmFieldType.OBJECT, "RealmBuildType");
-    builder.c("inputoutput", RealmFieldType.STRING, false, false, false);
-    builder.c("quantity", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("product_id", RealmFieldType.INTEGER, false, false, false);
-    builder.b("realmProduct", RealmFieldType.OBJECT, "RealmProduct");
+    builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+    builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("buildtype_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedLinkProperty("realmBuildType", RealmFieldType.OBJECT, "RealmBuildType");
+    builder.addPersistedProperty("inputoutput", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("quantity", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("product_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedLinkProperty("realmProduct", RealmFieldType.OBJECT, "RealmProduct");
     // The schema name for the list is "realmAdjustmentStockRealmList", the same string the column
     // info looks up.
-    builder.b("realmAdjustmentStockRealmList", RealmFieldType.LIST, "RealmAdjustmentStock");
-    return builder.e();
+    builder.addPersistedLinkProperty("realmAdjustmentStockRealmList", RealmFieldType.LIST, "RealmAdjustmentStock");
+    return builder.build();
   }
 
 }

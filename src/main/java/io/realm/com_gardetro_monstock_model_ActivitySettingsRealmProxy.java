@@ -59,7 +59,7 @@ public class com_gardetro_monstock_model_ActivitySettingsRealmProxy extends Acti
       this.n = b("lastLineFormat", "lastLineFormat", objectSchemaInfo);
       this.o = b("cloudMode", "cloudMode", objectSchemaInfo);
       this.p = b("cloudSetting", "cloudSetting", objectSchemaInfo);
-      this.e = objectSchemaInfo.c();
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -424,20 +424,20 @@ public class com_gardetro_monstock_model_ActivitySettingsRealmProxy extends Acti
   private static OsObjectSchemaInfo g() {
     // 11 columns: 10 plain ones plus one link column. This must agree with super(11) in a_2.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ActivitySettings", 11, 0);
-    builder.c("id", RealmFieldType.INTEGER, true, true, true);
-    builder.c("connectionType", RealmFieldType.STRING, false, false, false);
-    builder.c("formatType", RealmFieldType.STRING, false, false, false);
-    builder.c("location", RealmFieldType.STRING, false, false, false);
-    builder.c("clientFileNameLocation", RealmFieldType.STRING, false, false, false);
-    builder.c("firstLineForTitle", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("nameFormat", RealmFieldType.STRING, false, false, false);
-    builder.c("calculateFormat", RealmFieldType.STRING, false, false, false);
-    builder.c("lastLineFormat", RealmFieldType.STRING, false, false, false);
-    builder.c("cloudMode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+    builder.addPersistedProperty("connectionType", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("formatType", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("location", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("clientFileNameLocation", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("firstLineForTitle", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("nameFormat", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("calculateFormat", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("lastLineFormat", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("cloudMode", RealmFieldType.STRING, false, false, false);
     // This link column points at the CloudSettings table. Copies and inserts of the linked object
     // go through com_gardetro_monstock_model_CloudSettingsRealmProxy.
-    builder.b("cloudSetting", RealmFieldType.OBJECT, "CloudSettings");
-    return builder.e();
+    builder.addPersistedLinkProperty("cloudSetting", RealmFieldType.OBJECT, "CloudSettings");
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo h() {

@@ -188,12 +188,12 @@ public class com_gardetro_monstock_model_ArticleRealmProxy extends Article
     // The count 5 must equal the number of c() calls below. The last flag is set only for id and
     // isEdited, the two fields whose Java types are primitives and cannot hold null.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Article", 5, 0);
-    builder.c("id", RealmFieldType.INTEGER, true, true, true);
-    builder.c("barcode", RealmFieldType.STRING, false, false, false);
-    builder.c("extra", RealmFieldType.STRING, false, false, false);
-    builder.c("type", RealmFieldType.STRING, false, false, false);
-    builder.c("isEdited", RealmFieldType.BOOLEAN, false, false, true);
-    return builder.e();
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+    builder.addPersistedProperty("barcode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("extra", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("isEdited", RealmFieldType.BOOLEAN, false, false, true);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo h() {
@@ -520,7 +520,7 @@ public class com_gardetro_monstock_model_ArticleRealmProxy extends Article
       this.typeIndex = b("type", "type", objectSchemaInfo);
       this.isEditedIndex = b("isEdited", "isEdited", objectSchemaInfo);
       // The builder in c() and update() is sized from this value, not from the five field indices.
-      this.maxColumnIndexValue = objectSchemaInfo.c();
+      this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
             this.u = addColumnDetails("spreadSheet", "spreadSheet", objectSchemaInfo);
             // e comes from the schema entry, not from a column name; c() and m() hand it to
             // OsObjectBuilder along with the table.
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -1395,24 +1395,24 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
         // The name and the count of 16 must match the lookup in the a_2 constructor and its
         // super(16).
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ArticleSettings", 16, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
         // Link targets are named by class; each must match a schema entry of that name, such as
         // "ArticleAttribute" for the extra list.
-        builder.b("extra", RealmFieldType.LIST, "ArticleAttribute");
-        builder.c("connectionType", RealmFieldType.STRING, false, false, false);
-        builder.c("serverConnection", RealmFieldType.STRING, false, false, false);
-        builder.c("serverXXX", RealmFieldType.STRING, false, false, false);
-        builder.c("cloudMode", RealmFieldType.STRING, false, false, false);
-        builder.c("importFormatType", RealmFieldType.STRING, false, false, false);
-        builder.c("formatType", RealmFieldType.STRING, false, false, false);
-        builder.c("location", RealmFieldType.STRING, false, false, false);
-        builder.c("fileName", RealmFieldType.STRING, false, false, false);
-        builder.c("line1ForAtr", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("permissionCreate", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("permissionRemove", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("searchAttribute", RealmFieldType.OBJECT, "SearchAttribute");
-        builder.b("cloudSetting", RealmFieldType.OBJECT, "CloudSettings");
-        builder.b("spreadSheet", RealmFieldType.OBJECT, "SpreadSheetSettings");
-        return builder.e();
+        builder.addPersistedLinkProperty("extra", RealmFieldType.LIST, "ArticleAttribute");
+        builder.addPersistedProperty("connectionType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("serverConnection", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("serverXXX", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("cloudMode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("importFormatType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("formatType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("location", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("fileName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("line1ForAtr", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("permissionCreate", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("permissionRemove", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("searchAttribute", RealmFieldType.OBJECT, "SearchAttribute");
+        builder.addPersistedLinkProperty("cloudSetting", RealmFieldType.OBJECT, "CloudSettings");
+        builder.addPersistedLinkProperty("spreadSheet", RealmFieldType.OBJECT, "SpreadSheetSettings");
+        return builder.build();
     }
 }

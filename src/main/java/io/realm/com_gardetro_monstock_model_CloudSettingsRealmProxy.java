@@ -47,7 +47,7 @@ public class com_gardetro_monstock_model_CloudSettingsRealmProxy extends CloudSe
       this.pictureLocationIndex = addColumnDetails("pictureLocation", "pictureLocation", objectSchemaInfo);
       // maxColumnIndex comes from the schema rather than from the eight fields, and it sizes the
       // OsObjectBuilder in copy.
-      this.maxColumnIndex = objectSchemaInfo.c();
+      this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -319,15 +319,15 @@ public class com_gardetro_monstock_model_CloudSettingsRealmProxy extends CloudSe
     // 8 must equal the number of columns added below and the count passed to super in
     // CloudSettingsColumnInfo. The names here must match those given to addColumnDetails.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CloudSettings", 8, 0);
-    builder.c("importType", RealmFieldType.STRING, false, false, false);
-    builder.c("importLocation", RealmFieldType.STRING, false, false, false);
-    builder.c("exportType", RealmFieldType.STRING, false, false, false);
-    builder.c("exportLocation", RealmFieldType.STRING, false, false, false);
-    builder.c("exportFileName", RealmFieldType.STRING, false, false, false);
-    builder.c("displayExportButton", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("exportImage", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("pictureLocation", RealmFieldType.STRING, false, false, false);
-    return builder.e();
+    builder.addPersistedProperty("importType", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("importLocation", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("exportType", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("exportLocation", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("exportFileName", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("displayExportButton", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("exportImage", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("pictureLocation", RealmFieldType.STRING, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -145,10 +145,10 @@ public class com_gardetro_monstock_model_EmailRealmProxy extends Email
         // The count 3 matches the three properties added below. This must stay in step with a_2
         // and with the accessors.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Email", 3, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("itMail", RealmFieldType.STRING, false, false, false);
-        builder.c("GenericMail", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("itMail", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("GenericMail", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static long insertRow(Realm realm, Email object, Map<RealmModel, Long> cache) {
@@ -448,7 +448,7 @@ public class com_gardetro_monstock_model_EmailRealmProxy extends Email
             this.itMailIndex = addColumnDetails("itMail", "itMail", objectSchemaInfo);
             this.GenericMailIndex = addColumnDetails("GenericMail", "GenericMail", objectSchemaInfo);
             // This value is passed to each OsObjectBuilder created in insert and update.
-            this.maxColumnIndex = objectSchemaInfo.c();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**

@@ -58,7 +58,7 @@ public class com_gardetro_monstock_model_ListAttributeRealmProxy extends ListAtt
             this.enableIndex = addColumnDetails("enable", "enable", objectSchemaInfo);
             this.parentIdIndex = addColumnDetails("parentId", "parentId", objectSchemaInfo);
             this.isDefaultIndex = addColumnDetails("isDefault", "isDefault", objectSchemaInfo);
-            this.schemaColumnValue = objectSchemaInfo.c();
+            this.schemaColumnValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -104,7 +104,7 @@ public class com_gardetro_monstock_model_ListAttributeRealmProxy extends ListAtt
         builder.addPersistedProperty("enable", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("parentId", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("isDefault", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     /**

@@ -40,7 +40,7 @@ public class com_gardetro_monstock_model_ListParamSettingRealmProxy extends List
             this.i = b("extra", "extra", objectSchemaInfo);
             this.j = b("isMultiple", "isMultiple", objectSchemaInfo);
             this.k = b("isOpenAfterScan", "isOpenAfterScan", objectSchemaInfo);
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -325,13 +325,13 @@ public class com_gardetro_monstock_model_ListParamSettingRealmProxy extends List
     private static OsObjectSchemaInfo g() {
         // The 6 declared properties match the six column fields in a_2.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ListParamSetting", 6, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.b("defaults", RealmFieldType.LIST, "ListAttribute");
-        builder.b("extra", RealmFieldType.LIST, "ListAttribute");
-        builder.c("isMultiple", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("isOpenAfterScan", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("defaults", RealmFieldType.LIST, "ListAttribute");
+        builder.addPersistedLinkProperty("extra", RealmFieldType.LIST, "ListAttribute");
+        builder.addPersistedProperty("isMultiple", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isOpenAfterScan", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {

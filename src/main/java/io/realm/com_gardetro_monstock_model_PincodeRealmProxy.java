@@ -131,10 +131,10 @@ public class com_gardetro_monstock_model_PincodeRealmProxy extends Pincode
    */
   private static OsObjectSchemaInfo g() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Pincode", 3, 0);
-    builder.c("id", RealmFieldType.INTEGER, true, true, true);
-    builder.c("pincode", RealmFieldType.STRING, false, true, false);
-    builder.c("pincodeProtection", RealmFieldType.BOOLEAN, false, false, true);
-    return builder.e();
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+    builder.addPersistedProperty("pincode", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("pincodeProtection", RealmFieldType.BOOLEAN, false, false, true);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo h() {
@@ -404,7 +404,7 @@ public class com_gardetro_monstock_model_PincodeRealmProxy extends Pincode
       this.f = addColumnDetails("id", "id", objectSchemaInfo);
       this.g = addColumnDetails("pincode", "pincode", objectSchemaInfo);
       this.h = addColumnDetails("pincodeProtection", "pincodeProtection", objectSchemaInfo);
-      this.e = objectSchemaInfo.c();
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override

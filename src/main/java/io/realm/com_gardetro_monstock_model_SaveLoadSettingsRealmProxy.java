@@ -30,7 +30,7 @@ public class com_gardetro_monstock_model_SaveLoadSettingsRealmProxy extends Save
             this.f = this.b("id", "id", objectSchemaInfo);
             this.g = this.b("location", "location", objectSchemaInfo);
             // e is handed to OsObjectBuilder when rows are created.
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -146,10 +146,10 @@ public class com_gardetro_monstock_model_SaveLoadSettingsRealmProxy extends Save
         // The 2 must match the two fields added below and a_2's super(2). A new field means
         // changing both.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SaveLoadSettings", 2, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("location", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("location", RealmFieldType.STRING, false, false, false);
 
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {

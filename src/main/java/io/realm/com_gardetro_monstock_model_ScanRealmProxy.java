@@ -146,9 +146,9 @@ public class com_gardetro_monstock_model_ScanRealmProxy extends Scan implements 
      */
     private static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Scan", 2, 0);
-        builder.c("code", RealmFieldType.STRING, true, true, false);
-        builder.c("date", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        builder.addPersistedProperty("code", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("date", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     /**
@@ -398,7 +398,7 @@ public class com_gardetro_monstock_model_ScanRealmProxy extends Scan implements 
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Scan");
             this.f = this.b("code", "code", objectSchemaInfo);
             this.g = this.b("date", "date", objectSchemaInfo);
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override

@@ -65,7 +65,7 @@ public class com_gardetro_monstock_model_ScannerSettingsRealmProxy extends Scann
             this.n = b("beepError", "beepError", objectSchemaInfo);
             this.o = b("barcodeFormat", "barcodeFormat", objectSchemaInfo);
             // This value is handed to every OsObjectBuilder created in c() and m().
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -361,17 +361,17 @@ public class com_gardetro_monstock_model_ScannerSettingsRealmProxy extends Scann
     private static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ScannerSettings", 10, 0);
         // id is the column used as the primary key for lookups in d(), j() and k().
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("profile_name", RealmFieldType.STRING, false, false, false);
-        builder.c("prefix", RealmFieldType.STRING, false, false, false);
-        builder.c("subfix", RealmFieldType.STRING, false, false, false);
-        builder.c("removePrefix", RealmFieldType.INTEGER, false, false, true);
-        builder.c("removeSubfix", RealmFieldType.INTEGER, false, false, true);
-        builder.c("trim", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("beepScan", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("beepError", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("barcodeFormat", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("profile_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("prefix", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("subfix", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("removePrefix", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("removeSubfix", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("trim", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("beepScan", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("beepError", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("barcodeFormat", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {

@@ -39,7 +39,7 @@ public class com_gardetro_monstock_model_SearchAttributeRealmProxy extends Searc
       this.h = addColumnDetails("code", "code", objectSchemaInfo);
       this.i = addColumnDetails("price", "price", objectSchemaInfo);
       // Field e is not a column key; it comes from the table schema itself.
-      this.e = objectSchemaInfo.c();
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -206,11 +206,11 @@ public class com_gardetro_monstock_model_SearchAttributeRealmProxy extends Searc
   private static OsObjectSchemaInfo g() {
     // The counts and names here must agree with a_2, which looks the same names up.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SearchAttribute", 4, 0);
-    builder.c("image", RealmFieldType.STRING, false, false, false);
-    builder.c("label", RealmFieldType.STRING, false, false, false);
-    builder.c("code", RealmFieldType.STRING, false, false, false);
-    builder.c("price", RealmFieldType.STRING, false, false, false);
-    return builder.e();
+    builder.addPersistedProperty("image", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("label", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("code", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("price", RealmFieldType.STRING, false, false, false);
+    return builder.build();
   }
 
   // Returns the expected schema of the SearchAttribute table.

@@ -37,7 +37,7 @@ public class com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy extends S
             this.g = b("sheetName", "sheetName", objectSchemaInfo);
             this.h = b("fileName", "fileName", objectSchemaInfo);
             this.i = b("pictureLocation", "pictureLocation", objectSchemaInfo);
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -208,11 +208,11 @@ public class com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy extends S
         // The 4 matches the four c(...) calls below, which must stay in the same order as the keys
         // read in a_2.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SpreadSheetSettings", 4, 0);
-        builder.c("spreadLocation", RealmFieldType.STRING, false, false, false);
-        builder.c("sheetName", RealmFieldType.STRING, false, false, false);
-        builder.c("fileName", RealmFieldType.STRING, false, false, false);
-        builder.c("pictureLocation", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("spreadLocation", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("sheetName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("fileName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("pictureLocation", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {

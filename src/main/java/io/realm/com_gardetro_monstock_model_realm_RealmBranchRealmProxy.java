@@ -183,7 +183,7 @@ public class com_gardetro_monstock_model_realm_RealmBranchRealmProxy extends Rea
             a(schemaInfo, "locations", "RealmLocation", "branch");
             // e is taken from the object schema after the column keys are set. c(...) and m(...)
             // pass it as the second argument of every OsObjectBuilder they create.
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -2350,89 +2350,89 @@ public class com_gardetro_monstock_model_realm_RealmBranchRealmProxy extends Rea
         // last flag is true exactly for fields whose getter returns a Java primitive (int or
         // boolean) and false for every String, Date, Integer, Double and Boolean field. Keep that
         // pairing when a field's Java type changes between primitive and boxed.
-        builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
-        builder.c("id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("auto_id", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("created", RealmFieldType.DATE, false, false, false);
-        builder.c("modified", RealmFieldType.DATE, false, false, false);
-        builder.c("name", RealmFieldType.STRING, false, true, false);
-        builder.c("code", RealmFieldType.STRING, false, true, false);
-        builder.c("address", RealmFieldType.STRING, false, true, false);
-        builder.c("postalcode", RealmFieldType.STRING, false, true, false);
-        builder.c("town", RealmFieldType.STRING, false, true, false);
-        builder.c("phone_number", RealmFieldType.STRING, false, true, false);
-        builder.c("type", RealmFieldType.STRING, false, true, false);
-        builder.c("isSelected", RealmFieldType.BOOLEAN, false, true, true);
-        builder.c("hasRentPrepare", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("hasRentReceipt", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("hasPicking", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("hasReceipt", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("hasSignPicking", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("hasSignReceipt", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("picture", RealmFieldType.STRING, false, false, false);
-        builder.c("country_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("gps", RealmFieldType.STRING, false, false, false);
-        builder.c("hasInfluxHandlingUnit", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("hasOutfluxHandlingUnit", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("auto_id", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("code", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("address", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("postalcode", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("town", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("phone_number", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("isSelected", RealmFieldType.BOOLEAN, false, true, true);
+        builder.addPersistedProperty("hasRentPrepare", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("hasRentReceipt", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("hasPicking", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("hasReceipt", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("hasSignPicking", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("hasSignReceipt", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("picture", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("country_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("gps", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("hasInfluxHandlingUnit", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("hasOutfluxHandlingUnit", RealmFieldType.BOOLEAN, false, false, true);
         // hasControlPurchase, hasControlSales and hasShipment are nullable INTEGER columns despite
         // the has prefix. Their getters return Integer, and null when unset, not a boolean.
-        builder.c("hasControlPurchase", RealmFieldType.INTEGER, false, false, false);
-        builder.c("hasControlSales", RealmFieldType.INTEGER, false, false, false);
-        builder.c("hasShipment", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("hasControlPurchase", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("hasControlSales", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("hasShipment", RealmFieldType.INTEGER, false, false, false);
         // The two list columns hold integers only. Their list flag is false, matching Integer
         // items whose null elements are written through g().
-        builder.d("tags", RealmFieldType.INTEGER_LIST, false);
-        builder.d("category", RealmFieldType.INTEGER_LIST, false);
-        builder.c("user_num_1", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_2", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_3", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_4", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_5", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedValueListProperty("tags", RealmFieldType.INTEGER_LIST, false);
+        builder.addPersistedValueListProperty("category", RealmFieldType.INTEGER_LIST, false);
+        builder.addPersistedProperty("user_num_1", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_2", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_3", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_4", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_5", RealmFieldType.DOUBLE, false, false, false);
         // The user_date_ columns are STRING, not DATE. Their accessors move text as given, and
         // nothing here parses or formats dates. Only created and modified are stored as DATE.
-        builder.c("user_date_1", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_2", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_3", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_4", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_5", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_1", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_2", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_3", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_4", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_5", RealmFieldType.STRING, false, false, false);
-        builder.c("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_date_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_4", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_5", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_4", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_5", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
         // The visibility and instock_only columns hold int values that are always present. Their
         // getters return int, so an unset value cannot be told apart from 0.
-        builder.c("move_products_visibility", RealmFieldType.INTEGER, false, false, true);
-        builder.c("move_products_instock_only", RealmFieldType.INTEGER, false, false, true);
-        builder.c("transfer_products_visibility", RealmFieldType.INTEGER, false, false, true);
-        builder.c("transfer_products_instock_only", RealmFieldType.INTEGER, false, false, true);
-        builder.c("book_products_visibility", RealmFieldType.INTEGER, false, false, true);
-        builder.c("book_products_instock_only", RealmFieldType.INTEGER, false, false, true);
-        builder.c("rent_products_visibility", RealmFieldType.INTEGER, false, false, true);
-        builder.c("rent_products_instock_only", RealmFieldType.INTEGER, false, false, true);
-        builder.c("receipt_blindmode", RealmFieldType.INTEGER, false, false, false);
-        builder.c("move_transfer_preparelistviabackend", RealmFieldType.INTEGER, false, false, false);
-        builder.c("pickingMethod", RealmFieldType.INTEGER, false, false, false);
-        builder.c("prepare_prefill_quantities", RealmFieldType.INTEGER, false, false, false);
-        builder.c("settings_salesorder_consolidate", RealmFieldType.INTEGER, false, false, false);
-        builder.c("salesorder_templateproducts", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("purchaseorder_templateproducts", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("transfer_templateproducts", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("move_destination_location", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("move_destination_location_default", RealmFieldType.INTEGER, false, false, false);
-        builder.c("receipt_unknownscan_product", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("move_products_visibility", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("move_products_instock_only", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("transfer_products_visibility", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("transfer_products_instock_only", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("book_products_visibility", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("book_products_instock_only", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("rent_products_visibility", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("rent_products_instock_only", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("receipt_blindmode", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("move_transfer_preparelistviabackend", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("pickingMethod", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("prepare_prefill_quantities", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("settings_salesorder_consolidate", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("salesorder_templateproducts", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("purchaseorder_templateproducts", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("transfer_templateproducts", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("move_destination_location", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("move_destination_location_default", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("receipt_unknownscan_product", RealmFieldType.INTEGER, false, false, false);
         // Computed relation: locations is derived from RealmLocation rows whose "branch" field
         // points here, and is not written by c(...), j(...) or k(...).
-        builder.a("locations", "RealmLocation", "branch");
-        return builder.e();
+        builder.addComputedLinkProperty("locations", "RealmLocation", "branch");
+        return builder.build();
     }
 
     /**

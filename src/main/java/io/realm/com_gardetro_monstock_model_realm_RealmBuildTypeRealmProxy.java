@@ -81,7 +81,7 @@ public class com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy extends 
       // realmGet$realmRelBuildProductsRealmResults queries.
       a(schemaInfo, "realmRelBuildProductsRealmResults", "RealmRelBuildProducts", "realmBuildType");
       // This is read after all lookups. OsObjectBuilder in copy and update is sized by this value.
-      this.maxColumnIndexValue = objectSchemaInfo.c();
+      this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -783,33 +783,33 @@ public class com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy extends 
     // fields of a_2 in step when a property is added or removed.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmBuildType", 21, 1);
     // name, type, primary key, indexed, required
-    builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-    builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+    builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
     // id, company_id and env_id are required, which is why their accessors use primitive int and
     // why insert writes them without a null check.
-    builder.c("id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("created", RealmFieldType.DATE, false, false, false);
-    builder.c("modified", RealmFieldType.DATE, false, false, false);
-    builder.c("reference", RealmFieldType.STRING, false, false, false);
-    builder.c("duration", RealmFieldType.STRING, false, false, false);
-    builder.c("type", RealmFieldType.STRING, false, false, false);
-    builder.c("description", RealmFieldType.STRING, false, false, false);
-    builder.c("code", RealmFieldType.STRING, false, false, false);
-    builder.c("code_gentype", RealmFieldType.STRING, false, false, false);
-    builder.c("capacity_min", RealmFieldType.STRING, false, false, false);
-    builder.c("capacity_max", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("reference", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("duration", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("code", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("code_gentype", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("capacity_min", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("capacity_max", RealmFieldType.STRING, false, false, false);
     // List properties take only name, type and required. Passing false lets the lists hold null
     // elements, which the list setters append through g().
-    builder.d("category", RealmFieldType.INTEGER_LIST, false);
-    builder.d("tags", RealmFieldType.INTEGER_LIST, false);
-    builder.c("buildorunbuild", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("unit", RealmFieldType.STRING, false, false, false);
-    builder.c("buildprice", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("buildtype", RealmFieldType.INTEGER, false, false, false);
-    builder.a("realmRelBuildProductsRealmResults", "RealmRelBuildProducts", "realmBuildType");
-    return builder.e();
+    builder.addPersistedValueListProperty("category", RealmFieldType.INTEGER_LIST, false);
+    builder.addPersistedValueListProperty("tags", RealmFieldType.INTEGER_LIST, false);
+    builder.addPersistedProperty("buildorunbuild", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("unit", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("buildprice", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("buildtype", RealmFieldType.INTEGER, false, false, false);
+    builder.addComputedLinkProperty("realmRelBuildProductsRealmResults", "RealmRelBuildProducts", "realmBuildType");
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -58,7 +58,7 @@ public class com_gardetro_monstock_model_realm_RealmCategoryRealmProxy extends R
       this.q = this.b("code", "code", objectSchemaInfo);
       this.r = this.b("code_gentype", "code_gentype", objectSchemaInfo);
       this.s = this.b("multiLanguage", "multiLanguage", objectSchemaInfo);
-      this.e = objectSchemaInfo.c();
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
@@ -525,21 +525,21 @@ public class com_gardetro_monstock_model_realm_RealmCategoryRealmProxy extends R
    */
   private static OsObjectSchemaInfo g() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmCategory", 14, 0);
-    builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-    builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
-    builder.c("id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("created", RealmFieldType.DATE, false, false, false);
-    builder.c("modified", RealmFieldType.DATE, false, false, false);
-    builder.c("table_name", RealmFieldType.STRING, false, false, false);
-    builder.c("name", RealmFieldType.STRING, false, false, false);
-    builder.c("order_category", RealmFieldType.INTEGER, false, false, true);
-    builder.c("picture", RealmFieldType.STRING, false, false, false);
-    builder.c("code", RealmFieldType.STRING, false, false, false);
-    builder.c("code_gentype", RealmFieldType.STRING, false, false, false);
-    builder.b("multiLanguage", RealmFieldType.OBJECT, "RealmMultiLanguage");
-    return builder.e();
+    builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+    builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("table_name", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("order_category", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("picture", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("code", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("code_gentype", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("multiLanguage", RealmFieldType.OBJECT, "RealmMultiLanguage");
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo h() {

@@ -52,7 +52,7 @@ public class com_gardetro_monstock_model_realm_RealmCountryRealmProxy extends Re
             this.nameIndex = b("name", "name", objectSchemaInfo);
             // Taken from the schema rather than counted here. OsObjectBuilder is sized with it in
             // copy() and update().
-            this.maxColumnIndex = objectSchemaInfo.c();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -275,14 +275,14 @@ public class com_gardetro_monstock_model_realm_RealmCountryRealmProxy extends Re
         // Declares the same seven fields, in the same order, that a_2 resolves. The count passed
         // to the Builder must match them.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmCountry", 7, 0);
-        builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
-        builder.c("id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("codenum", RealmFieldType.INTEGER, false, false, false);
-        builder.c("code2", RealmFieldType.STRING, false, false, false);
-        builder.c("code3", RealmFieldType.STRING, false, false, false);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("codenum", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("code2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("code3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -43,7 +43,7 @@ public class com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy extends R
             this.endTokenDateIndex = b("end_token_date", "end_token_date", objectSchemaInfo);
             this.languageIndex = b("language", "language", objectSchemaInfo);
             this.envIdIndex = b("env_id", "env_id", objectSchemaInfo);
-            this.schemaInfoKey = objectSchemaInfo.c();
+            this.schemaInfoKey = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override // io.realm.internal.ColumnInfo
@@ -72,14 +72,14 @@ public class com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy extends R
         // lookups and inserts. The last flag is true for the int and long fields and false for the
         // String fields, which the setters allow to be null.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmInfoUser", 7, 0);
-        builder.c("user_id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("website", RealmFieldType.STRING, false, false, false);
-        builder.c("access_id", RealmFieldType.STRING, false, false, false);
-        builder.c("end_token_date", RealmFieldType.INTEGER, false, false, true);
-        builder.c("language", RealmFieldType.STRING, false, false, false);
-        builder.c("env_id", RealmFieldType.INTEGER, false, false, true);
-        expectedObjectSchemaInfo = builder.e();
+        builder.addPersistedProperty("user_id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("website", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("access_id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("end_token_date", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("language", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy() {

@@ -30,7 +30,7 @@ public class com_gardetro_monstock_model_realm_RealmIntegerRealmProxy extends co
       super(1);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmInteger");
       this.f = b("val", "val", objectSchemaInfo);
-      this.e = objectSchemaInfo.c();
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
@@ -218,8 +218,8 @@ public class com_gardetro_monstock_model_realm_RealmIntegerRealmProxy extends co
   private static OsObjectSchemaInfo g() {
     // Sized for exactly the one column added below.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmInteger", 1, 0);
-    builder.c("val", RealmFieldType.INTEGER, false, false, true);
-    return builder.e();
+    builder.addPersistedProperty("val", RealmFieldType.INTEGER, false, false, true);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo h() {

@@ -72,7 +72,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
             this.a(schemaInfo, "products", "RealmInventoryProduct", "realmInventoryLocation");
             // Read after all columns are registered. OsObjectBuilder uses it when rows are
             // written.
-            this.objectSchemaKey = objectSchemaInfo.c();
+            this.objectSchemaKey = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -597,33 +597,33 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
         RealmFieldType realmFieldType = RealmFieldType.STRING;
         // internal_uuid is the only field with the first flag set. insert and copyOrUpdate look
         // rows up by this column.
-        builder.c("internal_uuid", realmFieldType, true, true, false);
-        builder.c("remote_uuid", realmFieldType, false, true, false);
+        builder.addPersistedProperty("internal_uuid", realmFieldType, true, true, false);
+        builder.addPersistedProperty("remote_uuid", realmFieldType, false, true, false);
         RealmFieldType realmFieldType2 = RealmFieldType.INTEGER;
         // Integer and boolean fields carry true in the last flag. String and date fields, whose
         // setters accept null, carry false.
-        builder.c("id", realmFieldType2, false, true, true);
+        builder.addPersistedProperty("id", realmFieldType2, false, true, true);
         RealmFieldType realmFieldType3 = RealmFieldType.DATE;
-        builder.c("created", realmFieldType3, false, false, false);
-        builder.c("modified", realmFieldType3, false, false, false);
-        builder.c("inventory_id", realmFieldType2, false, true, true);
-        builder.c("location_id", realmFieldType2, false, true, true);
+        builder.addPersistedProperty("created", realmFieldType3, false, false, false);
+        builder.addPersistedProperty("modified", realmFieldType3, false, false, false);
+        builder.addPersistedProperty("inventory_id", realmFieldType2, false, true, true);
+        builder.addPersistedProperty("location_id", realmFieldType2, false, true, true);
         RealmFieldType realmFieldType4 = RealmFieldType.OBJECT;
         // Link fields take the target class name instead of flags.
-        builder.b("location", realmFieldType4, "RealmLocation");
-        builder.b("inventory", realmFieldType4, "RealmInventory");
+        builder.addPersistedLinkProperty("location", realmFieldType4, "RealmLocation");
+        builder.addPersistedLinkProperty("inventory", realmFieldType4, "RealmInventory");
         RealmFieldType realmFieldType5 = RealmFieldType.BOOLEAN;
-        builder.c("isKept", realmFieldType5, false, true, true);
-        builder.c("needSync", realmFieldType5, false, true, true);
-        builder.c("company_id", realmFieldType2, false, true, true);
-        builder.c("env_id", realmFieldType2, false, true, true);
-        builder.c("isSelected", realmFieldType5, false, true, true);
-        builder.c("location_name", realmFieldType, false, false, false);
-        builder.c("location_code", realmFieldType, false, false, false);
-        builder.c("location_code_gentype", realmFieldType, false, false, false);
+        builder.addPersistedProperty("isKept", realmFieldType5, false, true, true);
+        builder.addPersistedProperty("needSync", realmFieldType5, false, true, true);
+        builder.addPersistedProperty("company_id", realmFieldType2, false, true, true);
+        builder.addPersistedProperty("env_id", realmFieldType2, false, true, true);
+        builder.addPersistedProperty("isSelected", realmFieldType5, false, true, true);
+        builder.addPersistedProperty("location_name", realmFieldType, false, false, false);
+        builder.addPersistedProperty("location_code", realmFieldType, false, false, false);
+        builder.addPersistedProperty("location_code_gentype", realmFieldType, false, false, false);
         // The backlink name and field must match the ones a_2 registers for "products".
-        builder.a("products", "RealmInventoryProduct", "realmInventoryLocation");
-        return builder.e();
+        builder.addComputedLinkProperty("products", "RealmInventoryProduct", "realmInventoryLocation");
+        return builder.build();
     }
 
     public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {

@@ -102,7 +102,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
       this.I = b("lots_code_gentype", "lots_code_gentype", objectSchemaInfo);
       this.J = b("users_id", "users_id", objectSchemaInfo);
       this.K = b("conditioning", "conditioning", objectSchemaInfo);
-      this.e = objectSchemaInfo.c();
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
@@ -1119,39 +1119,39 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
    */
   private static OsObjectSchemaInfo g() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmInventoryProduct", 32, 0);
-    builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-    builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
-    builder.c("id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("created", RealmFieldType.DATE, false, false, false);
-    builder.c("modified", RealmFieldType.DATE, false, false, false);
-    builder.b("realmInventoryLocation", RealmFieldType.OBJECT, "RealmInventoryLocation");
-    builder.b("product", RealmFieldType.OBJECT, "RealmProduct");
-    builder.b("lots", RealmFieldType.OBJECT, "RealmLots");
-    builder.b("realmInventory", RealmFieldType.OBJECT, "RealmInventory");
-    builder.c("products_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("inventory_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("location_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("lots_id", RealmFieldType.INTEGER, false, true, false);
-    builder.c("quantity", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("date_inserted", RealmFieldType.DATE, false, true, false);
-    builder.c("isKept", RealmFieldType.BOOLEAN, false, true, true);
-    builder.c("needSync", RealmFieldType.BOOLEAN, false, true, true);
-    builder.c("isSelected", RealmFieldType.BOOLEAN, false, true, true);
-    builder.c("deleted", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("needCreate", RealmFieldType.BOOLEAN, false, false, true);
-    builder.d("snArrays", RealmFieldType.INTEGER_LIST, false);
-    builder.c("branchs_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("label", RealmFieldType.STRING, false, false, false);
-    builder.c("code", RealmFieldType.STRING, false, false, false);
-    builder.c("tracability", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("traceability_sn", RealmFieldType.INTEGER, false, false, false);
-    builder.c("lots_code", RealmFieldType.STRING, false, false, false);
-    builder.c("lots_code_gentype", RealmFieldType.STRING, false, false, false);
-    builder.c("users_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("conditioning", RealmFieldType.INTEGER, false, false, false);
-    return builder.e();
+    builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+    builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedLinkProperty("realmInventoryLocation", RealmFieldType.OBJECT, "RealmInventoryLocation");
+    builder.addPersistedLinkProperty("product", RealmFieldType.OBJECT, "RealmProduct");
+    builder.addPersistedLinkProperty("lots", RealmFieldType.OBJECT, "RealmLots");
+    builder.addPersistedLinkProperty("realmInventory", RealmFieldType.OBJECT, "RealmInventory");
+    builder.addPersistedProperty("products_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("inventory_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("location_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("lots_id", RealmFieldType.INTEGER, false, true, false);
+    builder.addPersistedProperty("quantity", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("date_inserted", RealmFieldType.DATE, false, true, false);
+    builder.addPersistedProperty("isKept", RealmFieldType.BOOLEAN, false, true, true);
+    builder.addPersistedProperty("needSync", RealmFieldType.BOOLEAN, false, true, true);
+    builder.addPersistedProperty("isSelected", RealmFieldType.BOOLEAN, false, true, true);
+    builder.addPersistedProperty("deleted", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("needCreate", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedValueListProperty("snArrays", RealmFieldType.INTEGER_LIST, false);
+    builder.addPersistedProperty("branchs_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("label", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("code", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("tracability", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("traceability_sn", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("lots_code", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("lots_code_gentype", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("users_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("conditioning", RealmFieldType.INTEGER, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo h() {

@@ -293,58 +293,58 @@ public class com_gardetro_monstock_model_realm_RealmInventoryRealmProxy extends 
         // to ColumnInfo, so adding or removing a field means changing both counts, both lists and
         // a_2.copy.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmInventory", 46, 2);
-        builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
-        builder.c("id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("name", RealmFieldType.STRING, false, true, false);
-        builder.c("code", RealmFieldType.STRING, false, true, false);
-        builder.c("description", RealmFieldType.STRING, false, false, false);
-        builder.c("partial_full", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("status", RealmFieldType.STRING, false, true, false);
-        builder.b("branch", RealmFieldType.OBJECT, "RealmBranch");
-        builder.c("branchs_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("date_last_open", RealmFieldType.INTEGER, false, true, true);
-        builder.c("isKept", RealmFieldType.BOOLEAN, false, true, true);
-        builder.c("needSync", RealmFieldType.BOOLEAN, false, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("created", RealmFieldType.DATE, false, false, false);
-        builder.c("modified", RealmFieldType.DATE, false, false, false);
-        builder.c("isSelected", RealmFieldType.BOOLEAN, false, true, true);
-        builder.c("quantity", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("quantity_theoric", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("nb_products", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("nb_products_theoric", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("auto_id", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("code_gentype", RealmFieldType.STRING, false, false, false);
-        builder.d("tags", RealmFieldType.INTEGER_LIST, false);
-        builder.d("category", RealmFieldType.INTEGER_LIST, false);
-        builder.c("user_num_1", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_2", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_3", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_4", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_5", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_date_1", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_2", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_3", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_4", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_5", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_1", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_2", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_3", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_4", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_5", RealmFieldType.STRING, false, false, false);
-        builder.c("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("code", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("partial_full", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("status", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedLinkProperty("branch", RealmFieldType.OBJECT, "RealmBranch");
+        builder.addPersistedProperty("branchs_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("date_last_open", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("isKept", RealmFieldType.BOOLEAN, false, true, true);
+        builder.addPersistedProperty("needSync", RealmFieldType.BOOLEAN, false, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("isSelected", RealmFieldType.BOOLEAN, false, true, true);
+        builder.addPersistedProperty("quantity", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("quantity_theoric", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("nb_products", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("nb_products_theoric", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("auto_id", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("code_gentype", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedValueListProperty("tags", RealmFieldType.INTEGER_LIST, false);
+        builder.addPersistedValueListProperty("category", RealmFieldType.INTEGER_LIST, false);
+        builder.addPersistedProperty("user_num_1", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_2", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_3", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_4", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_5", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_date_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_4", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_5", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_4", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_5", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
         // "inventory" and "realmInventory" are field names on the other classes. They must match
         // the strings used in a_2 at 2675–2676 and in the getters at 1276 and 1290.
-        builder.a("locations", "RealmInventoryLocation", "inventory");
-        builder.a("realmInventoryProductRealmResults", "RealmInventoryProduct", "realmInventory");
+        builder.addComputedLinkProperty("locations", "RealmInventoryLocation", "inventory");
+        builder.addComputedLinkProperty("realmInventoryProductRealmResults", "RealmInventoryProduct", "realmInventory");
 
-        return builder.e();
+        return builder.build();
     }
 
     /**
@@ -2944,7 +2944,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryRealmProxy extends 
             // Set after all columns are added. copy and update pass it to OsObjectBuilder, while
             // the key lookups in copyOrUpdate, insert and insertOrUpdate use internalUuidIndex
             // directly.
-            this.primaryKeyIndex = objectSchemaInfo.c();
+            this.primaryKeyIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override

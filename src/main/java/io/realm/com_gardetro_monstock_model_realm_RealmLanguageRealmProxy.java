@@ -35,7 +35,7 @@ public class com_gardetro_monstock_model_realm_RealmLanguageRealmProxy extends R
       this.g = this.b("code", "code", objectSchemaInfo);
       this.h = this.b("name", "name", objectSchemaInfo);
       this.i = this.b("link_picture", "link_picture", objectSchemaInfo);
-      this.e = objectSchemaInfo.c();
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -138,12 +138,12 @@ public class com_gardetro_monstock_model_realm_RealmLanguageRealmProxy extends R
         new OsObjectSchemaInfo.Builder("RealmLanguage", 4, 0);
     // Only id passes true flags; the three string columns pass all false. Names and count must
     // match those a_2 looks up.
-    osObjectSchemaInfo.c("id", RealmFieldType.INTEGER, true, true, true);
+    osObjectSchemaInfo.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
     RealmFieldType realmFieldType = RealmFieldType.STRING;
-    osObjectSchemaInfo.c("code", realmFieldType, false, false, false);
-    osObjectSchemaInfo.c("name", RealmFieldType.STRING, false, false, false);
-    osObjectSchemaInfo.c("link_picture", RealmFieldType.STRING, false, false, false);
-    return osObjectSchemaInfo.e();
+    osObjectSchemaInfo.addPersistedProperty("code", realmFieldType, false, false, false);
+    osObjectSchemaInfo.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+    osObjectSchemaInfo.addPersistedProperty("link_picture", RealmFieldType.STRING, false, false, false);
+    return osObjectSchemaInfo.build();
   }
 
   @Override

@@ -286,61 +286,61 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
     // a_2.c(...) together.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmLocation", 45, 2);
 
-    builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-    builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
-    builder.c("id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("created", RealmFieldType.DATE, false, false, false);
-    builder.c("modified", RealmFieldType.DATE, false, false, false);
-    builder.c("name", RealmFieldType.STRING, false, true, false);
-    builder.c("code", RealmFieldType.STRING, false, true, false);
-    builder.c("gps", RealmFieldType.STRING, false, false, false);
-    builder.c("code_gentype", RealmFieldType.STRING, false, false, false);
-    builder.c("rate_fill", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("note", RealmFieldType.STRING, false, false, false);
-    builder.c("branchs_id", RealmFieldType.INTEGER, false, true, true);
-    builder.b("branch", RealmFieldType.OBJECT, "RealmBranch");
+    builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+    builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("name", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("code", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("gps", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("code_gentype", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("rate_fill", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("note", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("branchs_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedLinkProperty("branch", RealmFieldType.OBJECT, "RealmBranch");
 
-    builder.c("auto_id", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("isSelected", RealmFieldType.BOOLEAN, false, true, true);
-    builder.c("quantity", RealmFieldType.DOUBLE, false, false, false);
-    builder.d("tags", RealmFieldType.INTEGER_LIST, false);
-    builder.d("category", RealmFieldType.INTEGER_LIST, false);
-    builder.c("dimlenght", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("dimwidth", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("dimtall", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("weight", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("is_locked", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("user_num_1", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_num_2", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_num_3", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_num_4", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_num_5", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_date_1", RealmFieldType.STRING, false, false, false);
-    builder.c("user_date_2", RealmFieldType.STRING, false, false, false);
-    builder.c("user_date_3", RealmFieldType.STRING, false, false, false);
-    builder.c("user_date_4", RealmFieldType.STRING, false, false, false);
-    builder.c("user_date_5", RealmFieldType.STRING, false, false, false);
-    builder.c("user_text_1", RealmFieldType.STRING, false, false, false);
-    builder.c("user_text_2", RealmFieldType.STRING, false, false, false);
-    builder.c("user_text_3", RealmFieldType.STRING, false, false, false);
-    builder.c("user_text_4", RealmFieldType.STRING, false, false, false);
-    builder.c("user_text_5", RealmFieldType.STRING, false, false, false);
-    builder.c("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("auto_id", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("isSelected", RealmFieldType.BOOLEAN, false, true, true);
+    builder.addPersistedProperty("quantity", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedValueListProperty("tags", RealmFieldType.INTEGER_LIST, false);
+    builder.addPersistedValueListProperty("category", RealmFieldType.INTEGER_LIST, false);
+    builder.addPersistedProperty("dimlenght", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("dimwidth", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("dimtall", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("weight", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("is_locked", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("user_num_1", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_num_2", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_num_3", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_num_4", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_num_5", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_date_1", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_date_2", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_date_3", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_date_4", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_date_5", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_text_1", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_text_2", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_text_3", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_text_4", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_text_5", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
 
     // Backlink property with no column of its own. It lists the RealmRelMoveProductEqpt objects
     // whose location_depart field points at this location. The next line does the same for
     // location_arrival.
-    builder.a("relMoveProductEqptsDeparture", "RealmRelMoveProductEqpt", "location_depart");
+    builder.addComputedLinkProperty("relMoveProductEqptsDeparture", "RealmRelMoveProductEqpt", "location_depart");
 
-    builder.a("relMoveProductEqptsArrival", "RealmRelMoveProductEqpt", "location_arrival");
+    builder.addComputedLinkProperty("relMoveProductEqptsArrival", "RealmRelMoveProductEqpt", "location_arrival");
 
-    return builder.e();
+    return builder.build();
   }
 
   /**
@@ -2750,7 +2750,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
 
       // e is passed as the second argument of every OsObjectBuilder created in c(...) and m(...).
       // c(src, dst) copies it together with the column keys.
-      this.e = objectSchemaInfo.c();
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**

@@ -1406,62 +1406,62 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
 
         // internal_uuid is the only field with true in the third argument. Every key lookup in
         // this class uses its column as pkColumnIndex.
-        builder.c("internal_uuid", RealmFieldType.STRING, true, true,  false  );
-        builder.c("remote_uuid", RealmFieldType.STRING, false, true,  false  );
+        builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true,  false  );
+        builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true,  false  );
         // The fields with true in the last argument are id, product_id, returns, perishable,
         // isKept, needSync, company_id, env_id and isSelected. These are exactly the ones whose
         // accessors use long, int or boolean. The boxed Double and Boolean fields and the String
         // and Date fields pass false.
-        builder.c("id", RealmFieldType.INTEGER, false, true,  true  );
-        builder.c("code", RealmFieldType.STRING, false, true,  false  );
-        builder.c("code_gentype", RealmFieldType.STRING, false, false,  false  );
-        builder.c("product_id", RealmFieldType.INTEGER, false, true,  true  );
-        builder.c("returns", RealmFieldType.BOOLEAN, false, true,  true  );
-        builder.c("date_return", RealmFieldType.DATE, false, true,  false  );
-        builder.c("perishable", RealmFieldType.BOOLEAN, false, true,  true  );
-        builder.c("date_perishable", RealmFieldType.DATE, false, true,  false  );
-        builder.c("qty_initial", RealmFieldType.DOUBLE, false, false,  false  );
-        builder.c("qty_return", RealmFieldType.DOUBLE, false, false,  false  );
-        builder.c("qty_actual", RealmFieldType.DOUBLE, false, false,  false  );
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true,  true  );
+        builder.addPersistedProperty("code", RealmFieldType.STRING, false, true,  false  );
+        builder.addPersistedProperty("code_gentype", RealmFieldType.STRING, false, false,  false  );
+        builder.addPersistedProperty("product_id", RealmFieldType.INTEGER, false, true,  true  );
+        builder.addPersistedProperty("returns", RealmFieldType.BOOLEAN, false, true,  true  );
+        builder.addPersistedProperty("date_return", RealmFieldType.DATE, false, true,  false  );
+        builder.addPersistedProperty("perishable", RealmFieldType.BOOLEAN, false, true,  true  );
+        builder.addPersistedProperty("date_perishable", RealmFieldType.DATE, false, true,  false  );
+        builder.addPersistedProperty("qty_initial", RealmFieldType.DOUBLE, false, false,  false  );
+        builder.addPersistedProperty("qty_return", RealmFieldType.DOUBLE, false, false,  false  );
+        builder.addPersistedProperty("qty_actual", RealmFieldType.DOUBLE, false, false,  false  );
         // product is added through b together with its target class name, unlike the scalar fields
         // added through c.
-        builder.b("product", RealmFieldType.OBJECT, "RealmProduct");
-        builder.c("isKept", RealmFieldType.BOOLEAN, false, true,  true  );
-        builder.c("needSync", RealmFieldType.BOOLEAN, false, true,  true  );
-        builder.c("company_id", RealmFieldType.INTEGER, false, true,  true  );
-        builder.c("env_id", RealmFieldType.INTEGER, false, true,  true  );
-        builder.c("isSelected", RealmFieldType.BOOLEAN, false, true,  true  );
-        builder.c("product_label", RealmFieldType.STRING, false, false,  false  );
-        builder.c("product_code", RealmFieldType.STRING, false, false,  false  );
-        builder.c("product_code_gentype", RealmFieldType.STRING, false, false,  false  );
-        builder.c("product_reference_company", RealmFieldType.STRING, false, false,  false  );
-        builder.c("created", RealmFieldType.DATE, false, false,  false  );
-        builder.c("modified", RealmFieldType.DATE, false, false,  false  );
-        builder.c("user_num_1", RealmFieldType.DOUBLE, false, false,  false  );
-        builder.c("user_num_2", RealmFieldType.DOUBLE, false, false,  false  );
-        builder.c("user_num_3", RealmFieldType.DOUBLE, false, false,  false  );
-        builder.c("user_num_4", RealmFieldType.DOUBLE, false, false,  false  );
-        builder.c("user_num_5", RealmFieldType.DOUBLE, false, false,  false  );
-        builder.c("user_date_1", RealmFieldType.STRING, false, false,  false  );
-        builder.c("user_date_2", RealmFieldType.STRING, false, false,  false  );
-        builder.c("user_date_3", RealmFieldType.STRING, false, false,  false  );
-        builder.c("user_date_4", RealmFieldType.STRING, false, false,  false  );
-        builder.c("user_date_5", RealmFieldType.STRING, false, false,  false  );
-        builder.c("user_text_1", RealmFieldType.STRING, false, false,  false  );
-        builder.c("user_text_2", RealmFieldType.STRING, false, false,  false  );
-        builder.c("user_text_3", RealmFieldType.STRING, false, false,  false  );
-        builder.c("user_text_4", RealmFieldType.STRING, false, false,  false  );
-        builder.c("user_text_5", RealmFieldType.STRING, false, false,  false  );
-        builder.c("user_boo_1", RealmFieldType.BOOLEAN, false, false,  false  );
-        builder.c("user_boo_2", RealmFieldType.BOOLEAN, false, false,  false  );
-        builder.c("user_boo_3", RealmFieldType.BOOLEAN, false, false,  false  );
-        builder.c("user_boo_4", RealmFieldType.BOOLEAN, false, false,  false  );
-        builder.c("user_boo_5", RealmFieldType.BOOLEAN, false, false,  false  );
-        builder.c("products_perishable_safety_duration", RealmFieldType.DOUBLE, false, false,  false  );
+        builder.addPersistedLinkProperty("product", RealmFieldType.OBJECT, "RealmProduct");
+        builder.addPersistedProperty("isKept", RealmFieldType.BOOLEAN, false, true,  true  );
+        builder.addPersistedProperty("needSync", RealmFieldType.BOOLEAN, false, true,  true  );
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true,  true  );
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true,  true  );
+        builder.addPersistedProperty("isSelected", RealmFieldType.BOOLEAN, false, true,  true  );
+        builder.addPersistedProperty("product_label", RealmFieldType.STRING, false, false,  false  );
+        builder.addPersistedProperty("product_code", RealmFieldType.STRING, false, false,  false  );
+        builder.addPersistedProperty("product_code_gentype", RealmFieldType.STRING, false, false,  false  );
+        builder.addPersistedProperty("product_reference_company", RealmFieldType.STRING, false, false,  false  );
+        builder.addPersistedProperty("created", RealmFieldType.DATE, false, false,  false  );
+        builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false,  false  );
+        builder.addPersistedProperty("user_num_1", RealmFieldType.DOUBLE, false, false,  false  );
+        builder.addPersistedProperty("user_num_2", RealmFieldType.DOUBLE, false, false,  false  );
+        builder.addPersistedProperty("user_num_3", RealmFieldType.DOUBLE, false, false,  false  );
+        builder.addPersistedProperty("user_num_4", RealmFieldType.DOUBLE, false, false,  false  );
+        builder.addPersistedProperty("user_num_5", RealmFieldType.DOUBLE, false, false,  false  );
+        builder.addPersistedProperty("user_date_1", RealmFieldType.STRING, false, false,  false  );
+        builder.addPersistedProperty("user_date_2", RealmFieldType.STRING, false, false,  false  );
+        builder.addPersistedProperty("user_date_3", RealmFieldType.STRING, false, false,  false  );
+        builder.addPersistedProperty("user_date_4", RealmFieldType.STRING, false, false,  false  );
+        builder.addPersistedProperty("user_date_5", RealmFieldType.STRING, false, false,  false  );
+        builder.addPersistedProperty("user_text_1", RealmFieldType.STRING, false, false,  false  );
+        builder.addPersistedProperty("user_text_2", RealmFieldType.STRING, false, false,  false  );
+        builder.addPersistedProperty("user_text_3", RealmFieldType.STRING, false, false,  false  );
+        builder.addPersistedProperty("user_text_4", RealmFieldType.STRING, false, false,  false  );
+        builder.addPersistedProperty("user_text_5", RealmFieldType.STRING, false, false,  false  );
+        builder.addPersistedProperty("user_boo_1", RealmFieldType.BOOLEAN, false, false,  false  );
+        builder.addPersistedProperty("user_boo_2", RealmFieldType.BOOLEAN, false, false,  false  );
+        builder.addPersistedProperty("user_boo_3", RealmFieldType.BOOLEAN, false, false,  false  );
+        builder.addPersistedProperty("user_boo_4", RealmFieldType.BOOLEAN, false, false,  false  );
+        builder.addPersistedProperty("user_boo_5", RealmFieldType.BOOLEAN, false, false,  false  );
+        builder.addPersistedProperty("products_perishable_safety_duration", RealmFieldType.DOUBLE, false, false,  false  );
         // The three strings "relMoveProductEqpts", "RealmRelMoveProductEqpt" and "lots" also
         // appear in a_2 and in realmGet$relMoveProductEqpts, and change together.
-        builder.a("relMoveProductEqpts", "RealmRelMoveProductEqpt", "lots");
-        return builder.e();
+        builder.addComputedLinkProperty("relMoveProductEqpts", "RealmRelMoveProductEqpt", "lots");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -2631,7 +2631,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
             // Uses the same strings as builder.a in createSchemaInfo.
             this.a(schemaInfo, "relMoveProductEqpts", "RealmRelMoveProductEqpt", "lots");
             // Read after all the lookups. copy and update size their OsObjectBuilder with it.
-            this.maxColumnIndex = objectSchemaInfo.c();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override

@@ -64,7 +64,7 @@ public class com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy extends R
       this.is_lockedIndex = b("is_locked", "is_locked", objectSchemaInfo);
       // This is read after all lookups and is the size later handed to OsObjectBuilder in copy and
       // update.
-      this.maxColumnIndexValue = objectSchemaInfo.c();
+      this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -574,27 +574,27 @@ public class com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy extends R
     // The 16 here must match the number of c(...) calls below.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmMSStatus", 16, 0);
     // name, type, primary key, indexed, required
-    builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-    builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+    builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
     // id, company_id, env_id and type are the only required columns, which is why their accessors
     // use int rather than Integer and have no null path.
-    builder.c("id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
     // Columns declared not required here are the ones whose getters check isNull and may return
     // null.
-    builder.c("workordertype_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("type", RealmFieldType.INTEGER, false, true, true);
-    builder.c("name", RealmFieldType.STRING, false, true, false);
-    builder.c("sortorder", RealmFieldType.INTEGER, false, false, false);
-    builder.c("color", RealmFieldType.STRING, false, false, false);
-    builder.c("priority", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("statuscode", RealmFieldType.INTEGER, false, true, false);
-    builder.c("isclosed", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("created", RealmFieldType.DATE, false, false, false);
-    builder.c("modified", RealmFieldType.DATE, false, false, false);
-    builder.c("is_locked", RealmFieldType.BOOLEAN, false, false, false);
-    return builder.e();
+    builder.addPersistedProperty("workordertype_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("type", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("name", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("sortorder", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("color", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("priority", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("statuscode", RealmFieldType.INTEGER, false, true, false);
+    builder.addPersistedProperty("isclosed", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("is_locked", RealmFieldType.BOOLEAN, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -373,84 +373,84 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
     RealmFieldType stringType = RealmFieldType.STRING;
     // internal_uuid is the only property with the first flag set. The copy and insert code looks
     // rows up by its column f, and its setter refuses changes.
-    builder.c("internal_uuid", stringType, true, true, false);
-    builder.c("remote_uuid", stringType, false, true, false);
+    builder.addPersistedProperty("internal_uuid", stringType, true, true, false);
+    builder.addPersistedProperty("remote_uuid", stringType, false, true, false);
     RealmFieldType integerType = RealmFieldType.INTEGER;
     // The last flag is true exactly for the properties whose getters return primitives (id, type,
     // isPaid, date_last_open, company_id, env_id and the non-user booleans). These are also the
     // fields that j() and k() write without a null check.
-    builder.c("id", integerType, false, true, true);
+    builder.addPersistedProperty("id", integerType, false, true, true);
     RealmFieldType dateType = RealmFieldType.DATE;
-    builder.c("created", dateType, false, false, false);
-    builder.c("modified", dateType, false, false, false);
-    builder.c("type", integerType, false, true, true);
-    builder.c("reference", stringType, false, false, false);
-    builder.c("description", stringType, false, false, false);
-    builder.c("date_move_transfer", dateType, false, false, false);
-    builder.c("branch_departure_id", integerType, false, true, false);
-    builder.c("branch_arrival_id", integerType, false, true, false);
-    builder.c("branch_collect_id", integerType, false, false, false);
+    builder.addPersistedProperty("created", dateType, false, false, false);
+    builder.addPersistedProperty("modified", dateType, false, false, false);
+    builder.addPersistedProperty("type", integerType, false, true, true);
+    builder.addPersistedProperty("reference", stringType, false, false, false);
+    builder.addPersistedProperty("description", stringType, false, false, false);
+    builder.addPersistedProperty("date_move_transfer", dateType, false, false, false);
+    builder.addPersistedProperty("branch_departure_id", integerType, false, true, false);
+    builder.addPersistedProperty("branch_arrival_id", integerType, false, true, false);
+    builder.addPersistedProperty("branch_collect_id", integerType, false, false, false);
     RealmFieldType objectType = RealmFieldType.OBJECT;
-    builder.b("realmBranchDeparture", objectType, "RealmBranch");
-    builder.b("realmBranchArrival", objectType, "RealmBranch");
-    builder.c("calendarmode", stringType, false, false, false);
-    builder.c("code", stringType, false, true, false);
-    builder.c("code_gentype", stringType, false, false, false);
-    builder.c("datetime_movetransfer_departure", dateType, false, false, false);
-    builder.c("datetime_movetransfer_reception", dateType, false, false, false);
+    builder.addPersistedLinkProperty("realmBranchDeparture", objectType, "RealmBranch");
+    builder.addPersistedLinkProperty("realmBranchArrival", objectType, "RealmBranch");
+    builder.addPersistedProperty("calendarmode", stringType, false, false, false);
+    builder.addPersistedProperty("code", stringType, false, true, false);
+    builder.addPersistedProperty("code_gentype", stringType, false, false, false);
+    builder.addPersistedProperty("datetime_movetransfer_departure", dateType, false, false, false);
+    builder.addPersistedProperty("datetime_movetransfer_reception", dateType, false, false, false);
     RealmFieldType booleanType = RealmFieldType.BOOLEAN;
-    builder.c("isPaid", booleanType, false, false, true);
+    builder.addPersistedProperty("isPaid", booleanType, false, false, true);
     // date_last_open is an INTEGER column holding a long, not a DATE. It is written with
     // builder.T, not builder.s like the real dates.
-    builder.c("date_last_open", integerType, false, true, true);
-    builder.c("mode", stringType, false, true, false);
-    builder.c("statut", stringType, false, true, false);
-    builder.c("company_id", integerType, false, true, true);
-    builder.c("env_id", integerType, false, true, true);
-    builder.c("isKept", booleanType, false, true, true);
-    builder.c("needSync", booleanType, false, false, true);
-    builder.c("hasReceipt", booleanType, false, false, true);
-    builder.c("hasSignOnReceipt", booleanType, false, false, true);
-    builder.c("hasPicking", booleanType, false, false, true);
-    builder.c("hasSignOnPicking", booleanType, false, false, true);
-    builder.c("quantityorder", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("pathSignature", stringType, false, false, false);
-    builder.c("autoId", booleanType, false, false, true);
-    builder.c("isPickClosed", booleanType, false, false, true);
-    builder.c("isPackClosed", booleanType, false, false, true);
-    builder.c("isConsolidateClosed", booleanType, false, false, true);
-    builder.c("isReceiptClosed", booleanType, false, false, true);
-    builder.c("user_num_1", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_num_2", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_num_3", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_num_4", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_num_5", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("date_last_open", integerType, false, true, true);
+    builder.addPersistedProperty("mode", stringType, false, true, false);
+    builder.addPersistedProperty("statut", stringType, false, true, false);
+    builder.addPersistedProperty("company_id", integerType, false, true, true);
+    builder.addPersistedProperty("env_id", integerType, false, true, true);
+    builder.addPersistedProperty("isKept", booleanType, false, true, true);
+    builder.addPersistedProperty("needSync", booleanType, false, false, true);
+    builder.addPersistedProperty("hasReceipt", booleanType, false, false, true);
+    builder.addPersistedProperty("hasSignOnReceipt", booleanType, false, false, true);
+    builder.addPersistedProperty("hasPicking", booleanType, false, false, true);
+    builder.addPersistedProperty("hasSignOnPicking", booleanType, false, false, true);
+    builder.addPersistedProperty("quantityorder", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("pathSignature", stringType, false, false, false);
+    builder.addPersistedProperty("autoId", booleanType, false, false, true);
+    builder.addPersistedProperty("isPickClosed", booleanType, false, false, true);
+    builder.addPersistedProperty("isPackClosed", booleanType, false, false, true);
+    builder.addPersistedProperty("isConsolidateClosed", booleanType, false, false, true);
+    builder.addPersistedProperty("isReceiptClosed", booleanType, false, false, true);
+    builder.addPersistedProperty("user_num_1", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_num_2", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_num_3", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_num_4", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_num_5", RealmFieldType.DOUBLE, false, false, false);
     // The five user_date columns are strings, not dates, and are written and read as text
     // throughout.
-    builder.c("user_date_1", stringType, false, false, false);
-    builder.c("user_date_2", stringType, false, false, false);
-    builder.c("user_date_3", stringType, false, false, false);
-    builder.c("user_date_4", stringType, false, false, false);
-    builder.c("user_date_5", stringType, false, false, false);
-    builder.c("user_text_1", stringType, false, false, false);
-    builder.c("user_text_2", stringType, false, false, false);
-    builder.c("user_text_3", stringType, false, false, false);
-    builder.c("user_text_4", stringType, false, false, false);
-    builder.c("user_text_5", stringType, false, false, false);
-    builder.c("user_boo_1", booleanType, false, false, false);
-    builder.c("user_boo_2", booleanType, false, false, false);
-    builder.c("user_boo_3", booleanType, false, false, false);
-    builder.c("user_boo_4", booleanType, false, false, false);
-    builder.c("user_boo_5", booleanType, false, false, false);
-    builder.c("contact_arrival_id", integerType, false, true, false);
-    builder.c("contact_project_arrival_id", integerType, false, true, false);
-    builder.c("isContactDestination", booleanType, false, false, true);
-    builder.c("accountname", stringType, false, false, false);
-    builder.c("priority", integerType, false, false, false);
+    builder.addPersistedProperty("user_date_1", stringType, false, false, false);
+    builder.addPersistedProperty("user_date_2", stringType, false, false, false);
+    builder.addPersistedProperty("user_date_3", stringType, false, false, false);
+    builder.addPersistedProperty("user_date_4", stringType, false, false, false);
+    builder.addPersistedProperty("user_date_5", stringType, false, false, false);
+    builder.addPersistedProperty("user_text_1", stringType, false, false, false);
+    builder.addPersistedProperty("user_text_2", stringType, false, false, false);
+    builder.addPersistedProperty("user_text_3", stringType, false, false, false);
+    builder.addPersistedProperty("user_text_4", stringType, false, false, false);
+    builder.addPersistedProperty("user_text_5", stringType, false, false, false);
+    builder.addPersistedProperty("user_boo_1", booleanType, false, false, false);
+    builder.addPersistedProperty("user_boo_2", booleanType, false, false, false);
+    builder.addPersistedProperty("user_boo_3", booleanType, false, false, false);
+    builder.addPersistedProperty("user_boo_4", booleanType, false, false, false);
+    builder.addPersistedProperty("user_boo_5", booleanType, false, false, false);
+    builder.addPersistedProperty("contact_arrival_id", integerType, false, true, false);
+    builder.addPersistedProperty("contact_project_arrival_id", integerType, false, true, false);
+    builder.addPersistedProperty("isContactDestination", booleanType, false, false, true);
+    builder.addPersistedProperty("accountname", stringType, false, false, false);
+    builder.addPersistedProperty("priority", integerType, false, false, false);
     // "move" must be the field name on RealmRelMoveProductEqpt. The same triple appears in a_2's
     // constructor, and realmGet$relMoveProductEqpts queries by "move".
-    builder.a("relMoveProductEqpts", "RealmRelMoveProductEqpt", "move");
-    return builder.e();
+    builder.addComputedLinkProperty("relMoveProductEqpts", "RealmRelMoveProductEqpt", "move");
+    return builder.build();
   }
   
   /**
@@ -3906,7 +3906,7 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
       // computed property lines up with the schema's count of 1.
       a(schemaInfo, "relMoveProductEqpts", "RealmRelMoveProductEqpt", "move");
       // Field e is the value passed to every OsObjectBuilder in c() and m().
-      this.e = objectSchemaInfo.c();
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
     
     /**

@@ -32,7 +32,7 @@ public class com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy exte
       super(1);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmMultiLanguage");
       this.fieldsColumnIndex = b("fields", "fields", objectSchemaInfo);
-      this.columnCount = objectSchemaInfo.c();
+      this.columnCount = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -140,9 +140,9 @@ public class com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy exte
   private static OsObjectSchemaInfo createSchemaInfo() {
     // A single LIST property, "fields", links to RealmMultiLanguageField.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmMultiLanguage", 1, 0);
-    builder.b("fields", RealmFieldType.LIST, "RealmMultiLanguageField");
+    builder.addPersistedLinkProperty("fields", RealmFieldType.LIST, "RealmMultiLanguageField");
 
-    return builder.e();
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -435,21 +435,21 @@ public class com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy extend
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmOrgaColumns", 12, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         // internal_uuid is the column that d(), j() and k() use to look rows up.
-        builder.c("internal_uuid", stringType, true, true, false);
-        builder.c("remote_uuid", stringType, false, true, false);
+        builder.addPersistedProperty("internal_uuid", stringType, true, true, false);
+        builder.addPersistedProperty("remote_uuid", stringType, false, true, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        builder.c("id", integerType, false, true, true);
-        builder.c("company_id", integerType, false, true, true);
-        builder.c("env_id", integerType, false, true, true);
+        builder.addPersistedProperty("id", integerType, false, true, true);
+        builder.addPersistedProperty("company_id", integerType, false, true, true);
+        builder.addPersistedProperty("env_id", integerType, false, true, true);
         RealmFieldType dateType = RealmFieldType.DATE;
-        builder.c("created", dateType, false, false, false);
-        builder.c("modified", dateType, false, false, false);
-        builder.c("username", stringType, false, false, false);
-        builder.c("attribute", stringType, false, false, false);
-        builder.c("attributetypemobile", stringType, false, false, false);
-        builder.c("tablename", stringType, false, false, false);
-        builder.c("isNotEditable", RealmFieldType.BOOLEAN, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("created", dateType, false, false, false);
+        builder.addPersistedProperty("modified", dateType, false, false, false);
+        builder.addPersistedProperty("username", stringType, false, false, false);
+        builder.addPersistedProperty("attribute", stringType, false, false, false);
+        builder.addPersistedProperty("attributetypemobile", stringType, false, false, false);
+        builder.addPersistedProperty("tablename", stringType, false, false, false);
+        builder.addPersistedProperty("isNotEditable", RealmFieldType.BOOLEAN, false, false, false);
+        return builder.build();
     }
 
     // Creates a new managed row from an unmanaged object.
@@ -862,7 +862,7 @@ public class com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy extend
             q = b("isNotEditable", "isNotEditable", objectSchemaInfo);
             // e comes from the object schema rather than from a column, and is passed to each
             // OsObjectBuilder.
-            e = objectSchemaInfo.c();
+            e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override

@@ -894,7 +894,7 @@ class com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy extends Re
       this.F = b("user_boo_3", "user_boo_3", objectSchemaInfo);
       this.G = b("user_boo_4", "user_boo_4", objectSchemaInfo);
       this.H = b("user_boo_5", "user_boo_5", objectSchemaInfo);
-      this.e = objectSchemaInfo.c();
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
@@ -978,37 +978,37 @@ class com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy extends Re
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmPaymentsMethod", 29, 0);
     // Only internal_uuid passes true as the first flag. It is the column that d(), j() and k()
     // search by key.
-    builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-    builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
-    builder.c("id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("created", RealmFieldType.DATE, false, false, false);
-    builder.c("modified", RealmFieldType.DATE, false, false, false);
-    builder.c("priority", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("name", RealmFieldType.STRING, false, false, false);
-    builder.c("user_num_1", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_num_2", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_num_3", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_num_4", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_num_5", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+    builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("priority", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_num_1", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_num_2", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_num_3", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_num_4", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_num_5", RealmFieldType.DOUBLE, false, false, false);
     // The user_date_* columns are strings, unlike created and modified, which are DATE columns.
-    builder.c("user_date_1", RealmFieldType.STRING, false, false, false);
-    builder.c("user_date_2", RealmFieldType.STRING, false, false, false);
-    builder.c("user_date_3", RealmFieldType.STRING, false, false, false);
-    builder.c("user_date_4", RealmFieldType.STRING, false, false, false);
-    builder.c("user_date_5", RealmFieldType.STRING, false, false, false);
-    builder.c("user_text_1", RealmFieldType.STRING, false, false, false);
-    builder.c("user_text_2", RealmFieldType.STRING, false, false, false);
-    builder.c("user_text_3", RealmFieldType.STRING, false, false, false);
-    builder.c("user_text_4", RealmFieldType.STRING, false, false, false);
-    builder.c("user_text_5", RealmFieldType.STRING, false, false, false);
-    builder.c("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
-    return builder.e();
+    builder.addPersistedProperty("user_date_1", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_date_2", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_date_3", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_date_4", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_date_5", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_text_1", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_text_2", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_text_3", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_text_4", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_text_5", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo h() {

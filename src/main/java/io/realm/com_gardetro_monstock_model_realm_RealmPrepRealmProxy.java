@@ -205,7 +205,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
             // The backlink gets no key field here. Its results are built by name in
             // realmGet$realmRelSalesOrderProductsRealmResults.
             a(schemaInfo, "realmRelSalesOrderProductsRealmResults", "RealmRelSalesOrderProducts", "realmPrep");
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -2775,92 +2775,92 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
         // exactly the fields read through primitive int or boolean getters: id, company_id,
         // env_id, auto_id, consign, contact_id, project_id and branchs_id. Every other scalar has
         // a null path in its getter and setter.
-        builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
-        builder.c("id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("auto_id", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("created", RealmFieldType.DATE, false, false, false);
-        builder.c("modified", RealmFieldType.DATE, false, false, false);
-        builder.c("type", RealmFieldType.STRING, false, false, false);
-        builder.c("datepayment", RealmFieldType.DATE, false, false, false);
-        builder.c("dateprepare", RealmFieldType.DATE, false, false, false);
-        builder.c("datesend", RealmFieldType.DATE, false, false, false);
-        builder.c("dateinvoice", RealmFieldType.DATE, false, false, false);
-        builder.c("datefinish", RealmFieldType.DATE, false, false, false);
-        builder.c("percent_payment", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("description", RealmFieldType.STRING, false, false, false);
-        builder.c("commentsend", RealmFieldType.STRING, false, false, false);
-        builder.c("consign", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("packageState", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("trackingcode", RealmFieldType.STRING, false, false, false);
-        builder.c("quantity", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("total", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("weight", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("auto_id", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("datepayment", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("dateprepare", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("datesend", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("dateinvoice", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("datefinish", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("percent_payment", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("commentsend", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("consign", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("packageState", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("trackingcode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("quantity", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("total", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("weight", RealmFieldType.DOUBLE, false, false, false);
         // A list of integers, registered through d rather than c, and read and written through
         // getValueList with INTEGER_LIST.
-        builder.d("paymentsmethod_id", RealmFieldType.INTEGER_LIST, false);
-        builder.c("paymentsterms_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedValueListProperty("paymentsmethod_id", RealmFieldType.INTEGER_LIST, false);
+        builder.addPersistedProperty("paymentsterms_id", RealmFieldType.INTEGER, false, false, false);
         // The target class name must match the class that the matching getter asks b.f().l(...)
         // for.
-        builder.b("paymentsterms", RealmFieldType.OBJECT, "RealmPaymentsTerms");
-        builder.c("shipping_id", RealmFieldType.INTEGER, false, false, false);
-        builder.b("shipping", RealmFieldType.OBJECT, "RealmShipping");
-        builder.b("paymentsmethods", RealmFieldType.LIST, "RealmPaymentsMethod");
-        builder.c("contact_adress_1", RealmFieldType.STRING, false, false, false);
-        builder.c("adress_1", RealmFieldType.STRING, false, false, false);
-        builder.c("adress_2", RealmFieldType.STRING, false, false, false);
-        builder.c("postalcode", RealmFieldType.STRING, false, false, false);
-        builder.c("city", RealmFieldType.STRING, false, false, false);
-        builder.c("country_id", RealmFieldType.INTEGER, false, false, false);
-        builder.b("country", RealmFieldType.OBJECT, "RealmCountry");
-        builder.c("reference", RealmFieldType.STRING, false, false, false);
-        builder.c("contact_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("project_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("statut", RealmFieldType.STRING, false, false, false);
-        builder.c("dateorder", RealmFieldType.DATE, false, false, false);
-        builder.c("datereceive", RealmFieldType.DATE, false, false, false);
-        builder.c("palletquantity", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("priority", RealmFieldType.INTEGER, false, false, false);
-        builder.c("code", RealmFieldType.STRING, false, false, false);
-        builder.c("code_gentype", RealmFieldType.STRING, false, false, false);
-        builder.c("commentorder", RealmFieldType.STRING, false, false, false);
-        builder.c("commentreceive", RealmFieldType.STRING, false, false, false);
-        builder.c("branchs_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("contact_name", RealmFieldType.STRING, false, false, false);
-        builder.c("branch_name", RealmFieldType.STRING, false, false, false);
-        builder.c("project_name", RealmFieldType.STRING, false, false, false);
-        builder.b("branch", RealmFieldType.OBJECT, "RealmBranch");
-        builder.b("contact", RealmFieldType.OBJECT, "RealmContact");
-        builder.c("pathSignature", RealmFieldType.STRING, false, false, false);
-        builder.c("create_by_user_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("user_num_1", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_2", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_3", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_4", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_5", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_date_1", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_2", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_3", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_4", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_5", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_1", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_2", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_3", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_4", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_5", RealmFieldType.STRING, false, false, false);
-        builder.c("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("billable_address_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("delivery_address_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedLinkProperty("paymentsterms", RealmFieldType.OBJECT, "RealmPaymentsTerms");
+        builder.addPersistedProperty("shipping_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedLinkProperty("shipping", RealmFieldType.OBJECT, "RealmShipping");
+        builder.addPersistedLinkProperty("paymentsmethods", RealmFieldType.LIST, "RealmPaymentsMethod");
+        builder.addPersistedProperty("contact_adress_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("adress_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("adress_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("postalcode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("city", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("country_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedLinkProperty("country", RealmFieldType.OBJECT, "RealmCountry");
+        builder.addPersistedProperty("reference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("contact_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("project_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("statut", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("dateorder", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("datereceive", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("palletquantity", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("priority", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("code_gentype", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("commentorder", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("commentreceive", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("branchs_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("contact_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("branch_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("project_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("branch", RealmFieldType.OBJECT, "RealmBranch");
+        builder.addPersistedLinkProperty("contact", RealmFieldType.OBJECT, "RealmContact");
+        builder.addPersistedProperty("pathSignature", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("create_by_user_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("user_num_1", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_2", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_3", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_4", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_5", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_date_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_4", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_5", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_4", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_5", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("billable_address_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("delivery_address_id", RealmFieldType.INTEGER, false, false, false);
         // The names must stay identical to those in the a(...) call of the a_2 constructor and to
         // the "realmPrep" field used by the backlink getter.
-        builder.a("realmRelSalesOrderProductsRealmResults", "RealmRelSalesOrderProducts", "realmPrep");
-        return builder.e();
+        builder.addComputedLinkProperty("realmRelSalesOrderProductsRealmResults", "RealmRelSalesOrderProducts", "realmPrep");
+        return builder.build();
     }
 
     /**

@@ -2657,85 +2657,85 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmProduct", 68, 2);
         // internal_uuid is the only property with true as the third argument. It is also the
         // column every key lookup in this class searches.
-        builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
         // The last argument is true exactly for properties whose accessors use a primitive int or
         // boolean; String, Date, Double and boxed properties pass false.
-        builder.c("id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("created", RealmFieldType.DATE, false, false, false);
-        builder.c("modified", RealmFieldType.DATE, false, false, false);
-        builder.c("productoreqpt", RealmFieldType.BOOLEAN, false, true, true);
-        builder.c("code", RealmFieldType.STRING, false, true, false);
-        builder.c("code_gentype", RealmFieldType.STRING, false, false, false);
-        builder.c("reference_company", RealmFieldType.STRING, false, true, false);
-        builder.c("reference_provider", RealmFieldType.STRING, false, true, false);
-        builder.c("label", RealmFieldType.STRING, false, true, false);
-        builder.c("link", RealmFieldType.STRING, false, false, false);
-        builder.c("unit", RealmFieldType.STRING, false, true, false);
-        builder.c("isMotherVariants", RealmFieldType.BOOLEAN, false, true, true);
-        builder.c("traceability", RealmFieldType.BOOLEAN, false, true, true);
-        builder.c("isKept", RealmFieldType.BOOLEAN, false, true, true);
-        builder.c("needSync", RealmFieldType.BOOLEAN, false, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("isSelected", RealmFieldType.BOOLEAN, false, true, true);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("productoreqpt", RealmFieldType.BOOLEAN, false, true, true);
+        builder.addPersistedProperty("code", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("code_gentype", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("reference_company", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("reference_provider", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("label", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("link", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("unit", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("isMotherVariants", RealmFieldType.BOOLEAN, false, true, true);
+        builder.addPersistedProperty("traceability", RealmFieldType.BOOLEAN, false, true, true);
+        builder.addPersistedProperty("isKept", RealmFieldType.BOOLEAN, false, true, true);
+        builder.addPersistedProperty("needSync", RealmFieldType.BOOLEAN, false, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("isSelected", RealmFieldType.BOOLEAN, false, true, true);
         // supplier and multiLanguage are the two object links. copy, update and insert handle them
         // apart from the scalar columns.
-        builder.b("supplier", RealmFieldType.LIST, "RealmInteger");
-        builder.c("color", RealmFieldType.STRING, false, false, false);
-        builder.c("dangerous", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("description", RealmFieldType.STRING, false, false, false);
-        builder.c("description_long", RealmFieldType.STRING, false, false, false);
-        builder.c("size", RealmFieldType.STRING, false, false, false);
-        builder.c("type", RealmFieldType.STRING, false, false, false);
-        builder.c("dateControl", RealmFieldType.STRING, false, false, false);
-        builder.c("datePurchase", RealmFieldType.STRING, false, false, false);
-        builder.c("auto_id", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("supplier", RealmFieldType.LIST, "RealmInteger");
+        builder.addPersistedProperty("color", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("dangerous", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description_long", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("size", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("dateControl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("datePurchase", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("auto_id", RealmFieldType.BOOLEAN, false, false, true);
         // Value lists are registered through d. rel_links holds strings; tags and category hold
         // integers.
-        builder.d("rel_links", RealmFieldType.STRING_LIST, false);
-        builder.c("manufacturerreference", RealmFieldType.STRING, false, false, false);
-        builder.c("objecttype", RealmFieldType.INTEGER, false, true, true);
-        builder.c("handlingunit_mother", RealmFieldType.INTEGER, false, true, false);
-        builder.c("handlingunit_type", RealmFieldType.INTEGER, false, true, false);
-        builder.c("dimlenght", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("dimtall", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("dimwidth", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("weight", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("logisticunit_mother", RealmFieldType.INTEGER, false, false, false);
-        builder.c("conditioning", RealmFieldType.DOUBLE, false, false, false);
-        builder.d("tags", RealmFieldType.INTEGER_LIST, false);
-        builder.d("category", RealmFieldType.INTEGER_LIST, false);
-        builder.c("user_num_1", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_2", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_3", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_4", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_5", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_date_1", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_2", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_3", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_4", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_5", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_1", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_2", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_3", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_4", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_5", RealmFieldType.STRING, false, false, false);
-        builder.c("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("tracability_sn", RealmFieldType.INTEGER, false, false, false);
-        builder.c("not_manage_stock", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("control_frequency", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("multiLanguage", RealmFieldType.OBJECT, "RealmMultiLanguage");
-        builder.c("active", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedValueListProperty("rel_links", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("manufacturerreference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("objecttype", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("handlingunit_mother", RealmFieldType.INTEGER, false, true, false);
+        builder.addPersistedProperty("handlingunit_type", RealmFieldType.INTEGER, false, true, false);
+        builder.addPersistedProperty("dimlenght", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("dimtall", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("dimwidth", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("weight", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("logisticunit_mother", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("conditioning", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedValueListProperty("tags", RealmFieldType.INTEGER_LIST, false);
+        builder.addPersistedValueListProperty("category", RealmFieldType.INTEGER_LIST, false);
+        builder.addPersistedProperty("user_num_1", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_2", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_3", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_4", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_5", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_date_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_4", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_5", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_4", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_5", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("tracability_sn", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("not_manage_stock", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("control_frequency", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedLinkProperty("multiLanguage", RealmFieldType.OBJECT, "RealmMultiLanguage");
+        builder.addPersistedProperty("active", RealmFieldType.BOOLEAN, false, false, false);
         // "product" here must stay the same as the string the lots and relMoveProductEqpts getters
         // pass to RealmResults.u, and as the one in a_2's constructor.
-        builder.a("lots", "RealmLots", "product");
-        builder.a("relMoveProductEqpts", "RealmRelMoveProductEqpt", "product");
-        return builder.e();
+        builder.addComputedLinkProperty("lots", "RealmLots", "product");
+        builder.addComputedLinkProperty("relMoveProductEqpts", "RealmRelMoveProductEqpt", "product");
+        return builder.build();
     }
 
     /**
@@ -4134,7 +4134,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
             this.a(schemaInfo, "relMoveProductEqpts", "RealmRelMoveProductEqpt", "product");
 
             // Read after all lookups; copy and update size their OsObjectBuilder with this value.
-            this.maxColumnIndexValue = objectSchemaInfo.c();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**

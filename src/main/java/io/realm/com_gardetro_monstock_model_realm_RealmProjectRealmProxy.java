@@ -104,7 +104,7 @@ public class com_gardetro_monstock_model_realm_RealmProjectRealmProxy extends Re
             this.H = b("user_boo_4", "user_boo_4", objectSchemaInfo);
             this.I = b("user_boo_5", "user_boo_5", objectSchemaInfo);
             // e is handed to every OsObjectBuilder in c and m together with the table.
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -1083,39 +1083,39 @@ public class com_gardetro_monstock_model_realm_RealmProjectRealmProxy extends Re
         // 30 is the column count. It must equal the number of c calls below and the super(30) in
         // a_2.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmProject", 30, 0);
-        builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
-        builder.c("id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("created", RealmFieldType.DATE, false, false, false);
-        builder.c("modified", RealmFieldType.DATE, false, false, false);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.c("priority", RealmFieldType.INTEGER, false, false, true);
-        builder.c("users_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("user_num_1", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_2", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_3", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_4", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_5", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("priority", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("users_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("user_num_1", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_2", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_3", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_4", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_5", RealmFieldType.DOUBLE, false, false, false);
         // user_date_1 to user_date_5 are STRING columns. They hold text and are never converted to
         // or from Date here.
-        builder.c("user_date_1", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_2", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_3", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_4", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_5", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_1", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_2", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_3", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_4", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_5", RealmFieldType.STRING, false, false, false);
-        builder.c("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("user_date_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_4", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_5", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_4", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_5", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
+        return builder.build();
     }
 
     /**

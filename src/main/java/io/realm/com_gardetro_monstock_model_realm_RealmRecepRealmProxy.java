@@ -172,7 +172,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
             this.a(schemaInfo, "realmRelPurchaseOrderProductsRealmResults", "RealmRelPurchaseOrderProducts", "realmRecep");
             // e is read after all columns are registered. c() and m() hand it to every
             // OsObjectBuilder they create for this table.
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -261,78 +261,78 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
         // The first flag is set only on internal_uuid, which is the column every key lookup in
         // this class uses (columnInfo.f). Its last flag is false, so null keys are allowed, and
         // the lookups have a separate null-search branch for them.
-        builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
         // The last flag is true exactly for the columns whose accessors use primitive int or
         // boolean: id, company_id, env_id, auto_id, contact_id, project_id and branchs_id. All the
         // Integer, Double, Boolean, Date and String accessors pair with false. Changing an
         // accessor's type means changing this flag too.
-        builder.c("id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("auto_id", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("created", RealmFieldType.DATE, false, false, false);
-        builder.c("modified", RealmFieldType.DATE, false, false, false);
-        builder.c("supplierreference", RealmFieldType.STRING, false, false, false);
-        builder.c("datevalidationprovider", RealmFieldType.DATE, false, false, false);
-        builder.c("datereceive_estimated", RealmFieldType.DATE, false, false, false);
-        builder.c("datebill", RealmFieldType.DATE, false, false, false);
-        builder.c("commentdelivry", RealmFieldType.STRING, false, false, false);
-        builder.c("trackingcode", RealmFieldType.STRING, false, false, false);
-        builder.c("confirmationnumber", RealmFieldType.STRING, false, false, false);
-        builder.c("quantity", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("total", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("weight", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("reference", RealmFieldType.STRING, false, false, false);
-        builder.c("contact_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("project_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("statut", RealmFieldType.STRING, false, false, false);
-        builder.c("dateorder", RealmFieldType.DATE, false, false, false);
-        builder.c("datereceive", RealmFieldType.DATE, false, false, false);
-        builder.c("palletquantity", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("priority", RealmFieldType.INTEGER, false, false, false);
-        builder.c("code", RealmFieldType.STRING, false, false, false);
-        builder.c("code_gentype", RealmFieldType.STRING, false, false, false);
-        builder.c("commentorder", RealmFieldType.STRING, false, false, false);
-        builder.c("commentreceive", RealmFieldType.STRING, false, false, false);
-        builder.c("branchs_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("contact_name", RealmFieldType.STRING, false, false, false);
-        builder.c("branch_name", RealmFieldType.STRING, false, false, false);
-        builder.c("project_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("auto_id", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("supplierreference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("datevalidationprovider", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("datereceive_estimated", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("datebill", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("commentdelivry", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("trackingcode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("confirmationnumber", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("quantity", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("total", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("weight", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("reference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("contact_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("project_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("statut", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("dateorder", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("datereceive", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("palletquantity", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("priority", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("code_gentype", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("commentorder", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("commentreceive", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("branchs_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("contact_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("branch_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("project_name", RealmFieldType.STRING, false, false, false);
         // Link columns name their target schema. The branch and contact accessors cast and copy
         // through RealmBranch and RealmContact, so these targets must stay the same.
-        builder.b("branch", RealmFieldType.OBJECT, "RealmBranch");
-        builder.b("contact", RealmFieldType.OBJECT, "RealmContact");
-        builder.c("pathSignature", RealmFieldType.STRING, false, false, false);
-        builder.c("create_by_user_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("user_num_1", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_2", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_3", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_4", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_5", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedLinkProperty("branch", RealmFieldType.OBJECT, "RealmBranch");
+        builder.addPersistedLinkProperty("contact", RealmFieldType.OBJECT, "RealmContact");
+        builder.addPersistedProperty("pathSignature", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("create_by_user_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("user_num_1", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_2", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_3", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_4", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_5", RealmFieldType.DOUBLE, false, false, false);
         // The user_date_* columns are stored as STRING, not DATE. Their accessors take and return
         // String, so the declared type here has to stay in step with them.
-        builder.c("user_date_1", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_2", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_3", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_4", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_5", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_1", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_2", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_3", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_4", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_5", RealmFieldType.STRING, false, false, false);
-        builder.c("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("billable_address_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("delivery_address_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("user_date_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_4", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_5", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_4", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_5", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("billable_address_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("delivery_address_id", RealmFieldType.INTEGER, false, false, false);
         // The backlink is computed from RealmRelPurchaseOrderProducts.realmRecep. It has no column
         // key in a_2 and is read only through realmGet$realmRelPurchaseOrderProductsRealmResults.
-        builder.a("realmRelPurchaseOrderProductsRealmResults", "RealmRelPurchaseOrderProducts", "realmRecep");
-        return builder.e();
+        builder.addComputedLinkProperty("realmRelPurchaseOrderProductsRealmResults", "RealmRelPurchaseOrderProducts", "realmRecep");
+        return builder.build();
     }
 
     /**

@@ -79,7 +79,7 @@ public class com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy ex
             this.isKeptIndex = addColumnDetails("isKept", "isKept", objectSchemaInfo);
             // objectSchemaValue is kept alongside the indices because both object builders in this
             // class are created with it.
-            this.objectSchemaValue = objectSchemaInfo.c();
+            this.objectSchemaValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -568,24 +568,24 @@ public class com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy ex
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRefHandlingUnit", 15, 0);
         // uuid is the only field with true in the third argument. It is also the field whose
         // setter refuses changes as a primary key.
-        builder.c("uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.c("sortorder", RealmFieldType.INTEGER, false, false, false);
-        builder.c("priority", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("returnable", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("dimlength", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("dimwidth", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("dimtall", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("weight", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("volume", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("quantity", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("sortorder", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("priority", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("returnable", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("dimlength", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("dimwidth", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("dimtall", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("weight", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("volume", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("quantity", RealmFieldType.DOUBLE, false, false, false);
         // id, company_id, env_id and isKept are the fields with primitive accessors. They are the
         // only ones with true in the last argument.
-        builder.c("isKept", RealmFieldType.BOOLEAN, false, true, true);
-        return builder.e();
+        builder.addPersistedProperty("isKept", RealmFieldType.BOOLEAN, false, true, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -48,7 +48,7 @@ public class com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmP
             this.l = b("company_id", "company_id", objectSchemaInfo);
             this.m = b("env_id", "env_id", objectSchemaInfo);
             this.n = b("line_id", "line_id", objectSchemaInfo);
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -611,17 +611,17 @@ public class com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmP
         // The 9 is the count of column entries that follow, and it must change together with them
         // and with a_2.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRelHandlingUnitProduct", 9, 0);
-        builder.c("uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("products_handlingunit_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("products_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("quantity", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("products_handlingunit_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("products_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("quantity", RealmFieldType.DOUBLE, false, false, false);
         // realmProduct is a link into the RealmProduct table rather than a stored value.
-        builder.b("realmProduct", RealmFieldType.OBJECT, "RealmProduct");
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("line_id", RealmFieldType.INTEGER, false, false, false);
-        return builder.e();
+        builder.addPersistedLinkProperty("realmProduct", RealmFieldType.OBJECT, "RealmProduct");
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("line_id", RealmFieldType.INTEGER, false, false, false);
+        return builder.build();
     }
 
     // Wraps an existing row in a new proxy bound to the given realm

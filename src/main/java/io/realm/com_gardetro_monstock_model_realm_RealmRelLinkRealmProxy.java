@@ -85,7 +85,7 @@ public class com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy extends Re
       this.B = this.b("request_type_id", "request_type_id", objectSchemaInfo);
       // e is read from the object schema itself, not from a column name. Every OsObjectBuilder
       // this class creates is given it.
-      this.e = objectSchemaInfo.c();
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -807,30 +807,30 @@ public class com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy extends Re
     // internal_uuid is the only column with the first flag true, and only the first five columns
     // have the second flag true. The last flag is true only for id, company_id and env_id, whose
     // accessors use primitive int. Every boxed or String column has it false and accepts null.
-    builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-    builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
-    builder.c("id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("created", RealmFieldType.DATE, false, false, false);
-    builder.c("modified", RealmFieldType.DATE, false, false, false);
-    builder.c("product_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("salesorder_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("purchaseorder_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("refemailslogs_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("move_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("fmlogistic_bl_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("type", RealmFieldType.STRING, false, false, false);
-    builder.c("size", RealmFieldType.INTEGER, false, false, false);
-    builder.c("order_rellink", RealmFieldType.INTEGER, false, false, false);
-    builder.c("default_order", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("text_filter", RealmFieldType.STRING, false, false, false);
-    builder.c("label", RealmFieldType.STRING, false, false, false);
-    builder.c("link", RealmFieldType.STRING, false, false, false);
-    builder.c("workorder_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("workordertype_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("request_type_id", RealmFieldType.INTEGER, false, false, false);
-    return builder.e();
+    builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+    builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("product_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("salesorder_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("purchaseorder_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("refemailslogs_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("move_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("fmlogistic_bl_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("size", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("order_rellink", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("default_order", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("text_filter", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("label", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("link", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("workorder_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("workordertype_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("request_type_id", RealmFieldType.INTEGER, false, false, false);
+    return builder.build();
   }
 
   /**

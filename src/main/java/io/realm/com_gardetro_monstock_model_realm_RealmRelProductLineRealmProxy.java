@@ -76,7 +76,7 @@ public class com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy ext
       this.quantityIndex = addColumnDetails("quantity", "quantity", objectSchemaInfo);
       this.quantityorderIndex = addColumnDetails("quantityorder", "quantityorder", objectSchemaInfo);
       // Used as the column bound for OsObjectBuilder in copy and update.
-      this.maxColumnIndexValue = objectSchemaInfo.c();
+      this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @SuppressWarnings("unchecked")
@@ -629,25 +629,25 @@ public class com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy ext
    */
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRelProductLine", 16, 0);
-    builder.c("id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("uuid", RealmFieldType.STRING, true, true, false);
-    builder.c("workorder_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("workordertype_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("type", RealmFieldType.INTEGER, false, false, false);
-    builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("products_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("order_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("location_id", RealmFieldType.INTEGER, false, false, true);
-    builder.c("branchs_id", RealmFieldType.INTEGER, false, false, true);
-    builder.c("session_uuid", RealmFieldType.STRING, false, true, false);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("uuid", RealmFieldType.STRING, true, true, false);
+    builder.addPersistedProperty("workorder_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("workordertype_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("type", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("products_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("order_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("location_id", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("branchs_id", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("session_uuid", RealmFieldType.STRING, false, true, false);
     // Link columns name their target class. It must match the type used in the accessors:
     // RealmProduct here, RealmRelHandlingUnitProduct for listProducts.
-    builder.b("handling_unit", RealmFieldType.OBJECT, "RealmProduct");
-    builder.b("listProducts", RealmFieldType.LIST, "RealmRelHandlingUnitProduct");
-    builder.c("quantity", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("quantityorder", RealmFieldType.DOUBLE, false, false, false);
-    return builder.e();
+    builder.addPersistedLinkProperty("handling_unit", RealmFieldType.OBJECT, "RealmProduct");
+    builder.addPersistedLinkProperty("listProducts", RealmFieldType.LIST, "RealmRelHandlingUnitProduct");
+    builder.addPersistedProperty("quantity", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("quantityorder", RealmFieldType.DOUBLE, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

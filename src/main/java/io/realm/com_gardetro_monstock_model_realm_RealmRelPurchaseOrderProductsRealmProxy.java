@@ -89,7 +89,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
             this.E = b("realmAdjustmentStockRealmList", "realmAdjustmentStockRealmList", objectSchemaInfo);
             // e comes from the schema as a whole rather than by field name. It is what the
             // builders receive in OsObjectBuilder(table, columnInfo.e, flags).
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -971,33 +971,33 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
      */
     private static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRelPurchaseOrderProducts", 26, 0);
-        builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
-        builder.c("id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.b("realmRecep", RealmFieldType.OBJECT, "RealmRecep");
-        builder.b("realmProduct", RealmFieldType.OBJECT, "RealmProduct");
-        builder.b("realmBranch", RealmFieldType.OBJECT, "RealmBranch");
-        builder.c("purchaseorder_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("product_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("branch_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("quantityorder", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("quantityreceive", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("quantityToReceive", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("buyingprice", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("vat", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("discount", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("statut", RealmFieldType.STRING, false, false, false);
-        builder.c("conditionnement", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("isExpanded", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("logisticunit_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("logisticunit_quantity", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("logisticunit_label", RealmFieldType.STRING, false, false, false);
-        builder.c("logisticunit_code", RealmFieldType.STRING, false, false, false);
-        builder.c("pppcond_id", RealmFieldType.INTEGER, false, false, false);
-        builder.b("realmAdjustmentStockRealmList", RealmFieldType.LIST, "RealmAdjustmentStock");
-        return builder.e();
+        builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedLinkProperty("realmRecep", RealmFieldType.OBJECT, "RealmRecep");
+        builder.addPersistedLinkProperty("realmProduct", RealmFieldType.OBJECT, "RealmProduct");
+        builder.addPersistedLinkProperty("realmBranch", RealmFieldType.OBJECT, "RealmBranch");
+        builder.addPersistedProperty("purchaseorder_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("product_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("branch_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("quantityorder", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("quantityreceive", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("quantityToReceive", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("buyingprice", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("vat", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("discount", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("statut", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("conditionnement", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("isExpanded", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("logisticunit_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("logisticunit_quantity", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("logisticunit_label", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("logisticunit_code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("pppcond_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedLinkProperty("realmAdjustmentStockRealmList", RealmFieldType.LIST, "RealmAdjustmentStock");
+        return builder.build();
     }
 
     /**

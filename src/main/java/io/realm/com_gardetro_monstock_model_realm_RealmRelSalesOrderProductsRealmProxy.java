@@ -96,7 +96,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
             this.E = b("realmAdjustmentStockRealmList", "realmAdjustmentStockRealmList", objectSchemaInfo);
             // e is not a column key; it is the second argument to every OsObjectBuilder created in
             // c() and m().
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -1217,37 +1217,37 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRelSalesOrderProducts", 26, 0);
         // Only internal_uuid has the first flag set; it is the column that d(), j() and k() use as
         // pkColumnIndex.
-        builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
         // Columns whose last flag is true are the ones read through primitive getters (int,
         // boolean). The Integer, Double and String columns pass false, and their setters accept
         // null.
-        builder.c("id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
         // Link and list properties name their target model by string.
-        builder.b("realmPrep", RealmFieldType.OBJECT, "RealmPrep");
-        builder.b("realmProduct", RealmFieldType.OBJECT, "RealmProduct");
-        builder.b("realmBranch", RealmFieldType.OBJECT, "RealmBranch");
-        builder.c("salesorder_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("product_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("branch_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("quantityorder", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("quantityprep", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("quantityToPrepare", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("sellingprice", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("vat", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("discount", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("statut", RealmFieldType.STRING, false, false, false);
-        builder.c("conditionnement", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("isExpanded", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("logisticunit_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("logisticunit_quantity", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("logisticunit_label", RealmFieldType.STRING, false, false, false);
-        builder.c("logisticunit_code", RealmFieldType.STRING, false, false, false);
-        builder.c("pps_id", RealmFieldType.INTEGER, false, false, false);
-        builder.b("realmAdjustmentStockRealmList", RealmFieldType.LIST, "RealmAdjustmentStock");
-        return builder.e();
+        builder.addPersistedLinkProperty("realmPrep", RealmFieldType.OBJECT, "RealmPrep");
+        builder.addPersistedLinkProperty("realmProduct", RealmFieldType.OBJECT, "RealmProduct");
+        builder.addPersistedLinkProperty("realmBranch", RealmFieldType.OBJECT, "RealmBranch");
+        builder.addPersistedProperty("salesorder_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("product_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("branch_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("quantityorder", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("quantityprep", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("quantityToPrepare", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("sellingprice", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("vat", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("discount", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("statut", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("conditionnement", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("isExpanded", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("logisticunit_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("logisticunit_quantity", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("logisticunit_label", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("logisticunit_code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("pps_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedLinkProperty("realmAdjustmentStockRealmList", RealmFieldType.LIST, "RealmAdjustmentStock");
+        return builder.build();
     }
 
     /**

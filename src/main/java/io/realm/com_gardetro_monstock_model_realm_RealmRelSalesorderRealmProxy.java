@@ -60,7 +60,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy exte
             this.session_uuidIndex = addColumnDetails("session_uuid", "session_uuid", objectSchemaInfo);
             // Used as the size of every OsObjectBuilder in copy and update, so it must cover the
             // largest index above.
-            this.maxColumnIndexValue = objectSchemaInfo.c();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -397,18 +397,18 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy exte
         // is the only property with the first flag set, and it is the column that copyOrUpdate,
         // insert and insertOrUpdate search as the key.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRelSalesorder", 10, 0);
-        builder.c("id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("uuid", RealmFieldType.STRING, true, true, false);
         // realmProduct is a link to the RealmProduct type, not a stored value.
-        builder.b("realmProduct", RealmFieldType.OBJECT, "RealmProduct");
-        builder.c("id_order", RealmFieldType.INTEGER, false, true, true);
-        builder.c("reference", RealmFieldType.STRING, false, false, false);
-        builder.c("qty_order", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("qty_remains", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("session_uuid", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedLinkProperty("realmProduct", RealmFieldType.OBJECT, "RealmProduct");
+        builder.addPersistedProperty("id_order", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("reference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("qty_order", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("qty_remains", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("session_uuid", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -661,23 +661,23 @@ public class com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy exten
     // agree with the getters: id, workorder_id, archive, company_id and env_id are required and
     // read as primitives, while internal_uuid and the other columns may be null.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRelWorkOrder", 16, 0);
-    builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-    builder.c("id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("workorder_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("users_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("usertype", RealmFieldType.INTEGER, false, false, false);
-    builder.c("project_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("contact_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("purchaseorder_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("salesorder_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("build_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("move_id", RealmFieldType.INTEGER, false, false, false);
-    builder.c("archive", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("created", RealmFieldType.DATE, false, false, false);
-    builder.c("modified", RealmFieldType.DATE, false, false, false);
-    builder.c("company_id", RealmFieldType.INTEGER, false, false, true);
-    builder.c("env_id", RealmFieldType.INTEGER, false, false, true);
-    return builder.e();
+    builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("workorder_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("users_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("usertype", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("project_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("contact_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("purchaseorder_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("salesorder_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("build_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("move_id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("archive", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, false, true);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo h() {
@@ -1025,7 +1025,7 @@ public class com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy exten
       this.t = b("company_id", "company_id", objectSchemaInfo);
       this.u = b("env_id", "env_id", objectSchemaInfo);
 
-      this.e = objectSchemaInfo.c();
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**

@@ -269,7 +269,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
             this.Y = b("notify", "notify", objectSchemaInfo);
             // Not a column key; it is handed to every OsObjectBuilder in c() and m() and copied in
             // c() like the keys.
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -1774,53 +1774,53 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
      */
     private static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRequestField", 46, 0);
-        builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
-        builder.c("id", RealmFieldType.STRING, false, true, false);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("objectId", RealmFieldType.INTEGER, false, false, true);
-        builder.c("target", RealmFieldType.STRING, false, false, false);
-        builder.c("guid", RealmFieldType.STRING, false, false, true);
-        builder.c("nameField", RealmFieldType.STRING, false, false, false);
-        builder.c("model", RealmFieldType.STRING, false, false, false);
-        builder.c("modelField", RealmFieldType.STRING, false, false, false);
-        builder.c("type", RealmFieldType.INTEGER, false, false, true);
-        builder.b("title", RealmFieldType.LIST, "RealmMap");
-        builder.b("description", RealmFieldType.LIST, "RealmMap");
-        builder.b("help", RealmFieldType.LIST, "RealmMap");
-        builder.c("variable", RealmFieldType.STRING, false, false, false);
-        builder.c("value", RealmFieldType.STRING, false, false, false);
-        builder.c("sequence", RealmFieldType.INTEGER, false, false, true);
-        builder.c("minValue", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("maxValue", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("scale", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("precision", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("regex", RealmFieldType.STRING, false, false, false);
-        builder.c("ldcId", RealmFieldType.STRING, false, false, false);
-        builder.c("formula", RealmFieldType.STRING, false, false, false);
-        builder.c("unit", RealmFieldType.STRING, false, false, false);
-        builder.c("lastCallToAction", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("relationType", RealmFieldType.STRING, false, false, false);
-        builder.c("relationDomain", RealmFieldType.STRING, false, false, false);
-        builder.c("relationTarget", RealmFieldType.STRING, false, false, false);
-        builder.c("showIf", RealmFieldType.STRING, false, false, false);
-        builder.c("hideIf", RealmFieldType.STRING, false, false, false);
-        builder.c("requiredIf", RealmFieldType.STRING, false, false, false);
-        builder.c("readOnlyIf", RealmFieldType.STRING, false, false, false);
-        builder.c("hidden", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("required", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("readOnly", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("isNameField", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("altBgColor", RealmFieldType.STRING, false, false, false);
-        builder.c("widget", RealmFieldType.STRING, false, false, false);
-        builder.c("visibleInGrid", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("formView", RealmFieldType.STRING, false, false, false);
-        builder.c("gridView", RealmFieldType.STRING, false, false, false);
-        builder.c("onChange", RealmFieldType.STRING, false, false, false);
-        builder.c("onClick", RealmFieldType.STRING, false, false, false);
-        builder.c("notify", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("objectId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("target", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("guid", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("nameField", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("model", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("modelField", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("type", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("title", RealmFieldType.LIST, "RealmMap");
+        builder.addPersistedLinkProperty("description", RealmFieldType.LIST, "RealmMap");
+        builder.addPersistedLinkProperty("help", RealmFieldType.LIST, "RealmMap");
+        builder.addPersistedProperty("variable", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("value", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("sequence", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("minValue", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("maxValue", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("scale", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("precision", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("regex", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("ldcId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("formula", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("unit", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastCallToAction", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("relationType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("relationDomain", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("relationTarget", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("showIf", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("hideIf", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("requiredIf", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("readOnlyIf", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("hidden", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("required", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("readOnly", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isNameField", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("altBgColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("widget", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("visibleInGrid", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("formView", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("gridView", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("onChange", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("onClick", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("notify", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {

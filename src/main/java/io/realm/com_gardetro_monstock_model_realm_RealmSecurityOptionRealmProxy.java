@@ -245,14 +245,14 @@ public class com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxy ext
     // The six columns here must match the six addColumnDetails calls and super(6) in a_2. The last
     // flag is false for the nullable entity and id, and true for the three int fields.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmSecurityOption", 6, 0);
-    builder.c("entity", RealmFieldType.STRING, false, false, false);
-    builder.c("id", RealmFieldType.INTEGER, false, false, false);
-    builder.b("listAccess", RealmFieldType.LIST, "RealmInteger");
+    builder.addPersistedProperty("entity", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedLinkProperty("listAccess", RealmFieldType.LIST, "RealmInteger");
     // These three fields are primitive ints, so their setters have no null branch.
-    builder.c("user_id", RealmFieldType.INTEGER, false, false, true);
-    builder.c("company_id", RealmFieldType.INTEGER, false, false, true);
-    builder.c("env_id", RealmFieldType.INTEGER, false, false, true);
-    return builder.e();
+    builder.addPersistedProperty("user_id", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, false, true);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -583,7 +583,7 @@ public class com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxy ext
       this.companyIdIndex = addColumnDetails("company_id", "company_id", objectSchemaInfo);
       this.envIdIndex = addColumnDetails("env_id", "env_id", objectSchemaInfo);
       // Passed to OsObjectBuilder in copy as the column bound for new rows.
-      this.maxColumnIndex = objectSchemaInfo.c();
+      this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override

@@ -339,12 +339,12 @@ public class com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmPro
         // Column names, types and order must agree with the lookups in a_2 and the field accessors
         // above; the 5 matches the five columns added.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmStatusContactProject", 5, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("status_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("project_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("contact_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("quantity", RealmFieldType.DOUBLE, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("status_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("project_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("contact_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("quantity", RealmFieldType.DOUBLE, false, false, false);
+        return builder.build();
     }
 
     public static RealmStatusContactProject insert(Realm realm, a_2 columnInfo, RealmStatusContactProject object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -543,7 +543,7 @@ public class com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmPro
             this.project_idIndex = b("project_id", "project_id", objectSchemaInfo);
             this.contact_idIndex = b("contact_id", "contact_id", objectSchemaInfo);
             this.quantityIndex = b("quantity", "quantity", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.c();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override

@@ -47,7 +47,7 @@ public class com_gardetro_monstock_model_realm_RealmTagRealmProxy extends RealmT
             this.modifiedColumn = this.b("modified", "modified", objectSchemaInfo);
             this.nameColumn = this.b("name", "name", objectSchemaInfo);
             this.colorColumn = this.b("color", "color", objectSchemaInfo);
-            this.columnLimit = objectSchemaInfo.c();
+            this.columnLimit = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -437,16 +437,16 @@ public class com_gardetro_monstock_model_realm_RealmTagRealmProxy extends RealmT
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmTag", 9, 0);
         // internal_uuid is the only field with the first flag set, which matches its treatment as
         // the unchangeable key in its setter and in the lookups.
-        builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
-        builder.c("id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("created", RealmFieldType.DATE, false, false, false);
-        builder.c("modified", RealmFieldType.DATE, false, false, false);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.c("color", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("color", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {

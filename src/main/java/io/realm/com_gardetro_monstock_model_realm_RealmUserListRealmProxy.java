@@ -32,7 +32,7 @@ public class com_gardetro_monstock_model_realm_RealmUserListRealmProxy extends c
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmUserList");
       this.f = b("label", "label", objectSchemaInfo);
       this.g = b("value", "value", objectSchemaInfo);
-      this.e = objectSchemaInfo.c();
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
@@ -277,9 +277,9 @@ public class com_gardetro_monstock_model_realm_RealmUserListRealmProxy extends c
     // Sized for exactly the two columns added below.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmUserList", 2, 0);
     RealmFieldType type = RealmFieldType.STRING;
-    builder.c("label", type, false, false, false);
-    builder.c("value", type, false, false, false);
-    return builder.e();
+    builder.addPersistedProperty("label", type, false, false, false);
+    builder.addPersistedProperty("value", type, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo h() {

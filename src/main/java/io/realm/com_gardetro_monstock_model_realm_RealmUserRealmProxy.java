@@ -126,7 +126,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
       this.sessionIndex = b("session", "session", objectSchemaInfo);
       // Read after all lookups. copy and update hand this value to OsObjectBuilder as the column
       // bound for RealmUser rows.
-      this.maxColumnIndex = objectSchemaInfo.c();
+      this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -1639,50 +1639,50 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmUser", 41, 0);
     // id is the only property built with all three flags true. copyOrUpdate, insert and
     // insertOrUpdate all find existing rows by this column.
-    builder.c("id", RealmFieldType.INTEGER, true, true, true);
-    builder.c("username", RealmFieldType.STRING, false, false, false);
-    builder.c("password", RealmFieldType.STRING, false, false, false);
-    builder.c("access_token", RealmFieldType.STRING, false, false, false);
-    builder.c("mode", RealmFieldType.STRING, false, false, false);
-    builder.c("surname", RealmFieldType.STRING, false, false, false);
-    builder.c("name", RealmFieldType.STRING, false, false, false);
-    builder.c("gender", RealmFieldType.STRING, false, false, false);
-    builder.c("badge", RealmFieldType.STRING, false, false, false);
-    builder.c("email", RealmFieldType.STRING, false, false, false);
-    builder.c("phone", RealmFieldType.STRING, false, false, false);
-    builder.c("last_login", RealmFieldType.STRING, false, false, false);
-    builder.c("postaladress_1", RealmFieldType.STRING, false, false, false);
-    builder.c("postaladress_2", RealmFieldType.STRING, false, false, false);
-    builder.c("postalcode", RealmFieldType.STRING, false, false, false);
-    builder.c("town", RealmFieldType.STRING, false, false, false);
-    builder.c("country", RealmFieldType.STRING, false, false, false);
-    builder.c("gps", RealmFieldType.STRING, false, false, false);
-    builder.c("picture", RealmFieldType.STRING, false, false, false);
-    builder.c("active", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("ip", RealmFieldType.STRING, false, false, false);
-    builder.b("langue", RealmFieldType.OBJECT, "RealmLanguage");
-    builder.c("consult_bp", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("modify_bp", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("consult_sp", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("modify_sp", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("consult_sellingamouts", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("consult_buyingamounts", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("branch_favorite", RealmFieldType.INTEGER, false, false, false);
-    builder.c("setting_activitytypepreferred", RealmFieldType.STRING, false, false, false);
-    builder.c("filter_orders_useronly", RealmFieldType.BOOLEAN, false, false, false);
-    builder.b("branch", RealmFieldType.LIST, "RealmInteger");
-    builder.b("contact", RealmFieldType.LIST, "RealmInteger");
-    builder.c("access_id", RealmFieldType.STRING, false, false, false);
-    builder.b("transfer_source_authorize", RealmFieldType.LIST, "RealmInteger");
-    builder.b("transfer_destination_authorize", RealmFieldType.LIST, "RealmInteger");
-    builder.b("security_options", RealmFieldType.LIST, "RealmSecurityOption");
-    builder.c("mobile_offlinemode", RealmFieldType.INTEGER, false, false, false);
-    builder.c("reset_password", RealmFieldType.BOOLEAN, false, false, false);
-    builder.b("user_list_1", RealmFieldType.OBJECT, "RealmUserList");
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+    builder.addPersistedProperty("username", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("password", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("access_token", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("mode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("surname", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("gender", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("badge", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("email", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("phone", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("last_login", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("postaladress_1", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("postaladress_2", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("postalcode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("town", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("country", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("gps", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("picture", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("active", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("ip", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("langue", RealmFieldType.OBJECT, "RealmLanguage");
+    builder.addPersistedProperty("consult_bp", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("modify_bp", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("consult_sp", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("modify_sp", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("consult_sellingamouts", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("consult_buyingamounts", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("branch_favorite", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("setting_activitytypepreferred", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("filter_orders_useronly", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedLinkProperty("branch", RealmFieldType.LIST, "RealmInteger");
+    builder.addPersistedLinkProperty("contact", RealmFieldType.LIST, "RealmInteger");
+    builder.addPersistedProperty("access_id", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("transfer_source_authorize", RealmFieldType.LIST, "RealmInteger");
+    builder.addPersistedLinkProperty("transfer_destination_authorize", RealmFieldType.LIST, "RealmInteger");
+    builder.addPersistedLinkProperty("security_options", RealmFieldType.LIST, "RealmSecurityOption");
+    builder.addPersistedProperty("mobile_offlinemode", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("reset_password", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedLinkProperty("user_list_1", RealmFieldType.OBJECT, "RealmUserList");
     // session is a list of plain strings, not links, which is why its getter and setter use
     // getValueList with STRING_LIST.
-    builder.d("session", RealmFieldType.STRING_LIST, false);
-    return builder.e();
+    builder.addPersistedValueListProperty("session", RealmFieldType.STRING_LIST, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

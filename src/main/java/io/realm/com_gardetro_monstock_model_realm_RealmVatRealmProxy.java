@@ -60,7 +60,7 @@ public class com_gardetro_monstock_model_realm_RealmVatRealmProxy extends RealmV
             this.o = b("name", "name", objectSchemaInfo);
             this.p = b("tax_includeorexcept", "tax_includeorexcept", objectSchemaInfo);
             this.q = b("tax_percentage", "tax_percentage", objectSchemaInfo);
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -424,20 +424,20 @@ public class com_gardetro_monstock_model_realm_RealmVatRealmProxy extends RealmV
 
         // internal_uuid is the only column with the first flag set. It is the column every lookup
         // by key uses in d, j and k.
-        builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
-        builder.c("id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("created", RealmFieldType.DATE, false, false, false);
-        builder.c("modified", RealmFieldType.DATE, false, false, false);
-        builder.c("type_contact", RealmFieldType.STRING, false, false, false);
-        builder.c("priority", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.c("tax_includeorexcept", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("tax_percentage", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("type_contact", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("priority", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("tax_includeorexcept", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("tax_percentage", RealmFieldType.DOUBLE, false, false, false);
 
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {

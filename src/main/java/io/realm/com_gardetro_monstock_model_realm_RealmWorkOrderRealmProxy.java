@@ -359,61 +359,61 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmWorkOrder", 49, 0);
         // The first flag is true only for internal_uuid, the column every copy method uses as the
         // key.
-        builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
         // The last flag is true for exactly the fields exposed as int or boolean: id, company_id,
         // env_id, workOrderTypeId, type, priority and isClosed. The getters never return null for
         // these. The Integer, Double, Date and String fields all have it false.
-        builder.c("id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("workOrderTypeId", RealmFieldType.INTEGER, false, false, true);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.c("description", RealmFieldType.STRING, false, false, false);
-        builder.c("type", RealmFieldType.INTEGER, false, false, true);
-        builder.c("priority", RealmFieldType.INTEGER, false, false, true);
-        builder.c("sortOrder", RealmFieldType.INTEGER, false, false, false);
-        builder.c("status", RealmFieldType.INTEGER, false, false, false);
-        builder.c("supplierProject", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("workOrderTypeId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("type", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("priority", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("sortOrder", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("status", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("supplierProject", RealmFieldType.INTEGER, false, false, false);
         // users and attrs link by name to the RealmRelWorkOrder and RealmRequestField tables. They
         // are declared with b() rather than c(), and carry no flags.
-        builder.b("users", RealmFieldType.LIST, "RealmRelWorkOrder");
-        builder.c("isClosed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("attrs", RealmFieldType.LIST, "RealmRequestField");
-        builder.c("scheduledBeginDate", RealmFieldType.DATE, false, false, false);
-        builder.c("scheduledEndDate", RealmFieldType.DATE, false, false, false);
-        builder.c("realBeginDate", RealmFieldType.DATE, false, false, false);
-        builder.c("realEndDate", RealmFieldType.DATE, false, false, false);
-        builder.c("scheduleDuration", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("realDuration", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("fromAddressGlobal", RealmFieldType.STRING, false, false, false);
-        builder.c("fromAddressName", RealmFieldType.STRING, false, false, false);
-        builder.c("fromAddressCompany", RealmFieldType.STRING, false, false, false);
-        builder.c("fromAddressLatLng", RealmFieldType.STRING, false, false, false);
-        builder.c("fromAddressStreet1", RealmFieldType.STRING, false, false, false);
-        builder.c("fromAddressStreet2", RealmFieldType.STRING, false, false, false);
-        builder.c("fromAddressPostalCode", RealmFieldType.STRING, false, false, false);
-        builder.c("fromAddressCity", RealmFieldType.STRING, false, false, false);
-        builder.c("fromAddressState", RealmFieldType.STRING, false, false, false);
-        builder.c("fromAddressCountry", RealmFieldType.STRING, false, false, false);
-        builder.c("fromAddressPhone", RealmFieldType.STRING, false, false, false);
-        builder.c("fromAddressEmail", RealmFieldType.STRING, false, false, false);
-        builder.c("toAddressGlobal", RealmFieldType.STRING, false, false, false);
-        builder.c("toAddressName", RealmFieldType.STRING, false, false, false);
-        builder.c("toAddressCompany", RealmFieldType.STRING, false, false, false);
-        builder.c("toAddressLatLng", RealmFieldType.STRING, false, false, false);
-        builder.c("toAddressStreet1", RealmFieldType.STRING, false, false, false);
-        builder.c("toAddressStreet2", RealmFieldType.STRING, false, false, false);
-        builder.c("toAddressPostalCode", RealmFieldType.STRING, false, false, false);
-        builder.c("toAddressCity", RealmFieldType.STRING, false, false, false);
-        builder.c("toAddressSate", RealmFieldType.STRING, false, false, false);
-        builder.c("toAddressCountry", RealmFieldType.STRING, false, false, false);
-        builder.c("toAddressPhone", RealmFieldType.STRING, false, false, false);
-        builder.c("toAddressEmail", RealmFieldType.STRING, false, false, false);
-        builder.c("traveltime", RealmFieldType.STRING, false, false, false);
-        builder.c("expirationDate", RealmFieldType.DATE, false, false, false);
-        builder.c("code", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedLinkProperty("users", RealmFieldType.LIST, "RealmRelWorkOrder");
+        builder.addPersistedProperty("isClosed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("attrs", RealmFieldType.LIST, "RealmRequestField");
+        builder.addPersistedProperty("scheduledBeginDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("scheduledEndDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("realBeginDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("realEndDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("scheduleDuration", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("realDuration", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("fromAddressGlobal", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("fromAddressName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("fromAddressCompany", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("fromAddressLatLng", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("fromAddressStreet1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("fromAddressStreet2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("fromAddressPostalCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("fromAddressCity", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("fromAddressState", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("fromAddressCountry", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("fromAddressPhone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("fromAddressEmail", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("toAddressGlobal", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("toAddressName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("toAddressCompany", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("toAddressLatLng", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("toAddressStreet1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("toAddressStreet2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("toAddressPostalCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("toAddressCity", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("toAddressSate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("toAddressCountry", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("toAddressPhone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("toAddressEmail", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("traveltime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("expirationDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("code", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     /**
@@ -2788,7 +2788,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
             this.Z = b("traveltime", "traveltime", objectSchemaInfo);
             this.a0 = b("expirationDate", "expirationDate", objectSchemaInfo);
             this.b0 = b("code", "code", objectSchemaInfo);
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override

@@ -643,30 +643,30 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy exte
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmWorkOrderType", 23, 0);
-        builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("remote_uuid", RealmFieldType.STRING, false, true, false);
-        builder.c("id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("name", RealmFieldType.STRING, false, false, true);
-        builder.c("status", RealmFieldType.INTEGER, false, false, true);
-        builder.c("description", RealmFieldType.STRING, false, false, false);
-        builder.c("duration", RealmFieldType.DOUBLE, false, false, true);
-        builder.c("code", RealmFieldType.STRING, false, false, false);
-        builder.c("codeGenType", RealmFieldType.STRING, false, false, false);
-        builder.c("color", RealmFieldType.STRING, false, false, false);
-        builder.c("conflict", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("content", RealmFieldType.STRING, false, false, false);
-        builder.c("icon", RealmFieldType.STRING, false, false, false);
-        builder.c("pdcaType", RealmFieldType.INTEGER, false, false, true);
-        builder.c("price", RealmFieldType.DOUBLE, false, false, false);
-        builder.d("category", RealmFieldType.STRING_LIST, false);
-        builder.d("tags", RealmFieldType.STRING_LIST, false);
-        builder.c("archive", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("created", RealmFieldType.STRING, false, false, false);
-        builder.c("modified", RealmFieldType.STRING, false, false, false);
-        builder.c("type", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("remote_uuid", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("status", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("duration", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("codeGenType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("color", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("conflict", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("content", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("icon", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("pdcaType", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("price", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedValueListProperty("category", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("tags", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("archive", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("created", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("modified", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -1360,7 +1360,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy exte
             this.createdColKey = b("created", "created", objectSchemaInfo);
             this.modifiedColKey = b("modified", "modified", objectSchemaInfo);
             this.typeColKey = b("type", "type", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.c();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**

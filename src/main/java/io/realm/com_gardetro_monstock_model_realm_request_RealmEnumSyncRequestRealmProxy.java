@@ -46,7 +46,7 @@ public class com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealm
             this.enumSyncRequestValueIndex = b("enumSyncRequestValue", "enumSyncRequestValue", objectSchemaInfo);
             this.lastSynchronizationIndex = b("lastSynchronization", "lastSynchronization", objectSchemaInfo);
             // Passed to OsObjectBuilder in copy and update.
-            this.maxColumnIndexValue = objectSchemaInfo.c();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -211,12 +211,12 @@ public class com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealm
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         Builder builder = new Builder("RealmEnumSyncRequest", 5, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("enumSyncRequestValue", RealmFieldType.STRING, false, false, false);
-        builder.c("lastSynchronization", RealmFieldType.INTEGER, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("enumSyncRequestValue", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastSynchronization", RealmFieldType.INTEGER, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

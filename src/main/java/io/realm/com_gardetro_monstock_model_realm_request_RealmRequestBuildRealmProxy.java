@@ -65,7 +65,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmPro
             this.real_durationIndex = b("real_duration", "real_duration", info);
             // maxColumnIndexValue comes from info.c() and sizes every OsObjectBuilder made in copy
             // and update.
-            this.maxColumnIndexValue = info.c();
+            this.maxColumnIndexValue = info.getMaxColumnIndex();
         }
 
         @Override
@@ -645,24 +645,24 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmPro
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRequestBuild", 15, 0);
         // The last two flags are true only for id, company_id and env_id, whose getters return int
         // with no null check. id differs from those two only in its first flag.
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("buildtype_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("buildprice", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("quantity_wish", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("totalPrice", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("buildtype_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("buildprice", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("quantity_wish", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("totalPrice", RealmFieldType.DOUBLE, false, false, false);
         // Both lists link to RealmRequestBuildProduct. Their getters and setters use com_gardetro_monstock_model_realm_request_RealmRequestBuildProductRealmProxy for the
         // items.
-        builder.b("realmRequestBuildProductRealmListInput", RealmFieldType.LIST, "RealmRequestBuildProduct");
-        builder.b("realmRequestBuildProductRealmListOutput", RealmFieldType.LIST, "RealmRequestBuildProduct");
-        builder.c("buildorunbuild", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("branch_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("unit", RealmFieldType.STRING, false, false, false);
-        builder.c("real_begin_date", RealmFieldType.DATE, false, false, false);
-        builder.c("real_end_date", RealmFieldType.DATE, false, false, false);
-        builder.c("real_duration", RealmFieldType.DOUBLE, false, false, false);
-        return builder.e();
+        builder.addPersistedLinkProperty("realmRequestBuildProductRealmListInput", RealmFieldType.LIST, "RealmRequestBuildProduct");
+        builder.addPersistedLinkProperty("realmRequestBuildProductRealmListOutput", RealmFieldType.LIST, "RealmRequestBuildProduct");
+        builder.addPersistedProperty("buildorunbuild", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("branch_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("unit", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("real_begin_date", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("real_end_date", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("real_duration", RealmFieldType.DOUBLE, false, false, false);
+        return builder.build();
     }
 
     /**

@@ -46,7 +46,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestDocumentsReal
             this.j = this.b("sync_request_id", "sync_request_id", objectSchemaInfo);
             // e is not one of the five columns. It is passed as the second argument to every
             // OsObjectBuilder built here.
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -177,12 +177,12 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestDocumentsReal
         RealmFieldType fieldType = RealmFieldType.INTEGER;
         // The last three flags are true for the three int columns and false for the two Integer
         // ones.
-        builder.c("id", fieldType, true, true, true);
-        builder.c("company_id", fieldType, false, true, true);
-        builder.c("env_id", fieldType, false, true, true);
-        builder.c("object_id", fieldType, false, false, false);
-        builder.c("sync_request_id", fieldType, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("id", fieldType, true, true, true);
+        builder.addPersistedProperty("company_id", fieldType, false, true, true);
+        builder.addPersistedProperty("env_id", fieldType, false, true, true);
+        builder.addPersistedProperty("object_id", fieldType, false, false, false);
+        builder.addPersistedProperty("sync_request_id", fieldType, false, false, false);
+        return builder.build();
     }
 
     public static long j(Realm realm, RealmRequestDocuments object, Map<RealmModel, Long> cache) {

@@ -177,12 +177,12 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmPr
         // super(5) in a_2, when adding a field.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRequestEntity", 5, 0);
         RealmFieldType type = RealmFieldType.INTEGER;
-        builder.c("id", type, true, true, true);
-        builder.c("entity_id", type, false, false, true);
-        builder.c("request_type", type, false, false, true);
-        builder.c("company_id", type, false, false, true);
-        builder.c("env_id", type, false, false, true);
-        return builder.e();
+        builder.addPersistedProperty("id", type, true, true, true);
+        builder.addPersistedProperty("entity_id", type, false, false, true);
+        builder.addPersistedProperty("request_type", type, false, false, true);
+        builder.addPersistedProperty("company_id", type, false, false, true);
+        builder.addPersistedProperty("env_id", type, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {
@@ -472,7 +472,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmPr
             this.h = b("request_type", "request_type", objectSchemaInfo);
             this.i = b("company_id", "company_id", objectSchemaInfo);
             this.j = b("env_id", "env_id", objectSchemaInfo);
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override

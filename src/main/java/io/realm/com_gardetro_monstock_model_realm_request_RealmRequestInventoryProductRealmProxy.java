@@ -70,7 +70,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryProd
       this.realmInventoryProductIndex = this.b("realmInventoryProduct", "realmInventoryProduct", objectSchemaInfo);
       this.snArrayRealmListIndex = this.b("snArrayRealmList", "snArrayRealmList", objectSchemaInfo);
       // Read after all indexes are resolved; copy() and update() pass it to OsObjectBuilder.
-      this.maxColumnIndex = objectSchemaInfo.c();
+      this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -609,25 +609,25 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryProd
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRequestInventoryProduct", 16, 0);
     // internal_uuid is the only property with true in the second and third positions.
     // copyOrUpdate, insert and insertOrUpdate all look rows up by this column.
-    builder.c("internal_uuid", RealmFieldType.STRING, true, true, false);
-    builder.c("id", RealmFieldType.INTEGER, false, false, true);
-    builder.c("productId", RealmFieldType.INTEGER, false, false, true);
-    builder.c("name", RealmFieldType.STRING, false, false, false);
-    builder.c("code", RealmFieldType.STRING, false, false, false);
-    builder.c("inventoryId", RealmFieldType.INTEGER, false, false, true);
-    builder.c("locationId", RealmFieldType.INTEGER, false, false, true);
-    builder.c("branchId", RealmFieldType.INTEGER, false, false, true);
-    builder.c("traceable", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("lotCode", RealmFieldType.STRING, false, false, false);
-    builder.c("lotCodeGentype", RealmFieldType.STRING, false, false, false);
-    builder.c("lotId", RealmFieldType.INTEGER, false, false, false);
-    builder.c("quantity", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("productId", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("code", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("inventoryId", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("locationId", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("branchId", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("traceable", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("lotCode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("lotCodeGentype", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("lotId", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("quantity", RealmFieldType.DOUBLE, false, false, false);
     // Links and the list name their target by its class name as a string, so renaming a model
     // class needs the same change here.
-    builder.b("realmRequestInventory", RealmFieldType.OBJECT, "RealmRequestInventory");
-    builder.b("realmInventoryProduct", RealmFieldType.OBJECT, "RealmInventoryProduct");
-    builder.b("snArrayRealmList", RealmFieldType.LIST, "RealmSNArray");
-    return builder.e();
+    builder.addPersistedLinkProperty("realmRequestInventory", RealmFieldType.OBJECT, "RealmRequestInventory");
+    builder.addPersistedLinkProperty("realmInventoryProduct", RealmFieldType.OBJECT, "RealmInventoryProduct");
+    builder.addPersistedLinkProperty("snArrayRealmList", RealmFieldType.LIST, "RealmSNArray");
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -36,7 +36,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryReal
       this.f = b("id", "id", objectSchemaInfo);
       a(schemaInfo, "realmRequestInventoryProducts",
           "RealmRequestInventoryProduct", "realmRequestInventory");
-      this.e = objectSchemaInfo.c();
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -297,9 +297,9 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryReal
   private static OsObjectSchemaInfo g() {
     // Must list the same fields that a_2 resolves, or their index lookups fail.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRequestInventory", 1, 1);
-    builder.c("id", RealmFieldType.INTEGER, true, true, true);
-    builder.a("realmRequestInventoryProducts", "RealmRequestInventoryProduct", "realmRequestInventory");
-    return builder.e();
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+    builder.addComputedLinkProperty("realmRequestInventoryProducts", "RealmRequestInventoryProduct", "realmRequestInventory");
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo h() {

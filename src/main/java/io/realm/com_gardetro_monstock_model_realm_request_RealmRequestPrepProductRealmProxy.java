@@ -88,7 +88,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
             this.logisticunit_codeIndex = b("logisticunit_code", "logisticunit_code", objectSchemaInfo);
             this.realmAdjustmentStockRealmListIndex = b("realmAdjustmentStockRealmList", "realmAdjustmentStockRealmList", objectSchemaInfo);
             // Used as the size argument of OsObjectBuilder in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.c();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -810,28 +810,28 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
         // The 21 here matches a_2's fields: 19 builder.c columns plus the two builder.b links.
         // Every name here must equal one looked up in the a_2 constructor.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRequestPrepProduct", 21, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("prep_product_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("prep_id", RealmFieldType.INTEGER, false, false, true);
-        builder.b("realmRequestPrep", RealmFieldType.OBJECT, "RealmRequestPrep");
-        builder.c("product_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("branch_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("quantityorder", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("quantityprep", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("quantityToPrepare", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("sellingprice", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("vat", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("discount", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("statut", RealmFieldType.STRING, false, false, false);
-        builder.c("conditionnement", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("logisticunit_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("logisticunit_quantity", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("logisticunit_label", RealmFieldType.STRING, false, false, false);
-        builder.c("logisticunit_code", RealmFieldType.STRING, false, false, false);
-        builder.b("realmAdjustmentStockRealmList", RealmFieldType.LIST, "RealmAdjustmentStock");
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("prep_product_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("prep_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("realmRequestPrep", RealmFieldType.OBJECT, "RealmRequestPrep");
+        builder.addPersistedProperty("product_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("branch_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("quantityorder", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("quantityprep", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("quantityToPrepare", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("sellingprice", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("vat", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("discount", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("statut", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("conditionnement", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("logisticunit_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("logisticunit_quantity", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("logisticunit_label", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("logisticunit_code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("realmAdjustmentStockRealmList", RealmFieldType.LIST, "RealmAdjustmentStock");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -166,7 +166,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProx
             a(schemaInfo, "realmRequestPrepProductRealmResults", "RealmRequestPrepProduct", "realmRequestPrep");
             // e is stored apart from the column keys. d and n pass it to every OsObjectBuilder
             // they create.
-            this.e = objectSchemaInfo.c();
+            this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -2175,77 +2175,77 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProx
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRequestPrep", 62, 1);
         // Only id has true in the third argument, and its setter refuses changes as a primary key.
         // id, company_id and env_id have true in the fourth argument.
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
         // Columns with true as the last argument (id, company_id, env_id, prep_id, consign,
         // contact_id, project_id, branchs_id) are exactly those whose accessors use int or boolean
         // with no null branch.
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("prep_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("created", RealmFieldType.DATE, false, false, false);
-        builder.c("modified", RealmFieldType.DATE, false, false, false);
-        builder.c("type", RealmFieldType.STRING, false, false, false);
-        builder.c("datepayment", RealmFieldType.DATE, false, false, false);
-        builder.c("dateprepare", RealmFieldType.DATE, false, false, false);
-        builder.c("datesend", RealmFieldType.DATE, false, false, false);
-        builder.c("dateinvoice", RealmFieldType.DATE, false, false, false);
-        builder.c("datefinish", RealmFieldType.DATE, false, false, false);
-        builder.c("percent_payment", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("description", RealmFieldType.STRING, false, false, false);
-        builder.c("commentsend", RealmFieldType.STRING, false, false, false);
-        builder.c("consign", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("packageState", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("trackingcode", RealmFieldType.STRING, false, false, false);
-        builder.c("quantity", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("total", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("contact_adress_1", RealmFieldType.STRING, false, false, false);
-        builder.c("adress_1", RealmFieldType.STRING, false, false, false);
-        builder.c("adress_2", RealmFieldType.STRING, false, false, false);
-        builder.c("postalcode", RealmFieldType.STRING, false, false, false);
-        builder.c("city", RealmFieldType.STRING, false, false, false);
-        builder.c("reference", RealmFieldType.STRING, false, false, false);
-        builder.c("contact_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("project_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("statut", RealmFieldType.STRING, false, false, false);
-        builder.c("dateorder", RealmFieldType.DATE, false, false, false);
-        builder.c("datereceive", RealmFieldType.DATE, false, false, false);
-        builder.c("palletquantity", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("prep_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("datepayment", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("dateprepare", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("datesend", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("dateinvoice", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("datefinish", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("percent_payment", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("commentsend", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("consign", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("packageState", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("trackingcode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("quantity", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("total", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("contact_adress_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("adress_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("adress_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("postalcode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("city", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("reference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("contact_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("project_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("statut", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("dateorder", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("datereceive", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("palletquantity", RealmFieldType.DOUBLE, false, false, false);
         // priority is INTEGER with false as the last argument, matching its Integer accessors and
         // their null branches.
-        builder.c("priority", RealmFieldType.INTEGER, false, false, false);
-        builder.c("code", RealmFieldType.STRING, false, false, false);
-        builder.c("code_gentype", RealmFieldType.STRING, false, false, false);
-        builder.c("commentorder", RealmFieldType.STRING, false, false, false);
-        builder.c("commentreceive", RealmFieldType.STRING, false, false, false);
-        builder.c("branchs_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("contact_name", RealmFieldType.STRING, false, false, false);
-        builder.c("branch_name", RealmFieldType.STRING, false, false, false);
-        builder.c("project_name", RealmFieldType.STRING, false, false, false);
-        builder.c("pathSignature", RealmFieldType.STRING, false, false, false);
-        builder.c("user_num_1", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_2", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_3", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_4", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_5", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("priority", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("code_gentype", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("commentorder", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("commentreceive", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("branchs_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("contact_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("branch_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("project_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("pathSignature", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_num_1", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_2", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_3", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_4", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_5", RealmFieldType.DOUBLE, false, false, false);
         // The user_date_* columns are declared STRING, matching their String accessors.
-        builder.c("user_date_1", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_2", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_3", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_4", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_5", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_1", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_2", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_3", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_4", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_5", RealmFieldType.STRING, false, false, false);
-        builder.c("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_date_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_4", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_5", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_4", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_5", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
         // The names here must match the a_2 constructor and the backlink getter.
-        builder.a("realmRequestPrepProductRealmResults", "RealmRequestPrepProduct", "realmRequestPrep");
-        return builder.e();
+        builder.addComputedLinkProperty("realmRequestPrepProductRealmResults", "RealmRequestPrepProduct", "realmRequestPrep");
+        return builder.build();
     }
 
     /**

@@ -51,7 +51,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy ex
       this.m = addColumnDetails("dateCreated", "dateCreated", objectSchemaInfo);
       this.n = addColumnDetails("dateFinish", "dateFinish", objectSchemaInfo);
       this.o = addColumnDetails("dateLastModified", "dateLastModified", objectSchemaInfo);
-      this.e = objectSchemaInfo.c();
+      this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -385,17 +385,17 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy ex
     // flags true. The last flag is true only for id, company_id and env_id, the three int fields
     // whose getters read without a null check.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRequest", 10, 0);
-    builder.c("id", RealmFieldType.INTEGER, true, true, true);
-    builder.c("company_id", RealmFieldType.INTEGER, false, false, true);
-    builder.c("env_id", RealmFieldType.INTEGER, false, false, true);
-    builder.c("loading", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("object_id", RealmFieldType.STRING, false, false, false);
-    builder.c("request_type", RealmFieldType.INTEGER, false, false, false);
-    builder.c("status", RealmFieldType.INTEGER, false, false, false);
-    builder.c("dateCreated", RealmFieldType.INTEGER, false, false, false);
-    builder.c("dateFinish", RealmFieldType.INTEGER, false, false, false);
-    builder.c("dateLastModified", RealmFieldType.INTEGER, false, false, false);
-    return builder.e();
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+    builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("loading", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("object_id", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("request_type", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("status", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("dateCreated", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("dateFinish", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("dateLastModified", RealmFieldType.INTEGER, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo h() {

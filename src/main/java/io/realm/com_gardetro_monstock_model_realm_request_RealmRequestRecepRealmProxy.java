@@ -1908,67 +1908,67 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmPro
     // id is the only field whose first flag is true. The third flag is true exactly for the fields
     // accessed as primitive int (id, company_id, env_id, recep_id, contact_id, project_id,
     // branchs_id) and false for every boxed or object field.
-    builder.c("id", RealmFieldType.INTEGER, true, true, true);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
     // company_id and env_id share a true second flag with id; no other field has it.
-    builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-    builder.c("created", RealmFieldType.DATE, false, false, false);
-    builder.c("modified", RealmFieldType.DATE, false, false, false);
-    builder.c("recep_id", RealmFieldType.INTEGER, false, false, true);
-    builder.c("supplierreference", RealmFieldType.STRING, false, false, false);
-    builder.c("datevalidationprovider", RealmFieldType.DATE, false, false, false);
-    builder.c("datereceive_estimated", RealmFieldType.DATE, false, false, false);
-    builder.c("datebill", RealmFieldType.DATE, false, false, false);
-    builder.c("commentdelivry", RealmFieldType.STRING, false, false, false);
-    builder.c("trackingcode", RealmFieldType.STRING, false, false, false);
-    builder.c("confirmationnumber", RealmFieldType.STRING, false, false, false);
-    builder.c("quantity", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("total", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("reference", RealmFieldType.STRING, false, false, false);
-    builder.c("contact_id", RealmFieldType.INTEGER, false, false, true);
-    builder.c("project_id", RealmFieldType.INTEGER, false, false, true);
-    builder.c("statut", RealmFieldType.STRING, false, false, false);
-    builder.c("dateorder", RealmFieldType.DATE, false, false, false);
-    builder.c("datereceive", RealmFieldType.DATE, false, false, false);
-    builder.c("palletquantity", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("created", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("modified", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("recep_id", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("supplierreference", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("datevalidationprovider", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("datereceive_estimated", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("datebill", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("commentdelivry", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("trackingcode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("confirmationnumber", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("quantity", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("total", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("reference", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("contact_id", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("project_id", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("statut", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("dateorder", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("datereceive", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("palletquantity", RealmFieldType.DOUBLE, false, false, false);
     // priority is INTEGER like the id columns, but it is accessed as Integer and, unlike them, has
     // its third flag false.
-    builder.c("priority", RealmFieldType.INTEGER, false, false, false);
-    builder.c("code", RealmFieldType.STRING, false, false, false);
-    builder.c("code_gentype", RealmFieldType.STRING, false, false, false);
-    builder.c("commentorder", RealmFieldType.STRING, false, false, false);
-    builder.c("commentreceive", RealmFieldType.STRING, false, false, false);
-    builder.c("branchs_id", RealmFieldType.INTEGER, false, false, true);
-    builder.c("contact_name", RealmFieldType.STRING, false, false, false);
-    builder.c("branch_name", RealmFieldType.STRING, false, false, false);
-    builder.c("project_name", RealmFieldType.STRING, false, false, false);
-    builder.c("pathSignature", RealmFieldType.STRING, false, false, false);
-    builder.c("user_num_1", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_num_2", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_num_3", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_num_4", RealmFieldType.DOUBLE, false, false, false);
-    builder.c("user_num_5", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("priority", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("code", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("code_gentype", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("commentorder", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("commentreceive", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("branchs_id", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("contact_name", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("branch_name", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("project_name", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("pathSignature", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_num_1", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_num_2", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_num_3", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_num_4", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("user_num_5", RealmFieldType.DOUBLE, false, false, false);
     // The user_date_* columns are STRING, not DATE. Their accessors, insert paths, builder calls
     // and detached copy all move String values, so any date format lives in the text itself.
-    builder.c("user_date_1", RealmFieldType.STRING, false, false, false);
-    builder.c("user_date_2", RealmFieldType.STRING, false, false, false);
-    builder.c("user_date_3", RealmFieldType.STRING, false, false, false);
-    builder.c("user_date_4", RealmFieldType.STRING, false, false, false);
-    builder.c("user_date_5", RealmFieldType.STRING, false, false, false);
-    builder.c("user_text_1", RealmFieldType.STRING, false, false, false);
-    builder.c("user_text_2", RealmFieldType.STRING, false, false, false);
-    builder.c("user_text_3", RealmFieldType.STRING, false, false, false);
-    builder.c("user_text_4", RealmFieldType.STRING, false, false, false);
-    builder.c("user_text_5", RealmFieldType.STRING, false, false, false);
-    builder.c("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
-    builder.c("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("user_date_1", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_date_2", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_date_3", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_date_4", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_date_5", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_text_1", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_text_2", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_text_3", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_text_4", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_text_5", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
+    builder.addPersistedProperty("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
     // The single computed entry. Its three names must match the a_2 constructor and the
     // RealmResults.u call in the results accessor.
-    builder.a("realmRequestRecepProductRealmResults", "RealmRequestRecepProduct", "realmRequestRecep");
-    return builder.e();
+    builder.addComputedLinkProperty("realmRequestRecepProductRealmResults", "RealmRequestRecepProduct", "realmRequestRecep");
+    return builder.build();
   }
 
   /**
@@ -2996,7 +2996,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmPro
       // Registers the computed field under the same three names used by the schema builder and the
       // results accessor.
       a(schemaInfo, "realmRequestRecepProductRealmResults", "RealmRequestRecepProduct", "realmRequestRecep");
-      this.maxColumnIndexValue = objectSchemaInfo.c();
+      this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**

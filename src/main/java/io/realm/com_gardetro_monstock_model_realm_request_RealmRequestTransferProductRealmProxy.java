@@ -118,7 +118,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
             this.logisticunit_codeIndex = b("logisticunit_code", "logisticunit_code", objectSchemaInfo);
             // This is read after all lookups. copy and update pass this value to every
             // OsObjectBuilder they create.
-            this.maxColumnIndexValue = objectSchemaInfo.c();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -1382,43 +1382,43 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 36 here must match the number of properties added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRequestTransferProduct", 36, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("transfer_product_id", RealmFieldType.INTEGER, false, false, true);
-        builder.b("product", RealmFieldType.OBJECT, "RealmProduct");
-        builder.b("realmRequestTransfer", RealmFieldType.OBJECT, "RealmRequestTransfer");
-        builder.c("transfer_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("product_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("location_depart_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("location_arrival_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("branch_depart_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("branch_arrival_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("project_depart_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("project_arrival_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("contact_depart_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("contact_arrival_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("lots_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("quantity_order", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("quantity_prepare", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("quantity_transit", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("quantity_receive", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("quantityToPrepare", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("quantityToReceive", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("status_prepare", RealmFieldType.STRING, false, false, false);
-        builder.c("status_receipt", RealmFieldType.STRING, false, false, false);
-        builder.c("price", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("status", RealmFieldType.STRING, false, false, false);
-        builder.c("prepare_to_receive", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("prepare_to_transit", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("transit_to_receive", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("realmAdjustmentStockRealmList", RealmFieldType.LIST, "RealmAdjustmentStock");
-        builder.b("options", RealmFieldType.OBJECT, "RealmOption");
-        builder.c("logisticunit_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("logisticunit_quantity", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("logisticunit_label", RealmFieldType.STRING, false, false, false);
-        builder.c("logisticunit_code", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("transfer_product_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("product", RealmFieldType.OBJECT, "RealmProduct");
+        builder.addPersistedLinkProperty("realmRequestTransfer", RealmFieldType.OBJECT, "RealmRequestTransfer");
+        builder.addPersistedProperty("transfer_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("product_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("location_depart_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("location_arrival_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("branch_depart_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("branch_arrival_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("project_depart_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("project_arrival_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("contact_depart_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("contact_arrival_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("lots_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("quantity_order", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("quantity_prepare", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("quantity_transit", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("quantity_receive", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("quantityToPrepare", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("quantityToReceive", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("status_prepare", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("status_receipt", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("price", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("status", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("prepare_to_receive", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("prepare_to_transit", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("transit_to_receive", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedLinkProperty("realmAdjustmentStockRealmList", RealmFieldType.LIST, "RealmAdjustmentStock");
+        builder.addPersistedLinkProperty("options", RealmFieldType.OBJECT, "RealmOption");
+        builder.addPersistedProperty("logisticunit_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("logisticunit_quantity", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("logisticunit_label", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("logisticunit_code", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -1500,68 +1500,68 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferRealm
         // company_id and env_id. The last is true exactly for fields whose accessors use primitive
         // types. A field moved between a boxed and a primitive type needs its last flag and its
         // accessors changed together.
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, true, true);
         // transfer_id is a primitive int, so its last flag is true, but its second flag is false,
         // unlike company_id and env_id.
-        builder.c("transfer_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("transfer_id", RealmFieldType.INTEGER, false, false, true);
         // Boxed and String fields have the last flag false. Their getters may return null.
-        builder.c("reference", RealmFieldType.STRING, false, false, false);
-        builder.c("description", RealmFieldType.STRING, false, false, false);
-        builder.c("date_move_transfer", RealmFieldType.DATE, false, false, false);
-        builder.c("branch_departure_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("branch_arrival_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("calendarmode", RealmFieldType.STRING, false, false, false);
-        builder.c("code", RealmFieldType.STRING, false, false, false);
-        builder.c("code_gentype", RealmFieldType.STRING, false, false, false);
-        builder.c("datetime_movetransfer_departure", RealmFieldType.DATE, false, false, false);
-        builder.c("datetime_movetransfer_reception", RealmFieldType.DATE, false, false, false);
-        builder.c("isPaid", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("reference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("date_move_transfer", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("branch_departure_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("branch_arrival_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("calendarmode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("code_gentype", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("datetime_movetransfer_departure", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("datetime_movetransfer_reception", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("isPaid", RealmFieldType.BOOLEAN, false, false, true);
         // date_last_open is declared INTEGER, not DATE, matching its long accessors.
-        builder.c("date_last_open", RealmFieldType.INTEGER, false, false, true);
-        builder.c("mode", RealmFieldType.STRING, false, false, false);
-        builder.c("statut", RealmFieldType.STRING, false, false, false);
-        builder.c("hasReceipt", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("hasSignOnReceipt", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("hasPicking", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("hasSignOnPicking", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("quantityorder", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("contact_arrival_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("contact_project_arrival_id", RealmFieldType.INTEGER, false, false, false);
-        builder.c("isContactDestination", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("type", RealmFieldType.INTEGER, false, false, false);
-        builder.c("pathSignature", RealmFieldType.STRING, false, false, false);
-        builder.c("autoId", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("user_num_1", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_2", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_3", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_4", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_num_5", RealmFieldType.DOUBLE, false, false, false);
-        builder.c("user_date_1", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_2", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_3", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_4", RealmFieldType.STRING, false, false, false);
-        builder.c("user_date_5", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_1", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_2", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_3", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_4", RealmFieldType.STRING, false, false, false);
-        builder.c("user_text_5", RealmFieldType.STRING, false, false, false);
-        builder.c("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
-        builder.c("isPickClosed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("isPackClosed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("isConsolidateClosed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("isReceiptClosed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("date_last_open", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("mode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("statut", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("hasReceipt", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("hasSignOnReceipt", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("hasPicking", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("hasSignOnPicking", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("quantityorder", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("contact_arrival_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("contact_project_arrival_id", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("isContactDestination", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("type", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("pathSignature", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("autoId", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("user_num_1", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_2", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_3", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_4", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_num_5", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("user_date_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_4", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_date_5", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_4", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_text_5", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("user_boo_1", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_2", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_3", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("isPickClosed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isPackClosed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isConsolidateClosed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isReceiptClosed", RealmFieldType.BOOLEAN, false, false, true);
         // Declares the computed property read by the results getter. It holds
         // RealmRequestTransferProduct objects whose "realmRequestTransfer" field points here. a_2
         // registers the same three names.
-        builder.a("realmRequestTransferProductRealmResults", "RealmRequestTransferProduct", "realmRequestTransfer");
-        return builder.e();
+        builder.addComputedLinkProperty("realmRequestTransferProductRealmResults", "RealmRequestTransferProduct", "realmRequestTransfer");
+        return builder.build();
     }
 
     /**
@@ -2775,7 +2775,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferRealm
             // results getter.
             a(schemaInfo, "realmRequestTransferProductRealmResults", "RealmRequestTransferProduct", "realmRequestTransfer");
             // Read after the columns are looked up, from the same object schema.
-            e = objectSchemaInfo.c();
+            e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**

@@ -56,7 +56,7 @@ public class com_gardetro_monstock_model_session_SessionRealmProxy extends Sessi
             this.extraIndex = b("extra", "extra", objectSchemaInfo);
             // Taken from the schema after the lookups. copy and update pass it to OsObjectBuilder
             // as its size.
-            this.maxColumnIndex = objectSchemaInfo.c();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -326,17 +326,17 @@ public class com_gardetro_monstock_model_session_SessionRealmProxy extends Sessi
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Session", 10, 0);
-        builder.c("uuid", RealmFieldType.STRING, true, true, false);
-        builder.c("date_created", RealmFieldType.INTEGER, false, true, true);
-        builder.c("date_updated", RealmFieldType.INTEGER, false, true, true);
-        builder.c("type", RealmFieldType.INTEGER, false, true, true);
-        builder.c("status", RealmFieldType.INTEGER, false, true, true);
-        builder.c("object_id", RealmFieldType.INTEGER, false, true, true);
-        builder.c("user_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("company_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("env_id", RealmFieldType.INTEGER, false, false, true);
-        builder.c("extra", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("uuid", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("date_created", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("date_updated", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("type", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("status", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("object_id", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("user_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("company_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("env_id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("extra", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -22,15 +22,7 @@ public abstract class ColumnInfo {
         return property.columnIndex;
     }
 
-    protected final long b(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
-        return addColumnDetails(javaName, internalName, objectSchemaInfo);
-    }
-
     protected final void addBacklinkDetails(OsSchemaInfo schemaInfo, String javaName, String sourceClass, String sourceField) {
-    }
-
-    protected final void a(OsSchemaInfo schemaInfo, String javaName, String sourceClass, String sourceField) {
-        addBacklinkDetails(schemaInfo, javaName, sourceClass, sourceField);
     }
 
     public long getColumnIndex(String javaName) {
@@ -43,11 +35,5 @@ public abstract class ColumnInfo {
     }
 
     protected void copy(ColumnInfo src, ColumnInfo dst) {
-    }
-
-    protected void c(ColumnInfo src, ColumnInfo dst) {
-    }
-
-    protected void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
     }
 }

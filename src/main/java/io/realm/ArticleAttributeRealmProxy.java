@@ -38,22 +38,22 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
         ArticleAttributeColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ArticleAttribute");
-            this.idIndex = this.b("id", "id", objectSchemaInfo);
-            this.nameIndex = this.b("name", "name", objectSchemaInfo);
-            this.technicalNameIndex = this.b("technicalName", "technicalName", objectSchemaInfo);
-            this.settingIndex = this.b("setting", "setting", objectSchemaInfo);
-            this.typeIndex = this.b("type", "type", objectSchemaInfo);
-            this.displayIndex = this.b("display", "display", objectSchemaInfo);
-            this.modifyIndex = this.b("modify", "modify", objectSchemaInfo);
-            this.mandatoryIndex = this.b("mandatory", "mandatory", objectSchemaInfo);
-            this.enableIndex = this.b("enable", "enable", objectSchemaInfo);
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
+            this.technicalNameIndex = this.addColumnDetails("technicalName", "technicalName", objectSchemaInfo);
+            this.settingIndex = this.addColumnDetails("setting", "setting", objectSchemaInfo);
+            this.typeIndex = this.addColumnDetails("type", "type", objectSchemaInfo);
+            this.displayIndex = this.addColumnDetails("display", "display", objectSchemaInfo);
+            this.modifyIndex = this.addColumnDetails("modify", "modify", objectSchemaInfo);
+            this.mandatoryIndex = this.addColumnDetails("mandatory", "mandatory", objectSchemaInfo);
+            this.enableIndex = this.addColumnDetails("enable", "enable", objectSchemaInfo);
             // Passed as the size to OsObjectBuilder in copy and update.
             this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         // Copies all column indices from the source column info into the destination one
         @Override
-        protected final void c(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
+        protected final void copy(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
             // Every index field, maxColumnIndexValue included, must be copied here; a field left
             // out keeps the destination's old value.
             final ArticleAttributeColumnInfo src = (ArticleAttributeColumnInfo) rawSrcColumnInfo;

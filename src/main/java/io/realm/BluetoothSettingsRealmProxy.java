@@ -30,13 +30,13 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
         BluetoothSettingsColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BluetoothSettings");
-            this.idIndex = this.b("id", "id", objectSchemaInfo);
-            this.pauseCameraIndex = this.b("pauseCamera", "pauseCamera", objectSchemaInfo);
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.pauseCameraIndex = this.addColumnDetails("pauseCamera", "pauseCamera", objectSchemaInfo);
             this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final BluetoothSettingsColumnInfo src = (BluetoothSettingsColumnInfo) rawSrc;
             final BluetoothSettingsColumnInfo dst = (BluetoothSettingsColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

@@ -44,17 +44,17 @@ public class ListParamsRealmProxy extends ListParams
         ListParamsColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ListParams");
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.nameIndex = b("name", "name", objectSchemaInfo);
-            this.barcodeIndex = b("barcode", "barcode", objectSchemaInfo);
-            this.parentIdIndex = b("parentId", "parentId", objectSchemaInfo);
-            this.extraIndex = b("extra", "extra", objectSchemaInfo);
-            this.valuesIndex = b("values", "values", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.barcodeIndex = addColumnDetails("barcode", "barcode", objectSchemaInfo);
+            this.parentIdIndex = addColumnDetails("parentId", "parentId", objectSchemaInfo);
+            this.extraIndex = addColumnDetails("extra", "extra", objectSchemaInfo);
+            this.valuesIndex = addColumnDetails("values", "values", objectSchemaInfo);
             this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo other, ColumnInfo dst) {
+        protected final void copy(ColumnInfo other, ColumnInfo dst) {
             final ListParamsColumnInfo src = (ListParamsColumnInfo) other;
             final ListParamsColumnInfo dstInfo = (ListParamsColumnInfo) dst;
             dstInfo.idIndex = src.idIndex;

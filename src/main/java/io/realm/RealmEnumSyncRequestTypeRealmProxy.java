@@ -563,12 +563,12 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
         RealmEnumSyncRequestTypeColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmEnumSyncRequestType");
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.company_idIndex = b("company_id", "company_id", objectSchemaInfo);
-            this.env_idIndex = b("env_id", "env_id", objectSchemaInfo);
-            this.enumSyncRequestTypeValueIndex = b("enumSyncRequestTypeValue", "enumSyncRequestTypeValue", objectSchemaInfo);
-            this.isAvailableIndex = b("isAvailable", "isAvailable", objectSchemaInfo);
-            this.lastSynchronizationIndex = b("lastSynchronization", "lastSynchronization", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.company_idIndex = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.env_idIndex = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.enumSyncRequestTypeValueIndex = addColumnDetails("enumSyncRequestTypeValue", "enumSyncRequestTypeValue", objectSchemaInfo);
+            this.isAvailableIndex = addColumnDetails("isAvailable", "isAvailable", objectSchemaInfo);
+            this.lastSynchronizationIndex = addColumnDetails("lastSynchronization", "lastSynchronization", objectSchemaInfo);
             // Passed to OsObjectBuilder in copy and update.
             this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
@@ -578,7 +578,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
          * old index in dst.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final RealmEnumSyncRequestTypeColumnInfo src1 = (RealmEnumSyncRequestTypeColumnInfo) src;
             final RealmEnumSyncRequestTypeColumnInfo dst1 = (RealmEnumSyncRequestTypeColumnInfo) dst;
             dst1.idIndex = src1.idIndex;

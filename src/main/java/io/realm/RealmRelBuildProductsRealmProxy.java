@@ -60,20 +60,20 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       // together.
       super(12);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRelBuildProducts");
-      this.internalUuidIndex = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-      this.remoteUuidIndex = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-      this.idIndex = b("id", "id", objectSchemaInfo);
-      this.company_idIndex = b("company_id", "company_id", objectSchemaInfo);
-      this.env_idIndex = b("env_id", "env_id", objectSchemaInfo);
-      this.buildtype_idIndex = b("buildtype_id", "buildtype_id", objectSchemaInfo);
-      this.realmBuildTypeIndex = b("realmBuildType", "realmBuildType", objectSchemaInfo);
-      this.inputoutputIndex = b("inputoutput", "inputoutput", objectSchemaInfo);
-      this.quantityIndex = b("quantity", "quantity", objectSchemaInfo);
-      this.product_idIndex = b("product_id", "product_id", objectSchemaInfo);
-      this.realmProductIndex = b("realmProduct", "realmProduct", objectSchemaInfo);
+      this.internalUuidIndex = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+      this.remoteUuidIndex = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.company_idIndex = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+      this.env_idIndex = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+      this.buildtype_idIndex = addColumnDetails("buildtype_id", "buildtype_id", objectSchemaInfo);
+      this.realmBuildTypeIndex = addColumnDetails("realmBuildType", "realmBuildType", objectSchemaInfo);
+      this.inputoutputIndex = addColumnDetails("inputoutput", "inputoutput", objectSchemaInfo);
+      this.quantityIndex = addColumnDetails("quantity", "quantity", objectSchemaInfo);
+      this.product_idIndex = addColumnDetails("product_id", "product_id", objectSchemaInfo);
+      this.realmProductIndex = addColumnDetails("realmProduct", "realmProduct", objectSchemaInfo);
       // The Java field is named realmAdjustmentStockListIndex, but the lookup uses the schema name
       // "realmAdjustmentStockRealmList". Only the string has to match the schema.
-      this.realmAdjustmentStockListIndex = b("realmAdjustmentStockRealmList", "realmAdjustmentStockRealmList", objectSchemaInfo);
+      this.realmAdjustmentStockListIndex = addColumnDetails("realmAdjustmentStockRealmList", "realmAdjustmentStockRealmList", objectSchemaInfo);
       // Stored so copy and update can size their OsObjectBuilder.
       this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
@@ -83,7 +83,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
      * dst after the copy.
      */
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final RealmRelBuildProductsColumnInfo src_ = (RealmRelBuildProductsColumnInfo) src;
       final RealmRelBuildProductsColumnInfo dst_ = (RealmRelBuildProductsColumnInfo) dst;
       dst_.internalUuidIndex = src_.internalUuidIndex;

@@ -48,22 +48,22 @@ public class com_gardetro_monstock_model_ActivitySettingsRealmProxy extends Acti
       // new column means changing all three places and c().
       super(11);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ActivitySettings");
-      this.f = b("id", "id", objectSchemaInfo);
-      this.g = b("connectionType", "connectionType", objectSchemaInfo);
-      this.h = b("formatType", "formatType", objectSchemaInfo);
-      this.i = b("location", "location", objectSchemaInfo);
-      this.j = b("clientFileNameLocation", "clientFileNameLocation", objectSchemaInfo);
-      this.k = b("firstLineForTitle", "firstLineForTitle", objectSchemaInfo);
-      this.l = b("nameFormat", "nameFormat", objectSchemaInfo);
-      this.m = b("calculateFormat", "calculateFormat", objectSchemaInfo);
-      this.n = b("lastLineFormat", "lastLineFormat", objectSchemaInfo);
-      this.o = b("cloudMode", "cloudMode", objectSchemaInfo);
-      this.p = b("cloudSetting", "cloudSetting", objectSchemaInfo);
+      this.f = addColumnDetails("id", "id", objectSchemaInfo);
+      this.g = addColumnDetails("connectionType", "connectionType", objectSchemaInfo);
+      this.h = addColumnDetails("formatType", "formatType", objectSchemaInfo);
+      this.i = addColumnDetails("location", "location", objectSchemaInfo);
+      this.j = addColumnDetails("clientFileNameLocation", "clientFileNameLocation", objectSchemaInfo);
+      this.k = addColumnDetails("firstLineForTitle", "firstLineForTitle", objectSchemaInfo);
+      this.l = addColumnDetails("nameFormat", "nameFormat", objectSchemaInfo);
+      this.m = addColumnDetails("calculateFormat", "calculateFormat", objectSchemaInfo);
+      this.n = addColumnDetails("lastLineFormat", "lastLineFormat", objectSchemaInfo);
+      this.o = addColumnDetails("cloudMode", "cloudMode", objectSchemaInfo);
+      this.p = addColumnDetails("cloudSetting", "cloudSetting", objectSchemaInfo);
       this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
-    protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final a_2 src = (a_2) rawSrc;
       final a_2 dst = (a_2) rawDst;
       dst.f = src.f;

@@ -514,17 +514,17 @@ public class com_gardetro_monstock_model_ArticleRealmProxy extends Article
     a_2(OsSchemaInfo schemaInfo) {
       super(5);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Article");
-      this.idIndex = b("id", "id", objectSchemaInfo);
-      this.barcodeIndex = b("barcode", "barcode", objectSchemaInfo);
-      this.extraIndex = b("extra", "extra", objectSchemaInfo);
-      this.typeIndex = b("type", "type", objectSchemaInfo);
-      this.isEditedIndex = b("isEdited", "isEdited", objectSchemaInfo);
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.barcodeIndex = addColumnDetails("barcode", "barcode", objectSchemaInfo);
+      this.extraIndex = addColumnDetails("extra", "extra", objectSchemaInfo);
+      this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+      this.isEditedIndex = addColumnDetails("isEdited", "isEdited", objectSchemaInfo);
       // The builder in c() and update() is sized from this value, not from the five field indices.
       this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
-    protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final a_2 src = (a_2) rawSrc;
       final a_2 dst = (a_2) rawDst;
       dst.idIndex = src.idIndex;

@@ -86,7 +86,7 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
          * after the copy.
          */
         @Override
-        protected final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.f = src.f;

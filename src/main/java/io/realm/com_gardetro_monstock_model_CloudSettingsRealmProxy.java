@@ -51,7 +51,7 @@ public class com_gardetro_monstock_model_CloudSettingsRealmProxy extends CloudSe
     }
 
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final CloudSettingsColumnInfo src1 = (CloudSettingsColumnInfo) src;
       final CloudSettingsColumnInfo dst1 = (CloudSettingsColumnInfo) dst;
       dst1.importTypeIndex = src1.importTypeIndex;

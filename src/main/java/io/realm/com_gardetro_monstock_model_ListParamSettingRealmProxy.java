@@ -34,17 +34,17 @@ public class com_gardetro_monstock_model_ListParamSettingRealmProxy extends List
             // needs all three places changed, plus the copy in c.
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ListParamSetting");
-            this.f = b("id", "id", objectSchemaInfo);
-            this.g = b("name", "name", objectSchemaInfo);
-            this.h = b("defaults", "defaults", objectSchemaInfo);
-            this.i = b("extra", "extra", objectSchemaInfo);
-            this.j = b("isMultiple", "isMultiple", objectSchemaInfo);
-            this.k = b("isOpenAfterScan", "isOpenAfterScan", objectSchemaInfo);
+            this.f = addColumnDetails("id", "id", objectSchemaInfo);
+            this.g = addColumnDetails("name", "name", objectSchemaInfo);
+            this.h = addColumnDetails("defaults", "defaults", objectSchemaInfo);
+            this.i = addColumnDetails("extra", "extra", objectSchemaInfo);
+            this.j = addColumnDetails("isMultiple", "isMultiple", objectSchemaInfo);
+            this.k = addColumnDetails("isOpenAfterScan", "isOpenAfterScan", objectSchemaInfo);
             this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.f = src.f;

@@ -408,7 +408,7 @@ public class com_gardetro_monstock_model_PincodeRealmProxy extends Pincode
     }
 
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final a_2 srcInfo = (a_2) src;
       final a_2 dstInfo = (a_2) dst;
       dstInfo.f = srcInfo.f;

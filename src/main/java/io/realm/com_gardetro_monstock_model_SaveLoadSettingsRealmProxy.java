@@ -27,14 +27,14 @@ public class com_gardetro_monstock_model_SaveLoadSettingsRealmProxy extends Save
             super(2);
             // This table name must match the one given to the schema builder in g().
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SaveLoadSettings");
-            this.f = this.b("id", "id", objectSchemaInfo);
-            this.g = this.b("location", "location", objectSchemaInfo);
+            this.f = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.g = this.addColumnDetails("location", "location", objectSchemaInfo);
             // e is handed to OsObjectBuilder when rows are created.
             this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             // All three keys must be copied, or dst would mix keys from two schemas.

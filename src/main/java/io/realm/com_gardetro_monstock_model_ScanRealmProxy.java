@@ -396,13 +396,13 @@ public class com_gardetro_monstock_model_ScanRealmProxy extends Scan implements 
         a_2(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Scan");
-            this.f = this.b("code", "code", objectSchemaInfo);
-            this.g = this.b("date", "date", objectSchemaInfo);
+            this.f = this.addColumnDetails("code", "code", objectSchemaInfo);
+            this.g = this.addColumnDetails("date", "date", objectSchemaInfo);
             this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo rawSource, ColumnInfo rawTarget) {
+        protected final void copy(ColumnInfo rawSource, ColumnInfo rawTarget) {
             a_2 source = (a_2)rawSource;
             a_2 target = (a_2)rawTarget;
             // Every field must be copied, or the target keeps a stale index.

@@ -54,22 +54,22 @@ public class com_gardetro_monstock_model_ScannerSettingsRealmProxy extends Scann
             // The 10 must match the ten columns looked up below and the ten declared in g().
             super(10);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ScannerSettings");
-            this.f = b("id", "id", objectSchemaInfo);
-            this.g = b("profile_name", "profile_name", objectSchemaInfo);
-            this.h = b("prefix", "prefix", objectSchemaInfo);
-            this.i = b("subfix", "subfix", objectSchemaInfo);
-            this.j = b("removePrefix", "removePrefix", objectSchemaInfo);
-            this.k = b("removeSubfix", "removeSubfix", objectSchemaInfo);
-            this.l = b("trim", "trim", objectSchemaInfo);
-            this.m = b("beepScan", "beepScan", objectSchemaInfo);
-            this.n = b("beepError", "beepError", objectSchemaInfo);
-            this.o = b("barcodeFormat", "barcodeFormat", objectSchemaInfo);
+            this.f = addColumnDetails("id", "id", objectSchemaInfo);
+            this.g = addColumnDetails("profile_name", "profile_name", objectSchemaInfo);
+            this.h = addColumnDetails("prefix", "prefix", objectSchemaInfo);
+            this.i = addColumnDetails("subfix", "subfix", objectSchemaInfo);
+            this.j = addColumnDetails("removePrefix", "removePrefix", objectSchemaInfo);
+            this.k = addColumnDetails("removeSubfix", "removeSubfix", objectSchemaInfo);
+            this.l = addColumnDetails("trim", "trim", objectSchemaInfo);
+            this.m = addColumnDetails("beepScan", "beepScan", objectSchemaInfo);
+            this.n = addColumnDetails("beepError", "beepError", objectSchemaInfo);
+            this.o = addColumnDetails("barcodeFormat", "barcodeFormat", objectSchemaInfo);
             // This value is handed to every OsObjectBuilder created in c() and m().
             this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             com_gardetro_monstock_model_ScannerSettingsRealmProxy.a_2 source = (com_gardetro_monstock_model_ScannerSettingsRealmProxy.a_2) src;
             com_gardetro_monstock_model_ScannerSettingsRealmProxy.a_2 destination = (com_gardetro_monstock_model_ScannerSettingsRealmProxy.a_2) dst;
             destination.f = source.f;

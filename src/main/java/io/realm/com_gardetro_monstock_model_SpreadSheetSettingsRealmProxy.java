@@ -33,10 +33,10 @@ public class com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy extends S
             // and in g().
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SpreadSheetSettings");
-            this.f = b("spreadLocation", "spreadLocation", objectSchemaInfo);
-            this.g = b("sheetName", "sheetName", objectSchemaInfo);
-            this.h = b("fileName", "fileName", objectSchemaInfo);
-            this.i = b("pictureLocation", "pictureLocation", objectSchemaInfo);
+            this.f = addColumnDetails("spreadLocation", "spreadLocation", objectSchemaInfo);
+            this.g = addColumnDetails("sheetName", "sheetName", objectSchemaInfo);
+            this.h = addColumnDetails("fileName", "fileName", objectSchemaInfo);
+            this.i = addColumnDetails("pictureLocation", "pictureLocation", objectSchemaInfo);
             this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
@@ -45,7 +45,7 @@ public class com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy extends S
          * or the copy keeps a stale key.
          */
         @Override
-        protected final void c(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.f = src.f;

@@ -86,54 +86,54 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmAdjustmentStock");
             // The names here are the same strings declared in createExpectedObjectSchemaInfo, and
             // both name arguments are equal for every column.
-            this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-            this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-            this.h = b("id", "id", objectSchemaInfo);
-            this.i = b("company_id", "company_id", objectSchemaInfo);
-            this.j = b("env_id", "env_id", objectSchemaInfo);
-            this.k = b("branch_id", "branch_id", objectSchemaInfo);
-            this.l = b("location_id", "location_id", objectSchemaInfo);
-            this.m = b("quantity", "quantity", objectSchemaInfo);
-            this.n = b("product_id", "product_id", objectSchemaInfo);
-            this.o = b("is_traceable", "is_traceable", objectSchemaInfo);
-            this.p = b("lots_id", "lots_id", objectSchemaInfo);
-            this.q = b("lots_code", "lots_code", objectSchemaInfo);
-            this.r = b("lots_code_gentype", "lots_code_gentype", objectSchemaInfo);
-            this.s = b("is_perishable", "is_perishable", objectSchemaInfo);
-            this.t = b("date_perishable", "date_perishable", objectSchemaInfo);
-            this.u = b("price_buy", "price_buy", objectSchemaInfo);
-            this.v = b("price_sell", "price_sell", objectSchemaInfo);
-            this.w = b("vat", "vat", objectSchemaInfo);
-            this.x = b("contact_id", "contact_id", objectSchemaInfo);
-            this.y = b("project_id", "project_id", objectSchemaInfo);
-            this.z = b("isStockOut", "isStockOut", objectSchemaInfo);
-            this.A = b("reason", "reason", objectSchemaInfo);
-            this.B = b("log", "log", objectSchemaInfo);
-            this.C = b("dateCreated", "dateCreated", objectSchemaInfo);
-            this.D = b("lotUserAttributes", "lotUserAttributes", objectSchemaInfo);
-            this.E = b("status_id", "status_id", objectSchemaInfo);
-            this.F = b("user_num_1", "user_num_1", objectSchemaInfo);
-            this.G = b("user_num_2", "user_num_2", objectSchemaInfo);
-            this.H = b("user_num_3", "user_num_3", objectSchemaInfo);
-            this.I = b("user_num_4", "user_num_4", objectSchemaInfo);
-            this.J = b("user_num_5", "user_num_5", objectSchemaInfo);
-            this.K = b("user_date_1", "user_date_1", objectSchemaInfo);
-            this.L = b("user_date_2", "user_date_2", objectSchemaInfo);
-            this.M = b("user_date_3", "user_date_3", objectSchemaInfo);
-            this.N = b("user_date_4", "user_date_4", objectSchemaInfo);
-            this.O = b("user_date_5", "user_date_5", objectSchemaInfo);
-            this.P = b("user_text_1", "user_text_1", objectSchemaInfo);
-            this.Q = b("user_text_2", "user_text_2", objectSchemaInfo);
-            this.R = b("user_text_3", "user_text_3", objectSchemaInfo);
-            this.S = b("user_text_4", "user_text_4", objectSchemaInfo);
-            this.T = b("user_text_5", "user_text_5", objectSchemaInfo);
-            this.U = b("user_boo_1", "user_boo_1", objectSchemaInfo);
-            this.V = b("user_boo_2", "user_boo_2", objectSchemaInfo);
-            this.W = b("user_boo_3", "user_boo_3", objectSchemaInfo);
-            this.X = b("user_boo_4", "user_boo_4", objectSchemaInfo);
-            this.Y = b("user_boo_5", "user_boo_5", objectSchemaInfo);
-            this.Z = b("snArrayRealmList", "snArrayRealmList", objectSchemaInfo);
-            this.a0 = b("statusContactProjects", "statusContactProjects", objectSchemaInfo);
+            this.f = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+            this.g = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+            this.h = addColumnDetails("id", "id", objectSchemaInfo);
+            this.i = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.j = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.k = addColumnDetails("branch_id", "branch_id", objectSchemaInfo);
+            this.l = addColumnDetails("location_id", "location_id", objectSchemaInfo);
+            this.m = addColumnDetails("quantity", "quantity", objectSchemaInfo);
+            this.n = addColumnDetails("product_id", "product_id", objectSchemaInfo);
+            this.o = addColumnDetails("is_traceable", "is_traceable", objectSchemaInfo);
+            this.p = addColumnDetails("lots_id", "lots_id", objectSchemaInfo);
+            this.q = addColumnDetails("lots_code", "lots_code", objectSchemaInfo);
+            this.r = addColumnDetails("lots_code_gentype", "lots_code_gentype", objectSchemaInfo);
+            this.s = addColumnDetails("is_perishable", "is_perishable", objectSchemaInfo);
+            this.t = addColumnDetails("date_perishable", "date_perishable", objectSchemaInfo);
+            this.u = addColumnDetails("price_buy", "price_buy", objectSchemaInfo);
+            this.v = addColumnDetails("price_sell", "price_sell", objectSchemaInfo);
+            this.w = addColumnDetails("vat", "vat", objectSchemaInfo);
+            this.x = addColumnDetails("contact_id", "contact_id", objectSchemaInfo);
+            this.y = addColumnDetails("project_id", "project_id", objectSchemaInfo);
+            this.z = addColumnDetails("isStockOut", "isStockOut", objectSchemaInfo);
+            this.A = addColumnDetails("reason", "reason", objectSchemaInfo);
+            this.B = addColumnDetails("log", "log", objectSchemaInfo);
+            this.C = addColumnDetails("dateCreated", "dateCreated", objectSchemaInfo);
+            this.D = addColumnDetails("lotUserAttributes", "lotUserAttributes", objectSchemaInfo);
+            this.E = addColumnDetails("status_id", "status_id", objectSchemaInfo);
+            this.F = addColumnDetails("user_num_1", "user_num_1", objectSchemaInfo);
+            this.G = addColumnDetails("user_num_2", "user_num_2", objectSchemaInfo);
+            this.H = addColumnDetails("user_num_3", "user_num_3", objectSchemaInfo);
+            this.I = addColumnDetails("user_num_4", "user_num_4", objectSchemaInfo);
+            this.J = addColumnDetails("user_num_5", "user_num_5", objectSchemaInfo);
+            this.K = addColumnDetails("user_date_1", "user_date_1", objectSchemaInfo);
+            this.L = addColumnDetails("user_date_2", "user_date_2", objectSchemaInfo);
+            this.M = addColumnDetails("user_date_3", "user_date_3", objectSchemaInfo);
+            this.N = addColumnDetails("user_date_4", "user_date_4", objectSchemaInfo);
+            this.O = addColumnDetails("user_date_5", "user_date_5", objectSchemaInfo);
+            this.P = addColumnDetails("user_text_1", "user_text_1", objectSchemaInfo);
+            this.Q = addColumnDetails("user_text_2", "user_text_2", objectSchemaInfo);
+            this.R = addColumnDetails("user_text_3", "user_text_3", objectSchemaInfo);
+            this.S = addColumnDetails("user_text_4", "user_text_4", objectSchemaInfo);
+            this.T = addColumnDetails("user_text_5", "user_text_5", objectSchemaInfo);
+            this.U = addColumnDetails("user_boo_1", "user_boo_1", objectSchemaInfo);
+            this.V = addColumnDetails("user_boo_2", "user_boo_2", objectSchemaInfo);
+            this.W = addColumnDetails("user_boo_3", "user_boo_3", objectSchemaInfo);
+            this.X = addColumnDetails("user_boo_4", "user_boo_4", objectSchemaInfo);
+            this.Y = addColumnDetails("user_boo_5", "user_boo_5", objectSchemaInfo);
+            this.Z = addColumnDetails("snArrayRealmList", "snArrayRealmList", objectSchemaInfo);
+            this.a0 = addColumnDetails("statusContactProjects", "statusContactProjects", objectSchemaInfo);
             this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
@@ -142,7 +142,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
          * destination keeps its old value.
          */
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.f = src.f;

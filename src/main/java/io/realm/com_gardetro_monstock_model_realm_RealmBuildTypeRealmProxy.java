@@ -56,36 +56,36 @@ public class com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy extends 
       // separately and has no index field.
       super(21);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmBuildType");
-      this.internalUuidIndex = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-      this.remoteUuidIndex = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-      this.idIndex = b("id", "id", objectSchemaInfo);
-      this.companyIdIndex = b("company_id", "company_id", objectSchemaInfo);
-      this.envIdIndex = b("env_id", "env_id", objectSchemaInfo);
-      this.createdIndex = b("created", "created", objectSchemaInfo);
-      this.modifiedIndex = b("modified", "modified", objectSchemaInfo);
-      this.referenceIndex = b("reference", "reference", objectSchemaInfo);
-      this.durationIndex = b("duration", "duration", objectSchemaInfo);
-      this.typeIndex = b("type", "type", objectSchemaInfo);
-      this.descriptionIndex = b("description", "description", objectSchemaInfo);
-      this.codeIndex = b("code", "code", objectSchemaInfo);
-      this.code_gentypeIndex = b("code_gentype", "code_gentype", objectSchemaInfo);
-      this.capacity_minIndex = b("capacity_min", "capacity_min", objectSchemaInfo);
-      this.capacity_maxIndex = b("capacity_max", "capacity_max", objectSchemaInfo);
-      this.categoryIndex = b("category", "category", objectSchemaInfo);
-      this.tagsIndex = b("tags", "tags", objectSchemaInfo);
-      this.buildorunbuildIndex = b("buildorunbuild", "buildorunbuild", objectSchemaInfo);
-      this.unitIndex = b("unit", "unit", objectSchemaInfo);
-      this.buildpriceIndex = b("buildprice", "buildprice", objectSchemaInfo);
-      this.buildtypeIndex = b("buildtype", "buildtype", objectSchemaInfo);
+      this.internalUuidIndex = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+      this.remoteUuidIndex = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.companyIdIndex = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+      this.envIdIndex = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+      this.createdIndex = addColumnDetails("created", "created", objectSchemaInfo);
+      this.modifiedIndex = addColumnDetails("modified", "modified", objectSchemaInfo);
+      this.referenceIndex = addColumnDetails("reference", "reference", objectSchemaInfo);
+      this.durationIndex = addColumnDetails("duration", "duration", objectSchemaInfo);
+      this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+      this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+      this.codeIndex = addColumnDetails("code", "code", objectSchemaInfo);
+      this.code_gentypeIndex = addColumnDetails("code_gentype", "code_gentype", objectSchemaInfo);
+      this.capacity_minIndex = addColumnDetails("capacity_min", "capacity_min", objectSchemaInfo);
+      this.capacity_maxIndex = addColumnDetails("capacity_max", "capacity_max", objectSchemaInfo);
+      this.categoryIndex = addColumnDetails("category", "category", objectSchemaInfo);
+      this.tagsIndex = addColumnDetails("tags", "tags", objectSchemaInfo);
+      this.buildorunbuildIndex = addColumnDetails("buildorunbuild", "buildorunbuild", objectSchemaInfo);
+      this.unitIndex = addColumnDetails("unit", "unit", objectSchemaInfo);
+      this.buildpriceIndex = addColumnDetails("buildprice", "buildprice", objectSchemaInfo);
+      this.buildtypeIndex = addColumnDetails("buildtype", "buildtype", objectSchemaInfo);
       // Registers the computed backlink from RealmRelBuildProducts.realmBuildType, which
       // realmGet$realmRelBuildProductsRealmResults queries.
-      a(schemaInfo, "realmRelBuildProductsRealmResults", "RealmRelBuildProducts", "realmBuildType");
+      addBacklinkDetails(schemaInfo, "realmRelBuildProductsRealmResults", "RealmRelBuildProducts", "realmBuildType");
       // This is read after all lookups. OsObjectBuilder in copy and update is sized by this value.
       this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       // Every index field, including maxColumnIndexValue, must be listed here. A field set in the
       // constructor but missing here keeps whatever value dst already had.
       final a_2 src1 = (a_2) src;

@@ -44,20 +44,20 @@ public class com_gardetro_monstock_model_realm_RealmCategoryRealmProxy extends R
     a_2(OsSchemaInfo schemaInfo) {
       super(14);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmCategory");
-      this.f = this.b("internal_uuid", "internal_uuid", objectSchemaInfo);
-      this.g = this.b("remote_uuid", "remote_uuid", objectSchemaInfo);
-      this.h = this.b("id", "id", objectSchemaInfo);
-      this.i = this.b("company_id", "company_id", objectSchemaInfo);
-      this.j = this.b("env_id", "env_id", objectSchemaInfo);
-      this.k = this.b("created", "created", objectSchemaInfo);
-      this.l = this.b("modified", "modified", objectSchemaInfo);
-      this.m = this.b("table_name", "table_name", objectSchemaInfo);
-      this.n = this.b("name", "name", objectSchemaInfo);
-      this.o = this.b("order_category", "order_category", objectSchemaInfo);
-      this.p = this.b("picture", "picture", objectSchemaInfo);
-      this.q = this.b("code", "code", objectSchemaInfo);
-      this.r = this.b("code_gentype", "code_gentype", objectSchemaInfo);
-      this.s = this.b("multiLanguage", "multiLanguage", objectSchemaInfo);
+      this.f = this.addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+      this.g = this.addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+      this.h = this.addColumnDetails("id", "id", objectSchemaInfo);
+      this.i = this.addColumnDetails("company_id", "company_id", objectSchemaInfo);
+      this.j = this.addColumnDetails("env_id", "env_id", objectSchemaInfo);
+      this.k = this.addColumnDetails("created", "created", objectSchemaInfo);
+      this.l = this.addColumnDetails("modified", "modified", objectSchemaInfo);
+      this.m = this.addColumnDetails("table_name", "table_name", objectSchemaInfo);
+      this.n = this.addColumnDetails("name", "name", objectSchemaInfo);
+      this.o = this.addColumnDetails("order_category", "order_category", objectSchemaInfo);
+      this.p = this.addColumnDetails("picture", "picture", objectSchemaInfo);
+      this.q = this.addColumnDetails("code", "code", objectSchemaInfo);
+      this.r = this.addColumnDetails("code_gentype", "code_gentype", objectSchemaInfo);
+      this.s = this.addColumnDetails("multiLanguage", "multiLanguage", objectSchemaInfo);
       this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 

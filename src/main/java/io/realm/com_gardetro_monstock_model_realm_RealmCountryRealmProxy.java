@@ -43,20 +43,20 @@ public class com_gardetro_monstock_model_realm_RealmCountryRealmProxy extends Re
         a_2(OsSchemaInfo schemaInfo) {
             super(7);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmCountry");
-            this.internalUuidIndex = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-            this.remoteUuidIndex = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.codenumIndex = b("codenum", "codenum", objectSchemaInfo);
-            this.code2Index = b("code2", "code2", objectSchemaInfo);
-            this.code3Index = b("code3", "code3", objectSchemaInfo);
-            this.nameIndex = b("name", "name", objectSchemaInfo);
+            this.internalUuidIndex = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+            this.remoteUuidIndex = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.codenumIndex = addColumnDetails("codenum", "codenum", objectSchemaInfo);
+            this.code2Index = addColumnDetails("code2", "code2", objectSchemaInfo);
+            this.code3Index = addColumnDetails("code3", "code3", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
             // Taken from the schema rather than counted here. OsObjectBuilder is sized with it in
             // copy() and update().
             this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.internalUuidIndex = src.internalUuidIndex;

@@ -36,18 +36,18 @@ public class com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy extends R
         RealmInfoUserColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(7);
             OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("RealmInfoUser");
-            this.userIdIndex = b("user_id", "user_id", objectSchemaInfo);
-            this.companyIdIndex = b("company_id", "company_id", objectSchemaInfo);
-            this.websiteIndex = b("website", "website", objectSchemaInfo);
-            this.accessIdIndex = b("access_id", "access_id", objectSchemaInfo);
-            this.endTokenDateIndex = b("end_token_date", "end_token_date", objectSchemaInfo);
-            this.languageIndex = b("language", "language", objectSchemaInfo);
-            this.envIdIndex = b("env_id", "env_id", objectSchemaInfo);
+            this.userIdIndex = addColumnDetails("user_id", "user_id", objectSchemaInfo);
+            this.companyIdIndex = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.websiteIndex = addColumnDetails("website", "website", objectSchemaInfo);
+            this.accessIdIndex = addColumnDetails("access_id", "access_id", objectSchemaInfo);
+            this.endTokenDateIndex = addColumnDetails("end_token_date", "end_token_date", objectSchemaInfo);
+            this.languageIndex = addColumnDetails("language", "language", objectSchemaInfo);
+            this.envIdIndex = addColumnDetails("env_id", "env_id", objectSchemaInfo);
             this.schemaInfoKey = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override // io.realm.internal.ColumnInfo
-        protected final void c(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        protected final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             RealmInfoUserColumnInfo source = (RealmInfoUserColumnInfo) columnInfo;
             RealmInfoUserColumnInfo target = (RealmInfoUserColumnInfo) columnInfo2;
             target.userIdIndex = source.userIdIndex;

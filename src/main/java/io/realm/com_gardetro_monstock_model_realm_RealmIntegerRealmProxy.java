@@ -29,7 +29,7 @@ public class com_gardetro_monstock_model_realm_RealmIntegerRealmProxy extends co
     a_2(OsSchemaInfo schemaInfo) {
       super(1);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmInteger");
-      this.f = b("val", "val", objectSchemaInfo);
+      this.f = addColumnDetails("val", "val", objectSchemaInfo);
       this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
@@ -38,7 +38,7 @@ public class com_gardetro_monstock_model_realm_RealmIntegerRealmProxy extends co
      * previous schema's column.
      */
     @Override
-    protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final com_gardetro_monstock_model_realm_RealmIntegerRealmProxy.a_2 src = (com_gardetro_monstock_model_realm_RealmIntegerRealmProxy.a_2) rawSrc;
       final com_gardetro_monstock_model_realm_RealmIntegerRealmProxy.a_2 dst = (com_gardetro_monstock_model_realm_RealmIntegerRealmProxy.a_2) rawDst;
       dst.f = src.f;

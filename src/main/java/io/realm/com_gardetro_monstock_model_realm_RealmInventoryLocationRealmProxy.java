@@ -51,32 +51,32 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
             // Column keys are looked up in the "RealmInventoryLocation" schema by field name, so
             // renaming a field means changing the name string here as well.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmInventoryLocation");
-            this.internal_uuidIndex = this.b("internal_uuid", "internal_uuid", objectSchemaInfo);
-            this.remote_uuidIndex = this.b("remote_uuid", "remote_uuid", objectSchemaInfo);
-            this.idIndex = this.b("id", "id", objectSchemaInfo);
-            this.createdIndex = this.b("created", "created", objectSchemaInfo);
-            this.modifiedIndex = this.b("modified", "modified", objectSchemaInfo);
-            this.inventory_idIndex = this.b("inventory_id", "inventory_id", objectSchemaInfo);
-            this.location_idIndex = this.b("location_id", "location_id", objectSchemaInfo);
-            this.locationIndex = this.b("location", "location", objectSchemaInfo);
-            this.inventoryIndex = this.b("inventory", "inventory", objectSchemaInfo);
-            this.isKeptIndex = this.b("isKept", "isKept", objectSchemaInfo);
-            this.needSyncIndex = this.b("needSync", "needSync", objectSchemaInfo);
-            this.company_idIndex = this.b("company_id", "company_id", objectSchemaInfo);
-            this.env_idIndex = this.b("env_id", "env_id", objectSchemaInfo);
-            this.isSelectedIndex = this.b("isSelected", "isSelected", objectSchemaInfo);
-            this.location_nameIndex = this.b("location_name", "location_name", objectSchemaInfo);
-            this.location_codeIndex = this.b("location_code", "location_code", objectSchemaInfo);
-            this.location_code_gentypeIndex = this.b("location_code_gentype", "location_code_gentype", objectSchemaInfo);
+            this.internal_uuidIndex = this.addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+            this.remote_uuidIndex = this.addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.createdIndex = this.addColumnDetails("created", "created", objectSchemaInfo);
+            this.modifiedIndex = this.addColumnDetails("modified", "modified", objectSchemaInfo);
+            this.inventory_idIndex = this.addColumnDetails("inventory_id", "inventory_id", objectSchemaInfo);
+            this.location_idIndex = this.addColumnDetails("location_id", "location_id", objectSchemaInfo);
+            this.locationIndex = this.addColumnDetails("location", "location", objectSchemaInfo);
+            this.inventoryIndex = this.addColumnDetails("inventory", "inventory", objectSchemaInfo);
+            this.isKeptIndex = this.addColumnDetails("isKept", "isKept", objectSchemaInfo);
+            this.needSyncIndex = this.addColumnDetails("needSync", "needSync", objectSchemaInfo);
+            this.company_idIndex = this.addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.env_idIndex = this.addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.isSelectedIndex = this.addColumnDetails("isSelected", "isSelected", objectSchemaInfo);
+            this.location_nameIndex = this.addColumnDetails("location_name", "location_name", objectSchemaInfo);
+            this.location_codeIndex = this.addColumnDetails("location_code", "location_code", objectSchemaInfo);
+            this.location_code_gentypeIndex = this.addColumnDetails("location_code_gentype", "location_code_gentype", objectSchemaInfo);
             // "products" is a backlink from RealmInventoryProduct.realmInventoryLocation
-            this.a(schemaInfo, "products", "RealmInventoryProduct", "realmInventoryLocation");
+            this.addBacklinkDetails(schemaInfo, "products", "RealmInventoryProduct", "realmInventoryLocation");
             // Read after all columns are registered. OsObjectBuilder uses it when rows are
             // written.
             this.objectSchemaKey = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dest) {
+        protected final void copy(ColumnInfo src, ColumnInfo dest) {
             a_2 srcInfo = (a_2)src;
             a_2 dstInfo = (a_2)dest;
             dstInfo.internal_uuidIndex = srcInfo.internal_uuidIndex;

@@ -70,38 +70,38 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
       // g(). A new property needs a field, a line here, a line in c and a line in g().
       super(32);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmInventoryProduct");
-      this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-      this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-      this.h = b("id", "id", objectSchemaInfo);
-      this.i = b("company_id", "company_id", objectSchemaInfo);
-      this.j = b("env_id", "env_id", objectSchemaInfo);
-      this.k = b("created", "created", objectSchemaInfo);
-      this.l = b("modified", "modified", objectSchemaInfo);
-      this.m = b("realmInventoryLocation", "realmInventoryLocation", objectSchemaInfo);
-      this.n = b("product", "product", objectSchemaInfo);
-      this.o = b("lots", "lots", objectSchemaInfo);
-      this.p = b("realmInventory", "realmInventory", objectSchemaInfo);
-      this.q = b("products_id", "products_id", objectSchemaInfo);
-      this.r = b("inventory_id", "inventory_id", objectSchemaInfo);
-      this.s = b("location_id", "location_id", objectSchemaInfo);
-      this.t = b("lots_id", "lots_id", objectSchemaInfo);
-      this.u = b("quantity", "quantity", objectSchemaInfo);
-      this.v = b("date_inserted", "date_inserted", objectSchemaInfo);
-      this.w = b("isKept", "isKept", objectSchemaInfo);
-      this.x = b("needSync", "needSync", objectSchemaInfo);
-      this.y = b("isSelected", "isSelected", objectSchemaInfo);
-      this.z = b("deleted", "deleted", objectSchemaInfo);
-      this.A = b("needCreate", "needCreate", objectSchemaInfo);
-      this.B = b("snArrays", "snArrays", objectSchemaInfo);
-      this.C = b("branchs_id", "branchs_id", objectSchemaInfo);
-      this.D = b("label", "label", objectSchemaInfo);
-      this.E = b("code", "code", objectSchemaInfo);
-      this.F = b("tracability", "tracability", objectSchemaInfo);
-      this.G = b("traceability_sn", "traceability_sn", objectSchemaInfo);
-      this.H = b("lots_code", "lots_code", objectSchemaInfo);
-      this.I = b("lots_code_gentype", "lots_code_gentype", objectSchemaInfo);
-      this.J = b("users_id", "users_id", objectSchemaInfo);
-      this.K = b("conditioning", "conditioning", objectSchemaInfo);
+      this.f = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+      this.g = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+      this.h = addColumnDetails("id", "id", objectSchemaInfo);
+      this.i = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+      this.j = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+      this.k = addColumnDetails("created", "created", objectSchemaInfo);
+      this.l = addColumnDetails("modified", "modified", objectSchemaInfo);
+      this.m = addColumnDetails("realmInventoryLocation", "realmInventoryLocation", objectSchemaInfo);
+      this.n = addColumnDetails("product", "product", objectSchemaInfo);
+      this.o = addColumnDetails("lots", "lots", objectSchemaInfo);
+      this.p = addColumnDetails("realmInventory", "realmInventory", objectSchemaInfo);
+      this.q = addColumnDetails("products_id", "products_id", objectSchemaInfo);
+      this.r = addColumnDetails("inventory_id", "inventory_id", objectSchemaInfo);
+      this.s = addColumnDetails("location_id", "location_id", objectSchemaInfo);
+      this.t = addColumnDetails("lots_id", "lots_id", objectSchemaInfo);
+      this.u = addColumnDetails("quantity", "quantity", objectSchemaInfo);
+      this.v = addColumnDetails("date_inserted", "date_inserted", objectSchemaInfo);
+      this.w = addColumnDetails("isKept", "isKept", objectSchemaInfo);
+      this.x = addColumnDetails("needSync", "needSync", objectSchemaInfo);
+      this.y = addColumnDetails("isSelected", "isSelected", objectSchemaInfo);
+      this.z = addColumnDetails("deleted", "deleted", objectSchemaInfo);
+      this.A = addColumnDetails("needCreate", "needCreate", objectSchemaInfo);
+      this.B = addColumnDetails("snArrays", "snArrays", objectSchemaInfo);
+      this.C = addColumnDetails("branchs_id", "branchs_id", objectSchemaInfo);
+      this.D = addColumnDetails("label", "label", objectSchemaInfo);
+      this.E = addColumnDetails("code", "code", objectSchemaInfo);
+      this.F = addColumnDetails("tracability", "tracability", objectSchemaInfo);
+      this.G = addColumnDetails("traceability_sn", "traceability_sn", objectSchemaInfo);
+      this.H = addColumnDetails("lots_code", "lots_code", objectSchemaInfo);
+      this.I = addColumnDetails("lots_code_gentype", "lots_code_gentype", objectSchemaInfo);
+      this.J = addColumnDetails("users_id", "users_id", objectSchemaInfo);
+      this.K = addColumnDetails("conditioning", "conditioning", objectSchemaInfo);
       this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
@@ -109,7 +109,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
      * Copies every field, e included. A field left out here would keep dst's previous value.
      */
     @Override
-    protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final a_2 src = (a_2) rawSrc;
       final a_2 dst = (a_2) rawDst;
       dst.f = src.f;

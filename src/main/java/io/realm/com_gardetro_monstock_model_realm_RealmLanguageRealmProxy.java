@@ -31,15 +31,15 @@ public class com_gardetro_monstock_model_realm_RealmLanguageRealmProxy extends R
       // 4 is the number of columns looked up below and declared in g().
       super(4);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmLanguage");
-      this.f = this.b("id", "id", objectSchemaInfo);
-      this.g = this.b("code", "code", objectSchemaInfo);
-      this.h = this.b("name", "name", objectSchemaInfo);
-      this.i = this.b("link_picture", "link_picture", objectSchemaInfo);
+      this.f = this.addColumnDetails("id", "id", objectSchemaInfo);
+      this.g = this.addColumnDetails("code", "code", objectSchemaInfo);
+      this.h = this.addColumnDetails("name", "name", objectSchemaInfo);
+      this.i = this.addColumnDetails("link_picture", "link_picture", objectSchemaInfo);
       this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       // Every key field must be copied here; a column added to a_2 has to be added here too.
       a_2 src2 = (a_2) src;
       a_2 dst2 = (a_2) dst;

@@ -2697,56 +2697,56 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
       // through X.
       super(45);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmLocation");
-      this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-      this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-      this.h = b("id", "id", objectSchemaInfo);
-      this.i = b("company_id", "company_id", objectSchemaInfo);
-      this.j = b("env_id", "env_id", objectSchemaInfo);
-      this.k = b("created", "created", objectSchemaInfo);
-      this.l = b("modified", "modified", objectSchemaInfo);
-      this.m = b("name", "name", objectSchemaInfo);
-      this.n = b("code", "code", objectSchemaInfo);
-      this.o = b("gps", "gps", objectSchemaInfo);
-      this.p = b("code_gentype", "code_gentype", objectSchemaInfo);
-      this.q = b("rate_fill", "rate_fill", objectSchemaInfo);
-      this.r = b("note", "note", objectSchemaInfo);
-      this.s = b("branchs_id", "branchs_id", objectSchemaInfo);
-      this.t = b("branch", "branch", objectSchemaInfo);
-      this.u = b("auto_id", "auto_id", objectSchemaInfo);
-      this.v = b("isSelected", "isSelected", objectSchemaInfo);
-      this.w = b("quantity", "quantity", objectSchemaInfo);
-      this.x = b("tags", "tags", objectSchemaInfo);
-      this.y = b("category", "category", objectSchemaInfo);
-      this.z = b("dimlenght", "dimlenght", objectSchemaInfo);
-      this.A = b("dimwidth", "dimwidth", objectSchemaInfo);
-      this.B = b("dimtall", "dimtall", objectSchemaInfo);
-      this.C = b("weight", "weight", objectSchemaInfo);
-      this.D = b("is_locked", "is_locked", objectSchemaInfo);
-      this.E = b("user_num_1", "user_num_1", objectSchemaInfo);
-      this.F = b("user_num_2", "user_num_2", objectSchemaInfo);
-      this.G = b("user_num_3", "user_num_3", objectSchemaInfo);
-      this.H = b("user_num_4", "user_num_4", objectSchemaInfo);
-      this.I = b("user_num_5", "user_num_5", objectSchemaInfo);
-      this.J = b("user_date_1", "user_date_1", objectSchemaInfo);
-      this.K = b("user_date_2", "user_date_2", objectSchemaInfo);
-      this.L = b("user_date_3", "user_date_3", objectSchemaInfo);
-      this.M = b("user_date_4", "user_date_4", objectSchemaInfo);
-      this.N = b("user_date_5", "user_date_5", objectSchemaInfo);
-      this.O = b("user_text_1", "user_text_1", objectSchemaInfo);
-      this.P = b("user_text_2", "user_text_2", objectSchemaInfo);
-      this.Q = b("user_text_3", "user_text_3", objectSchemaInfo);
-      this.R = b("user_text_4", "user_text_4", objectSchemaInfo);
-      this.S = b("user_text_5", "user_text_5", objectSchemaInfo);
-      this.T = b("user_boo_1", "user_boo_1", objectSchemaInfo);
-      this.U = b("user_boo_2", "user_boo_2", objectSchemaInfo);
-      this.V = b("user_boo_3", "user_boo_3", objectSchemaInfo);
-      this.W = b("user_boo_4", "user_boo_4", objectSchemaInfo);
-      this.X = b("user_boo_5", "user_boo_5", objectSchemaInfo);
+      this.f = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+      this.g = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+      this.h = addColumnDetails("id", "id", objectSchemaInfo);
+      this.i = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+      this.j = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+      this.k = addColumnDetails("created", "created", objectSchemaInfo);
+      this.l = addColumnDetails("modified", "modified", objectSchemaInfo);
+      this.m = addColumnDetails("name", "name", objectSchemaInfo);
+      this.n = addColumnDetails("code", "code", objectSchemaInfo);
+      this.o = addColumnDetails("gps", "gps", objectSchemaInfo);
+      this.p = addColumnDetails("code_gentype", "code_gentype", objectSchemaInfo);
+      this.q = addColumnDetails("rate_fill", "rate_fill", objectSchemaInfo);
+      this.r = addColumnDetails("note", "note", objectSchemaInfo);
+      this.s = addColumnDetails("branchs_id", "branchs_id", objectSchemaInfo);
+      this.t = addColumnDetails("branch", "branch", objectSchemaInfo);
+      this.u = addColumnDetails("auto_id", "auto_id", objectSchemaInfo);
+      this.v = addColumnDetails("isSelected", "isSelected", objectSchemaInfo);
+      this.w = addColumnDetails("quantity", "quantity", objectSchemaInfo);
+      this.x = addColumnDetails("tags", "tags", objectSchemaInfo);
+      this.y = addColumnDetails("category", "category", objectSchemaInfo);
+      this.z = addColumnDetails("dimlenght", "dimlenght", objectSchemaInfo);
+      this.A = addColumnDetails("dimwidth", "dimwidth", objectSchemaInfo);
+      this.B = addColumnDetails("dimtall", "dimtall", objectSchemaInfo);
+      this.C = addColumnDetails("weight", "weight", objectSchemaInfo);
+      this.D = addColumnDetails("is_locked", "is_locked", objectSchemaInfo);
+      this.E = addColumnDetails("user_num_1", "user_num_1", objectSchemaInfo);
+      this.F = addColumnDetails("user_num_2", "user_num_2", objectSchemaInfo);
+      this.G = addColumnDetails("user_num_3", "user_num_3", objectSchemaInfo);
+      this.H = addColumnDetails("user_num_4", "user_num_4", objectSchemaInfo);
+      this.I = addColumnDetails("user_num_5", "user_num_5", objectSchemaInfo);
+      this.J = addColumnDetails("user_date_1", "user_date_1", objectSchemaInfo);
+      this.K = addColumnDetails("user_date_2", "user_date_2", objectSchemaInfo);
+      this.L = addColumnDetails("user_date_3", "user_date_3", objectSchemaInfo);
+      this.M = addColumnDetails("user_date_4", "user_date_4", objectSchemaInfo);
+      this.N = addColumnDetails("user_date_5", "user_date_5", objectSchemaInfo);
+      this.O = addColumnDetails("user_text_1", "user_text_1", objectSchemaInfo);
+      this.P = addColumnDetails("user_text_2", "user_text_2", objectSchemaInfo);
+      this.Q = addColumnDetails("user_text_3", "user_text_3", objectSchemaInfo);
+      this.R = addColumnDetails("user_text_4", "user_text_4", objectSchemaInfo);
+      this.S = addColumnDetails("user_text_5", "user_text_5", objectSchemaInfo);
+      this.T = addColumnDetails("user_boo_1", "user_boo_1", objectSchemaInfo);
+      this.U = addColumnDetails("user_boo_2", "user_boo_2", objectSchemaInfo);
+      this.V = addColumnDetails("user_boo_3", "user_boo_3", objectSchemaInfo);
+      this.W = addColumnDetails("user_boo_4", "user_boo_4", objectSchemaInfo);
+      this.X = addColumnDetails("user_boo_5", "user_boo_5", objectSchemaInfo);
 
       // The two backlinks are registered here, but a_2 keeps no key for them. The getters build
       // their results from the source class and field name instead.
-      a(schemaInfo, "relMoveProductEqptsDeparture", "RealmRelMoveProductEqpt", "location_depart");
-      a(schemaInfo, "relMoveProductEqptsArrival", "RealmRelMoveProductEqpt", "location_arrival");
+      addBacklinkDetails(schemaInfo, "relMoveProductEqptsDeparture", "RealmRelMoveProductEqpt", "location_depart");
+      addBacklinkDetails(schemaInfo, "relMoveProductEqptsArrival", "RealmRelMoveProductEqpt", "location_arrival");
 
       // e is passed as the second argument of every OsObjectBuilder created in c(...) and m(...).
       // c(src, dst) copies it together with the column keys.
@@ -2758,7 +2758,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
      * dst, so a column added to a_2 has to be added to this list as well.
      */
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst)
+    protected final void copy(ColumnInfo src, ColumnInfo dst)
     {
       com_gardetro_monstock_model_realm_RealmLocationRealmProxy.a_2 obj = (com_gardetro_monstock_model_realm_RealmLocationRealmProxy.a_2)src;
       com_gardetro_monstock_model_realm_RealmLocationRealmProxy.a_2 realmObjectInfo = (com_gardetro_monstock_model_realm_RealmLocationRealmProxy.a_2)dst;

@@ -2582,60 +2582,60 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmLots");
             // Each field passes its name twice, and the two strings are identical for every field
             // in this class.
-            this.internalUuidIndex = this.b("internal_uuid", "internal_uuid", objectSchemaInfo);
-            this.remoteUuidIndex = this.b("remote_uuid", "remote_uuid", objectSchemaInfo);
-            this.idIndex = this.b("id", "id", objectSchemaInfo);
-            this.codeIndex = this.b("code", "code", objectSchemaInfo);
-            this.codeGentypeIndex = this.b("code_gentype", "code_gentype", objectSchemaInfo);
-            this.productIdIndex = this.b("product_id", "product_id", objectSchemaInfo);
-            this.returnsIndex = this.b("returns", "returns", objectSchemaInfo);
-            this.dateReturnIndex = this.b("date_return", "date_return", objectSchemaInfo);
-            this.perishableIndex = this.b("perishable", "perishable", objectSchemaInfo);
-            this.datePerishableIndex = this.b("date_perishable", "date_perishable", objectSchemaInfo);
-            this.qtyInitialIndex = this.b("qty_initial", "qty_initial", objectSchemaInfo);
-            this.qtyReturnIndex = this.b("qty_return", "qty_return", objectSchemaInfo);
-            this.qtyActualIndex = this.b("qty_actual", "qty_actual", objectSchemaInfo);
-            this.productIndex = this.b("product", "product", objectSchemaInfo);
-            this.isKeptIndex = this.b("isKept", "isKept", objectSchemaInfo);
-            this.needSyncIndex = this.b("needSync", "needSync", objectSchemaInfo);
-            this.companyIdIndex = this.b("company_id", "company_id", objectSchemaInfo);
-            this.envIdIndex = this.b("env_id", "env_id", objectSchemaInfo);
-            this.isSelectedIndex = this.b("isSelected", "isSelected", objectSchemaInfo);
-            this.productLabelIndex = this.b("product_label", "product_label", objectSchemaInfo);
-            this.productCodeIndex = this.b("product_code", "product_code", objectSchemaInfo);
-            this.productCodeGentypeIndex = this.b("product_code_gentype", "product_code_gentype", objectSchemaInfo);
-            this.productReferenceCompanyIndex = this.b("product_reference_company", "product_reference_company", objectSchemaInfo);
-            this.createdIndex = this.b("created", "created", objectSchemaInfo);
-            this.modifiedIndex = this.b("modified", "modified", objectSchemaInfo);
-            this.userNum1Index = this.b("user_num_1", "user_num_1", objectSchemaInfo);
-            this.userNum2Index = this.b("user_num_2", "user_num_2", objectSchemaInfo);
-            this.userNum3Index = this.b("user_num_3", "user_num_3", objectSchemaInfo);
-            this.userNum4Index = this.b("user_num_4", "user_num_4", objectSchemaInfo);
-            this.userNum5Index = this.b("user_num_5", "user_num_5", objectSchemaInfo);
-            this.userDate1Index = this.b("user_date_1", "user_date_1", objectSchemaInfo);
-            this.userDate2Index = this.b("user_date_2", "user_date_2", objectSchemaInfo);
-            this.userDate3Index = this.b("user_date_3", "user_date_3", objectSchemaInfo);
-            this.userDate4Index = this.b("user_date_4", "user_date_4", objectSchemaInfo);
-            this.userDate5Index = this.b("user_date_5", "user_date_5", objectSchemaInfo);
-            this.userText1Index = this.b("user_text_1", "user_text_1", objectSchemaInfo);
-            this.userText2Index = this.b("user_text_2", "user_text_2", objectSchemaInfo);
-            this.userText3Index = this.b("user_text_3", "user_text_3", objectSchemaInfo);
-            this.userText4Index = this.b("user_text_4", "user_text_4", objectSchemaInfo);
-            this.userText5Index = this.b("user_text_5", "user_text_5", objectSchemaInfo);
-            this.userBoo1Index = this.b("user_boo_1", "user_boo_1", objectSchemaInfo);
-            this.userBoo2Index = this.b("user_boo_2", "user_boo_2", objectSchemaInfo);
-            this.userBoo3Index = this.b("user_boo_3", "user_boo_3", objectSchemaInfo);
-            this.userBoo4Index = this.b("user_boo_4", "user_boo_4", objectSchemaInfo);
-            this.userBoo5Index = this.b("user_boo_5", "user_boo_5", objectSchemaInfo);
-            this.productsPerishableSafetyDurationIndex = this.b("products_perishable_safety_duration", "products_perishable_safety_duration", objectSchemaInfo);
+            this.internalUuidIndex = this.addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+            this.remoteUuidIndex = this.addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.codeIndex = this.addColumnDetails("code", "code", objectSchemaInfo);
+            this.codeGentypeIndex = this.addColumnDetails("code_gentype", "code_gentype", objectSchemaInfo);
+            this.productIdIndex = this.addColumnDetails("product_id", "product_id", objectSchemaInfo);
+            this.returnsIndex = this.addColumnDetails("returns", "returns", objectSchemaInfo);
+            this.dateReturnIndex = this.addColumnDetails("date_return", "date_return", objectSchemaInfo);
+            this.perishableIndex = this.addColumnDetails("perishable", "perishable", objectSchemaInfo);
+            this.datePerishableIndex = this.addColumnDetails("date_perishable", "date_perishable", objectSchemaInfo);
+            this.qtyInitialIndex = this.addColumnDetails("qty_initial", "qty_initial", objectSchemaInfo);
+            this.qtyReturnIndex = this.addColumnDetails("qty_return", "qty_return", objectSchemaInfo);
+            this.qtyActualIndex = this.addColumnDetails("qty_actual", "qty_actual", objectSchemaInfo);
+            this.productIndex = this.addColumnDetails("product", "product", objectSchemaInfo);
+            this.isKeptIndex = this.addColumnDetails("isKept", "isKept", objectSchemaInfo);
+            this.needSyncIndex = this.addColumnDetails("needSync", "needSync", objectSchemaInfo);
+            this.companyIdIndex = this.addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.envIdIndex = this.addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.isSelectedIndex = this.addColumnDetails("isSelected", "isSelected", objectSchemaInfo);
+            this.productLabelIndex = this.addColumnDetails("product_label", "product_label", objectSchemaInfo);
+            this.productCodeIndex = this.addColumnDetails("product_code", "product_code", objectSchemaInfo);
+            this.productCodeGentypeIndex = this.addColumnDetails("product_code_gentype", "product_code_gentype", objectSchemaInfo);
+            this.productReferenceCompanyIndex = this.addColumnDetails("product_reference_company", "product_reference_company", objectSchemaInfo);
+            this.createdIndex = this.addColumnDetails("created", "created", objectSchemaInfo);
+            this.modifiedIndex = this.addColumnDetails("modified", "modified", objectSchemaInfo);
+            this.userNum1Index = this.addColumnDetails("user_num_1", "user_num_1", objectSchemaInfo);
+            this.userNum2Index = this.addColumnDetails("user_num_2", "user_num_2", objectSchemaInfo);
+            this.userNum3Index = this.addColumnDetails("user_num_3", "user_num_3", objectSchemaInfo);
+            this.userNum4Index = this.addColumnDetails("user_num_4", "user_num_4", objectSchemaInfo);
+            this.userNum5Index = this.addColumnDetails("user_num_5", "user_num_5", objectSchemaInfo);
+            this.userDate1Index = this.addColumnDetails("user_date_1", "user_date_1", objectSchemaInfo);
+            this.userDate2Index = this.addColumnDetails("user_date_2", "user_date_2", objectSchemaInfo);
+            this.userDate3Index = this.addColumnDetails("user_date_3", "user_date_3", objectSchemaInfo);
+            this.userDate4Index = this.addColumnDetails("user_date_4", "user_date_4", objectSchemaInfo);
+            this.userDate5Index = this.addColumnDetails("user_date_5", "user_date_5", objectSchemaInfo);
+            this.userText1Index = this.addColumnDetails("user_text_1", "user_text_1", objectSchemaInfo);
+            this.userText2Index = this.addColumnDetails("user_text_2", "user_text_2", objectSchemaInfo);
+            this.userText3Index = this.addColumnDetails("user_text_3", "user_text_3", objectSchemaInfo);
+            this.userText4Index = this.addColumnDetails("user_text_4", "user_text_4", objectSchemaInfo);
+            this.userText5Index = this.addColumnDetails("user_text_5", "user_text_5", objectSchemaInfo);
+            this.userBoo1Index = this.addColumnDetails("user_boo_1", "user_boo_1", objectSchemaInfo);
+            this.userBoo2Index = this.addColumnDetails("user_boo_2", "user_boo_2", objectSchemaInfo);
+            this.userBoo3Index = this.addColumnDetails("user_boo_3", "user_boo_3", objectSchemaInfo);
+            this.userBoo4Index = this.addColumnDetails("user_boo_4", "user_boo_4", objectSchemaInfo);
+            this.userBoo5Index = this.addColumnDetails("user_boo_5", "user_boo_5", objectSchemaInfo);
+            this.productsPerishableSafetyDurationIndex = this.addColumnDetails("products_perishable_safety_duration", "products_perishable_safety_duration", objectSchemaInfo);
             // Uses the same strings as builder.a in createSchemaInfo.
-            this.a(schemaInfo, "relMoveProductEqpts", "RealmRelMoveProductEqpt", "lots");
+            this.addBacklinkDetails(schemaInfo, "relMoveProductEqpts", "RealmRelMoveProductEqpt", "lots");
             // Read after all the lookups. copy and update size their OsObjectBuilder with it.
             this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.internalUuidIndex = src.internalUuidIndex;

@@ -45,30 +45,30 @@ public class com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy extends R
       // schema builder. A new field needs all three updated.
       super(16);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmMSStatus");
-      this.internal_uuidIndex = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-      this.remote_uuidIndex = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-      this.idIndex = b("id", "id", objectSchemaInfo);
-      this.company_idIndex = b("company_id", "company_id", objectSchemaInfo);
-      this.env_idIndex = b("env_id", "env_id", objectSchemaInfo);
-      this.workordertype_idIndex = b("workordertype_id", "workordertype_id", objectSchemaInfo);
-      this.typeIndex = b("type", "type", objectSchemaInfo);
-      this.nameIndex = b("name", "name", objectSchemaInfo);
-      this.sortorderIndex = b("sortorder", "sortorder", objectSchemaInfo);
-      this.colorIndex = b("color", "color", objectSchemaInfo);
-      this.priorityIndex = b("priority", "priority", objectSchemaInfo);
-      this.statuscodeIndex = b("statuscode", "statuscode", objectSchemaInfo);
+      this.internal_uuidIndex = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+      this.remote_uuidIndex = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.company_idIndex = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+      this.env_idIndex = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+      this.workordertype_idIndex = addColumnDetails("workordertype_id", "workordertype_id", objectSchemaInfo);
+      this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+      this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+      this.sortorderIndex = addColumnDetails("sortorder", "sortorder", objectSchemaInfo);
+      this.colorIndex = addColumnDetails("color", "color", objectSchemaInfo);
+      this.priorityIndex = addColumnDetails("priority", "priority", objectSchemaInfo);
+      this.statuscodeIndex = addColumnDetails("statuscode", "statuscode", objectSchemaInfo);
       // The field iscloseddIndex holds the index of the column named "isclosed".
-      this.iscloseddIndex = b("isclosed", "isclosed", objectSchemaInfo);
-      this.createdIndex = b("created", "created", objectSchemaInfo);
-      this.modifiedIndex = b("modified", "modified", objectSchemaInfo);
-      this.is_lockedIndex = b("is_locked", "is_locked", objectSchemaInfo);
+      this.iscloseddIndex = addColumnDetails("isclosed", "isclosed", objectSchemaInfo);
+      this.createdIndex = addColumnDetails("created", "created", objectSchemaInfo);
+      this.modifiedIndex = addColumnDetails("modified", "modified", objectSchemaInfo);
+      this.is_lockedIndex = addColumnDetails("is_locked", "is_locked", objectSchemaInfo);
       // This is read after all lookups and is the size later handed to OsObjectBuilder in copy and
       // update.
       this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
-    protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final a_2 src = (a_2) rawSrc;
       final a_2 dst = (a_2) rawDst;
       dst.internal_uuidIndex = src.internal_uuidIndex;

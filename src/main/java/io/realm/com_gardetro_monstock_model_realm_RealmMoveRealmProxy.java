@@ -3839,72 +3839,72 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmMove");
       // Each property name is passed twice, and every column key below is looked up by name in the
       // RealmMove schema.
-      this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-      this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-      this.h = b("id", "id", objectSchemaInfo);
-      this.i = b("created", "created", objectSchemaInfo);
-      this.j = b("modified", "modified", objectSchemaInfo);
-      this.k = b("type", "type", objectSchemaInfo);
-      this.l = b("reference", "reference", objectSchemaInfo);
-      this.m = b("description", "description", objectSchemaInfo);
-      this.n = b("date_move_transfer", "date_move_transfer", objectSchemaInfo);
-      this.o = b("branch_departure_id", "branch_departure_id", objectSchemaInfo);
-      this.p = b("branch_arrival_id", "branch_arrival_id", objectSchemaInfo);
-      this.q = b("branch_collect_id", "branch_collect_id", objectSchemaInfo);
-      this.r = b("realmBranchDeparture", "realmBranchDeparture", objectSchemaInfo);
-      this.s = b("realmBranchArrival", "realmBranchArrival", objectSchemaInfo);
-      this.t = b("calendarmode", "calendarmode", objectSchemaInfo);
-      this.u = b("code", "code", objectSchemaInfo);
-      this.v = b("code_gentype", "code_gentype", objectSchemaInfo);
-      this.w = b("datetime_movetransfer_departure", "datetime_movetransfer_departure", objectSchemaInfo);
-      this.x = b("datetime_movetransfer_reception", "datetime_movetransfer_reception", objectSchemaInfo);
-      this.y = b("isPaid", "isPaid", objectSchemaInfo);
-      this.z = b("date_last_open", "date_last_open", objectSchemaInfo);
-      this.A = b("mode", "mode", objectSchemaInfo);
-      this.B = b("statut", "statut", objectSchemaInfo);
-      this.C = b("company_id", "company_id", objectSchemaInfo);
-      this.D = b("env_id", "env_id", objectSchemaInfo);
-      this.E = b("isKept", "isKept", objectSchemaInfo);
-      this.F = b("needSync", "needSync", objectSchemaInfo);
-      this.G = b("hasReceipt", "hasReceipt", objectSchemaInfo);
-      this.H = b("hasSignOnReceipt", "hasSignOnReceipt", objectSchemaInfo);
-      this.I = b("hasPicking", "hasPicking", objectSchemaInfo);
-      this.J = b("hasSignOnPicking", "hasSignOnPicking", objectSchemaInfo);
-      this.K = b("quantityorder", "quantityorder", objectSchemaInfo);
-      this.L = b("pathSignature", "pathSignature", objectSchemaInfo);
-      this.M = b("autoId", "autoId", objectSchemaInfo);
-      this.N = b("isPickClosed", "isPickClosed", objectSchemaInfo);
-      this.O = b("isPackClosed", "isPackClosed", objectSchemaInfo);
-      this.P = b("isConsolidateClosed", "isConsolidateClosed", objectSchemaInfo);
-      this.Q = b("isReceiptClosed", "isReceiptClosed", objectSchemaInfo);
-      this.R = b("user_num_1", "user_num_1", objectSchemaInfo);
-      this.S = b("user_num_2", "user_num_2", objectSchemaInfo);
-      this.T = b("user_num_3", "user_num_3", objectSchemaInfo);
-      this.U = b("user_num_4", "user_num_4", objectSchemaInfo);
-      this.V = b("user_num_5", "user_num_5", objectSchemaInfo);
-      this.W = b("user_date_1", "user_date_1", objectSchemaInfo);
-      this.X = b("user_date_2", "user_date_2", objectSchemaInfo);
-      this.Y = b("user_date_3", "user_date_3", objectSchemaInfo);
-      this.Z = b("user_date_4", "user_date_4", objectSchemaInfo);
-      this.a0 = b("user_date_5", "user_date_5", objectSchemaInfo);
-      this.b0 = b("user_text_1", "user_text_1", objectSchemaInfo);
-      this.c0 = b("user_text_2", "user_text_2", objectSchemaInfo);
-      this.d0 = b("user_text_3", "user_text_3", objectSchemaInfo);
-      this.e0 = b("user_text_4", "user_text_4", objectSchemaInfo);
-      this.f0 = b("user_text_5", "user_text_5", objectSchemaInfo);
-      this.g0 = b("user_boo_1", "user_boo_1", objectSchemaInfo);
-      this.h0 = b("user_boo_2", "user_boo_2", objectSchemaInfo);
-      this.i0 = b("user_boo_3", "user_boo_3", objectSchemaInfo);
-      this.j0 = b("user_boo_4", "user_boo_4", objectSchemaInfo);
-      this.k0 = b("user_boo_5", "user_boo_5", objectSchemaInfo);
-      this.l0 = b("contact_arrival_id", "contact_arrival_id", objectSchemaInfo);
-      this.m0 = b("contact_project_arrival_id", "contact_project_arrival_id", objectSchemaInfo);
-      this.n0 = b("isContactDestination", "isContactDestination", objectSchemaInfo);
-      this.o0 = b("accountname", "accountname", objectSchemaInfo);
-      this.p0 = b("priority", "priority", objectSchemaInfo);
+      this.f = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+      this.g = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+      this.h = addColumnDetails("id", "id", objectSchemaInfo);
+      this.i = addColumnDetails("created", "created", objectSchemaInfo);
+      this.j = addColumnDetails("modified", "modified", objectSchemaInfo);
+      this.k = addColumnDetails("type", "type", objectSchemaInfo);
+      this.l = addColumnDetails("reference", "reference", objectSchemaInfo);
+      this.m = addColumnDetails("description", "description", objectSchemaInfo);
+      this.n = addColumnDetails("date_move_transfer", "date_move_transfer", objectSchemaInfo);
+      this.o = addColumnDetails("branch_departure_id", "branch_departure_id", objectSchemaInfo);
+      this.p = addColumnDetails("branch_arrival_id", "branch_arrival_id", objectSchemaInfo);
+      this.q = addColumnDetails("branch_collect_id", "branch_collect_id", objectSchemaInfo);
+      this.r = addColumnDetails("realmBranchDeparture", "realmBranchDeparture", objectSchemaInfo);
+      this.s = addColumnDetails("realmBranchArrival", "realmBranchArrival", objectSchemaInfo);
+      this.t = addColumnDetails("calendarmode", "calendarmode", objectSchemaInfo);
+      this.u = addColumnDetails("code", "code", objectSchemaInfo);
+      this.v = addColumnDetails("code_gentype", "code_gentype", objectSchemaInfo);
+      this.w = addColumnDetails("datetime_movetransfer_departure", "datetime_movetransfer_departure", objectSchemaInfo);
+      this.x = addColumnDetails("datetime_movetransfer_reception", "datetime_movetransfer_reception", objectSchemaInfo);
+      this.y = addColumnDetails("isPaid", "isPaid", objectSchemaInfo);
+      this.z = addColumnDetails("date_last_open", "date_last_open", objectSchemaInfo);
+      this.A = addColumnDetails("mode", "mode", objectSchemaInfo);
+      this.B = addColumnDetails("statut", "statut", objectSchemaInfo);
+      this.C = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+      this.D = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+      this.E = addColumnDetails("isKept", "isKept", objectSchemaInfo);
+      this.F = addColumnDetails("needSync", "needSync", objectSchemaInfo);
+      this.G = addColumnDetails("hasReceipt", "hasReceipt", objectSchemaInfo);
+      this.H = addColumnDetails("hasSignOnReceipt", "hasSignOnReceipt", objectSchemaInfo);
+      this.I = addColumnDetails("hasPicking", "hasPicking", objectSchemaInfo);
+      this.J = addColumnDetails("hasSignOnPicking", "hasSignOnPicking", objectSchemaInfo);
+      this.K = addColumnDetails("quantityorder", "quantityorder", objectSchemaInfo);
+      this.L = addColumnDetails("pathSignature", "pathSignature", objectSchemaInfo);
+      this.M = addColumnDetails("autoId", "autoId", objectSchemaInfo);
+      this.N = addColumnDetails("isPickClosed", "isPickClosed", objectSchemaInfo);
+      this.O = addColumnDetails("isPackClosed", "isPackClosed", objectSchemaInfo);
+      this.P = addColumnDetails("isConsolidateClosed", "isConsolidateClosed", objectSchemaInfo);
+      this.Q = addColumnDetails("isReceiptClosed", "isReceiptClosed", objectSchemaInfo);
+      this.R = addColumnDetails("user_num_1", "user_num_1", objectSchemaInfo);
+      this.S = addColumnDetails("user_num_2", "user_num_2", objectSchemaInfo);
+      this.T = addColumnDetails("user_num_3", "user_num_3", objectSchemaInfo);
+      this.U = addColumnDetails("user_num_4", "user_num_4", objectSchemaInfo);
+      this.V = addColumnDetails("user_num_5", "user_num_5", objectSchemaInfo);
+      this.W = addColumnDetails("user_date_1", "user_date_1", objectSchemaInfo);
+      this.X = addColumnDetails("user_date_2", "user_date_2", objectSchemaInfo);
+      this.Y = addColumnDetails("user_date_3", "user_date_3", objectSchemaInfo);
+      this.Z = addColumnDetails("user_date_4", "user_date_4", objectSchemaInfo);
+      this.a0 = addColumnDetails("user_date_5", "user_date_5", objectSchemaInfo);
+      this.b0 = addColumnDetails("user_text_1", "user_text_1", objectSchemaInfo);
+      this.c0 = addColumnDetails("user_text_2", "user_text_2", objectSchemaInfo);
+      this.d0 = addColumnDetails("user_text_3", "user_text_3", objectSchemaInfo);
+      this.e0 = addColumnDetails("user_text_4", "user_text_4", objectSchemaInfo);
+      this.f0 = addColumnDetails("user_text_5", "user_text_5", objectSchemaInfo);
+      this.g0 = addColumnDetails("user_boo_1", "user_boo_1", objectSchemaInfo);
+      this.h0 = addColumnDetails("user_boo_2", "user_boo_2", objectSchemaInfo);
+      this.i0 = addColumnDetails("user_boo_3", "user_boo_3", objectSchemaInfo);
+      this.j0 = addColumnDetails("user_boo_4", "user_boo_4", objectSchemaInfo);
+      this.k0 = addColumnDetails("user_boo_5", "user_boo_5", objectSchemaInfo);
+      this.l0 = addColumnDetails("contact_arrival_id", "contact_arrival_id", objectSchemaInfo);
+      this.m0 = addColumnDetails("contact_project_arrival_id", "contact_project_arrival_id", objectSchemaInfo);
+      this.n0 = addColumnDetails("isContactDestination", "isContactDestination", objectSchemaInfo);
+      this.o0 = addColumnDetails("accountname", "accountname", objectSchemaInfo);
+      this.p0 = addColumnDetails("priority", "priority", objectSchemaInfo);
       // The backlink is registered with the same class and field name as in the schema, so its
       // computed property lines up with the schema's count of 1.
-      a(schemaInfo, "relMoveProductEqpts", "RealmRelMoveProductEqpt", "move");
+      addBacklinkDetails(schemaInfo, "relMoveProductEqpts", "RealmRelMoveProductEqpt", "move");
       // Field e is the value passed to every OsObjectBuilder in c() and m().
       this.e = objectSchemaInfo.getMaxColumnIndex();
     }
@@ -3914,7 +3914,7 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
      * come from this class.
      */
     @Override
-    protected final void c(ColumnInfo rawSource, ColumnInfo rawDestination)
+    protected final void copy(ColumnInfo rawSource, ColumnInfo rawDestination)
     {
       com_gardetro_monstock_model_realm_RealmMoveRealmProxy.a_2 source = (com_gardetro_monstock_model_realm_RealmMoveRealmProxy.a_2)rawSource;
       com_gardetro_monstock_model_realm_RealmMoveRealmProxy.a_2 destination = (com_gardetro_monstock_model_realm_RealmMoveRealmProxy.a_2)rawDestination;

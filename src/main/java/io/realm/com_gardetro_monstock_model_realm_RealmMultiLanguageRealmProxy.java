@@ -31,12 +31,12 @@ public class com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy exte
     a_2(OsSchemaInfo schemaInfo) {
       super(1);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmMultiLanguage");
-      this.fieldsColumnIndex = b("fields", "fields", objectSchemaInfo);
+      this.fieldsColumnIndex = addColumnDetails("fields", "fields", objectSchemaInfo);
       this.columnCount = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
-    protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final a_2 src = (a_2) rawSrc;
       final a_2 dst = (a_2) rawDst;
       dst.fieldsColumnIndex = src.fieldsColumnIndex;

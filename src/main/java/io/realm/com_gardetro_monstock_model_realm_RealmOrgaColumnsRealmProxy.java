@@ -848,25 +848,25 @@ public class com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy extend
             // 12 matches the column count declared in g().
             super(12);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmOrgaColumns");
-            f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-            g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-            h = b("id", "id", objectSchemaInfo);
-            i = b("company_id", "company_id", objectSchemaInfo);
-            j = b("env_id", "env_id", objectSchemaInfo);
-            k = b("created", "created", objectSchemaInfo);
-            l = b("modified", "modified", objectSchemaInfo);
-            m = b("username", "username", objectSchemaInfo);
-            n = b("attribute", "attribute", objectSchemaInfo);
-            o = b("attributetypemobile", "attributetypemobile", objectSchemaInfo);
-            p = b("tablename", "tablename", objectSchemaInfo);
-            q = b("isNotEditable", "isNotEditable", objectSchemaInfo);
+            f = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+            g = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+            h = addColumnDetails("id", "id", objectSchemaInfo);
+            i = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            j = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            k = addColumnDetails("created", "created", objectSchemaInfo);
+            l = addColumnDetails("modified", "modified", objectSchemaInfo);
+            m = addColumnDetails("username", "username", objectSchemaInfo);
+            n = addColumnDetails("attribute", "attribute", objectSchemaInfo);
+            o = addColumnDetails("attributetypemobile", "attributetypemobile", objectSchemaInfo);
+            p = addColumnDetails("tablename", "tablename", objectSchemaInfo);
+            q = addColumnDetails("isNotEditable", "isNotEditable", objectSchemaInfo);
             // e comes from the object schema rather than from a column, and is passed to each
             // OsObjectBuilder.
             e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy.a_2 src = (com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy.a_2) rawSrc;
             com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy.a_2 dst = (com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy.a_2) rawDst;
             // Copies all 13 keys. A key left out here keeps its old value in dst.

@@ -865,35 +865,35 @@ class com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy extends Re
       // The lookup uses the table name "RealmPaymentsMethod", which must match the name given to
       // the builder in g().
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmPaymentsMethod");
-      this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-      this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-      this.h = b("id", "id", objectSchemaInfo);
-      this.i = b("company_id", "company_id", objectSchemaInfo);
-      this.j = b("env_id", "env_id", objectSchemaInfo);
-      this.k = b("created", "created", objectSchemaInfo);
-      this.l = b("modified", "modified", objectSchemaInfo);
-      this.m = b("priority", "priority", objectSchemaInfo);
-      this.n = b("name", "name", objectSchemaInfo);
-      this.o = b("user_num_1", "user_num_1", objectSchemaInfo);
-      this.p = b("user_num_2", "user_num_2", objectSchemaInfo);
-      this.q = b("user_num_3", "user_num_3", objectSchemaInfo);
-      this.r = b("user_num_4", "user_num_4", objectSchemaInfo);
-      this.s = b("user_num_5", "user_num_5", objectSchemaInfo);
-      this.t = b("user_date_1", "user_date_1", objectSchemaInfo);
-      this.u = b("user_date_2", "user_date_2", objectSchemaInfo);
-      this.v = b("user_date_3", "user_date_3", objectSchemaInfo);
-      this.w = b("user_date_4", "user_date_4", objectSchemaInfo);
-      this.x = b("user_date_5", "user_date_5", objectSchemaInfo);
-      this.y = b("user_text_1", "user_text_1", objectSchemaInfo);
-      this.z = b("user_text_2", "user_text_2", objectSchemaInfo);
-      this.A = b("user_text_3", "user_text_3", objectSchemaInfo);
-      this.B = b("user_text_4", "user_text_4", objectSchemaInfo);
-      this.C = b("user_text_5", "user_text_5", objectSchemaInfo);
-      this.D = b("user_boo_1", "user_boo_1", objectSchemaInfo);
-      this.E = b("user_boo_2", "user_boo_2", objectSchemaInfo);
-      this.F = b("user_boo_3", "user_boo_3", objectSchemaInfo);
-      this.G = b("user_boo_4", "user_boo_4", objectSchemaInfo);
-      this.H = b("user_boo_5", "user_boo_5", objectSchemaInfo);
+      this.f = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+      this.g = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+      this.h = addColumnDetails("id", "id", objectSchemaInfo);
+      this.i = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+      this.j = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+      this.k = addColumnDetails("created", "created", objectSchemaInfo);
+      this.l = addColumnDetails("modified", "modified", objectSchemaInfo);
+      this.m = addColumnDetails("priority", "priority", objectSchemaInfo);
+      this.n = addColumnDetails("name", "name", objectSchemaInfo);
+      this.o = addColumnDetails("user_num_1", "user_num_1", objectSchemaInfo);
+      this.p = addColumnDetails("user_num_2", "user_num_2", objectSchemaInfo);
+      this.q = addColumnDetails("user_num_3", "user_num_3", objectSchemaInfo);
+      this.r = addColumnDetails("user_num_4", "user_num_4", objectSchemaInfo);
+      this.s = addColumnDetails("user_num_5", "user_num_5", objectSchemaInfo);
+      this.t = addColumnDetails("user_date_1", "user_date_1", objectSchemaInfo);
+      this.u = addColumnDetails("user_date_2", "user_date_2", objectSchemaInfo);
+      this.v = addColumnDetails("user_date_3", "user_date_3", objectSchemaInfo);
+      this.w = addColumnDetails("user_date_4", "user_date_4", objectSchemaInfo);
+      this.x = addColumnDetails("user_date_5", "user_date_5", objectSchemaInfo);
+      this.y = addColumnDetails("user_text_1", "user_text_1", objectSchemaInfo);
+      this.z = addColumnDetails("user_text_2", "user_text_2", objectSchemaInfo);
+      this.A = addColumnDetails("user_text_3", "user_text_3", objectSchemaInfo);
+      this.B = addColumnDetails("user_text_4", "user_text_4", objectSchemaInfo);
+      this.C = addColumnDetails("user_text_5", "user_text_5", objectSchemaInfo);
+      this.D = addColumnDetails("user_boo_1", "user_boo_1", objectSchemaInfo);
+      this.E = addColumnDetails("user_boo_2", "user_boo_2", objectSchemaInfo);
+      this.F = addColumnDetails("user_boo_3", "user_boo_3", objectSchemaInfo);
+      this.G = addColumnDetails("user_boo_4", "user_boo_4", objectSchemaInfo);
+      this.H = addColumnDetails("user_boo_5", "user_boo_5", objectSchemaInfo);
       this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
@@ -902,7 +902,7 @@ class com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy extends Re
      * keeps a stale index.
      */
     @Override
-    protected final void c(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+    protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
       // Both casts fail if either argument is a different ColumnInfo subclass.
       com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.a_2 src = (com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.a_2) rawSrc;
       com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.a_2 dst = (com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.a_2) rawDst;

@@ -69,37 +69,37 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
             // The schema is looked up by the table name "RealmPaymentsTerms", the same name g()
             // builds.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmPaymentsTerms");
-            this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-            this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-            this.h = b("id", "id", objectSchemaInfo);
-            this.i = b("company_id", "company_id", objectSchemaInfo);
-            this.j = b("env_id", "env_id", objectSchemaInfo);
-            this.k = b("created", "created", objectSchemaInfo);
-            this.l = b("modified", "modified", objectSchemaInfo);
-            this.m = b("name", "name", objectSchemaInfo);
-            this.n = b("monthsafter", "monthsafter", objectSchemaInfo);
-            this.o = b("daysahead", "daysahead", objectSchemaInfo);
-            this.p = b("depositpercentrequired", "depositpercentrequired", objectSchemaInfo);
-            this.q = b("user_num_1", "user_num_1", objectSchemaInfo);
-            this.r = b("user_num_2", "user_num_2", objectSchemaInfo);
-            this.s = b("user_num_3", "user_num_3", objectSchemaInfo);
-            this.t = b("user_num_4", "user_num_4", objectSchemaInfo);
-            this.u = b("user_num_5", "user_num_5", objectSchemaInfo);
-            this.v = b("user_date_1", "user_date_1", objectSchemaInfo);
-            this.w = b("user_date_2", "user_date_2", objectSchemaInfo);
-            this.x = b("user_date_3", "user_date_3", objectSchemaInfo);
-            this.y = b("user_date_4", "user_date_4", objectSchemaInfo);
-            this.z = b("user_date_5", "user_date_5", objectSchemaInfo);
-            this.A = b("user_text_1", "user_text_1", objectSchemaInfo);
-            this.B = b("user_text_2", "user_text_2", objectSchemaInfo);
-            this.C = b("user_text_3", "user_text_3", objectSchemaInfo);
-            this.D = b("user_text_4", "user_text_4", objectSchemaInfo);
-            this.E = b("user_text_5", "user_text_5", objectSchemaInfo);
-            this.F = b("user_boo_1", "user_boo_1", objectSchemaInfo);
-            this.G = b("user_boo_2", "user_boo_2", objectSchemaInfo);
-            this.H = b("user_boo_3", "user_boo_3", objectSchemaInfo);
-            this.I = b("user_boo_4", "user_boo_4", objectSchemaInfo);
-            this.J = b("user_boo_5", "user_boo_5", objectSchemaInfo);
+            this.f = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+            this.g = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+            this.h = addColumnDetails("id", "id", objectSchemaInfo);
+            this.i = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.j = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.k = addColumnDetails("created", "created", objectSchemaInfo);
+            this.l = addColumnDetails("modified", "modified", objectSchemaInfo);
+            this.m = addColumnDetails("name", "name", objectSchemaInfo);
+            this.n = addColumnDetails("monthsafter", "monthsafter", objectSchemaInfo);
+            this.o = addColumnDetails("daysahead", "daysahead", objectSchemaInfo);
+            this.p = addColumnDetails("depositpercentrequired", "depositpercentrequired", objectSchemaInfo);
+            this.q = addColumnDetails("user_num_1", "user_num_1", objectSchemaInfo);
+            this.r = addColumnDetails("user_num_2", "user_num_2", objectSchemaInfo);
+            this.s = addColumnDetails("user_num_3", "user_num_3", objectSchemaInfo);
+            this.t = addColumnDetails("user_num_4", "user_num_4", objectSchemaInfo);
+            this.u = addColumnDetails("user_num_5", "user_num_5", objectSchemaInfo);
+            this.v = addColumnDetails("user_date_1", "user_date_1", objectSchemaInfo);
+            this.w = addColumnDetails("user_date_2", "user_date_2", objectSchemaInfo);
+            this.x = addColumnDetails("user_date_3", "user_date_3", objectSchemaInfo);
+            this.y = addColumnDetails("user_date_4", "user_date_4", objectSchemaInfo);
+            this.z = addColumnDetails("user_date_5", "user_date_5", objectSchemaInfo);
+            this.A = addColumnDetails("user_text_1", "user_text_1", objectSchemaInfo);
+            this.B = addColumnDetails("user_text_2", "user_text_2", objectSchemaInfo);
+            this.C = addColumnDetails("user_text_3", "user_text_3", objectSchemaInfo);
+            this.D = addColumnDetails("user_text_4", "user_text_4", objectSchemaInfo);
+            this.E = addColumnDetails("user_text_5", "user_text_5", objectSchemaInfo);
+            this.F = addColumnDetails("user_boo_1", "user_boo_1", objectSchemaInfo);
+            this.G = addColumnDetails("user_boo_2", "user_boo_2", objectSchemaInfo);
+            this.H = addColumnDetails("user_boo_3", "user_boo_3", objectSchemaInfo);
+            this.I = addColumnDetails("user_boo_4", "user_boo_4", objectSchemaInfo);
+            this.J = addColumnDetails("user_boo_5", "user_boo_5", objectSchemaInfo);
             this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
@@ -108,7 +108,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
          * ClassCastException. A field added to a_2 but left out here keeps its old value in dst.
          */
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.a_2 src = (com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.a_2) rawSrc;
             final com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.a_2 dst = (com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.a_2) rawDst;
             dst.f = src.f;

@@ -73,42 +73,42 @@ public class com_gardetro_monstock_model_realm_RealmProjectRealmProxy extends Re
             super(30);
             // This name must match the class name registered in g().
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmProject");
-            this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-            this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-            this.h = b("id", "id", objectSchemaInfo);
-            this.i = b("company_id", "company_id", objectSchemaInfo);
-            this.j = b("env_id", "env_id", objectSchemaInfo);
-            this.k = b("created", "created", objectSchemaInfo);
-            this.l = b("modified", "modified", objectSchemaInfo);
-            this.m = b("name", "name", objectSchemaInfo);
-            this.n = b("priority", "priority", objectSchemaInfo);
-            this.o = b("users_id", "users_id", objectSchemaInfo);
-            this.p = b("user_num_1", "user_num_1", objectSchemaInfo);
-            this.q = b("user_num_2", "user_num_2", objectSchemaInfo);
-            this.r = b("user_num_3", "user_num_3", objectSchemaInfo);
-            this.s = b("user_num_4", "user_num_4", objectSchemaInfo);
-            this.t = b("user_num_5", "user_num_5", objectSchemaInfo);
-            this.u = b("user_date_1", "user_date_1", objectSchemaInfo);
-            this.v = b("user_date_2", "user_date_2", objectSchemaInfo);
-            this.w = b("user_date_3", "user_date_3", objectSchemaInfo);
-            this.x = b("user_date_4", "user_date_4", objectSchemaInfo);
-            this.y = b("user_date_5", "user_date_5", objectSchemaInfo);
-            this.z = b("user_text_1", "user_text_1", objectSchemaInfo);
-            this.A = b("user_text_2", "user_text_2", objectSchemaInfo);
-            this.B = b("user_text_3", "user_text_3", objectSchemaInfo);
-            this.C = b("user_text_4", "user_text_4", objectSchemaInfo);
-            this.D = b("user_text_5", "user_text_5", objectSchemaInfo);
-            this.E = b("user_boo_1", "user_boo_1", objectSchemaInfo);
-            this.F = b("user_boo_2", "user_boo_2", objectSchemaInfo);
-            this.G = b("user_boo_3", "user_boo_3", objectSchemaInfo);
-            this.H = b("user_boo_4", "user_boo_4", objectSchemaInfo);
-            this.I = b("user_boo_5", "user_boo_5", objectSchemaInfo);
+            this.f = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+            this.g = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+            this.h = addColumnDetails("id", "id", objectSchemaInfo);
+            this.i = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.j = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.k = addColumnDetails("created", "created", objectSchemaInfo);
+            this.l = addColumnDetails("modified", "modified", objectSchemaInfo);
+            this.m = addColumnDetails("name", "name", objectSchemaInfo);
+            this.n = addColumnDetails("priority", "priority", objectSchemaInfo);
+            this.o = addColumnDetails("users_id", "users_id", objectSchemaInfo);
+            this.p = addColumnDetails("user_num_1", "user_num_1", objectSchemaInfo);
+            this.q = addColumnDetails("user_num_2", "user_num_2", objectSchemaInfo);
+            this.r = addColumnDetails("user_num_3", "user_num_3", objectSchemaInfo);
+            this.s = addColumnDetails("user_num_4", "user_num_4", objectSchemaInfo);
+            this.t = addColumnDetails("user_num_5", "user_num_5", objectSchemaInfo);
+            this.u = addColumnDetails("user_date_1", "user_date_1", objectSchemaInfo);
+            this.v = addColumnDetails("user_date_2", "user_date_2", objectSchemaInfo);
+            this.w = addColumnDetails("user_date_3", "user_date_3", objectSchemaInfo);
+            this.x = addColumnDetails("user_date_4", "user_date_4", objectSchemaInfo);
+            this.y = addColumnDetails("user_date_5", "user_date_5", objectSchemaInfo);
+            this.z = addColumnDetails("user_text_1", "user_text_1", objectSchemaInfo);
+            this.A = addColumnDetails("user_text_2", "user_text_2", objectSchemaInfo);
+            this.B = addColumnDetails("user_text_3", "user_text_3", objectSchemaInfo);
+            this.C = addColumnDetails("user_text_4", "user_text_4", objectSchemaInfo);
+            this.D = addColumnDetails("user_text_5", "user_text_5", objectSchemaInfo);
+            this.E = addColumnDetails("user_boo_1", "user_boo_1", objectSchemaInfo);
+            this.F = addColumnDetails("user_boo_2", "user_boo_2", objectSchemaInfo);
+            this.G = addColumnDetails("user_boo_3", "user_boo_3", objectSchemaInfo);
+            this.H = addColumnDetails("user_boo_4", "user_boo_4", objectSchemaInfo);
+            this.I = addColumnDetails("user_boo_5", "user_boo_5", objectSchemaInfo);
             // e is handed to every OsObjectBuilder in c and m together with the table.
             this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             a_2 src = (a_2) rawSrc;
             a_2 dst = (a_2) rawDst;
             dst.f = src.f;

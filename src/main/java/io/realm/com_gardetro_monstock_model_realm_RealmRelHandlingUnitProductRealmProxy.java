@@ -39,20 +39,20 @@ public class com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmP
         a_2(OsSchemaInfo schemaInfo) {
             super(9);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRelHandlingUnitProduct");
-            this.f = b("uuid", "uuid", objectSchemaInfo);
-            this.g = b("id", "id", objectSchemaInfo);
-            this.h = b("products_handlingunit_id", "products_handlingunit_id", objectSchemaInfo);
-            this.i = b("products_id", "products_id", objectSchemaInfo);
-            this.j = b("quantity", "quantity", objectSchemaInfo);
-            this.k = b("realmProduct", "realmProduct", objectSchemaInfo);
-            this.l = b("company_id", "company_id", objectSchemaInfo);
-            this.m = b("env_id", "env_id", objectSchemaInfo);
-            this.n = b("line_id", "line_id", objectSchemaInfo);
+            this.f = addColumnDetails("uuid", "uuid", objectSchemaInfo);
+            this.g = addColumnDetails("id", "id", objectSchemaInfo);
+            this.h = addColumnDetails("products_handlingunit_id", "products_handlingunit_id", objectSchemaInfo);
+            this.i = addColumnDetails("products_id", "products_id", objectSchemaInfo);
+            this.j = addColumnDetails("quantity", "quantity", objectSchemaInfo);
+            this.k = addColumnDetails("realmProduct", "realmProduct", objectSchemaInfo);
+            this.l = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.m = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.n = addColumnDetails("line_id", "line_id", objectSchemaInfo);
             this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             a_2 src = (a_2) rawSrc;
             a_2 dst = (a_2) rawDst;
             dst.f = src.f;

@@ -60,36 +60,36 @@ public class com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy extends Re
       // 23 is the number of b(...) lookups below, so the two must change together.
       super(23);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRelLink");
-      this.f = this.b("internal_uuid", "internal_uuid", objectSchemaInfo);
-      this.g = this.b("remote_uuid", "remote_uuid", objectSchemaInfo);
-      this.h = this.b("id", "id", objectSchemaInfo);
-      this.i = this.b("company_id", "company_id", objectSchemaInfo);
-      this.j = this.b("env_id", "env_id", objectSchemaInfo);
-      this.k = this.b("created", "created", objectSchemaInfo);
-      this.l = this.b("modified", "modified", objectSchemaInfo);
-      this.m = this.b("product_id", "product_id", objectSchemaInfo);
-      this.n = this.b("salesorder_id", "salesorder_id", objectSchemaInfo);
-      this.o = this.b("purchaseorder_id", "purchaseorder_id", objectSchemaInfo);
-      this.p = this.b("refemailslogs_id", "refemailslogs_id", objectSchemaInfo);
-      this.q = this.b("move_id", "move_id", objectSchemaInfo);
-      this.r = this.b("fmlogistic_bl_id", "fmlogistic_bl_id", objectSchemaInfo);
-      this.s = this.b("type", "type", objectSchemaInfo);
-      this.t = this.b("size", "size", objectSchemaInfo);
-      this.u = this.b("order_rellink", "order_rellink", objectSchemaInfo);
-      this.v = this.b("default_order", "default_order", objectSchemaInfo);
-      this.w = this.b("text_filter", "text_filter", objectSchemaInfo);
-      this.x = this.b("label", "label", objectSchemaInfo);
-      this.y = this.b("link", "link", objectSchemaInfo);
-      this.z = this.b("workorder_id", "workorder_id", objectSchemaInfo);
-      this.A = this.b("workordertype_id", "workordertype_id", objectSchemaInfo);
-      this.B = this.b("request_type_id", "request_type_id", objectSchemaInfo);
+      this.f = this.addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+      this.g = this.addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+      this.h = this.addColumnDetails("id", "id", objectSchemaInfo);
+      this.i = this.addColumnDetails("company_id", "company_id", objectSchemaInfo);
+      this.j = this.addColumnDetails("env_id", "env_id", objectSchemaInfo);
+      this.k = this.addColumnDetails("created", "created", objectSchemaInfo);
+      this.l = this.addColumnDetails("modified", "modified", objectSchemaInfo);
+      this.m = this.addColumnDetails("product_id", "product_id", objectSchemaInfo);
+      this.n = this.addColumnDetails("salesorder_id", "salesorder_id", objectSchemaInfo);
+      this.o = this.addColumnDetails("purchaseorder_id", "purchaseorder_id", objectSchemaInfo);
+      this.p = this.addColumnDetails("refemailslogs_id", "refemailslogs_id", objectSchemaInfo);
+      this.q = this.addColumnDetails("move_id", "move_id", objectSchemaInfo);
+      this.r = this.addColumnDetails("fmlogistic_bl_id", "fmlogistic_bl_id", objectSchemaInfo);
+      this.s = this.addColumnDetails("type", "type", objectSchemaInfo);
+      this.t = this.addColumnDetails("size", "size", objectSchemaInfo);
+      this.u = this.addColumnDetails("order_rellink", "order_rellink", objectSchemaInfo);
+      this.v = this.addColumnDetails("default_order", "default_order", objectSchemaInfo);
+      this.w = this.addColumnDetails("text_filter", "text_filter", objectSchemaInfo);
+      this.x = this.addColumnDetails("label", "label", objectSchemaInfo);
+      this.y = this.addColumnDetails("link", "link", objectSchemaInfo);
+      this.z = this.addColumnDetails("workorder_id", "workorder_id", objectSchemaInfo);
+      this.A = this.addColumnDetails("workordertype_id", "workordertype_id", objectSchemaInfo);
+      this.B = this.addColumnDetails("request_type_id", "request_type_id", objectSchemaInfo);
       // e is read from the object schema itself, not from a column name. Every OsObjectBuilder
       // this class creates is given it.
       this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
-    protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final a_2 src = (a_2) rawSrc;
       final a_2 dst = (a_2) rawDst;
       dst.f = src.f;

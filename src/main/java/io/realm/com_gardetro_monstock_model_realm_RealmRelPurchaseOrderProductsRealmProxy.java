@@ -61,32 +61,32 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
         a_2(OsSchemaInfo schemaInfo) {
             super(26);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRelPurchaseOrderProducts");
-            this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-            this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-            this.h = b("id", "id", objectSchemaInfo);
-            this.i = b("company_id", "company_id", objectSchemaInfo);
-            this.j = b("env_id", "env_id", objectSchemaInfo);
-            this.k = b("realmRecep", "realmRecep", objectSchemaInfo);
-            this.l = b("realmProduct", "realmProduct", objectSchemaInfo);
-            this.m = b("realmBranch", "realmBranch", objectSchemaInfo);
-            this.n = b("purchaseorder_id", "purchaseorder_id", objectSchemaInfo);
-            this.o = b("product_id", "product_id", objectSchemaInfo);
-            this.p = b("branch_id", "branch_id", objectSchemaInfo);
-            this.q = b("quantityorder", "quantityorder", objectSchemaInfo);
-            this.r = b("quantityreceive", "quantityreceive", objectSchemaInfo);
-            this.s = b("quantityToReceive", "quantityToReceive", objectSchemaInfo);
-            this.t = b("buyingprice", "buyingprice", objectSchemaInfo);
-            this.u = b("vat", "vat", objectSchemaInfo);
-            this.v = b("discount", "discount", objectSchemaInfo);
-            this.w = b("statut", "statut", objectSchemaInfo);
-            this.x = b("conditionnement", "conditionnement", objectSchemaInfo);
-            this.y = b("isExpanded", "isExpanded", objectSchemaInfo);
-            this.z = b("logisticunit_id", "logisticunit_id", objectSchemaInfo);
-            this.A = b("logisticunit_quantity", "logisticunit_quantity", objectSchemaInfo);
-            this.B = b("logisticunit_label", "logisticunit_label", objectSchemaInfo);
-            this.C = b("logisticunit_code", "logisticunit_code", objectSchemaInfo);
-            this.D = b("pppcond_id", "pppcond_id", objectSchemaInfo);
-            this.E = b("realmAdjustmentStockRealmList", "realmAdjustmentStockRealmList", objectSchemaInfo);
+            this.f = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+            this.g = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+            this.h = addColumnDetails("id", "id", objectSchemaInfo);
+            this.i = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.j = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.k = addColumnDetails("realmRecep", "realmRecep", objectSchemaInfo);
+            this.l = addColumnDetails("realmProduct", "realmProduct", objectSchemaInfo);
+            this.m = addColumnDetails("realmBranch", "realmBranch", objectSchemaInfo);
+            this.n = addColumnDetails("purchaseorder_id", "purchaseorder_id", objectSchemaInfo);
+            this.o = addColumnDetails("product_id", "product_id", objectSchemaInfo);
+            this.p = addColumnDetails("branch_id", "branch_id", objectSchemaInfo);
+            this.q = addColumnDetails("quantityorder", "quantityorder", objectSchemaInfo);
+            this.r = addColumnDetails("quantityreceive", "quantityreceive", objectSchemaInfo);
+            this.s = addColumnDetails("quantityToReceive", "quantityToReceive", objectSchemaInfo);
+            this.t = addColumnDetails("buyingprice", "buyingprice", objectSchemaInfo);
+            this.u = addColumnDetails("vat", "vat", objectSchemaInfo);
+            this.v = addColumnDetails("discount", "discount", objectSchemaInfo);
+            this.w = addColumnDetails("statut", "statut", objectSchemaInfo);
+            this.x = addColumnDetails("conditionnement", "conditionnement", objectSchemaInfo);
+            this.y = addColumnDetails("isExpanded", "isExpanded", objectSchemaInfo);
+            this.z = addColumnDetails("logisticunit_id", "logisticunit_id", objectSchemaInfo);
+            this.A = addColumnDetails("logisticunit_quantity", "logisticunit_quantity", objectSchemaInfo);
+            this.B = addColumnDetails("logisticunit_label", "logisticunit_label", objectSchemaInfo);
+            this.C = addColumnDetails("logisticunit_code", "logisticunit_code", objectSchemaInfo);
+            this.D = addColumnDetails("pppcond_id", "pppcond_id", objectSchemaInfo);
+            this.E = addColumnDetails("realmAdjustmentStockRealmList", "realmAdjustmentStockRealmList", objectSchemaInfo);
             // e comes from the schema as a whole rather than by field name. It is what the
             // builders receive in OsObjectBuilder(table, columnInfo.e, flags).
             this.e = objectSchemaInfo.getMaxColumnIndex();
@@ -96,7 +96,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
          * Copies every key from src to dst. A field left out here would keep its old key in dst.
          */
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.f = src.f;

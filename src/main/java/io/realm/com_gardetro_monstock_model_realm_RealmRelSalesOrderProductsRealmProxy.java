@@ -68,39 +68,39 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
             // this count, the count in g(), and c() together.
             super(26);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRelSalesOrderProducts");
-            this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-            this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-            this.h = b("id", "id", objectSchemaInfo);
-            this.i = b("company_id", "company_id", objectSchemaInfo);
-            this.j = b("env_id", "env_id", objectSchemaInfo);
-            this.k = b("realmPrep", "realmPrep", objectSchemaInfo);
-            this.l = b("realmProduct", "realmProduct", objectSchemaInfo);
-            this.m = b("realmBranch", "realmBranch", objectSchemaInfo);
-            this.n = b("salesorder_id", "salesorder_id", objectSchemaInfo);
-            this.o = b("product_id", "product_id", objectSchemaInfo);
-            this.p = b("branch_id", "branch_id", objectSchemaInfo);
-            this.q = b("quantityorder", "quantityorder", objectSchemaInfo);
-            this.r = b("quantityprep", "quantityprep", objectSchemaInfo);
-            this.s = b("quantityToPrepare", "quantityToPrepare", objectSchemaInfo);
-            this.t = b("sellingprice", "sellingprice", objectSchemaInfo);
-            this.u = b("vat", "vat", objectSchemaInfo);
-            this.v = b("discount", "discount", objectSchemaInfo);
-            this.w = b("statut", "statut", objectSchemaInfo);
-            this.x = b("conditionnement", "conditionnement", objectSchemaInfo);
-            this.y = b("isExpanded", "isExpanded", objectSchemaInfo);
-            this.z = b("logisticunit_id", "logisticunit_id", objectSchemaInfo);
-            this.A = b("logisticunit_quantity", "logisticunit_quantity", objectSchemaInfo);
-            this.B = b("logisticunit_label", "logisticunit_label", objectSchemaInfo);
-            this.C = b("logisticunit_code", "logisticunit_code", objectSchemaInfo);
-            this.D = b("pps_id", "pps_id", objectSchemaInfo);
-            this.E = b("realmAdjustmentStockRealmList", "realmAdjustmentStockRealmList", objectSchemaInfo);
+            this.f = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+            this.g = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+            this.h = addColumnDetails("id", "id", objectSchemaInfo);
+            this.i = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.j = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.k = addColumnDetails("realmPrep", "realmPrep", objectSchemaInfo);
+            this.l = addColumnDetails("realmProduct", "realmProduct", objectSchemaInfo);
+            this.m = addColumnDetails("realmBranch", "realmBranch", objectSchemaInfo);
+            this.n = addColumnDetails("salesorder_id", "salesorder_id", objectSchemaInfo);
+            this.o = addColumnDetails("product_id", "product_id", objectSchemaInfo);
+            this.p = addColumnDetails("branch_id", "branch_id", objectSchemaInfo);
+            this.q = addColumnDetails("quantityorder", "quantityorder", objectSchemaInfo);
+            this.r = addColumnDetails("quantityprep", "quantityprep", objectSchemaInfo);
+            this.s = addColumnDetails("quantityToPrepare", "quantityToPrepare", objectSchemaInfo);
+            this.t = addColumnDetails("sellingprice", "sellingprice", objectSchemaInfo);
+            this.u = addColumnDetails("vat", "vat", objectSchemaInfo);
+            this.v = addColumnDetails("discount", "discount", objectSchemaInfo);
+            this.w = addColumnDetails("statut", "statut", objectSchemaInfo);
+            this.x = addColumnDetails("conditionnement", "conditionnement", objectSchemaInfo);
+            this.y = addColumnDetails("isExpanded", "isExpanded", objectSchemaInfo);
+            this.z = addColumnDetails("logisticunit_id", "logisticunit_id", objectSchemaInfo);
+            this.A = addColumnDetails("logisticunit_quantity", "logisticunit_quantity", objectSchemaInfo);
+            this.B = addColumnDetails("logisticunit_label", "logisticunit_label", objectSchemaInfo);
+            this.C = addColumnDetails("logisticunit_code", "logisticunit_code", objectSchemaInfo);
+            this.D = addColumnDetails("pps_id", "pps_id", objectSchemaInfo);
+            this.E = addColumnDetails("realmAdjustmentStockRealmList", "realmAdjustmentStockRealmList", objectSchemaInfo);
             // e is not a column key; it is the second argument to every OsObjectBuilder created in
             // c() and m().
             this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final a_2 src_ = (a_2) src;
             final a_2 dst_ = (a_2) dst;
             dst_.f = src_.f;

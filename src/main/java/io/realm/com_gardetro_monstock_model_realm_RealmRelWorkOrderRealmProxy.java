@@ -1008,22 +1008,22 @@ public class com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy exten
     a_2(OsSchemaInfo schemaInfo) {
       super(16);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRelWorkOrder");
-      this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-      this.g = b("id", "id", objectSchemaInfo);
-      this.h = b("workorder_id", "workorder_id", objectSchemaInfo);
-      this.i = b("users_id", "users_id", objectSchemaInfo);
-      this.j = b("usertype", "usertype", objectSchemaInfo);
-      this.k = b("project_id", "project_id", objectSchemaInfo);
-      this.l = b("contact_id", "contact_id", objectSchemaInfo);
-      this.m = b("purchaseorder_id", "purchaseorder_id", objectSchemaInfo);
-      this.n = b("salesorder_id", "salesorder_id", objectSchemaInfo);
-      this.o = b("build_id", "build_id", objectSchemaInfo);
-      this.p = b("move_id", "move_id", objectSchemaInfo);
-      this.q = b("archive", "archive", objectSchemaInfo);
-      this.r = b("created", "created", objectSchemaInfo);
-      this.s = b("modified", "modified", objectSchemaInfo);
-      this.t = b("company_id", "company_id", objectSchemaInfo);
-      this.u = b("env_id", "env_id", objectSchemaInfo);
+      this.f = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+      this.g = addColumnDetails("id", "id", objectSchemaInfo);
+      this.h = addColumnDetails("workorder_id", "workorder_id", objectSchemaInfo);
+      this.i = addColumnDetails("users_id", "users_id", objectSchemaInfo);
+      this.j = addColumnDetails("usertype", "usertype", objectSchemaInfo);
+      this.k = addColumnDetails("project_id", "project_id", objectSchemaInfo);
+      this.l = addColumnDetails("contact_id", "contact_id", objectSchemaInfo);
+      this.m = addColumnDetails("purchaseorder_id", "purchaseorder_id", objectSchemaInfo);
+      this.n = addColumnDetails("salesorder_id", "salesorder_id", objectSchemaInfo);
+      this.o = addColumnDetails("build_id", "build_id", objectSchemaInfo);
+      this.p = addColumnDetails("move_id", "move_id", objectSchemaInfo);
+      this.q = addColumnDetails("archive", "archive", objectSchemaInfo);
+      this.r = addColumnDetails("created", "created", objectSchemaInfo);
+      this.s = addColumnDetails("modified", "modified", objectSchemaInfo);
+      this.t = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+      this.u = addColumnDetails("env_id", "env_id", objectSchemaInfo);
 
       this.e = objectSchemaInfo.getMaxColumnIndex();
     }
@@ -1032,7 +1032,7 @@ public class com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy exten
      * Copies every key from src to dst. A field left out here keeps its old key in dst.
      */
     @Override
-    protected final void c(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+    protected final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
       final com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy.a_2 srcInfo = (com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy.a_2) src;
       final com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy.a_2 dstInfo = (com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy.a_2) dst;
       dstInfo.f = srcInfo.f;

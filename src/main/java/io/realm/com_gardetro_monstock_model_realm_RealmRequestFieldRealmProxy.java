@@ -221,52 +221,52 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
         a_2(OsSchemaInfo schemaInfo) {
             super(46);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestField");
-            this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-            this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-            this.h = b("id", "id", objectSchemaInfo);
-            this.i = b("company_id", "company_id", objectSchemaInfo);
-            this.j = b("env_id", "env_id", objectSchemaInfo);
-            this.k = b("objectId", "objectId", objectSchemaInfo);
-            this.l = b("target", "target", objectSchemaInfo);
-            this.m = b("guid", "guid", objectSchemaInfo);
-            this.n = b("nameField", "nameField", objectSchemaInfo);
-            this.o = b("model", "model", objectSchemaInfo);
-            this.p = b("modelField", "modelField", objectSchemaInfo);
-            this.q = b("type", "type", objectSchemaInfo);
-            this.r = b("title", "title", objectSchemaInfo);
-            this.s = b("description", "description", objectSchemaInfo);
-            this.t = b("help", "help", objectSchemaInfo);
-            this.u = b("variable", "variable", objectSchemaInfo);
-            this.v = b("value", "value", objectSchemaInfo);
-            this.w = b("sequence", "sequence", objectSchemaInfo);
-            this.x = b("minValue", "minValue", objectSchemaInfo);
-            this.y = b("maxValue", "maxValue", objectSchemaInfo);
-            this.z = b("scale", "scale", objectSchemaInfo);
-            this.A = b("precision", "precision", objectSchemaInfo);
-            this.B = b("regex", "regex", objectSchemaInfo);
-            this.C = b("ldcId", "ldcId", objectSchemaInfo);
-            this.D = b("formula", "formula", objectSchemaInfo);
-            this.E = b("unit", "unit", objectSchemaInfo);
-            this.F = b("lastCallToAction", "lastCallToAction", objectSchemaInfo);
-            this.G = b("relationType", "relationType", objectSchemaInfo);
-            this.H = b("relationDomain", "relationDomain", objectSchemaInfo);
-            this.I = b("relationTarget", "relationTarget", objectSchemaInfo);
-            this.J = b("showIf", "showIf", objectSchemaInfo);
-            this.K = b("hideIf", "hideIf", objectSchemaInfo);
-            this.L = b("requiredIf", "requiredIf", objectSchemaInfo);
-            this.M = b("readOnlyIf", "readOnlyIf", objectSchemaInfo);
-            this.N = b("hidden", "hidden", objectSchemaInfo);
-            this.O = b("required", "required", objectSchemaInfo);
-            this.P = b("readOnly", "readOnly", objectSchemaInfo);
-            this.Q = b("isNameField", "isNameField", objectSchemaInfo);
-            this.R = b("altBgColor", "altBgColor", objectSchemaInfo);
-            this.S = b("widget", "widget", objectSchemaInfo);
-            this.T = b("visibleInGrid", "visibleInGrid", objectSchemaInfo);
-            this.U = b("formView", "formView", objectSchemaInfo);
-            this.V = b("gridView", "gridView", objectSchemaInfo);
-            this.W = b("onChange", "onChange", objectSchemaInfo);
-            this.X = b("onClick", "onClick", objectSchemaInfo);
-            this.Y = b("notify", "notify", objectSchemaInfo);
+            this.f = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+            this.g = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+            this.h = addColumnDetails("id", "id", objectSchemaInfo);
+            this.i = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.j = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.k = addColumnDetails("objectId", "objectId", objectSchemaInfo);
+            this.l = addColumnDetails("target", "target", objectSchemaInfo);
+            this.m = addColumnDetails("guid", "guid", objectSchemaInfo);
+            this.n = addColumnDetails("nameField", "nameField", objectSchemaInfo);
+            this.o = addColumnDetails("model", "model", objectSchemaInfo);
+            this.p = addColumnDetails("modelField", "modelField", objectSchemaInfo);
+            this.q = addColumnDetails("type", "type", objectSchemaInfo);
+            this.r = addColumnDetails("title", "title", objectSchemaInfo);
+            this.s = addColumnDetails("description", "description", objectSchemaInfo);
+            this.t = addColumnDetails("help", "help", objectSchemaInfo);
+            this.u = addColumnDetails("variable", "variable", objectSchemaInfo);
+            this.v = addColumnDetails("value", "value", objectSchemaInfo);
+            this.w = addColumnDetails("sequence", "sequence", objectSchemaInfo);
+            this.x = addColumnDetails("minValue", "minValue", objectSchemaInfo);
+            this.y = addColumnDetails("maxValue", "maxValue", objectSchemaInfo);
+            this.z = addColumnDetails("scale", "scale", objectSchemaInfo);
+            this.A = addColumnDetails("precision", "precision", objectSchemaInfo);
+            this.B = addColumnDetails("regex", "regex", objectSchemaInfo);
+            this.C = addColumnDetails("ldcId", "ldcId", objectSchemaInfo);
+            this.D = addColumnDetails("formula", "formula", objectSchemaInfo);
+            this.E = addColumnDetails("unit", "unit", objectSchemaInfo);
+            this.F = addColumnDetails("lastCallToAction", "lastCallToAction", objectSchemaInfo);
+            this.G = addColumnDetails("relationType", "relationType", objectSchemaInfo);
+            this.H = addColumnDetails("relationDomain", "relationDomain", objectSchemaInfo);
+            this.I = addColumnDetails("relationTarget", "relationTarget", objectSchemaInfo);
+            this.J = addColumnDetails("showIf", "showIf", objectSchemaInfo);
+            this.K = addColumnDetails("hideIf", "hideIf", objectSchemaInfo);
+            this.L = addColumnDetails("requiredIf", "requiredIf", objectSchemaInfo);
+            this.M = addColumnDetails("readOnlyIf", "readOnlyIf", objectSchemaInfo);
+            this.N = addColumnDetails("hidden", "hidden", objectSchemaInfo);
+            this.O = addColumnDetails("required", "required", objectSchemaInfo);
+            this.P = addColumnDetails("readOnly", "readOnly", objectSchemaInfo);
+            this.Q = addColumnDetails("isNameField", "isNameField", objectSchemaInfo);
+            this.R = addColumnDetails("altBgColor", "altBgColor", objectSchemaInfo);
+            this.S = addColumnDetails("widget", "widget", objectSchemaInfo);
+            this.T = addColumnDetails("visibleInGrid", "visibleInGrid", objectSchemaInfo);
+            this.U = addColumnDetails("formView", "formView", objectSchemaInfo);
+            this.V = addColumnDetails("gridView", "gridView", objectSchemaInfo);
+            this.W = addColumnDetails("onChange", "onChange", objectSchemaInfo);
+            this.X = addColumnDetails("onClick", "onClick", objectSchemaInfo);
+            this.Y = addColumnDetails("notify", "notify", objectSchemaInfo);
             // Not a column key; it is handed to every OsObjectBuilder in c() and m() and copied in
             // c() like the keys.
             this.e = objectSchemaInfo.getMaxColumnIndex();
@@ -277,7 +277,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
          * from this list keeps its old value in dst.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final a_2 srcInfo = (a_2) src;
             final a_2 dstInfo = (a_2) dst;
             dstInfo.f = srcInfo.f;

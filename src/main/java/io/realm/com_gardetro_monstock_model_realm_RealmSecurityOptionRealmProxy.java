@@ -587,7 +587,7 @@ public class com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxy ext
     }
 
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final a_2 srcInfo = (a_2) src;
       final a_2 dstInfo = (a_2) dst;
       dstInfo.entityIndex = srcInfo.entityIndex;

@@ -538,16 +538,16 @@ public class com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmPro
         a_2(OsSchemaInfo osSchemaInfo) {
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("RealmStatusContactProject");
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.status_idIndex = b("status_id", "status_id", objectSchemaInfo);
-            this.project_idIndex = b("project_id", "project_id", objectSchemaInfo);
-            this.contact_idIndex = b("contact_id", "contact_id", objectSchemaInfo);
-            this.quantityIndex = b("quantity", "quantity", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.status_idIndex = addColumnDetails("status_id", "status_id", objectSchemaInfo);
+            this.project_idIndex = addColumnDetails("project_id", "project_id", objectSchemaInfo);
+            this.contact_idIndex = addColumnDetails("contact_id", "contact_id", objectSchemaInfo);
+            this.quantityIndex = addColumnDetails("quantity", "quantity", objectSchemaInfo);
             this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final a_2 srcInfo = (a_2) src;
             final a_2 dstInfo = (a_2) dst;
             dstInfo.idIndex = srcInfo.idIndex;

@@ -38,15 +38,15 @@ public class com_gardetro_monstock_model_realm_RealmTagRealmProxy extends RealmT
         a_2(OsSchemaInfo schemaInfo) {
             super(9);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmTag");
-            this.internalUuidColumn = this.b("internal_uuid", "internal_uuid", objectSchemaInfo);
-            this.remoteUuidColumn = this.b("remote_uuid", "remote_uuid", objectSchemaInfo);
-            this.idColumn = this.b("id", "id", objectSchemaInfo);
-            this.companyIdColumn = this.b("company_id", "company_id", objectSchemaInfo);
-            this.envIdColumn = this.b("env_id", "env_id", objectSchemaInfo);
-            this.createdColumn = this.b("created", "created", objectSchemaInfo);
-            this.modifiedColumn = this.b("modified", "modified", objectSchemaInfo);
-            this.nameColumn = this.b("name", "name", objectSchemaInfo);
-            this.colorColumn = this.b("color", "color", objectSchemaInfo);
+            this.internalUuidColumn = this.addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+            this.remoteUuidColumn = this.addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+            this.idColumn = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.companyIdColumn = this.addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.envIdColumn = this.addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.createdColumn = this.addColumnDetails("created", "created", objectSchemaInfo);
+            this.modifiedColumn = this.addColumnDetails("modified", "modified", objectSchemaInfo);
+            this.nameColumn = this.addColumnDetails("name", "name", objectSchemaInfo);
+            this.colorColumn = this.addColumnDetails("color", "color", objectSchemaInfo);
             this.columnLimit = objectSchemaInfo.getMaxColumnIndex();
         }
 
@@ -55,7 +55,7 @@ public class com_gardetro_monstock_model_realm_RealmTagRealmProxy extends RealmT
          * the destination keeps a stale key.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final a_2 srcInfo = (a_2) src;
             final a_2 dstInfo = (a_2) dst;
             dstInfo.internalUuidColumn = srcInfo.internalUuidColumn;

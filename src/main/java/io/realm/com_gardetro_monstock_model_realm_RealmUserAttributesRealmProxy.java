@@ -1396,27 +1396,27 @@ public class com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy ext
         RealmUserAttributesColumnInfo(OsSchemaInfo schemaInfo) {
             super(21);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmUserAttributes");
-            idColumnIndex = b("id", "id", objectSchemaInfo);
-            userNum1ColumnIndex = b("user_num_1", "user_num_1", objectSchemaInfo);
-            userNum2ColumnIndex = b("user_num_2", "user_num_2", objectSchemaInfo);
-            userNum3ColumnIndex = b("user_num_3", "user_num_3", objectSchemaInfo);
-            userNum4ColumnIndex = b("user_num_4", "user_num_4", objectSchemaInfo);
-            userNum5ColumnIndex = b("user_num_5", "user_num_5", objectSchemaInfo);
-            userDate1ColumnIndex = b("user_date_1", "user_date_1", objectSchemaInfo);
-            userDate2ColumnIndex = b("user_date_2", "user_date_2", objectSchemaInfo);
-            userDate3ColumnIndex = b("user_date_3", "user_date_3", objectSchemaInfo);
-            userDate4ColumnIndex = b("user_date_4", "user_date_4", objectSchemaInfo);
-            userDate5ColumnIndex = b("user_date_5", "user_date_5", objectSchemaInfo);
-            userText1ColumnIndex = b("user_text_1", "user_text_1", objectSchemaInfo);
-            userText2ColumnIndex = b("user_text_2", "user_text_2", objectSchemaInfo);
-            userText3ColumnIndex = b("user_text_3", "user_text_3", objectSchemaInfo);
-            userText4ColumnIndex = b("user_text_4", "user_text_4", objectSchemaInfo);
-            userText5ColumnIndex = b("user_text_5", "user_text_5", objectSchemaInfo);
-            userBoo1ColumnIndex = b("user_boo_1", "user_boo_1", objectSchemaInfo);
-            userBoo2ColumnIndex = b("user_boo_2", "user_boo_2", objectSchemaInfo);
-            userBoo3ColumnIndex = b("user_boo_3", "user_boo_3", objectSchemaInfo);
-            userBoo4ColumnIndex = b("user_boo_4", "user_boo_4", objectSchemaInfo);
-            userBoo5ColumnIndex = b("user_boo_5", "user_boo_5", objectSchemaInfo);
+            idColumnIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            userNum1ColumnIndex = addColumnDetails("user_num_1", "user_num_1", objectSchemaInfo);
+            userNum2ColumnIndex = addColumnDetails("user_num_2", "user_num_2", objectSchemaInfo);
+            userNum3ColumnIndex = addColumnDetails("user_num_3", "user_num_3", objectSchemaInfo);
+            userNum4ColumnIndex = addColumnDetails("user_num_4", "user_num_4", objectSchemaInfo);
+            userNum5ColumnIndex = addColumnDetails("user_num_5", "user_num_5", objectSchemaInfo);
+            userDate1ColumnIndex = addColumnDetails("user_date_1", "user_date_1", objectSchemaInfo);
+            userDate2ColumnIndex = addColumnDetails("user_date_2", "user_date_2", objectSchemaInfo);
+            userDate3ColumnIndex = addColumnDetails("user_date_3", "user_date_3", objectSchemaInfo);
+            userDate4ColumnIndex = addColumnDetails("user_date_4", "user_date_4", objectSchemaInfo);
+            userDate5ColumnIndex = addColumnDetails("user_date_5", "user_date_5", objectSchemaInfo);
+            userText1ColumnIndex = addColumnDetails("user_text_1", "user_text_1", objectSchemaInfo);
+            userText2ColumnIndex = addColumnDetails("user_text_2", "user_text_2", objectSchemaInfo);
+            userText3ColumnIndex = addColumnDetails("user_text_3", "user_text_3", objectSchemaInfo);
+            userText4ColumnIndex = addColumnDetails("user_text_4", "user_text_4", objectSchemaInfo);
+            userText5ColumnIndex = addColumnDetails("user_text_5", "user_text_5", objectSchemaInfo);
+            userBoo1ColumnIndex = addColumnDetails("user_boo_1", "user_boo_1", objectSchemaInfo);
+            userBoo2ColumnIndex = addColumnDetails("user_boo_2", "user_boo_2", objectSchemaInfo);
+            userBoo3ColumnIndex = addColumnDetails("user_boo_3", "user_boo_3", objectSchemaInfo);
+            userBoo4ColumnIndex = addColumnDetails("user_boo_4", "user_boo_4", objectSchemaInfo);
+            userBoo5ColumnIndex = addColumnDetails("user_boo_5", "user_boo_5", objectSchemaInfo);
             nativeKey = objectSchemaInfo.getMaxColumnIndex();
         }
 
@@ -1425,7 +1425,7 @@ public class com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy ext
          * stale value in dst.
          */
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             RealmUserAttributesColumnInfo src = (RealmUserAttributesColumnInfo) rawSrc;
             RealmUserAttributesColumnInfo dst = (RealmUserAttributesColumnInfo) rawDst;
             dst.idColumnIndex = src.idColumnIndex;

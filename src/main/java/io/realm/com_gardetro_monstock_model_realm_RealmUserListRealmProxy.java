@@ -30,8 +30,8 @@ public class com_gardetro_monstock_model_realm_RealmUserListRealmProxy extends c
     a_2(OsSchemaInfo schemaInfo) {
       super(2);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmUserList");
-      this.f = b("label", "label", objectSchemaInfo);
-      this.g = b("value", "value", objectSchemaInfo);
+      this.f = addColumnDetails("label", "label", objectSchemaInfo);
+      this.g = addColumnDetails("value", "value", objectSchemaInfo);
       this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
@@ -40,7 +40,7 @@ public class com_gardetro_monstock_model_realm_RealmUserListRealmProxy extends c
      * schema's column.
      */
     @Override
-    protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final com_gardetro_monstock_model_realm_RealmUserListRealmProxy.a_2 src = (com_gardetro_monstock_model_realm_RealmUserListRealmProxy.a_2) rawSrc;
       final com_gardetro_monstock_model_realm_RealmUserListRealmProxy.a_2 dst = (com_gardetro_monstock_model_realm_RealmUserListRealmProxy.a_2) rawDst;
       dst.f = src.f;

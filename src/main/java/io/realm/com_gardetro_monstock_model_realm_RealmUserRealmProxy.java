@@ -83,54 +83,54 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
       // Each name is passed twice and must match a name given to the builder in
       // createExpectedObjectSchemaInfo exactly, including spellings such as consult_sellingamouts
       // and postaladress_1.
-      this.idIndex = b("id", "id", objectSchemaInfo);
-      this.usernameIndex = b("username", "username", objectSchemaInfo);
-      this.passwordIndex = b("password", "password", objectSchemaInfo);
-      this.access_tokenIndex = b("access_token", "access_token", objectSchemaInfo);
-      this.modeIndex = b("mode", "mode", objectSchemaInfo);
-      this.surnameIndex = b("surname", "surname", objectSchemaInfo);
-      this.nameIndex = b("name", "name", objectSchemaInfo);
-      this.genderIndex = b("gender", "gender", objectSchemaInfo);
-      this.badgeIndex = b("badge", "badge", objectSchemaInfo);
-      this.emailIndex = b("email", "email", objectSchemaInfo);
-      this.phoneIndex = b("phone", "phone", objectSchemaInfo);
-      this.last_loginIndex = b("last_login", "last_login", objectSchemaInfo);
-      this.postaladress_1Index = b("postaladress_1", "postaladress_1", objectSchemaInfo);
-      this.postaladress_2Index = b("postaladress_2", "postaladress_2", objectSchemaInfo);
-      this.postalcodeIndex = b("postalcode", "postalcode", objectSchemaInfo);
-      this.townIndex = b("town", "town", objectSchemaInfo);
-      this.countryIndex = b("country", "country", objectSchemaInfo);
-      this.gpsIndex = b("gps", "gps", objectSchemaInfo);
-      this.pictureIndex = b("picture", "picture", objectSchemaInfo);
-      this.activeIndex = b("active", "active", objectSchemaInfo);
-      this.ipIndex = b("ip", "ip", objectSchemaInfo);
-      this.langueIndex = b("langue", "langue", objectSchemaInfo);
-      this.consult_bpIndex = b("consult_bp", "consult_bp", objectSchemaInfo);
-      this.modify_bpIndex = b("modify_bp", "modify_bp", objectSchemaInfo);
-      this.consult_spIndex = b("consult_sp", "consult_sp", objectSchemaInfo);
-      this.modify_spIndex = b("modify_sp", "modify_sp", objectSchemaInfo);
-      this.consult_sellingamoutsIndex = b("consult_sellingamouts", "consult_sellingamouts", objectSchemaInfo);
-      this.consult_buyingamountsIndex = b("consult_buyingamounts", "consult_buyingamounts", objectSchemaInfo);
-      this.branch_favoriteIndex = b("branch_favorite", "branch_favorite", objectSchemaInfo);
-      this.setting_activitytypepreferredIndex = b("setting_activitytypepreferred", "setting_activitytypepreferred", objectSchemaInfo);
-      this.filter_orders_useronlyIndex = b("filter_orders_useronly", "filter_orders_useronly", objectSchemaInfo);
-      this.branchIndex = b("branch", "branch", objectSchemaInfo);
-      this.contactIndex = b("contact", "contact", objectSchemaInfo);
-      this.access_idIndex = b("access_id", "access_id", objectSchemaInfo);
-      this.transfer_source_authorizeIndex = b("transfer_source_authorize", "transfer_source_authorize", objectSchemaInfo);
-      this.transfer_destination_authorizeIndex = b("transfer_destination_authorize", "transfer_destination_authorize", objectSchemaInfo);
-      this.security_optionsIndex = b("security_options", "security_options", objectSchemaInfo);
-      this.mobile_offlinemodeIndex = b("mobile_offlinemode", "mobile_offlinemode", objectSchemaInfo);
-      this.reset_passwordIndex = b("reset_password", "reset_password", objectSchemaInfo);
-      this.user_list_1Index = b("user_list_1", "user_list_1", objectSchemaInfo);
-      this.sessionIndex = b("session", "session", objectSchemaInfo);
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.usernameIndex = addColumnDetails("username", "username", objectSchemaInfo);
+      this.passwordIndex = addColumnDetails("password", "password", objectSchemaInfo);
+      this.access_tokenIndex = addColumnDetails("access_token", "access_token", objectSchemaInfo);
+      this.modeIndex = addColumnDetails("mode", "mode", objectSchemaInfo);
+      this.surnameIndex = addColumnDetails("surname", "surname", objectSchemaInfo);
+      this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+      this.genderIndex = addColumnDetails("gender", "gender", objectSchemaInfo);
+      this.badgeIndex = addColumnDetails("badge", "badge", objectSchemaInfo);
+      this.emailIndex = addColumnDetails("email", "email", objectSchemaInfo);
+      this.phoneIndex = addColumnDetails("phone", "phone", objectSchemaInfo);
+      this.last_loginIndex = addColumnDetails("last_login", "last_login", objectSchemaInfo);
+      this.postaladress_1Index = addColumnDetails("postaladress_1", "postaladress_1", objectSchemaInfo);
+      this.postaladress_2Index = addColumnDetails("postaladress_2", "postaladress_2", objectSchemaInfo);
+      this.postalcodeIndex = addColumnDetails("postalcode", "postalcode", objectSchemaInfo);
+      this.townIndex = addColumnDetails("town", "town", objectSchemaInfo);
+      this.countryIndex = addColumnDetails("country", "country", objectSchemaInfo);
+      this.gpsIndex = addColumnDetails("gps", "gps", objectSchemaInfo);
+      this.pictureIndex = addColumnDetails("picture", "picture", objectSchemaInfo);
+      this.activeIndex = addColumnDetails("active", "active", objectSchemaInfo);
+      this.ipIndex = addColumnDetails("ip", "ip", objectSchemaInfo);
+      this.langueIndex = addColumnDetails("langue", "langue", objectSchemaInfo);
+      this.consult_bpIndex = addColumnDetails("consult_bp", "consult_bp", objectSchemaInfo);
+      this.modify_bpIndex = addColumnDetails("modify_bp", "modify_bp", objectSchemaInfo);
+      this.consult_spIndex = addColumnDetails("consult_sp", "consult_sp", objectSchemaInfo);
+      this.modify_spIndex = addColumnDetails("modify_sp", "modify_sp", objectSchemaInfo);
+      this.consult_sellingamoutsIndex = addColumnDetails("consult_sellingamouts", "consult_sellingamouts", objectSchemaInfo);
+      this.consult_buyingamountsIndex = addColumnDetails("consult_buyingamounts", "consult_buyingamounts", objectSchemaInfo);
+      this.branch_favoriteIndex = addColumnDetails("branch_favorite", "branch_favorite", objectSchemaInfo);
+      this.setting_activitytypepreferredIndex = addColumnDetails("setting_activitytypepreferred", "setting_activitytypepreferred", objectSchemaInfo);
+      this.filter_orders_useronlyIndex = addColumnDetails("filter_orders_useronly", "filter_orders_useronly", objectSchemaInfo);
+      this.branchIndex = addColumnDetails("branch", "branch", objectSchemaInfo);
+      this.contactIndex = addColumnDetails("contact", "contact", objectSchemaInfo);
+      this.access_idIndex = addColumnDetails("access_id", "access_id", objectSchemaInfo);
+      this.transfer_source_authorizeIndex = addColumnDetails("transfer_source_authorize", "transfer_source_authorize", objectSchemaInfo);
+      this.transfer_destination_authorizeIndex = addColumnDetails("transfer_destination_authorize", "transfer_destination_authorize", objectSchemaInfo);
+      this.security_optionsIndex = addColumnDetails("security_options", "security_options", objectSchemaInfo);
+      this.mobile_offlinemodeIndex = addColumnDetails("mobile_offlinemode", "mobile_offlinemode", objectSchemaInfo);
+      this.reset_passwordIndex = addColumnDetails("reset_password", "reset_password", objectSchemaInfo);
+      this.user_list_1Index = addColumnDetails("user_list_1", "user_list_1", objectSchemaInfo);
+      this.sessionIndex = addColumnDetails("session", "session", objectSchemaInfo);
       // Read after all lookups. copy and update hand this value to OsObjectBuilder as the column
       // bound for RealmUser rows.
       this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final RealmUserColumnInfo srcInfo = (RealmUserColumnInfo) src;
       final RealmUserColumnInfo dstInfo = (RealmUserColumnInfo) dst;
       dstInfo.idIndex = srcInfo.idIndex;

@@ -48,23 +48,23 @@ public class com_gardetro_monstock_model_realm_RealmVatRealmProxy extends RealmV
         a_2(OsSchemaInfo schemaInfo) {
             super(12);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmVat");
-            this.f = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-            this.g = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-            this.h = b("id", "id", objectSchemaInfo);
-            this.i = b("company_id", "company_id", objectSchemaInfo);
-            this.j = b("env_id", "env_id", objectSchemaInfo);
-            this.k = b("created", "created", objectSchemaInfo);
-            this.l = b("modified", "modified", objectSchemaInfo);
-            this.m = b("type_contact", "type_contact", objectSchemaInfo);
-            this.n = b("priority", "priority", objectSchemaInfo);
-            this.o = b("name", "name", objectSchemaInfo);
-            this.p = b("tax_includeorexcept", "tax_includeorexcept", objectSchemaInfo);
-            this.q = b("tax_percentage", "tax_percentage", objectSchemaInfo);
+            this.f = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+            this.g = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+            this.h = addColumnDetails("id", "id", objectSchemaInfo);
+            this.i = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.j = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.k = addColumnDetails("created", "created", objectSchemaInfo);
+            this.l = addColumnDetails("modified", "modified", objectSchemaInfo);
+            this.m = addColumnDetails("type_contact", "type_contact", objectSchemaInfo);
+            this.n = addColumnDetails("priority", "priority", objectSchemaInfo);
+            this.o = addColumnDetails("name", "name", objectSchemaInfo);
+            this.p = addColumnDetails("tax_includeorexcept", "tax_includeorexcept", objectSchemaInfo);
+            this.q = addColumnDetails("tax_percentage", "tax_percentage", objectSchemaInfo);
             this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final com_gardetro_monstock_model_realm_RealmVatRealmProxy.a_2 src = (com_gardetro_monstock_model_realm_RealmVatRealmProxy.a_2) rawSrc;
             final com_gardetro_monstock_model_realm_RealmVatRealmProxy.a_2 dst = (com_gardetro_monstock_model_realm_RealmVatRealmProxy.a_2) rawDst;
             dst.f = src.f;

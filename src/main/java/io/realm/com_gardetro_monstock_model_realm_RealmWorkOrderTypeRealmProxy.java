@@ -1337,29 +1337,29 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy exte
             // Must equal the number of b() lookups below.
             super(23);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmWorkOrderType");
-            this.internalUuidColKey = b("internal_uuid", "internal_uuid", objectSchemaInfo);
-            this.remoteUuidColKey = b("remote_uuid", "remote_uuid", objectSchemaInfo);
-            this.idColKey = b("id", "id", objectSchemaInfo);
-            this.companyIdColKey = b("company_id", "company_id", objectSchemaInfo);
-            this.envIdColKey = b("env_id", "env_id", objectSchemaInfo);
-            this.nameColKey = b("name", "name", objectSchemaInfo);
-            this.statusColKey = b("status", "status", objectSchemaInfo);
-            this.descriptionColKey = b("description", "description", objectSchemaInfo);
-            this.durationColKey = b("duration", "duration", objectSchemaInfo);
-            this.codeColKey = b("code", "code", objectSchemaInfo);
-            this.codeGenTypeColKey = b("codeGenType", "codeGenType", objectSchemaInfo);
-            this.colorColKey = b("color", "color", objectSchemaInfo);
-            this.conflictColKey = b("conflict", "conflict", objectSchemaInfo);
-            this.contentColKey = b("content", "content", objectSchemaInfo);
-            this.iconColKey = b("icon", "icon", objectSchemaInfo);
-            this.pdcaTypeColKey = b("pdcaType", "pdcaType", objectSchemaInfo);
-            this.priceColKey = b("price", "price", objectSchemaInfo);
-            this.categoryColKey = b("category", "category", objectSchemaInfo);
-            this.tagsColKey = b("tags", "tags", objectSchemaInfo);
-            this.archiveColKey = b("archive", "archive", objectSchemaInfo);
-            this.createdColKey = b("created", "created", objectSchemaInfo);
-            this.modifiedColKey = b("modified", "modified", objectSchemaInfo);
-            this.typeColKey = b("type", "type", objectSchemaInfo);
+            this.internalUuidColKey = addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+            this.remoteUuidColKey = addColumnDetails("remote_uuid", "remote_uuid", objectSchemaInfo);
+            this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
+            this.companyIdColKey = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.envIdColKey = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.nameColKey = addColumnDetails("name", "name", objectSchemaInfo);
+            this.statusColKey = addColumnDetails("status", "status", objectSchemaInfo);
+            this.descriptionColKey = addColumnDetails("description", "description", objectSchemaInfo);
+            this.durationColKey = addColumnDetails("duration", "duration", objectSchemaInfo);
+            this.codeColKey = addColumnDetails("code", "code", objectSchemaInfo);
+            this.codeGenTypeColKey = addColumnDetails("codeGenType", "codeGenType", objectSchemaInfo);
+            this.colorColKey = addColumnDetails("color", "color", objectSchemaInfo);
+            this.conflictColKey = addColumnDetails("conflict", "conflict", objectSchemaInfo);
+            this.contentColKey = addColumnDetails("content", "content", objectSchemaInfo);
+            this.iconColKey = addColumnDetails("icon", "icon", objectSchemaInfo);
+            this.pdcaTypeColKey = addColumnDetails("pdcaType", "pdcaType", objectSchemaInfo);
+            this.priceColKey = addColumnDetails("price", "price", objectSchemaInfo);
+            this.categoryColKey = addColumnDetails("category", "category", objectSchemaInfo);
+            this.tagsColKey = addColumnDetails("tags", "tags", objectSchemaInfo);
+            this.archiveColKey = addColumnDetails("archive", "archive", objectSchemaInfo);
+            this.createdColKey = addColumnDetails("created", "created", objectSchemaInfo);
+            this.modifiedColKey = addColumnDetails("modified", "modified", objectSchemaInfo);
+            this.typeColKey = addColumnDetails("type", "type", objectSchemaInfo);
             this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
@@ -1368,7 +1368,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy exte
          * constructor; otherwise dst keeps its old key for that column.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final a_2 srcInfo = (a_2) src;
             final a_2 dstInfo = (a_2) dst;
             dstInfo.internalUuidColKey = srcInfo.internalUuidColKey;

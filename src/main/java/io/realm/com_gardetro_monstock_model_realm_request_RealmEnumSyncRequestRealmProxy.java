@@ -40,11 +40,11 @@ public class com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealm
         a_2(OsSchemaInfo schemaInfo) {
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmEnumSyncRequest");
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.companyIdIndex = b("company_id", "company_id", objectSchemaInfo);
-            this.envIdIndex = b("env_id", "env_id", objectSchemaInfo);
-            this.enumSyncRequestValueIndex = b("enumSyncRequestValue", "enumSyncRequestValue", objectSchemaInfo);
-            this.lastSynchronizationIndex = b("lastSynchronization", "lastSynchronization", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.companyIdIndex = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.envIdIndex = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.enumSyncRequestValueIndex = addColumnDetails("enumSyncRequestValue", "enumSyncRequestValue", objectSchemaInfo);
+            this.lastSynchronizationIndex = addColumnDetails("lastSynchronization", "lastSynchronization", objectSchemaInfo);
             // Passed to OsObjectBuilder in copy and update.
             this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
@@ -54,7 +54,7 @@ public class com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealm
          * class must also be copied here, or dst keeps its old index.
          */
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             a_2 src2 = (a_2) src;
             a_2 dst2 = (a_2) dst;
             dst2.idIndex = src2.idIndex;

@@ -48,28 +48,28 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmPro
             // 15 is the number of index fields resolved below.
             super(15);
             OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("RealmRequestBuild");
-            this.idIndex = b("id", "id", info);
-            this.company_idIndex = b("company_id", "company_id", info);
-            this.env_idIndex = b("env_id", "env_id", info);
-            this.buildtype_idIndex = b("buildtype_id", "buildtype_id", info);
-            this.buildpriceIndex = b("buildprice", "buildprice", info);
-            this.quantity_wishIndex = b("quantity_wish", "quantity_wish", info);
-            this.totalPriceIndex = b("totalPrice", "totalPrice", info);
-            this.realmRequestBuildProductRealmListInputIndex = b("realmRequestBuildProductRealmListInput", "realmRequestBuildProductRealmListInput", info);
-            this.realmRequestBuildProductRealmListOutputIndex = b("realmRequestBuildProductRealmListOutput", "realmRequestBuildProductRealmListOutput", info);
-            this.buildorunbuildIndex = b("buildorunbuild", "buildorunbuild", info);
-            this.branch_idIndex = b("branch_id", "branch_id", info);
-            this.unitIndex = b("unit", "unit", info);
-            this.real_begin_dateIndex = b("real_begin_date", "real_begin_date", info);
-            this.real_end_dateIndex = b("real_end_date", "real_end_date", info);
-            this.real_durationIndex = b("real_duration", "real_duration", info);
+            this.idIndex = addColumnDetails("id", "id", info);
+            this.company_idIndex = addColumnDetails("company_id", "company_id", info);
+            this.env_idIndex = addColumnDetails("env_id", "env_id", info);
+            this.buildtype_idIndex = addColumnDetails("buildtype_id", "buildtype_id", info);
+            this.buildpriceIndex = addColumnDetails("buildprice", "buildprice", info);
+            this.quantity_wishIndex = addColumnDetails("quantity_wish", "quantity_wish", info);
+            this.totalPriceIndex = addColumnDetails("totalPrice", "totalPrice", info);
+            this.realmRequestBuildProductRealmListInputIndex = addColumnDetails("realmRequestBuildProductRealmListInput", "realmRequestBuildProductRealmListInput", info);
+            this.realmRequestBuildProductRealmListOutputIndex = addColumnDetails("realmRequestBuildProductRealmListOutput", "realmRequestBuildProductRealmListOutput", info);
+            this.buildorunbuildIndex = addColumnDetails("buildorunbuild", "buildorunbuild", info);
+            this.branch_idIndex = addColumnDetails("branch_id", "branch_id", info);
+            this.unitIndex = addColumnDetails("unit", "unit", info);
+            this.real_begin_dateIndex = addColumnDetails("real_begin_date", "real_begin_date", info);
+            this.real_end_dateIndex = addColumnDetails("real_end_date", "real_end_date", info);
+            this.real_durationIndex = addColumnDetails("real_duration", "real_duration", info);
             // maxColumnIndexValue comes from info.c() and sizes every OsObjectBuilder made in copy
             // and update.
             this.maxColumnIndexValue = info.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments have to be a_2. Any other ColumnInfo throws ClassCastException here.
             final a_2 src1Info = (a_2) src;
             final a_2 dst1Info = (a_2) dst;

@@ -39,18 +39,18 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestDocumentsReal
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestDocuments");
             // f is the id column, the one looked up and created by the methods below. g, h, i and
             // j follow the order company_id, env_id, object_id, sync_request_id.
-            this.f = this.b("id", "id", objectSchemaInfo);
-            this.g = this.b("company_id", "company_id", objectSchemaInfo);
-            this.h = this.b("env_id", "env_id", objectSchemaInfo);
-            this.i = this.b("object_id", "object_id", objectSchemaInfo);
-            this.j = this.b("sync_request_id", "sync_request_id", objectSchemaInfo);
+            this.f = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.g = this.addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.h = this.addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.i = this.addColumnDetails("object_id", "object_id", objectSchemaInfo);
+            this.j = this.addColumnDetails("sync_request_id", "sync_request_id", objectSchemaInfo);
             // e is not one of the five columns. It is passed as the second argument to every
             // OsObjectBuilder built here.
             this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst)
+        protected final void copy(ColumnInfo src, ColumnInfo dst)
         {
             // Copies all six values. The casts throw ClassCastException if either info is not an
             // a_2.

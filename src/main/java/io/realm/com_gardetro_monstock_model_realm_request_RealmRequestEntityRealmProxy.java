@@ -467,16 +467,16 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmPr
         a_2(OsSchemaInfo schemaInfo) {
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestEntity");
-            this.f = b("id", "id", objectSchemaInfo);
-            this.g = b("entity_id", "entity_id", objectSchemaInfo);
-            this.h = b("request_type", "request_type", objectSchemaInfo);
-            this.i = b("company_id", "company_id", objectSchemaInfo);
-            this.j = b("env_id", "env_id", objectSchemaInfo);
+            this.f = addColumnDetails("id", "id", objectSchemaInfo);
+            this.g = addColumnDetails("entity_id", "entity_id", objectSchemaInfo);
+            this.h = addColumnDetails("request_type", "request_type", objectSchemaInfo);
+            this.i = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.j = addColumnDetails("env_id", "env_id", objectSchemaInfo);
             this.e = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             // Every cached value must be copied here, including e, or dst keeps stale indices.

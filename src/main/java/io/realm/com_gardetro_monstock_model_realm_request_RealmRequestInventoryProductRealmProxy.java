@@ -53,28 +53,28 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryProd
       // 16, and both must change together.
       super(16);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestInventoryProduct");
-      this.internalUuidIndex = this.b("internal_uuid", "internal_uuid", objectSchemaInfo);
-      this.idIndex = this.b("id", "id", objectSchemaInfo);
-      this.productIdIndex = this.b("productId", "productId", objectSchemaInfo);
-      this.nameIndex = this.b("name", "name", objectSchemaInfo);
-      this.codeIndex = this.b("code", "code", objectSchemaInfo);
-      this.inventoryIdIndex = this.b("inventoryId", "inventoryId", objectSchemaInfo);
-      this.locationIdIndex = this.b("locationId", "locationId", objectSchemaInfo);
-      this.branchIdIndex = this.b("branchId", "branchId", objectSchemaInfo);
-      this.traceableIndex = this.b("traceable", "traceable", objectSchemaInfo);
-      this.lotCodeIndex = this.b("lotCode", "lotCode", objectSchemaInfo);
-      this.lotCodeGentypeIndex = this.b("lotCodeGentype", "lotCodeGentype", objectSchemaInfo);
-      this.lotIdIndex = this.b("lotId", "lotId", objectSchemaInfo);
-      this.quantityIndex = this.b("quantity", "quantity", objectSchemaInfo);
-      this.realmRequestInventoryIndex = this.b("realmRequestInventory", "realmRequestInventory", objectSchemaInfo);
-      this.realmInventoryProductIndex = this.b("realmInventoryProduct", "realmInventoryProduct", objectSchemaInfo);
-      this.snArrayRealmListIndex = this.b("snArrayRealmList", "snArrayRealmList", objectSchemaInfo);
+      this.internalUuidIndex = this.addColumnDetails("internal_uuid", "internal_uuid", objectSchemaInfo);
+      this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+      this.productIdIndex = this.addColumnDetails("productId", "productId", objectSchemaInfo);
+      this.nameIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
+      this.codeIndex = this.addColumnDetails("code", "code", objectSchemaInfo);
+      this.inventoryIdIndex = this.addColumnDetails("inventoryId", "inventoryId", objectSchemaInfo);
+      this.locationIdIndex = this.addColumnDetails("locationId", "locationId", objectSchemaInfo);
+      this.branchIdIndex = this.addColumnDetails("branchId", "branchId", objectSchemaInfo);
+      this.traceableIndex = this.addColumnDetails("traceable", "traceable", objectSchemaInfo);
+      this.lotCodeIndex = this.addColumnDetails("lotCode", "lotCode", objectSchemaInfo);
+      this.lotCodeGentypeIndex = this.addColumnDetails("lotCodeGentype", "lotCodeGentype", objectSchemaInfo);
+      this.lotIdIndex = this.addColumnDetails("lotId", "lotId", objectSchemaInfo);
+      this.quantityIndex = this.addColumnDetails("quantity", "quantity", objectSchemaInfo);
+      this.realmRequestInventoryIndex = this.addColumnDetails("realmRequestInventory", "realmRequestInventory", objectSchemaInfo);
+      this.realmInventoryProductIndex = this.addColumnDetails("realmInventoryProduct", "realmInventoryProduct", objectSchemaInfo);
+      this.snArrayRealmListIndex = this.addColumnDetails("snArrayRealmList", "snArrayRealmList", objectSchemaInfo);
       // Read after all indexes are resolved; copy() and update() pass it to OsObjectBuilder.
       this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final RealmRequestInventoryProductColumnInfo srcInfo = (RealmRequestInventoryProductColumnInfo) src;
       final RealmRequestInventoryProductColumnInfo dstInfo = (RealmRequestInventoryProductColumnInfo) dst;
       dstInfo.internalUuidIndex = srcInfo.internalUuidIndex;

@@ -33,14 +33,14 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryReal
     a_2(OsSchemaInfo schemaInfo) {
       super(1);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestInventory");
-      this.f = b("id", "id", objectSchemaInfo);
-      a(schemaInfo, "realmRequestInventoryProducts",
+      this.f = addColumnDetails("id", "id", objectSchemaInfo);
+      addBacklinkDetails(schemaInfo, "realmRequestInventoryProducts",
           "RealmRequestInventoryProduct", "realmRequestInventory");
       this.e = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
-    protected final void c(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+    protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
       final a_2 src = (a_2) rawSrc;
       final a_2 dst = (a_2) rawDst;
       dst.f = src.f;

@@ -66,33 +66,33 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
             // 21 matches the 21 fields looked up below.
             super(21);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestPrepProduct");
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.company_idIndex = b("company_id", "company_id", objectSchemaInfo);
-            this.env_idIndex = b("env_id", "env_id", objectSchemaInfo);
-            this.prep_product_idIndex = b("prep_product_id", "prep_product_id", objectSchemaInfo);
-            this.prep_idIndex = b("prep_id", "prep_id", objectSchemaInfo);
-            this.realmRequestPrepIndex = b("realmRequestPrep", "realmRequestPrep", objectSchemaInfo);
-            this.product_idIndex = b("product_id", "product_id", objectSchemaInfo);
-            this.branch_idIndex = b("branch_id", "branch_id", objectSchemaInfo);
-            this.quantityorderIndex = b("quantityorder", "quantityorder", objectSchemaInfo);
-            this.quantityprepIndex = b("quantityprep", "quantityprep", objectSchemaInfo);
-            this.quantityToPrepareIndex = b("quantityToPrepare", "quantityToPrepare", objectSchemaInfo);
-            this.sellingpriceIndex = b("sellingprice", "sellingprice", objectSchemaInfo);
-            this.vatIndex = b("vat", "vat", objectSchemaInfo);
-            this.discountIndex = b("discount", "discount", objectSchemaInfo);
-            this.statutIndex = b("statut", "statut", objectSchemaInfo);
-            this.conditionnementIndex = b("conditionnement", "conditionnement", objectSchemaInfo);
-            this.logisticunit_idIndex = b("logisticunit_id", "logisticunit_id", objectSchemaInfo);
-            this.logisticunit_quantityIndex = b("logisticunit_quantity", "logisticunit_quantity", objectSchemaInfo);
-            this.logisticunit_labelIndex = b("logisticunit_label", "logisticunit_label", objectSchemaInfo);
-            this.logisticunit_codeIndex = b("logisticunit_code", "logisticunit_code", objectSchemaInfo);
-            this.realmAdjustmentStockRealmListIndex = b("realmAdjustmentStockRealmList", "realmAdjustmentStockRealmList", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.company_idIndex = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.env_idIndex = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.prep_product_idIndex = addColumnDetails("prep_product_id", "prep_product_id", objectSchemaInfo);
+            this.prep_idIndex = addColumnDetails("prep_id", "prep_id", objectSchemaInfo);
+            this.realmRequestPrepIndex = addColumnDetails("realmRequestPrep", "realmRequestPrep", objectSchemaInfo);
+            this.product_idIndex = addColumnDetails("product_id", "product_id", objectSchemaInfo);
+            this.branch_idIndex = addColumnDetails("branch_id", "branch_id", objectSchemaInfo);
+            this.quantityorderIndex = addColumnDetails("quantityorder", "quantityorder", objectSchemaInfo);
+            this.quantityprepIndex = addColumnDetails("quantityprep", "quantityprep", objectSchemaInfo);
+            this.quantityToPrepareIndex = addColumnDetails("quantityToPrepare", "quantityToPrepare", objectSchemaInfo);
+            this.sellingpriceIndex = addColumnDetails("sellingprice", "sellingprice", objectSchemaInfo);
+            this.vatIndex = addColumnDetails("vat", "vat", objectSchemaInfo);
+            this.discountIndex = addColumnDetails("discount", "discount", objectSchemaInfo);
+            this.statutIndex = addColumnDetails("statut", "statut", objectSchemaInfo);
+            this.conditionnementIndex = addColumnDetails("conditionnement", "conditionnement", objectSchemaInfo);
+            this.logisticunit_idIndex = addColumnDetails("logisticunit_id", "logisticunit_id", objectSchemaInfo);
+            this.logisticunit_quantityIndex = addColumnDetails("logisticunit_quantity", "logisticunit_quantity", objectSchemaInfo);
+            this.logisticunit_labelIndex = addColumnDetails("logisticunit_label", "logisticunit_label", objectSchemaInfo);
+            this.logisticunit_codeIndex = addColumnDetails("logisticunit_code", "logisticunit_code", objectSchemaInfo);
+            this.realmAdjustmentStockRealmListIndex = addColumnDetails("realmAdjustmentStockRealmList", "realmAdjustmentStockRealmList", objectSchemaInfo);
             // Used as the size argument of OsObjectBuilder in copy and update.
             this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.idIndex = src.idIndex;

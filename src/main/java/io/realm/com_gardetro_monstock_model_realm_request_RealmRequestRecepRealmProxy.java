@@ -2941,61 +2941,61 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmPro
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestRecep");
       // Both name arguments are the schema field name; keep them in step with
       // createExpectedObjectSchemaInfo.
-      this.idIndex = b("id", "id", objectSchemaInfo);
-      this.companyIdIndex = b("company_id", "company_id", objectSchemaInfo);
-      this.envIdIndex = b("env_id", "env_id", objectSchemaInfo);
-      this.createdIndex = b("created", "created", objectSchemaInfo);
-      this.modifiedIndex = b("modified", "modified", objectSchemaInfo);
-      this.recepIdIndex = b("recep_id", "recep_id", objectSchemaInfo);
-      this.supplierreferenceIndex = b("supplierreference", "supplierreference", objectSchemaInfo);
-      this.datevalidationproviderIndex = b("datevalidationprovider", "datevalidationprovider", objectSchemaInfo);
-      this.datereceiveEstimatedIndex = b("datereceive_estimated", "datereceive_estimated", objectSchemaInfo);
-      this.datebillIndex = b("datebill", "datebill", objectSchemaInfo);
-      this.commentdelivryIndex = b("commentdelivry", "commentdelivry", objectSchemaInfo);
-      this.trackingcodeIndex = b("trackingcode", "trackingcode", objectSchemaInfo);
-      this.confirmationnumberIndex = b("confirmationnumber", "confirmationnumber", objectSchemaInfo);
-      this.quantityIndex = b("quantity", "quantity", objectSchemaInfo);
-      this.totalIndex = b("total", "total", objectSchemaInfo);
-      this.referenceIndex = b("reference", "reference", objectSchemaInfo);
-      this.contactIdIndex = b("contact_id", "contact_id", objectSchemaInfo);
-      this.projectIdIndex = b("project_id", "project_id", objectSchemaInfo);
-      this.statutIndex = b("statut", "statut", objectSchemaInfo);
-      this.dateorderIndex = b("dateorder", "dateorder", objectSchemaInfo);
-      this.datereceiveIndex = b("datereceive", "datereceive", objectSchemaInfo);
-      this.palletquantityIndex = b("palletquantity", "palletquantity", objectSchemaInfo);
-      this.priorityIndex = b("priority", "priority", objectSchemaInfo);
-      this.codeIndex = b("code", "code", objectSchemaInfo);
-      this.codeGentypeIndex = b("code_gentype", "code_gentype", objectSchemaInfo);
-      this.commentorderIndex = b("commentorder", "commentorder", objectSchemaInfo);
-      this.commentreceiveIndex = b("commentreceive", "commentreceive", objectSchemaInfo);
-      this.branchsIdIndex = b("branchs_id", "branchs_id", objectSchemaInfo);
-      this.contactNameIndex = b("contact_name", "contact_name", objectSchemaInfo);
-      this.branchNameIndex = b("branch_name", "branch_name", objectSchemaInfo);
-      this.projectNameIndex = b("project_name", "project_name", objectSchemaInfo);
-      this.pathSignatureIndex = b("pathSignature", "pathSignature", objectSchemaInfo);
-      this.userNum1Index = b("user_num_1", "user_num_1", objectSchemaInfo);
-      this.userNum2Index = b("user_num_2", "user_num_2", objectSchemaInfo);
-      this.userNum3Index = b("user_num_3", "user_num_3", objectSchemaInfo);
-      this.userNum4Index = b("user_num_4", "user_num_4", objectSchemaInfo);
-      this.userNum5Index = b("user_num_5", "user_num_5", objectSchemaInfo);
-      this.userDate1Index = b("user_date_1", "user_date_1", objectSchemaInfo);
-      this.userDate2Index = b("user_date_2", "user_date_2", objectSchemaInfo);
-      this.userDate3Index = b("user_date_3", "user_date_3", objectSchemaInfo);
-      this.userDate4Index = b("user_date_4", "user_date_4", objectSchemaInfo);
-      this.userDate5Index = b("user_date_5", "user_date_5", objectSchemaInfo);
-      this.userText1Index = b("user_text_1", "user_text_1", objectSchemaInfo);
-      this.userText2Index = b("user_text_2", "user_text_2", objectSchemaInfo);
-      this.userText3Index = b("user_text_3", "user_text_3", objectSchemaInfo);
-      this.userText4Index = b("user_text_4", "user_text_4", objectSchemaInfo);
-      this.userText5Index = b("user_text_5", "user_text_5", objectSchemaInfo);
-      this.userBoo1Index = b("user_boo_1", "user_boo_1", objectSchemaInfo);
-      this.userBoo2Index = b("user_boo_2", "user_boo_2", objectSchemaInfo);
-      this.userBoo3Index = b("user_boo_3", "user_boo_3", objectSchemaInfo);
-      this.userBoo4Index = b("user_boo_4", "user_boo_4", objectSchemaInfo);
-      this.userBoo5Index = b("user_boo_5", "user_boo_5", objectSchemaInfo);
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.companyIdIndex = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+      this.envIdIndex = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+      this.createdIndex = addColumnDetails("created", "created", objectSchemaInfo);
+      this.modifiedIndex = addColumnDetails("modified", "modified", objectSchemaInfo);
+      this.recepIdIndex = addColumnDetails("recep_id", "recep_id", objectSchemaInfo);
+      this.supplierreferenceIndex = addColumnDetails("supplierreference", "supplierreference", objectSchemaInfo);
+      this.datevalidationproviderIndex = addColumnDetails("datevalidationprovider", "datevalidationprovider", objectSchemaInfo);
+      this.datereceiveEstimatedIndex = addColumnDetails("datereceive_estimated", "datereceive_estimated", objectSchemaInfo);
+      this.datebillIndex = addColumnDetails("datebill", "datebill", objectSchemaInfo);
+      this.commentdelivryIndex = addColumnDetails("commentdelivry", "commentdelivry", objectSchemaInfo);
+      this.trackingcodeIndex = addColumnDetails("trackingcode", "trackingcode", objectSchemaInfo);
+      this.confirmationnumberIndex = addColumnDetails("confirmationnumber", "confirmationnumber", objectSchemaInfo);
+      this.quantityIndex = addColumnDetails("quantity", "quantity", objectSchemaInfo);
+      this.totalIndex = addColumnDetails("total", "total", objectSchemaInfo);
+      this.referenceIndex = addColumnDetails("reference", "reference", objectSchemaInfo);
+      this.contactIdIndex = addColumnDetails("contact_id", "contact_id", objectSchemaInfo);
+      this.projectIdIndex = addColumnDetails("project_id", "project_id", objectSchemaInfo);
+      this.statutIndex = addColumnDetails("statut", "statut", objectSchemaInfo);
+      this.dateorderIndex = addColumnDetails("dateorder", "dateorder", objectSchemaInfo);
+      this.datereceiveIndex = addColumnDetails("datereceive", "datereceive", objectSchemaInfo);
+      this.palletquantityIndex = addColumnDetails("palletquantity", "palletquantity", objectSchemaInfo);
+      this.priorityIndex = addColumnDetails("priority", "priority", objectSchemaInfo);
+      this.codeIndex = addColumnDetails("code", "code", objectSchemaInfo);
+      this.codeGentypeIndex = addColumnDetails("code_gentype", "code_gentype", objectSchemaInfo);
+      this.commentorderIndex = addColumnDetails("commentorder", "commentorder", objectSchemaInfo);
+      this.commentreceiveIndex = addColumnDetails("commentreceive", "commentreceive", objectSchemaInfo);
+      this.branchsIdIndex = addColumnDetails("branchs_id", "branchs_id", objectSchemaInfo);
+      this.contactNameIndex = addColumnDetails("contact_name", "contact_name", objectSchemaInfo);
+      this.branchNameIndex = addColumnDetails("branch_name", "branch_name", objectSchemaInfo);
+      this.projectNameIndex = addColumnDetails("project_name", "project_name", objectSchemaInfo);
+      this.pathSignatureIndex = addColumnDetails("pathSignature", "pathSignature", objectSchemaInfo);
+      this.userNum1Index = addColumnDetails("user_num_1", "user_num_1", objectSchemaInfo);
+      this.userNum2Index = addColumnDetails("user_num_2", "user_num_2", objectSchemaInfo);
+      this.userNum3Index = addColumnDetails("user_num_3", "user_num_3", objectSchemaInfo);
+      this.userNum4Index = addColumnDetails("user_num_4", "user_num_4", objectSchemaInfo);
+      this.userNum5Index = addColumnDetails("user_num_5", "user_num_5", objectSchemaInfo);
+      this.userDate1Index = addColumnDetails("user_date_1", "user_date_1", objectSchemaInfo);
+      this.userDate2Index = addColumnDetails("user_date_2", "user_date_2", objectSchemaInfo);
+      this.userDate3Index = addColumnDetails("user_date_3", "user_date_3", objectSchemaInfo);
+      this.userDate4Index = addColumnDetails("user_date_4", "user_date_4", objectSchemaInfo);
+      this.userDate5Index = addColumnDetails("user_date_5", "user_date_5", objectSchemaInfo);
+      this.userText1Index = addColumnDetails("user_text_1", "user_text_1", objectSchemaInfo);
+      this.userText2Index = addColumnDetails("user_text_2", "user_text_2", objectSchemaInfo);
+      this.userText3Index = addColumnDetails("user_text_3", "user_text_3", objectSchemaInfo);
+      this.userText4Index = addColumnDetails("user_text_4", "user_text_4", objectSchemaInfo);
+      this.userText5Index = addColumnDetails("user_text_5", "user_text_5", objectSchemaInfo);
+      this.userBoo1Index = addColumnDetails("user_boo_1", "user_boo_1", objectSchemaInfo);
+      this.userBoo2Index = addColumnDetails("user_boo_2", "user_boo_2", objectSchemaInfo);
+      this.userBoo3Index = addColumnDetails("user_boo_3", "user_boo_3", objectSchemaInfo);
+      this.userBoo4Index = addColumnDetails("user_boo_4", "user_boo_4", objectSchemaInfo);
+      this.userBoo5Index = addColumnDetails("user_boo_5", "user_boo_5", objectSchemaInfo);
       // Registers the computed field under the same three names used by the schema builder and the
       // results accessor.
-      a(schemaInfo, "realmRequestRecepProductRealmResults", "RealmRequestRecepProduct", "realmRequestRecep");
+      addBacklinkDetails(schemaInfo, "realmRequestRecepProductRealmResults", "RealmRequestRecepProduct", "realmRequestRecep");
       this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
@@ -3004,7 +3004,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmPro
      * a field left out of this list keeps dst's old index.
      */
     @Override
-    protected final void c(ColumnInfo src, ColumnInfo dst) {
+    protected final void copy(ColumnInfo src, ColumnInfo dst) {
       final a_2 srcInfo = (a_2) src;
       final a_2 dstInfo = (a_2) dst;
       dstInfo.idIndex = srcInfo.idIndex;

@@ -80,42 +80,42 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
             // in createExpectedObjectSchemaInfo.
             super(36);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestTransferProduct");
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.company_idIndex = b("company_id", "company_id", objectSchemaInfo);
-            this.env_idIndex = b("env_id", "env_id", objectSchemaInfo);
-            this.transfer_product_idIndex = b("transfer_product_id", "transfer_product_id", objectSchemaInfo);
-            this.productIndex = b("product", "product", objectSchemaInfo);
-            this.realmRequestTransferIndex = b("realmRequestTransfer", "realmRequestTransfer", objectSchemaInfo);
-            this.transfer_idIndex = b("transfer_id", "transfer_id", objectSchemaInfo);
-            this.product_idIndex = b("product_id", "product_id", objectSchemaInfo);
-            this.location_depart_idIndex = b("location_depart_id", "location_depart_id", objectSchemaInfo);
-            this.location_arrival_idIndex = b("location_arrival_id", "location_arrival_id", objectSchemaInfo);
-            this.branch_depart_idIndex = b("branch_depart_id", "branch_depart_id", objectSchemaInfo);
-            this.branch_arrival_idIndex = b("branch_arrival_id", "branch_arrival_id", objectSchemaInfo);
-            this.project_depart_idIndex = b("project_depart_id", "project_depart_id", objectSchemaInfo);
-            this.project_arrival_idIndex = b("project_arrival_id", "project_arrival_id", objectSchemaInfo);
-            this.contact_depart_idIndex = b("contact_depart_id", "contact_depart_id", objectSchemaInfo);
-            this.contact_arrival_idIndex = b("contact_arrival_id", "contact_arrival_id", objectSchemaInfo);
-            this.lots_idIndex = b("lots_id", "lots_id", objectSchemaInfo);
-            this.quantity_orderIndex = b("quantity_order", "quantity_order", objectSchemaInfo);
-            this.quantity_prepareIndex = b("quantity_prepare", "quantity_prepare", objectSchemaInfo);
-            this.quantity_transitIndex = b("quantity_transit", "quantity_transit", objectSchemaInfo);
-            this.quantity_receiveIndex = b("quantity_receive", "quantity_receive", objectSchemaInfo);
-            this.quantityToPrepareIndex = b("quantityToPrepare", "quantityToPrepare", objectSchemaInfo);
-            this.quantityToReceiveIndex = b("quantityToReceive", "quantityToReceive", objectSchemaInfo);
-            this.status_prepareIndex = b("status_prepare", "status_prepare", objectSchemaInfo);
-            this.status_receiptIndex = b("status_receipt", "status_receipt", objectSchemaInfo);
-            this.priceIndex = b("price", "price", objectSchemaInfo);
-            this.statusIndex = b("status", "status", objectSchemaInfo);
-            this.prepare_to_receiveIndex = b("prepare_to_receive", "prepare_to_receive", objectSchemaInfo);
-            this.prepare_to_transitIndex = b("prepare_to_transit", "prepare_to_transit", objectSchemaInfo);
-            this.transit_to_receiveIndex = b("transit_to_receive", "transit_to_receive", objectSchemaInfo);
-            this.realmAdjustmentStockRealmListIndex = b("realmAdjustmentStockRealmList", "realmAdjustmentStockRealmList", objectSchemaInfo);
-            this.optionsIndex = b("options", "options", objectSchemaInfo);
-            this.logisticunit_idIndex = b("logisticunit_id", "logisticunit_id", objectSchemaInfo);
-            this.logisticunit_quantityIndex = b("logisticunit_quantity", "logisticunit_quantity", objectSchemaInfo);
-            this.logisticunit_labelIndex = b("logisticunit_label", "logisticunit_label", objectSchemaInfo);
-            this.logisticunit_codeIndex = b("logisticunit_code", "logisticunit_code", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.company_idIndex = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.env_idIndex = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.transfer_product_idIndex = addColumnDetails("transfer_product_id", "transfer_product_id", objectSchemaInfo);
+            this.productIndex = addColumnDetails("product", "product", objectSchemaInfo);
+            this.realmRequestTransferIndex = addColumnDetails("realmRequestTransfer", "realmRequestTransfer", objectSchemaInfo);
+            this.transfer_idIndex = addColumnDetails("transfer_id", "transfer_id", objectSchemaInfo);
+            this.product_idIndex = addColumnDetails("product_id", "product_id", objectSchemaInfo);
+            this.location_depart_idIndex = addColumnDetails("location_depart_id", "location_depart_id", objectSchemaInfo);
+            this.location_arrival_idIndex = addColumnDetails("location_arrival_id", "location_arrival_id", objectSchemaInfo);
+            this.branch_depart_idIndex = addColumnDetails("branch_depart_id", "branch_depart_id", objectSchemaInfo);
+            this.branch_arrival_idIndex = addColumnDetails("branch_arrival_id", "branch_arrival_id", objectSchemaInfo);
+            this.project_depart_idIndex = addColumnDetails("project_depart_id", "project_depart_id", objectSchemaInfo);
+            this.project_arrival_idIndex = addColumnDetails("project_arrival_id", "project_arrival_id", objectSchemaInfo);
+            this.contact_depart_idIndex = addColumnDetails("contact_depart_id", "contact_depart_id", objectSchemaInfo);
+            this.contact_arrival_idIndex = addColumnDetails("contact_arrival_id", "contact_arrival_id", objectSchemaInfo);
+            this.lots_idIndex = addColumnDetails("lots_id", "lots_id", objectSchemaInfo);
+            this.quantity_orderIndex = addColumnDetails("quantity_order", "quantity_order", objectSchemaInfo);
+            this.quantity_prepareIndex = addColumnDetails("quantity_prepare", "quantity_prepare", objectSchemaInfo);
+            this.quantity_transitIndex = addColumnDetails("quantity_transit", "quantity_transit", objectSchemaInfo);
+            this.quantity_receiveIndex = addColumnDetails("quantity_receive", "quantity_receive", objectSchemaInfo);
+            this.quantityToPrepareIndex = addColumnDetails("quantityToPrepare", "quantityToPrepare", objectSchemaInfo);
+            this.quantityToReceiveIndex = addColumnDetails("quantityToReceive", "quantityToReceive", objectSchemaInfo);
+            this.status_prepareIndex = addColumnDetails("status_prepare", "status_prepare", objectSchemaInfo);
+            this.status_receiptIndex = addColumnDetails("status_receipt", "status_receipt", objectSchemaInfo);
+            this.priceIndex = addColumnDetails("price", "price", objectSchemaInfo);
+            this.statusIndex = addColumnDetails("status", "status", objectSchemaInfo);
+            this.prepare_to_receiveIndex = addColumnDetails("prepare_to_receive", "prepare_to_receive", objectSchemaInfo);
+            this.prepare_to_transitIndex = addColumnDetails("prepare_to_transit", "prepare_to_transit", objectSchemaInfo);
+            this.transit_to_receiveIndex = addColumnDetails("transit_to_receive", "transit_to_receive", objectSchemaInfo);
+            this.realmAdjustmentStockRealmListIndex = addColumnDetails("realmAdjustmentStockRealmList", "realmAdjustmentStockRealmList", objectSchemaInfo);
+            this.optionsIndex = addColumnDetails("options", "options", objectSchemaInfo);
+            this.logisticunit_idIndex = addColumnDetails("logisticunit_id", "logisticunit_id", objectSchemaInfo);
+            this.logisticunit_quantityIndex = addColumnDetails("logisticunit_quantity", "logisticunit_quantity", objectSchemaInfo);
+            this.logisticunit_labelIndex = addColumnDetails("logisticunit_label", "logisticunit_label", objectSchemaInfo);
+            this.logisticunit_codeIndex = addColumnDetails("logisticunit_code", "logisticunit_code", objectSchemaInfo);
             // This is read after all lookups. copy and update pass this value to every
             // OsObjectBuilder they create.
             this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
@@ -127,7 +127,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
          * with the fields above.
          */
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final RealmRequestTransferProductColumnInfo src = (RealmRequestTransferProductColumnInfo) rawSrc;
             final RealmRequestTransferProductColumnInfo dst = (RealmRequestTransferProductColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

@@ -2718,62 +2718,62 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferRealm
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmRequestTransfer");
             // The Java field name and the column name are the same string for every column of this
             // class.
-            f = b("id", "id", objectSchemaInfo);
-            g = b("company_id", "company_id", objectSchemaInfo);
-            h = b("env_id", "env_id", objectSchemaInfo);
-            i = b("transfer_id", "transfer_id", objectSchemaInfo);
-            j = b("reference", "reference", objectSchemaInfo);
-            k = b("description", "description", objectSchemaInfo);
-            l = b("date_move_transfer", "date_move_transfer", objectSchemaInfo);
-            m = b("branch_departure_id", "branch_departure_id", objectSchemaInfo);
-            n = b("branch_arrival_id", "branch_arrival_id", objectSchemaInfo);
-            o = b("calendarmode", "calendarmode", objectSchemaInfo);
-            p = b("code", "code", objectSchemaInfo);
-            q = b("code_gentype", "code_gentype", objectSchemaInfo);
-            r = b("datetime_movetransfer_departure", "datetime_movetransfer_departure", objectSchemaInfo);
-            s = b("datetime_movetransfer_reception", "datetime_movetransfer_reception", objectSchemaInfo);
-            t = b("isPaid", "isPaid", objectSchemaInfo);
-            u = b("date_last_open", "date_last_open", objectSchemaInfo);
-            v = b("mode", "mode", objectSchemaInfo);
-            w = b("statut", "statut", objectSchemaInfo);
-            x = b("hasReceipt", "hasReceipt", objectSchemaInfo);
-            y = b("hasSignOnReceipt", "hasSignOnReceipt", objectSchemaInfo);
-            z = b("hasPicking", "hasPicking", objectSchemaInfo);
-            A = b("hasSignOnPicking", "hasSignOnPicking", objectSchemaInfo);
-            B = b("quantityorder", "quantityorder", objectSchemaInfo);
-            C = b("contact_arrival_id", "contact_arrival_id", objectSchemaInfo);
-            D = b("contact_project_arrival_id", "contact_project_arrival_id", objectSchemaInfo);
-            E = b("isContactDestination", "isContactDestination", objectSchemaInfo);
-            F = b("type", "type", objectSchemaInfo);
-            G = b("pathSignature", "pathSignature", objectSchemaInfo);
-            H = b("autoId", "autoId", objectSchemaInfo);
-            I = b("user_num_1", "user_num_1", objectSchemaInfo);
-            J = b("user_num_2", "user_num_2", objectSchemaInfo);
-            K = b("user_num_3", "user_num_3", objectSchemaInfo);
-            L = b("user_num_4", "user_num_4", objectSchemaInfo);
-            M = b("user_num_5", "user_num_5", objectSchemaInfo);
-            N = b("user_date_1", "user_date_1", objectSchemaInfo);
-            O = b("user_date_2", "user_date_2", objectSchemaInfo);
-            P = b("user_date_3", "user_date_3", objectSchemaInfo);
-            Q = b("user_date_4", "user_date_4", objectSchemaInfo);
-            R = b("user_date_5", "user_date_5", objectSchemaInfo);
-            S = b("user_text_1", "user_text_1", objectSchemaInfo);
-            T = b("user_text_2", "user_text_2", objectSchemaInfo);
-            U = b("user_text_3", "user_text_3", objectSchemaInfo);
-            V = b("user_text_4", "user_text_4", objectSchemaInfo);
-            W = b("user_text_5", "user_text_5", objectSchemaInfo);
-            X = b("user_boo_1", "user_boo_1", objectSchemaInfo);
-            Y = b("user_boo_2", "user_boo_2", objectSchemaInfo);
-            Z = b("user_boo_3", "user_boo_3", objectSchemaInfo);
-            a0 = b("user_boo_4", "user_boo_4", objectSchemaInfo);
-            b0 = b("user_boo_5", "user_boo_5", objectSchemaInfo);
-            c0 = b("isPickClosed", "isPickClosed", objectSchemaInfo);
-            d0 = b("isPackClosed", "isPackClosed", objectSchemaInfo);
-            e0 = b("isConsolidateClosed", "isConsolidateClosed", objectSchemaInfo);
-            f0 = b("isReceiptClosed", "isReceiptClosed", objectSchemaInfo);
+            f = addColumnDetails("id", "id", objectSchemaInfo);
+            g = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            h = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            i = addColumnDetails("transfer_id", "transfer_id", objectSchemaInfo);
+            j = addColumnDetails("reference", "reference", objectSchemaInfo);
+            k = addColumnDetails("description", "description", objectSchemaInfo);
+            l = addColumnDetails("date_move_transfer", "date_move_transfer", objectSchemaInfo);
+            m = addColumnDetails("branch_departure_id", "branch_departure_id", objectSchemaInfo);
+            n = addColumnDetails("branch_arrival_id", "branch_arrival_id", objectSchemaInfo);
+            o = addColumnDetails("calendarmode", "calendarmode", objectSchemaInfo);
+            p = addColumnDetails("code", "code", objectSchemaInfo);
+            q = addColumnDetails("code_gentype", "code_gentype", objectSchemaInfo);
+            r = addColumnDetails("datetime_movetransfer_departure", "datetime_movetransfer_departure", objectSchemaInfo);
+            s = addColumnDetails("datetime_movetransfer_reception", "datetime_movetransfer_reception", objectSchemaInfo);
+            t = addColumnDetails("isPaid", "isPaid", objectSchemaInfo);
+            u = addColumnDetails("date_last_open", "date_last_open", objectSchemaInfo);
+            v = addColumnDetails("mode", "mode", objectSchemaInfo);
+            w = addColumnDetails("statut", "statut", objectSchemaInfo);
+            x = addColumnDetails("hasReceipt", "hasReceipt", objectSchemaInfo);
+            y = addColumnDetails("hasSignOnReceipt", "hasSignOnReceipt", objectSchemaInfo);
+            z = addColumnDetails("hasPicking", "hasPicking", objectSchemaInfo);
+            A = addColumnDetails("hasSignOnPicking", "hasSignOnPicking", objectSchemaInfo);
+            B = addColumnDetails("quantityorder", "quantityorder", objectSchemaInfo);
+            C = addColumnDetails("contact_arrival_id", "contact_arrival_id", objectSchemaInfo);
+            D = addColumnDetails("contact_project_arrival_id", "contact_project_arrival_id", objectSchemaInfo);
+            E = addColumnDetails("isContactDestination", "isContactDestination", objectSchemaInfo);
+            F = addColumnDetails("type", "type", objectSchemaInfo);
+            G = addColumnDetails("pathSignature", "pathSignature", objectSchemaInfo);
+            H = addColumnDetails("autoId", "autoId", objectSchemaInfo);
+            I = addColumnDetails("user_num_1", "user_num_1", objectSchemaInfo);
+            J = addColumnDetails("user_num_2", "user_num_2", objectSchemaInfo);
+            K = addColumnDetails("user_num_3", "user_num_3", objectSchemaInfo);
+            L = addColumnDetails("user_num_4", "user_num_4", objectSchemaInfo);
+            M = addColumnDetails("user_num_5", "user_num_5", objectSchemaInfo);
+            N = addColumnDetails("user_date_1", "user_date_1", objectSchemaInfo);
+            O = addColumnDetails("user_date_2", "user_date_2", objectSchemaInfo);
+            P = addColumnDetails("user_date_3", "user_date_3", objectSchemaInfo);
+            Q = addColumnDetails("user_date_4", "user_date_4", objectSchemaInfo);
+            R = addColumnDetails("user_date_5", "user_date_5", objectSchemaInfo);
+            S = addColumnDetails("user_text_1", "user_text_1", objectSchemaInfo);
+            T = addColumnDetails("user_text_2", "user_text_2", objectSchemaInfo);
+            U = addColumnDetails("user_text_3", "user_text_3", objectSchemaInfo);
+            V = addColumnDetails("user_text_4", "user_text_4", objectSchemaInfo);
+            W = addColumnDetails("user_text_5", "user_text_5", objectSchemaInfo);
+            X = addColumnDetails("user_boo_1", "user_boo_1", objectSchemaInfo);
+            Y = addColumnDetails("user_boo_2", "user_boo_2", objectSchemaInfo);
+            Z = addColumnDetails("user_boo_3", "user_boo_3", objectSchemaInfo);
+            a0 = addColumnDetails("user_boo_4", "user_boo_4", objectSchemaInfo);
+            b0 = addColumnDetails("user_boo_5", "user_boo_5", objectSchemaInfo);
+            c0 = addColumnDetails("isPickClosed", "isPickClosed", objectSchemaInfo);
+            d0 = addColumnDetails("isPackClosed", "isPackClosed", objectSchemaInfo);
+            e0 = addColumnDetails("isConsolidateClosed", "isConsolidateClosed", objectSchemaInfo);
+            f0 = addColumnDetails("isReceiptClosed", "isReceiptClosed", objectSchemaInfo);
             // Registers the linking-objects property under the same names used in h() and in the
             // results getter.
-            a(schemaInfo, "realmRequestTransferProductRealmResults", "RealmRequestTransferProduct", "realmRequestTransfer");
+            addBacklinkDetails(schemaInfo, "realmRequestTransferProductRealmResults", "RealmRequestTransferProduct", "realmRequestTransfer");
             // Read after the columns are looked up, from the same object schema.
             e = objectSchemaInfo.getMaxColumnIndex();
         }
@@ -2783,7 +2783,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferRealm
          * key in dst.
          */
         @Override
-        protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.f = src.f;

@@ -44,23 +44,23 @@ public class com_gardetro_monstock_model_session_SessionRealmProxy extends Sessi
             // count, adding the lookup, copying it in c and declaring it in the schema builder.
             super(10);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Session");
-            this.uuidIndex = b("uuid", "uuid", objectSchemaInfo);
-            this.dateCreatedIndex = b("date_created", "date_created", objectSchemaInfo);
-            this.dateUpdatedIndex = b("date_updated", "date_updated", objectSchemaInfo);
-            this.typeIndex = b("type", "type", objectSchemaInfo);
-            this.statusIndex = b("status", "status", objectSchemaInfo);
-            this.objectIdIndex = b("object_id", "object_id", objectSchemaInfo);
-            this.userIdIndex = b("user_id", "user_id", objectSchemaInfo);
-            this.companyIdIndex = b("company_id", "company_id", objectSchemaInfo);
-            this.envIdIndex = b("env_id", "env_id", objectSchemaInfo);
-            this.extraIndex = b("extra", "extra", objectSchemaInfo);
+            this.uuidIndex = addColumnDetails("uuid", "uuid", objectSchemaInfo);
+            this.dateCreatedIndex = addColumnDetails("date_created", "date_created", objectSchemaInfo);
+            this.dateUpdatedIndex = addColumnDetails("date_updated", "date_updated", objectSchemaInfo);
+            this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.statusIndex = addColumnDetails("status", "status", objectSchemaInfo);
+            this.objectIdIndex = addColumnDetails("object_id", "object_id", objectSchemaInfo);
+            this.userIdIndex = addColumnDetails("user_id", "user_id", objectSchemaInfo);
+            this.companyIdIndex = addColumnDetails("company_id", "company_id", objectSchemaInfo);
+            this.envIdIndex = addColumnDetails("env_id", "env_id", objectSchemaInfo);
+            this.extraIndex = addColumnDetails("extra", "extra", objectSchemaInfo);
             // Taken from the schema after the lookups. copy and update pass it to OsObjectBuilder
             // as its size.
             this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-		protected final void c(ColumnInfo rawSrc, ColumnInfo rawDst) {
+		protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SessionColumnInfo src = (SessionColumnInfo) rawSrc;
             final SessionColumnInfo dst = (SessionColumnInfo) rawDst;
             dst.uuidIndex = src.uuidIndex;

@@ -27,7 +27,7 @@ final class io_realm_sync_SubscriptionRealmProxy$SubscriptionColumnInfo extends 
 
     // Copies every column index from the source into the target.
     @Override
-    protected final void c(ColumnInfo rawSource, ColumnInfo rawTarget) {
+    protected final void copy(ColumnInfo rawSource, ColumnInfo rawTarget) {
         io_realm_sync_SubscriptionRealmProxy$SubscriptionColumnInfo source = (io_realm_sync_SubscriptionRealmProxy$SubscriptionColumnInfo)rawSource;
         io_realm_sync_SubscriptionRealmProxy$SubscriptionColumnInfo target = (io_realm_sync_SubscriptionRealmProxy$SubscriptionColumnInfo)rawTarget;
         // Each field must be copied here; a field left out keeps its old value in the target.

@@ -19,7 +19,7 @@ final class io_realm_sync_permissions_ClassPermissionsRealmProxy$ClassPermission
 
     // Copies every column index from the source into the target.
     @Override
-    protected final void c(ColumnInfo rawSource, ColumnInfo rawTarget) {
+    protected final void copy(ColumnInfo rawSource, ColumnInfo rawTarget) {
         io_realm_sync_permissions_ClassPermissionsRealmProxy$ClassPermissionsColumnInfo source = (io_realm_sync_permissions_ClassPermissionsRealmProxy$ClassPermissionsColumnInfo)rawSource;
         io_realm_sync_permissions_ClassPermissionsRealmProxy$ClassPermissionsColumnInfo target = (io_realm_sync_permissions_ClassPermissionsRealmProxy$ClassPermissionsColumnInfo)rawTarget;
         // Each field must be copied; a field left out keeps its old value in the target.

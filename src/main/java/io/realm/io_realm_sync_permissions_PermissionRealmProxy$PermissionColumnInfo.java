@@ -25,7 +25,7 @@ final class io_realm_sync_permissions_PermissionRealmProxy$PermissionColumnInfo 
 
     // Copies every column index from the source into the target.
     @Override
-    protected final void c(ColumnInfo rawSource, ColumnInfo rawTarget) {
+    protected final void copy(ColumnInfo rawSource, ColumnInfo rawTarget) {
         io_realm_sync_permissions_PermissionRealmProxy$PermissionColumnInfo source = (io_realm_sync_permissions_PermissionRealmProxy$PermissionColumnInfo)rawSource;
         io_realm_sync_permissions_PermissionRealmProxy$PermissionColumnInfo target = (io_realm_sync_permissions_PermissionRealmProxy$PermissionColumnInfo)rawTarget;
         // Each field must be copied here; a field left out keeps its old value in the target.

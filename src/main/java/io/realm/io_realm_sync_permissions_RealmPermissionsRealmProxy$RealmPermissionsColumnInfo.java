@@ -19,7 +19,7 @@ final class io_realm_sync_permissions_RealmPermissionsRealmProxy$RealmPermission
 
     // Copies every column index from the source into the target.
     @Override
-    protected final void c(ColumnInfo rawSource, ColumnInfo rawTarget) {
+    protected final void copy(ColumnInfo rawSource, ColumnInfo rawTarget) {
         io_realm_sync_permissions_RealmPermissionsRealmProxy$RealmPermissionsColumnInfo source = (io_realm_sync_permissions_RealmPermissionsRealmProxy$RealmPermissionsColumnInfo)rawSource;
         io_realm_sync_permissions_RealmPermissionsRealmProxy$RealmPermissionsColumnInfo target = (io_realm_sync_permissions_RealmPermissionsRealmProxy$RealmPermissionsColumnInfo)rawTarget;
         // Each field must be copied; one left out keeps its old value in the target.

@@ -19,7 +19,7 @@ final class io_realm_sync_permissions_RoleRealmProxy$RoleColumnInfo extends Colu
 
     // Copies every column index from the source into the target.
     @Override
-    protected final void c(ColumnInfo rawSource, ColumnInfo rawTarget) {
+    protected final void copy(ColumnInfo rawSource, ColumnInfo rawTarget) {
         io_realm_sync_permissions_RoleRealmProxy$RoleColumnInfo source = (io_realm_sync_permissions_RoleRealmProxy$RoleColumnInfo)rawSource;
         io_realm_sync_permissions_RoleRealmProxy$RoleColumnInfo target = (io_realm_sync_permissions_RoleRealmProxy$RoleColumnInfo)rawTarget;
         // Each field must be copied, or the target keeps a stale value.

@@ -152,10 +152,6 @@ public class Realm extends BaseRealm {
         return schema.getTable(clazz);
     }
 
-    public Table B0(Class<? extends RealmModel> clazz) {
-        return getTable(clazz);
-    }
-
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz);
@@ -223,10 +219,6 @@ public class Realm extends BaseRealm {
     public <E extends RealmModel> E copyToRealm(E object, ImportFlag... flags) {
         checkNotNullObject(object);
         return copyOrUpdate(object, false, new HashMap<>(), flags);
-    }
-
-    public <E extends RealmModel> E k0(E object, ImportFlag... flags) {
-        return copyToRealm(object, flags);
     }
 
     public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {

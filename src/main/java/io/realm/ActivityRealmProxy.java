@@ -286,7 +286,7 @@ public class ActivityRealmProxy extends Activity
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.k0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -343,7 +343,7 @@ public class ActivityRealmProxy extends Activity
       // link instead of storing anything.
       if (value != null && !RealmObject.isManaged(value)) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
-        value = realm.k0(value);
+        value = realm.copyToRealm(value);
       }
 
       final Row row = proxyState.getRow$realm();
@@ -417,7 +417,7 @@ public class ActivityRealmProxy extends Activity
     // An update is only possible when a row with the same id exists. With no match the call falls
     // back to copy, so an update request for a new id still creates the row.
     if (canUpdate) {
-      Table table = realm.B0(Activity.class);
+      Table table = realm.getTable(Activity.class);
       long pkColumnIndex = columnInfo.idIndex;
       long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
       if (rowIndex == Table.NO_MATCH) {
@@ -452,7 +452,7 @@ public class ActivityRealmProxy extends Activity
       return (Activity) cachedRealmObject;
     }
 
-    Table table = realm.B0(Activity.class);
+    Table table = realm.getTable(Activity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
     builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
     builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
@@ -509,7 +509,7 @@ public class ActivityRealmProxy extends Activity
         return cachedRealmObject.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(Activity.class);
+    Table table = realm.getTable(Activity.class);
     long tableNativePtr = table.getNativePtr();
     ActivityColumnInfo columnInfo = (ActivityColumnInfo) realm.getSchema().getColumnInfo(Activity.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -574,7 +574,7 @@ public class ActivityRealmProxy extends Activity
         return cachedRealmObject.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(Activity.class);
+    Table table = realm.getTable(Activity.class);
     long tableNativePtr = table.getNativePtr();
     ActivityColumnInfo columnInfo = (ActivityColumnInfo) realm.getSchema().getColumnInfo(Activity.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -703,7 +703,7 @@ public class ActivityRealmProxy extends Activity
   }
 
   static Activity update(Realm realm, ActivityColumnInfo columnInfo, Activity realmObject, Activity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.B0(Activity.class);
+    Table table = realm.getTable(Activity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
     builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
     builder.addString(columnInfo.nameIndex, newObject.realmGet$name());

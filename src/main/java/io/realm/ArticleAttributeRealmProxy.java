@@ -372,7 +372,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
         ArticleAttributeRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.B0(ArticleAttribute.class);
+            Table table = realm.getTable(ArticleAttribute.class);
             long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             // No row with this id: fall through to copy, which creates a new row, even though
             // update was requested.
@@ -402,7 +402,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
         if (cachedRealmObject != null) {
             return (ArticleAttribute) cachedRealmObject;
         }
-        Table table = realm.B0(ArticleAttribute.class);
+        Table table = realm.getTable(ArticleAttribute.class);
         // Each column of newObject is staged on the builder, then written as one new row whose
         // proxy is returned.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
@@ -433,7 +433,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(ArticleAttribute.class);
+        Table table = realm.getTable(ArticleAttribute.class);
         long tableNativePtr = table.getNativePtr();
         ArticleAttributeColumnInfo columnInfo = (ArticleAttributeColumnInfo) realm.getSchema().getColumnInfo(ArticleAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -489,7 +489,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(ArticleAttribute.class);
+        Table table = realm.getTable(ArticleAttribute.class);
         long tableNativePtr = table.getNativePtr();
         ArticleAttributeColumnInfo columnInfo = (ArticleAttributeColumnInfo) realm.getSchema().getColumnInfo(ArticleAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -585,7 +585,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
      * the value the row was found by. The returned object is the proxy passed in, not a new one.
      */
     static ArticleAttribute update(Realm realm, ArticleAttributeColumnInfo columnInfo, ArticleAttribute realmObject, ArticleAttribute newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(ArticleAttribute.class);
+        Table table = realm.getTable(ArticleAttribute.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
         builder.addString(columnInfo.nameIndex, newObject.realmGet$name());

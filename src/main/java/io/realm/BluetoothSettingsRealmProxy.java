@@ -228,7 +228,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
             return (BluetoothSettings) cachedRealmObject;
         }
 
-        Table table = realm.B0(BluetoothSettings.class);
+        Table table = realm.getTable(BluetoothSettings.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
         builder.addBoolean(columnInfo.pauseCameraIndex, newObject.realmGet$pauseCamera());
@@ -264,7 +264,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
         BluetoothSettingsRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(BluetoothSettings.class);
+            Table table = realm.getTable(BluetoothSettings.class);
             long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             // When no row has this id, it falls back to copy. The update request then behaves as
             // an insert.
@@ -295,7 +295,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
                 return objProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(BluetoothSettings.class);
+        Table table = realm.getTable(BluetoothSettings.class);
         long tableNativePtr = table.getNativePtr();
         BluetoothSettingsColumnInfo columnInfo = (BluetoothSettingsColumnInfo) realm.getSchema().getColumnInfo(BluetoothSettings.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -323,7 +323,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
                 return objProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(BluetoothSettings.class);
+        Table table = realm.getTable(BluetoothSettings.class);
         long tableNativePtr = table.getNativePtr();
         BluetoothSettingsColumnInfo columnInfo = (BluetoothSettingsColumnInfo) realm.getSchema().getColumnInfo(BluetoothSettings.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -352,7 +352,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
     }
 
     static BluetoothSettings update(Realm realm, BluetoothSettingsColumnInfo columnInfo, BluetoothSettings realmObject, BluetoothSettings newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(BluetoothSettings.class);
+        Table table = realm.getTable(BluetoothSettings.class);
         // Every field is taken from newObject, including id.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());

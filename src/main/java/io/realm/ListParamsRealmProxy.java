@@ -251,7 +251,7 @@ public class ListParamsRealmProxy extends ListParams
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -332,7 +332,7 @@ public class ListParamsRealmProxy extends ListParams
         ListParamsRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.B0(ListParams.class);
+            Table table = realm.getTable(ListParams.class);
             // -1 means no row has this id, so the object is copied as new instead of updated.
             long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             if (rowIndex == -1L) {
@@ -364,7 +364,7 @@ public class ListParamsRealmProxy extends ListParams
             return (ListParams) cachedRealmObject;
         }
 
-        Table table = realm.B0(ListParams.class);
+        Table table = realm.getTable(ListParams.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
         builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
@@ -408,7 +408,7 @@ public class ListParamsRealmProxy extends ListParams
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(ListParams.class);
+        Table table = realm.getTable(ListParams.class);
         long tableNativePtr = table.getNativePtr();
         ListParamsColumnInfo columnInfo = (ListParamsColumnInfo) realm.getSchema().getColumnInfo(ListParams.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -466,7 +466,7 @@ public class ListParamsRealmProxy extends ListParams
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(ListParams.class);
+        Table table = realm.getTable(ListParams.class);
         long tableNativePtr = table.getNativePtr();
         ListParamsColumnInfo columnInfo = (ListParamsColumnInfo) realm.getSchema().getColumnInfo(ListParams.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -582,7 +582,7 @@ public class ListParamsRealmProxy extends ListParams
     }
 
     static ListParams update(Realm realm, ListParamsColumnInfo columnInfo, ListParams realmObject, ListParams newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(ListParams.class);
+        Table table = realm.getTable(ListParams.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
         builder.addString(columnInfo.nameIndex, newObject.realmGet$name());

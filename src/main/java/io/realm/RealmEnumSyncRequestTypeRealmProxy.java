@@ -290,7 +290,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
         RealmEnumSyncRequestType realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(RealmEnumSyncRequestType.class);
+            Table table = realm.getTable(RealmEnumSyncRequestType.class);
             long pkColumnIndex = columnInfo.idIndex;
             // A result of -1 means no row has this id. The update request then falls back to copy,
             // which creates the row.
@@ -324,7 +324,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
             return (RealmEnumSyncRequestType) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmEnumSyncRequestType.class);
+        Table table = realm.getTable(RealmEnumSyncRequestType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
@@ -348,7 +348,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmEnumSyncRequestType.class);
+        Table table = realm.getTable(RealmEnumSyncRequestType.class);
         long tableNativePtr = table.getNativePtr();
         RealmEnumSyncRequestTypeColumnInfo columnInfo = (RealmEnumSyncRequestTypeColumnInfo) realm.getSchema().getColumnInfo(RealmEnumSyncRequestType.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -387,7 +387,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmEnumSyncRequestType.class);
+        Table table = realm.getTable(RealmEnumSyncRequestType.class);
         long tableNativePtr = table.getNativePtr();
         RealmEnumSyncRequestTypeColumnInfo columnInfo = (RealmEnumSyncRequestTypeColumnInfo) realm.getSchema().getColumnInfo(RealmEnumSyncRequestType.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -455,7 +455,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
      * managed realmObject, not newObject.
      */
     static RealmEnumSyncRequestType update(Realm realm, RealmEnumSyncRequestTypeColumnInfo columnInfo, RealmEnumSyncRequestType realmObject, RealmEnumSyncRequestType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmEnumSyncRequestType.class);
+        Table table = realm.getTable(RealmEnumSyncRequestType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());

@@ -130,7 +130,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.k0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -225,7 +225,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
     if (cachedRealmObject != null) {
       return (RealmMultiLanguageField) cachedRealmObject;
     }
-    Table table = realm.B0(RealmMultiLanguageField.class);
+    Table table = realm.getTable(RealmMultiLanguageField.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
     builder.addString(columnInfo.fieldIndex, newObject.realmGet$field());
     RealmMultiLanguageFieldRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
@@ -288,7 +288,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
         return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmMultiLanguageField.class);
+    Table table = realm.getTable(RealmMultiLanguageField.class);
     long tableNativePtr = table.getNativePtr();
     RealmMultiLanguageFieldColumnInfo columnInfo = (RealmMultiLanguageFieldColumnInfo) realm.getSchema().getColumnInfo(RealmMultiLanguageField.class);
     long rowIndex = OsObject.createRow(table);
@@ -322,7 +322,7 @@ public class RealmMultiLanguageFieldRealmProxy extends RealmMultiLanguageField
         return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmMultiLanguageField.class);
+    Table table = realm.getTable(RealmMultiLanguageField.class);
     long tableNativePtr = table.getNativePtr();
     RealmMultiLanguageFieldColumnInfo columnInfo = (RealmMultiLanguageFieldColumnInfo) realm.getSchema().getColumnInfo(RealmMultiLanguageField.class);
     long rowIndex = OsObject.createRow(table);

@@ -302,7 +302,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       // unmanaged value is first passed through realm.k0.
       if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) proxyState.getRealm$realm();
-        value = realm.k0(value);
+        value = realm.copyToRealm(value);
       }
 
       // Null clears the link; anything else links to the target's row index.
@@ -432,7 +432,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       }
       if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) proxyState.getRealm$realm();
-        value = realm.k0(value);
+        value = realm.copyToRealm(value);
       }
 
       final Row row = proxyState.getRow$realm();
@@ -491,7 +491,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.k0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -605,7 +605,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
    * copyOrUpdate with update fixed to true, whatever flag the caller used.
    */
   static RealmRelBuildProducts update(Realm realm, RealmRelBuildProductsColumnInfo columnInfo, RealmRelBuildProducts realmObject, RealmRelBuildProducts newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.B0(RealmRelBuildProducts.class);
+    Table table = realm.getTable(RealmRelBuildProducts.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
     builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
@@ -772,7 +772,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmRelBuildProducts.class);
+    Table table = realm.getTable(RealmRelBuildProducts.class);
     long tableNativePtr = table.getNativePtr();
     RealmRelBuildProductsColumnInfo columnInfo = (RealmRelBuildProductsColumnInfo) realm.getSchema().getColumnInfo(RealmRelBuildProducts.class);
     long pkColumnIndex = columnInfo.internalUuidIndex;
@@ -856,7 +856,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmRelBuildProducts.class);
+    Table table = realm.getTable(RealmRelBuildProducts.class);
     long tableNativePtr = table.getNativePtr();
     RealmRelBuildProductsColumnInfo columnInfo = (RealmRelBuildProductsColumnInfo) realm.getSchema().getColumnInfo(RealmRelBuildProducts.class);
     long pkColumnIndex = columnInfo.internalUuidIndex;
@@ -982,7 +982,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
     RealmRelBuildProducts realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.B0(RealmRelBuildProducts.class);
+      Table table = realm.getTable(RealmRelBuildProducts.class);
       long pkColumnIndex = columnInfo.internalUuidIndex;
       String value = object.realmGet$internal_uuid();
       long rowIndex;
@@ -1038,7 +1038,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       return (RealmRelBuildProducts) cachedRealmObject;
     }
 
-    Table table = realm.B0(RealmRelBuildProducts.class);
+    Table table = realm.getTable(RealmRelBuildProducts.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
     // Add all non-"object reference" fields

@@ -398,7 +398,7 @@ public class com_gardetro_monstock_model_ActivitySettingsRealmProxy extends Acti
       if (value != null) {
         final boolean isManaged = RealmObject.isManaged(value);
         if (!isManaged) {
-          value = ((Realm) b.getRealm$realm()).k0(value);
+          value = ((Realm) b.getRealm$realm()).copyToRealm(value);
         }
       }
       final Row row = b.getRow$realm();
@@ -477,7 +477,7 @@ public class com_gardetro_monstock_model_ActivitySettingsRealmProxy extends Acti
     ActivitySettings realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      final Table table = realm.B0(ActivitySettings.class);
+      final Table table = realm.getTable(ActivitySettings.class);
       final long pkColumnIndex = columnInfo.f;
       long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
       // No row has this id, so the create path runs even though an update was asked for. c() still
@@ -509,7 +509,7 @@ public class com_gardetro_monstock_model_ActivitySettingsRealmProxy extends Acti
       return (ActivitySettings) cachedRealmObject;
     }
 
-    OsObjectBuilder builder = new OsObjectBuilder(realm.B0(ActivitySettings.class), columnInfo.e, flags);
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(ActivitySettings.class), columnInfo.e, flags);
 
     // Add all non-"object reference" fields
     builder.addInteger(columnInfo.f, newObject.realmGet$id());
@@ -554,7 +554,7 @@ public class com_gardetro_monstock_model_ActivitySettingsRealmProxy extends Acti
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(ActivitySettings.class);
+    Table table = realm.getTable(ActivitySettings.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ActivitySettings.class);
     long pkColumnIndex = columnInfo.f;
@@ -627,7 +627,7 @@ public class com_gardetro_monstock_model_ActivitySettingsRealmProxy extends Acti
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(ActivitySettings.class);
+    Table table = realm.getTable(ActivitySettings.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ActivitySettings.class);
     long pkColumnIndex = columnInfo.f;
@@ -760,7 +760,7 @@ public class com_gardetro_monstock_model_ActivitySettingsRealmProxy extends Acti
 
   // Overwrites the existing row of realmObject with the values of newObject.
   static ActivitySettings m(Realm realm, a_2 columnInfo, ActivitySettings realmObject, ActivitySettings newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.B0(ActivitySettings.class);
+    Table table = realm.getTable(ActivitySettings.class);
     // Unlike c(), the link is set through the builder together with the other columns. A null
     // source link goes through X, so an old link is cleared.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);

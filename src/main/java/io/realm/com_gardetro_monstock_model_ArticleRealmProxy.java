@@ -271,7 +271,7 @@ public class com_gardetro_monstock_model_ArticleRealmProxy extends Article
 
     com_gardetro_monstock_model_ArticleRealmProxy realmObjectCopy = null;
     if (update) {
-      Table table = realm.B0(Article.class);
+      Table table = realm.getTable(Article.class);
       long pkColumnIndex = columnInfo.idIndex;
       long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
       // With no row holding this id, the update request falls back to creating a new object
@@ -300,7 +300,7 @@ public class com_gardetro_monstock_model_ArticleRealmProxy extends Article
       return (Article) realmObjectProxy;
     }
 
-    Table table = realm.B0(Article.class);
+    Table table = realm.getTable(Article.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
     // Add all non-"object reference" fields
@@ -324,7 +324,7 @@ public class com_gardetro_monstock_model_ArticleRealmProxy extends Article
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(Article.class);
+    Table table = realm.getTable(Article.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Article.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -365,7 +365,7 @@ public class com_gardetro_monstock_model_ArticleRealmProxy extends Article
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(Article.class);
+    Table table = realm.getTable(Article.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Article.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -403,7 +403,7 @@ public class com_gardetro_monstock_model_ArticleRealmProxy extends Article
   }
 
   static Article update(Realm realm, a_2 columnInfo, Article realmObject, Article newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.B0(Article.class);
+    Table table = realm.getTable(Article.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
     // Add all non-"object reference" fields

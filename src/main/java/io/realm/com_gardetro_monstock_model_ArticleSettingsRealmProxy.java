@@ -212,7 +212,7 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -569,7 +569,7 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) b.getRealm$realm()).k0(value);
+                    value = ((Realm) b.getRealm$realm()).copyToRealm(value);
                 }
             }
 
@@ -614,7 +614,7 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) b.getRealm$realm()).k0(value);
+                    value = ((Realm) b.getRealm$realm()).copyToRealm(value);
                 }
             }
 
@@ -658,7 +658,7 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) b.getRealm$realm()).k0(value);
+                    value = ((Realm) b.getRealm$realm()).copyToRealm(value);
                 }
             }
 
@@ -694,7 +694,7 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
             return (ArticleSettings) realmObject;
         }
 
-        Table table = realm.B0(ArticleSettings.class);
+        Table table = realm.getTable(ArticleSettings.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addInteger(columnInfo.f, newObject.realmGet$id());
         builder.addString(columnInfo.h, newObject.realmGet$connectionType());
@@ -802,7 +802,7 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
         ArticleSettings realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(ArticleSettings.class);
+            Table table = realm.getTable(ArticleSettings.class);
             // -1 means no row has this id.
             long pkColumnIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
             if (pkColumnIndex != -1L) {
@@ -907,7 +907,7 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
      */
     static ArticleSettings m(Realm realm, a_2 columnInfo, ArticleSettings realmObject, ArticleSettings newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
 
-        Table table = realm.B0(ArticleSettings.class);
+        Table table = realm.getTable(ArticleSettings.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addInteger(columnInfo.f, newObject.realmGet$id());
         RealmList<ArticleAttribute> extraList = newObject.realmGet$extra();
@@ -1132,7 +1132,7 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
                 return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(ArticleSettings.class);
+        Table table = realm.getTable(ArticleSettings.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ArticleSettings.class);
         long pkColumnIndex = columnInfo.f;
@@ -1245,7 +1245,7 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
                 return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(ArticleSettings.class);
+        Table table = realm.getTable(ArticleSettings.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ArticleSettings.class);
         long pkColumnIndex = columnInfo.f;

@@ -386,7 +386,7 @@ public class com_gardetro_monstock_model_CloudSettingsRealmProxy extends CloudSe
     if (cachedRealmObject != null) {
       return (CloudSettings) cachedRealmObject;
     }
-    Table table = realm.B0(CloudSettings.class);
+    Table table = realm.getTable(CloudSettings.class);
     // The builder is sized by maxColumnIndex from the live schema, not by the eight fields written
     // here.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -415,7 +415,7 @@ public class com_gardetro_monstock_model_CloudSettingsRealmProxy extends CloudSe
         return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(CloudSettings.class);
+    Table table = realm.getTable(CloudSettings.class);
     long tableNativePtr = table.getNativePtr();
     CloudSettingsColumnInfo columnInfo = (CloudSettingsColumnInfo) realm.getSchema().getColumnInfo(CloudSettings.class);
     long rowIndex = OsObject.createRow(table);
@@ -460,7 +460,7 @@ public class com_gardetro_monstock_model_CloudSettingsRealmProxy extends CloudSe
         return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(CloudSettings.class);
+    Table table = realm.getTable(CloudSettings.class);
     long tableNativePtr = table.getNativePtr();
     CloudSettingsColumnInfo columnInfo = (CloudSettingsColumnInfo) realm.getSchema().getColumnInfo(CloudSettings.class);
     // A new row is created on every call and no existing row is looked up. The only difference

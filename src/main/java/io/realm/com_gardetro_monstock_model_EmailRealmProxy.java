@@ -40,7 +40,7 @@ public class com_gardetro_monstock_model_EmailRealmProxy extends Email
             return (Email) cachedRealmObject;
         }
 
-        Table table = realm.B0(Email.class);
+        Table table = realm.getTable(Email.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
 
@@ -87,7 +87,7 @@ public class com_gardetro_monstock_model_EmailRealmProxy extends Email
         Email realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(Email.class);
+            Table table = realm.getTable(Email.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             // No row has this id, so the object is inserted even though an update was requested.
@@ -157,7 +157,7 @@ public class com_gardetro_monstock_model_EmailRealmProxy extends Email
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(Email.class);
+        Table table = realm.getTable(Email.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Email.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -197,7 +197,7 @@ public class com_gardetro_monstock_model_EmailRealmProxy extends Email
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(Email.class);
+        Table table = realm.getTable(Email.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Email.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -241,7 +241,7 @@ public class com_gardetro_monstock_model_EmailRealmProxy extends Email
      * object, not newObject.
      */
     static Email update(Realm realm, a_2 columnInfo, Email realmObject, Email newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(Email.class);
+        Table table = realm.getTable(Email.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields

@@ -468,7 +468,7 @@ public class com_gardetro_monstock_model_ListAttributeRealmProxy extends ListAtt
         ListAttribute realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(ListAttribute.class);
+            Table table = realm.getTable(ListAttribute.class);
             long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             if (rowIndex != Table.NO_MATCH) {
                 try {
@@ -500,7 +500,7 @@ public class com_gardetro_monstock_model_ListAttributeRealmProxy extends ListAtt
         if (cachedRealmObject != null) {
             return (ListAttribute) cachedRealmObject;
         }
-        Table table = realm.B0(ListAttribute.class);
+        Table table = realm.getTable(ListAttribute.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.schemaColumnValue, flags);
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
         builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
@@ -527,7 +527,7 @@ public class com_gardetro_monstock_model_ListAttributeRealmProxy extends ListAtt
      * returns realmObject, the proxy already bound to that row.
      */
     static ListAttribute update(Realm realm, a_2 columnInfo, ListAttribute realmObject, ListAttribute newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(ListAttribute.class);
+        Table table = realm.getTable(ListAttribute.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.schemaColumnValue, flags);
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
         builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
@@ -562,7 +562,7 @@ public class com_gardetro_monstock_model_ListAttributeRealmProxy extends ListAtt
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(ListAttribute.class);
+        Table table = realm.getTable(ListAttribute.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ListAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -616,7 +616,7 @@ public class com_gardetro_monstock_model_ListAttributeRealmProxy extends ListAtt
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(ListAttribute.class);
+        Table table = realm.getTable(ListAttribute.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ListAttribute.class);
         long pkColumnIndex = columnInfo.idIndex;

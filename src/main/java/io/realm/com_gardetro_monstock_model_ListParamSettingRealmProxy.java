@@ -175,7 +175,7 @@ public class com_gardetro_monstock_model_ListParamSettingRealmProxy extends List
                     if (item == null || RealmObject.isManaged(item)) {
                         managedList.add(item);
                     } else {
-                        managedList.add(realm.k0(item));
+                        managedList.add(realm.copyToRealm(item));
                     }
                 }
                 value = managedList;
@@ -246,7 +246,7 @@ public class com_gardetro_monstock_model_ListParamSettingRealmProxy extends List
                     if (item == null || RealmObject.isManaged(item)) {
                         managedList.add(item);
                     } else {
-                        managedList.add(realm.k0(item));
+                        managedList.add(realm.copyToRealm(item));
                     }
                 }
                 value = managedList;
@@ -368,7 +368,7 @@ public class com_gardetro_monstock_model_ListParamSettingRealmProxy extends List
         // Update only happens when a row with this id already exists. Otherwise this falls back to
         // c, which still receives the original update flag for the nested items.
         if (canUpdate) {
-            final Table table = realm.B0(ListParamSetting.class);
+            final Table table = realm.getTable(ListParamSetting.class);
             long rowIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -395,7 +395,7 @@ public class com_gardetro_monstock_model_ListParamSettingRealmProxy extends List
             return (ListParamSetting) cachedRealmObject;
         }
 
-        Table table = realm.B0(ListParamSetting.class);
+        Table table = realm.getTable(ListParamSetting.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addInteger(columnInfo.f, newObject.realmGet$id());
         builder.addString(columnInfo.g, newObject.realmGet$name());
@@ -447,7 +447,7 @@ public class com_gardetro_monstock_model_ListParamSettingRealmProxy extends List
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(ListParamSetting.class);
+        Table table = realm.getTable(ListParamSetting.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ListParamSetting.class);
         long pkColumnIndex = columnInfo.f;
@@ -509,7 +509,7 @@ public class com_gardetro_monstock_model_ListParamSettingRealmProxy extends List
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(ListParamSetting.class);
+        Table table = realm.getTable(ListParamSetting.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ListParamSetting.class);
         long pkColumnIndex = columnInfo.f;
@@ -655,7 +655,7 @@ public class com_gardetro_monstock_model_ListParamSettingRealmProxy extends List
     }
 
     static ListParamSetting m(Realm realm, a_2 columnInfo, ListParamSetting realmObject, ListParamSetting newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(ListParamSetting.class);
+        Table table = realm.getTable(ListParamSetting.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addInteger(columnInfo.f, newObject.realmGet$id());
         builder.addString(columnInfo.g, newObject.realmGet$name());

@@ -154,7 +154,7 @@ public class com_gardetro_monstock_model_PincodeRealmProxy extends Pincode
       return (Pincode) cachedRealmObject;
     }
 
-    Table table = realm.B0(Pincode.class);
+    Table table = realm.getTable(Pincode.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
     builder.addInteger(columnInfo.f, newObject.realmGet$id());
     builder.addString(columnInfo.g, newObject.realmGet$pincode());
@@ -190,7 +190,7 @@ public class com_gardetro_monstock_model_PincodeRealmProxy extends Pincode
     com_gardetro_monstock_model_PincodeRealmProxy realmObject = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.B0(Pincode.class);
+      Table table = realm.getTable(Pincode.class);
       long rowIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
       // No row with this primary key exists, so the object is created rather than updated.
       if (rowIndex == -1L) {
@@ -248,7 +248,7 @@ public class com_gardetro_monstock_model_PincodeRealmProxy extends Pincode
         return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(Pincode.class);
+    Table table = realm.getTable(Pincode.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Pincode.class);
     long pkColumnIndex = columnInfo.f;
@@ -282,7 +282,7 @@ public class com_gardetro_monstock_model_PincodeRealmProxy extends Pincode
         return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(Pincode.class);
+    Table table = realm.getTable(Pincode.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Pincode.class);
     long pkColumnIndex = columnInfo.f;
@@ -318,7 +318,7 @@ public class com_gardetro_monstock_model_PincodeRealmProxy extends Pincode
 
   static Pincode m(Realm realm, a_2 columnInfo, Pincode realmObject, Pincode newObject,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.B0(Pincode.class);
+    Table table = realm.getTable(Pincode.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
     builder.addInteger(columnInfo.f, newObject.realmGet$id());
     builder.addString(columnInfo.g, newObject.realmGet$pincode());

@@ -199,7 +199,7 @@ public class com_gardetro_monstock_model_SaveLoadSettingsRealmProxy extends Save
         SaveLoadSettings realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(SaveLoadSettings.class);
+            Table table = realm.getTable(SaveLoadSettings.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             // -1 means no row has this id, so the object is created instead of updated.
@@ -231,7 +231,7 @@ public class com_gardetro_monstock_model_SaveLoadSettingsRealmProxy extends Save
             return (SaveLoadSettings) cachedRealmObject;
         }
 
-        Table table = realm.B0(SaveLoadSettings.class);
+        Table table = realm.getTable(SaveLoadSettings.class);
 
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -256,7 +256,7 @@ public class com_gardetro_monstock_model_SaveLoadSettingsRealmProxy extends Save
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(SaveLoadSettings.class);
+        Table table = realm.getTable(SaveLoadSettings.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SaveLoadSettings.class);
         long pkColumnIndex = columnInfo.f;
@@ -291,7 +291,7 @@ public class com_gardetro_monstock_model_SaveLoadSettingsRealmProxy extends Save
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(SaveLoadSettings.class);
+        Table table = realm.getTable(SaveLoadSettings.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SaveLoadSettings.class);
         long pkColumnIndex = columnInfo.f;
@@ -316,7 +316,7 @@ public class com_gardetro_monstock_model_SaveLoadSettingsRealmProxy extends Save
     }
 
     static SaveLoadSettings m(Realm realm, a_2 columnInfo, SaveLoadSettings realmObject, SaveLoadSettings newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(SaveLoadSettings.class);
+        Table table = realm.getTable(SaveLoadSettings.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields

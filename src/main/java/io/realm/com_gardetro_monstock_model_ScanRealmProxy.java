@@ -42,7 +42,7 @@ public class com_gardetro_monstock_model_ScanRealmProxy extends Scan implements 
         if (cachedRealmObject != null) {
             return (Scan)cachedRealmObject;
         } else {
-            Table table = realm.B0(Scan.class);
+            Table table = realm.getTable(Scan.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
             builder.addString(columnInfo.f, object.realmGet$code());
             builder.addInteger(columnInfo.g, object.realmGet$date());
@@ -82,7 +82,7 @@ public class com_gardetro_monstock_model_ScanRealmProxy extends Scan implements 
             boolean canUpdate = update;
             if (canUpdate) {
                 // Look for an existing row with the same primary key
-                Table table = realm.B0(Scan.class);
+                Table table = realm.getTable(Scan.class);
                 long pkColumnIndex = columnInfo.f;
                 String primaryKey = object.realmGet$code();
                 long rowIndex;
@@ -163,7 +163,7 @@ public class com_gardetro_monstock_model_ScanRealmProxy extends Scan implements 
             }
         }
 
-        Table table = realm.B0(Scan.class);
+        Table table = realm.getTable(Scan.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2)realm.getSchema().getColumnInfo(Scan.class);
         long pkColumnIndex = columnInfo.f;
@@ -198,7 +198,7 @@ public class com_gardetro_monstock_model_ScanRealmProxy extends Scan implements 
             }
         }
 
-        Table table = realm.B0(Scan.class);
+        Table table = realm.getTable(Scan.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2)realm.getSchema().getColumnInfo(Scan.class);
         long pkColumnIndex = columnInfo.f;
@@ -237,7 +237,7 @@ public class com_gardetro_monstock_model_ScanRealmProxy extends Scan implements 
      * Rewrites the existing row from newObject's code and date and returns realmObject unchanged.
      */
     static Scan m(Realm realm, a_2 columnInfo, Scan realmObject, Scan newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(Scan.class);
+        Table table = realm.getTable(Scan.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addString(columnInfo.f, newObject.realmGet$code());
         builder.addInteger(columnInfo.g, newObject.realmGet$date());

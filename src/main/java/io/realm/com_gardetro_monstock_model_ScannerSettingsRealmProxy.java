@@ -411,7 +411,7 @@ public class com_gardetro_monstock_model_ScannerSettingsRealmProxy extends Scann
         // Updating needs an existing row with the same id. If none is found (index -1), the object
         // is created through c() instead, exactly as if update were false.
         if (canUpdate) {
-            Table table = realm.B0(ScannerSettings.class);
+            Table table = realm.getTable(ScannerSettings.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex != -1L) {
@@ -448,7 +448,7 @@ public class com_gardetro_monstock_model_ScannerSettingsRealmProxy extends Scann
             return (ScannerSettings) cachedRealmObject;
         }
 
-        Table table = realm.B0(ScannerSettings.class);
+        Table table = realm.getTable(ScannerSettings.class);
         // Every one of the ten columns is set here, nulls included, so a new row holds exactly
         // newObject's values.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
@@ -489,7 +489,7 @@ public class com_gardetro_monstock_model_ScannerSettingsRealmProxy extends Scann
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(ScannerSettings.class);
+        Table table = realm.getTable(ScannerSettings.class);
         long tableNativePtr = table.getNativePtr();
         com_gardetro_monstock_model_ScannerSettingsRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_ScannerSettingsRealmProxy.a_2) realm.getSchema().getColumnInfo(ScannerSettings.class);
         long pkColumnIndex = columnInfo.f;
@@ -544,7 +544,7 @@ public class com_gardetro_monstock_model_ScannerSettingsRealmProxy extends Scann
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(ScannerSettings.class);
+        Table table = realm.getTable(ScannerSettings.class);
         long tableNativePtr = table.getNativePtr();
         com_gardetro_monstock_model_ScannerSettingsRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_ScannerSettingsRealmProxy.a_2) realm.getSchema().getColumnInfo(ScannerSettings.class);
         long pkColumnIndex = columnInfo.f;
@@ -630,7 +630,7 @@ public class com_gardetro_monstock_model_ScannerSettingsRealmProxy extends Scann
      * Writes every column of newObject into the row that realmObject is already bound to.
      */
     static ScannerSettings m(Realm realm, com_gardetro_monstock_model_ScannerSettingsRealmProxy.a_2 columnInfo, ScannerSettings realmObject, ScannerSettings newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(ScannerSettings.class);
+        Table table = realm.getTable(ScannerSettings.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addInteger(columnInfo.f, newObject.realmGet$id());
         builder.addString(columnInfo.g, newObject.realmGet$profile_name());

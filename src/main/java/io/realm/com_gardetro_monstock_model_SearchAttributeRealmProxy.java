@@ -231,7 +231,7 @@ public class com_gardetro_monstock_model_SearchAttributeRealmProxy extends Searc
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(SearchAttribute.class);
+    Table table = realm.getTable(SearchAttribute.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SearchAttribute.class);
     long rowIndex = OsObject.createRow(table);
@@ -263,7 +263,7 @@ public class com_gardetro_monstock_model_SearchAttributeRealmProxy extends Searc
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(SearchAttribute.class);
+    Table table = realm.getTable(SearchAttribute.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SearchAttribute.class);
     long rowIndex = OsObject.createRow(table);
@@ -375,7 +375,7 @@ public class com_gardetro_monstock_model_SearchAttributeRealmProxy extends Searc
     if (cachedRealmObject != null) {
       return (SearchAttribute) cachedRealmObject;
     }
-    Table table = realm.B0(SearchAttribute.class);
+    Table table = realm.getTable(SearchAttribute.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
     builder.addString(columnInfo.f, newObject.realmGet$image());
     builder.addString(columnInfo.g, newObject.realmGet$label());

@@ -261,7 +261,7 @@ public class com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy extends S
         } else {
             // Reads all four getters into one builder, so the row is created with every field
             // already set.
-            Table table = realm.B0(SpreadSheetSettings.class);
+            Table table = realm.getTable(SpreadSheetSettings.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
             builder.addString(columnInfo.f, newObject.realmGet$spreadLocation());
@@ -296,7 +296,7 @@ public class com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy extends S
         if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(SpreadSheetSettings.class);
+        Table table = realm.getTable(SpreadSheetSettings.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SpreadSheetSettings.class);
         long rowIndex = OsObject.createRow(table);
@@ -329,7 +329,7 @@ public class com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy extends S
         if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(SpreadSheetSettings.class);
+        Table table = realm.getTable(SpreadSheetSettings.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SpreadSheetSettings.class);
         long rowIndex = OsObject.createRow(table);

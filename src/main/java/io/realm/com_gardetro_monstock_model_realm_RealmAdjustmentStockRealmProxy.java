@@ -990,7 +990,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
             if (!proxyState.getExcludeFields$realm().contains("lotUserAttributes")) {
                 if (value != null && !RealmObject.isManaged(value)) {
                     Realm realm = (Realm) proxyState.getRealm$realm();
-                    value = realm.k0(value);
+                    value = realm.copyToRealm(value);
                 }
 
                 Row row2 = proxyState.getRow$realm();
@@ -1699,7 +1699,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1771,7 +1771,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1889,7 +1889,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
             return (RealmAdjustmentStock) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmAdjustmentStock.class);
+        Table table = realm.getTable(RealmAdjustmentStock.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // columnInfo.D is not given to the builder. The lotUserAttributes link and both lists are
@@ -2037,7 +2037,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
         // copied from there keep update behaviour.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(RealmAdjustmentStock.class);
+            Table table = realm.getTable(RealmAdjustmentStock.class);
             long pkColumnIndex = columnInfo.f;
             String primaryKeyValue = object.realmGet$internal_uuid();
             long rowIndex;
@@ -2195,7 +2195,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmAdjustmentStock.class);
+        Table table = realm.getTable(RealmAdjustmentStock.class);
         long tableNativePtr = table.getNativePtr();
         com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class);
         long pkColumnIndex = columnInfo.f;
@@ -2444,7 +2444,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmAdjustmentStock.class);
+        Table table = realm.getTable(RealmAdjustmentStock.class);
         long tableNativePtr = table.getNativePtr();
         com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmAdjustmentStock.class);
         long pkColumnIndex = columnInfo.f;
@@ -2800,7 +2800,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
      * Nested objects are always copied with update set to true, whatever the caller passed to d.
      */
     static com.gardetro.monstock.model.realm.RealmAdjustmentStock m(Realm realm, com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.a_2 columnInfo, com.gardetro.monstock.model.realm.RealmAdjustmentStock realmObject, com.gardetro.monstock.model.realm.RealmAdjustmentStock newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(com.gardetro.monstock.model.realm.RealmAdjustmentStock.class);
+        Table table = realm.getTable(com.gardetro.monstock.model.realm.RealmAdjustmentStock.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         com.gardetro.monstock.model.realm.RealmAdjustmentStock realmObjectVar = newObject;

@@ -2459,7 +2459,7 @@ public class com_gardetro_monstock_model_realm_RealmBranchRealmProxy extends Rea
         if (cachedRealmObject != null) {
             return (RealmBranch) cachedRealmObject;
         }
-        Table table = realm.B0(RealmBranch.class);
+        Table table = realm.getTable(RealmBranch.class);
         // The builder is tied to this table and to columnInfo.e, and carries the caller's flags.
         // Values are collected through the calls below and only written by n0().
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
@@ -2580,7 +2580,7 @@ public class com_gardetro_monstock_model_realm_RealmBranchRealmProxy extends Rea
         com_gardetro_monstock_model_realm_RealmBranchRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(RealmBranch.class);
+            Table table = realm.getTable(RealmBranch.class);
             // The match is searched in the internal_uuid column.
             long pkColumnIndex = columnInfo.f;
             String primaryKeyValue = object.realmGet$internal_uuid();
@@ -2742,7 +2742,7 @@ public class com_gardetro_monstock_model_realm_RealmBranchRealmProxy extends Rea
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmBranch.class);
+        Table table = realm.getTable(RealmBranch.class);
         long tableNativePtr = table.getNativePtr();
         com_gardetro_monstock_model_realm_RealmBranchRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmBranchRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmBranch.class);
         long pkColumnIndex = columnInfo.f;
@@ -3021,7 +3021,7 @@ public class com_gardetro_monstock_model_realm_RealmBranchRealmProxy extends Rea
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmBranch.class);
+        Table table = realm.getTable(RealmBranch.class);
         long tableNativePtr = table.getNativePtr();
         com_gardetro_monstock_model_realm_RealmBranchRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmBranchRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmBranch.class);
         long pkColumnIndex = columnInfo.f;
@@ -3398,7 +3398,7 @@ public class com_gardetro_monstock_model_realm_RealmBranchRealmProxy extends Rea
      * proxy and never newObject.
      */
     static RealmBranch m(Realm realm, com_gardetro_monstock_model_realm_RealmBranchRealmProxy.a_2 columnInfo, RealmBranch realmObject, RealmBranch newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmBranch.class);
+        Table table = realm.getTable(RealmBranch.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // The key goes in with the same value d(...) used to find the row. It is written along

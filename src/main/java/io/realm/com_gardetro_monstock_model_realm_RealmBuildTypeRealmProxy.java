@@ -830,7 +830,7 @@ public class com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy extends 
     if (cachedRealmObject != null) {
       return (RealmBuildType) cachedRealmObject;
     }
-    Table table = realm.B0(RealmBuildType.class);
+    Table table = realm.getTable(RealmBuildType.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
     builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
@@ -889,7 +889,7 @@ public class com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy extends 
     com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy realmObject = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.B0(RealmBuildType.class);
+      Table table = realm.getTable(RealmBuildType.class);
       long pkColumnIndex = columnInfo.internalUuidIndex;
       String value = object.realmGet$internal_uuid();
       long rowIndex;
@@ -947,7 +947,7 @@ public class com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy extends 
         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmBuildType.class);
+    Table table = realm.getTable(RealmBuildType.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmBuildType.class);
     long pkColumnIndex = columnInfo.internalUuidIndex;
@@ -1069,7 +1069,7 @@ public class com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy extends 
         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmBuildType.class);
+    Table table = realm.getTable(RealmBuildType.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmBuildType.class);
     long pkColumnIndex = columnInfo.internalUuidIndex;
@@ -1276,7 +1276,7 @@ public class com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy extends 
   static RealmBuildType update(Realm realm, a_2 columnInfo,
       RealmBuildType realmObject, RealmBuildType newObject, Map<RealmModel, RealmObjectProxy> cache,
           Set<ImportFlag> flags) {
-    Table table = realm.B0(RealmBuildType.class);
+    Table table = realm.getTable(RealmBuildType.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
     builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());

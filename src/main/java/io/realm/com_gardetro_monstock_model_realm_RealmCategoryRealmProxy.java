@@ -494,7 +494,7 @@ public class com_gardetro_monstock_model_realm_RealmCategoryRealmProxy extends R
       // The link below reads the row index through RealmObjectProxy, so an unmanaged value is
       // first passed to k0 on the same Realm, and its result is linked instead.
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) b.getRealm$realm()).k0(value);
+        value = ((Realm) b.getRealm$realm()).copyToRealm(value);
       }
 
       Row row = b.getRow$realm();
@@ -581,7 +581,7 @@ public class com_gardetro_monstock_model_realm_RealmCategoryRealmProxy extends R
     // false and c() creates the object, still receiving the caller's update flag for linked
     // objects.
     if (canUpdate) {
-      Table table = realm.B0(RealmCategory.class);
+      Table table = realm.getTable(RealmCategory.class);
       long pkColumnIndex = columnInfo.f;
       String value = object.realmGet$internal_uuid();
       long rowIndex = -1L;
@@ -620,7 +620,7 @@ public class com_gardetro_monstock_model_realm_RealmCategoryRealmProxy extends R
       return (RealmCategory) cachedRealmObject;
     }
 
-    Table table = realm.B0(RealmCategory.class);
+    Table table = realm.getTable(RealmCategory.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
     builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
@@ -666,7 +666,7 @@ public class com_gardetro_monstock_model_realm_RealmCategoryRealmProxy extends R
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmCategory.class);
+    Table table = realm.getTable(RealmCategory.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmCategoryRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmCategoryRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmCategory.class);
     long pkColumnIndex = columnInfo.f;
@@ -747,7 +747,7 @@ public class com_gardetro_monstock_model_realm_RealmCategoryRealmProxy extends R
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmCategory.class);
+    Table table = realm.getTable(RealmCategory.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmCategoryRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmCategoryRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmCategory.class);
     long pkColumnIndex = columnInfo.f;
@@ -895,7 +895,7 @@ public class com_gardetro_monstock_model_realm_RealmCategoryRealmProxy extends R
   static RealmCategory m(Realm realm, com_gardetro_monstock_model_realm_RealmCategoryRealmProxy.a_2 columnInfo,
       RealmCategory realmObject, RealmCategory newObject, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
-    Table table = realm.B0(RealmCategory.class);
+    Table table = realm.getTable(RealmCategory.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
     builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());

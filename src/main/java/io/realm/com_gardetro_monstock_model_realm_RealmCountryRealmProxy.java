@@ -320,7 +320,7 @@ public class com_gardetro_monstock_model_realm_RealmCountryRealmProxy extends Re
         com_gardetro_monstock_model_realm_RealmCountryRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.B0(RealmCountry.class);
+            Table table = realm.getTable(RealmCountry.class);
             long pkColumnIndex = columnInfo.internalUuidIndex;
             String value = object.realmGet$internal_uuid();
             long rowIndex;
@@ -362,7 +362,7 @@ public class com_gardetro_monstock_model_realm_RealmCountryRealmProxy extends Re
         if (cachedRealmObject != null) {
             return (RealmCountry) cachedRealmObject;
         }
-        Table table = realm.B0(RealmCountry.class);
+        Table table = realm.getTable(RealmCountry.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
         builder.addString(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());
@@ -387,7 +387,7 @@ public class com_gardetro_monstock_model_realm_RealmCountryRealmProxy extends Re
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmCountry.class);
+        Table table = realm.getTable(RealmCountry.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmCountry.class);
         long pkColumnIndex = columnInfo.internalUuidIndex;
@@ -442,7 +442,7 @@ public class com_gardetro_monstock_model_realm_RealmCountryRealmProxy extends Re
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmCountry.class);
+        Table table = realm.getTable(RealmCountry.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmCountry.class);
         long pkColumnIndex = columnInfo.internalUuidIndex;
@@ -540,7 +540,7 @@ public class com_gardetro_monstock_model_realm_RealmCountryRealmProxy extends Re
      * is returned as the result.
      */
     static RealmCountry update(Realm realm, a_2 columnInfo, RealmCountry realmObject, RealmCountry newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmCountry.class);
+        Table table = realm.getTable(RealmCountry.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
         builder.addString(columnInfo.remoteUuidIndex, newObject.realmGet$remote_uuid());

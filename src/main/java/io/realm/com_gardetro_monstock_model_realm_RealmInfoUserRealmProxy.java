@@ -96,7 +96,7 @@ public class com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy extends R
         if (realmObjectProxy != null) {
             return (RealmInfoUser) realmObjectProxy;
         }
-        Table table = realm.B0(RealmInfoUser.class);
+        Table table = realm.getTable(RealmInfoUser.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, realmInfoUserColumnInfo.schemaInfoKey, set);
         osObjectBuilder.addInteger(realmInfoUserColumnInfo.userIdIndex, realmInfoUser.realmGet$user_id());
         osObjectBuilder.addInteger(realmInfoUserColumnInfo.companyIdIndex, realmInfoUser.realmGet$company_id());
@@ -133,7 +133,7 @@ public class com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy extends R
         // With update set, an existing row with the same user_id is updated in place. If no such
         // row exists (-1), or update is false, a new row is copied in.
         if (update) {
-            Table table = realm.B0(RealmInfoUser.class);
+            Table table = realm.getTable(RealmInfoUser.class);
             long rowIndex = table.findFirstLong(realmInfoUserColumnInfo.userIdIndex, realmInfoUser.realmGet$user_id());
             if (rowIndex == -1) {
                 realmInfoUserProxy = null;
@@ -199,7 +199,7 @@ public class com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy extends R
         if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) realmInfoUser).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) realmInfoUser).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmInfoUser.class);
+        Table table = realm.getTable(RealmInfoUser.class);
         long nativePtr = table.getNativePtr();
         RealmInfoUserColumnInfo realmInfoUserColumnInfo = (RealmInfoUserColumnInfo) realm.getSchema().getColumnInfo(RealmInfoUser.class);
         long primaryKeyColumn = realmInfoUserColumnInfo.userIdIndex;
@@ -240,7 +240,7 @@ public class com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy extends R
         if ((realmInfoUser instanceof RealmObjectProxy) && ((RealmObjectProxy) realmInfoUser).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) realmInfoUser).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) realmInfoUser).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmInfoUser.class);
+        Table table = realm.getTable(RealmInfoUser.class);
         long nativePtr = table.getNativePtr();
         RealmInfoUserColumnInfo realmInfoUserColumnInfo = (RealmInfoUserColumnInfo) realm.getSchema().getColumnInfo(RealmInfoUser.class);
         long primaryKeyColumn = realmInfoUserColumnInfo.userIdIndex;
@@ -290,7 +290,7 @@ public class com_gardetro_monstock_model_realm_RealmInfoUserRealmProxy extends R
      * existing managed object, not newObject.
      */
     static RealmInfoUser update(Realm realm, RealmInfoUserColumnInfo realmInfoUserColumnInfo, RealmInfoUser realmObject, RealmInfoUser newObject, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        Table table = realm.B0(RealmInfoUser.class);
+        Table table = realm.getTable(RealmInfoUser.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, realmInfoUserColumnInfo.schemaInfoKey, set);
         osObjectBuilder.addInteger(realmInfoUserColumnInfo.userIdIndex, newObject.realmGet$user_id());
         osObjectBuilder.addInteger(realmInfoUserColumnInfo.companyIdIndex, newObject.realmGet$company_id());

@@ -134,7 +134,7 @@ public class com_gardetro_monstock_model_realm_RealmIntegerRealmProxy extends co
     if (cachedRealmObject != null) {
       return (RealmInteger) cachedRealmObject;
     } else {
-      OsObjectBuilder builder = new OsObjectBuilder(realm.B0(RealmInteger.class), columnInfo.e, flags);
+      OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(RealmInteger.class), columnInfo.e, flags);
       builder.addInteger(columnInfo.f, newObject.realmGet$val());
       // The row is built before the source is cached, so the cache only ever holds a finished
       // proxy.
@@ -151,7 +151,7 @@ public class com_gardetro_monstock_model_realm_RealmIntegerRealmProxy extends co
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmInteger.class);
+    Table table = realm.getTable(RealmInteger.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmIntegerRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmIntegerRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmInteger.class);
     long rowIndex = OsObject.createRow(table);
@@ -169,7 +169,7 @@ public class com_gardetro_monstock_model_realm_RealmIntegerRealmProxy extends co
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmInteger.class);
+    Table table = realm.getTable(RealmInteger.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmIntegerRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmIntegerRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmInteger.class);
     long rowIndex = OsObject.createRow(table);

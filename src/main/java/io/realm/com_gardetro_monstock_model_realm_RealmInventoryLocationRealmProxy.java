@@ -331,7 +331,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
             // An unmanaged RealmLocation is first passed through the Realm's k0, so the link is
             // stored from a managed object's row index.
             if (realmLocation != null && !RealmObject.isManaged(realmLocation)) {
-                realmLocation = ((Realm)this.proxyState.getRealm$realm()).k0(realmLocation);
+                realmLocation = ((Realm)this.proxyState.getRealm$realm()).copyToRealm(realmLocation);
             }
             Row row = this.proxyState.getRow$realm();
             if (realmLocation == null) {
@@ -371,7 +371,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
                 return;
             }
             if (realmInventory != null && !RealmObject.isManaged(realmInventory)) {
-                realmInventory = ((Realm)this.proxyState.getRealm$realm()).k0(realmInventory);
+                realmInventory = ((Realm)this.proxyState.getRealm$realm()).copyToRealm(realmInventory);
             }
             Row row = this.proxyState.getRow$realm();
             if (realmInventory == null) {
@@ -641,7 +641,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmInventoryLocation.class);
+        Table table = realm.getTable(RealmInventoryLocation.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2)realm.getSchema().getColumnInfo(RealmInventoryLocation.class);
         long primaryKeyColumnIndex = columnInfo.internal_uuidIndex;
@@ -729,7 +729,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmInventoryLocation.class);
+        Table table = realm.getTable(RealmInventoryLocation.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2)realm.getSchema().getColumnInfo(RealmInventoryLocation.class);
         long primaryKeyColumnIndex = columnInfo.internal_uuidIndex;
@@ -874,7 +874,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
      * one created for the existing row.
      */
     static RealmInventoryLocation copyIntoExisting(Realm realm, a_2 columnInfo, RealmInventoryLocation newObject, RealmInventoryLocation object, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmInventoryLocation.class);
+        Table table = realm.getTable(RealmInventoryLocation.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.objectSchemaKey, flags);
         builder.addString(columnInfo.internal_uuidIndex, object.realmGet$internal_uuid());
         builder.addString(columnInfo.remote_uuidIndex, object.realmGet$remote_uuid());
@@ -940,7 +940,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
         com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy newObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(RealmInventoryLocation.class);
+            Table table = realm.getTable(RealmInventoryLocation.class);
             long pkColumnIndex = columnInfo.internal_uuidIndex;
             String value = object.realmGet$internal_uuid();
             // A null primary key is looked up with table.f and a non-null one with table.g. In
@@ -975,7 +975,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
         if (cachedRealmObject != null) {
             return (RealmInventoryLocation)cachedRealmObject;
         }
-        Table table = realm.B0(RealmInventoryLocation.class);
+        Table table = realm.getTable(RealmInventoryLocation.class);
         // Only the non-link columns go into the builder. The row is created by n0 and links are
         // set afterwards through the proxy setters.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.objectSchemaKey, flags);

@@ -386,7 +386,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) b.getRealm$realm()).k0(value);
+        value = ((Realm) b.getRealm$realm()).copyToRealm(value);
       }
 
       Row row = b.getRow$realm();
@@ -429,7 +429,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) b.getRealm$realm()).k0(value);
+        value = ((Realm) b.getRealm$realm()).copyToRealm(value);
       }
 
       Row row = b.getRow$realm();
@@ -470,7 +470,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) b.getRealm$realm()).k0(value);
+        value = ((Realm) b.getRealm$realm()).copyToRealm(value);
       }
 
       Row row = b.getRow$realm();
@@ -511,7 +511,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
         return;
       }
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) b.getRealm$realm()).k0(value);
+        value = ((Realm) b.getRealm$realm()).copyToRealm(value);
       }
 
       Row row = b.getRow$realm();
@@ -1195,7 +1195,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
     // searched for as a null cell. A hit (any index other than -1) reuses that row through m. A
     // miss falls through to inserting a row through c.
     if (canUpdate) {
-      Table table = realm.B0(RealmInventoryProduct.class);
+      Table table = realm.getTable(RealmInventoryProduct.class);
       long pkColumnIndex = columnInfo.f;
       String value = object.realmGet$internal_uuid();
       long rowIndex;
@@ -1238,7 +1238,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
       return (RealmInventoryProduct) cachedRealmObject;
     }
 
-    OsObjectBuilder builder = new OsObjectBuilder(realm.B0(RealmInventoryProduct.class), columnInfo.e, flags);
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(RealmInventoryProduct.class), columnInfo.e, flags);
 
     // Add all non-"object reference" fields
     builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
@@ -1339,7 +1339,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
       com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy.a_2 columnInfo,
       RealmInventoryProduct realmObject, RealmInventoryProduct newObject,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    OsObjectBuilder builder = new OsObjectBuilder(realm.B0(RealmInventoryProduct.class), columnInfo.e, flags);
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(RealmInventoryProduct.class), columnInfo.e, flags);
     builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
     builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
     builder.addInteger(columnInfo.h, newObject.realmGet$id());
@@ -1514,7 +1514,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
         return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmInventoryProduct.class);
+    Table table = realm.getTable(RealmInventoryProduct.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmInventoryProduct.class);
     long pkColumnIndex = columnInfo.f;
@@ -1674,7 +1674,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
         return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmInventoryProduct.class);
+    Table table = realm.getTable(RealmInventoryProduct.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmInventoryProduct.class);
     long pkColumnIndex = columnInfo.f;

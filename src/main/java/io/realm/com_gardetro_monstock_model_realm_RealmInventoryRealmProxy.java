@@ -1694,7 +1694,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryRealmProxy extends 
             // RealmObjectProxy. A plain RealmBranch is first passed to the Realm so that the cast
             // applies to a managed object.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.getRealm$realm()).k0(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
             final Row row = proxyState.getRow$realm();

@@ -257,7 +257,7 @@ public class com_gardetro_monstock_model_realm_RealmLanguageRealmProxy extends R
   static RealmLanguage m(Realm realm, com_gardetro_monstock_model_realm_RealmLanguageRealmProxy.a_2 columnInfo,
       RealmLanguage realmObject, RealmLanguage newObject, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
-    Table table = realm.B0(RealmLanguage.class);
+    Table table = realm.getTable(RealmLanguage.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
     builder.addInteger(columnInfo.f, newObject.realmGet$id());
     builder.addString(columnInfo.g, newObject.realmGet$code());
@@ -280,7 +280,7 @@ public class com_gardetro_monstock_model_realm_RealmLanguageRealmProxy extends R
         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmLanguage.class);
+    Table table = realm.getTable(RealmLanguage.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmLanguageRealmProxy.a_2 columnInfo =
         (com_gardetro_monstock_model_realm_RealmLanguageRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmLanguage.class);
@@ -321,7 +321,7 @@ public class com_gardetro_monstock_model_realm_RealmLanguageRealmProxy extends R
         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmLanguage.class);
+    Table table = realm.getTable(RealmLanguage.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmLanguageRealmProxy.a_2 columnInfo =
         (com_gardetro_monstock_model_realm_RealmLanguageRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmLanguage.class);
@@ -384,7 +384,7 @@ public class com_gardetro_monstock_model_realm_RealmLanguageRealmProxy extends R
     com_gardetro_monstock_model_realm_RealmLanguageRealmProxy realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.B0(RealmLanguage.class);
+      Table table = realm.getTable(RealmLanguage.class);
       // A result of -1 means no row has this id, so the object is created as a new row instead of
       // updated.
       long rowIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
@@ -417,7 +417,7 @@ public class com_gardetro_monstock_model_realm_RealmLanguageRealmProxy extends R
     if (realmModel != null) {
       return (RealmLanguage) realmModel;
     }
-    Table table = realm.B0(RealmLanguage.class);
+    Table table = realm.getTable(RealmLanguage.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
     builder.addInteger(columnInfo.f, newObject.realmGet$id());
     builder.addString(columnInfo.g, newObject.realmGet$code());

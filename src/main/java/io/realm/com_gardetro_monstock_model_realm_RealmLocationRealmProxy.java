@@ -53,7 +53,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
       return (RealmLocation)cachedRealmObject;
     }
 
-    Table table = realm.B0(RealmLocation.class);
+    Table table = realm.getTable(RealmLocation.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
     // Each builder call writes into the column whose key a_2 looked up for that field name. Any
@@ -164,7 +164,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
     com_gardetro_monstock_model_realm_RealmLocationRealmProxy realmObjectCopy = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.B0(RealmLocation.class);
+      Table table = realm.getTable(RealmLocation.class);
       long pkColumnIndex = columnInfo.f;
       String value = object.realmGet$internal_uuid();
       // A null primary key is looked up with the null search, so at most one row can be matched
@@ -361,7 +361,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
       }
     }
     long rowIndex;
-    Table table = realm.B0(RealmLocation.class);
+    Table table = realm.getTable(RealmLocation.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmLocationRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmLocationRealmProxy.a_2)realm.getSchema().getColumnInfo(RealmLocation.class);
     long pkColumnIndex = columnInfo.f;
@@ -630,7 +630,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
       }
     }
     long rowIndex;
-    Table table = realm.B0(RealmLocation.class);
+    Table table = realm.getTable(RealmLocation.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmLocationRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmLocationRealmProxy.a_2)realm.getSchema().getColumnInfo(RealmLocation.class);
     long pkColumnIndex = columnInfo.f;
@@ -1003,7 +1003,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
    */
   static RealmLocation m(Realm realm, com_gardetro_monstock_model_realm_RealmLocationRealmProxy.a_2 columnInfo, RealmLocation realmObject, RealmLocation newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
   {
-    Table table = realm.B0(RealmLocation.class);
+    Table table = realm.getTable(RealmLocation.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
     builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
@@ -1563,7 +1563,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
       // RealmObject.isManaged decides whether the branch needs copying. A managed branch is linked
       // by its own row index with no copy.
       if ((value != null) && (!RealmObject.isManaged(value))) {
-        value = (RealmBranch)((Realm)this.b.getRealm$realm()).k0(
+        value = (RealmBranch)((Realm)this.b.getRealm$realm()).copyToRealm(
           value);
       }
 

@@ -482,7 +482,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
         if (value != null && !(RealmObject.isManaged(value))) {
             // proxyState.f() is cast to Realm, so this branch throws ClassCastException when the
             // owning BaseRealm is of another type.
-            value = ((Realm) proxyState.getRealm$realm()).k0(value);
+            value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
         }
 
         Row row = proxyState.getRow$realm();
@@ -1505,7 +1505,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
         com_gardetro_monstock_model_realm_RealmLotsRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(RealmLots.class);
+            Table table = realm.getTable(RealmLots.class);
             long pkColumnIndex = columnInfo.internalUuidIndex;
             String value = object.realmGet$internal_uuid();
             long rowIndex;
@@ -1552,7 +1552,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
             return (RealmLots) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmLots.class);
+        Table table = realm.getTable(RealmLots.class);
         // The builder is sized by maxColumnIndex from this RealmLots column info and carries the
         // caller's import flags.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -1642,7 +1642,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmLots.class);
+        Table table = realm.getTable(RealmLots.class);
         // The native table pointer is read once, and every native write below goes through it.
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmLots.class);
@@ -1844,7 +1844,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmLots.class);
+        Table table = realm.getTable(RealmLots.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmLots.class);
         long pkColumnIndex = columnInfo.internalUuidIndex;
@@ -2202,7 +2202,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
      * newObject.
      */
     static RealmLots update(Realm realm, a_2 columnInfo, RealmLots realmObject, RealmLots newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmLots.class);
+        Table table = realm.getTable(RealmLots.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields

@@ -643,7 +643,7 @@ public class com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy extends R
     if (canUpdate) {
       // A lookup by primary key happens only when update is true; otherwise the object goes
       // straight to copy.
-      Table table = realm.B0(RealmMSStatus.class);
+      Table table = realm.getTable(RealmMSStatus.class);
       long pkColumnIndex = columnInfo.internal_uuidIndex;
       String value = object.realmGet$internal_uuid();
       long rowIndex;
@@ -728,7 +728,7 @@ public class com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy extends R
       return (RealmMSStatus) cachedRealmObject;
     }
 
-    Table table = realm.B0(RealmMSStatus.class);
+    Table table = realm.getTable(RealmMSStatus.class);
     // The builder is sized with maxColumnIndexValue from a_2, so that value must cover every index
     // used below.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
@@ -763,7 +763,7 @@ public class com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy extends R
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmMSStatus.class);
+    Table table = realm.getTable(RealmMSStatus.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmMSStatus.class);
     long pkColumnIndex = columnInfo.internal_uuidIndex;
@@ -845,7 +845,7 @@ public class com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy extends R
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmMSStatus.class);
+    Table table = realm.getTable(RealmMSStatus.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmMSStatus.class);
     long pkColumnIndex = columnInfo.internal_uuidIndex;
@@ -954,7 +954,7 @@ public class com_gardetro_monstock_model_realm_RealmMSStatusRealmProxy extends R
    * newObject is only read from.
    */
   static RealmMSStatus update(Realm realm, a_2 columnInfo, RealmMSStatus realmObject, RealmMSStatus newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.B0(RealmMSStatus.class);
+    Table table = realm.getTable(RealmMSStatus.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
     // The key passed here equals the key the row was found by in copyOrUpdate, so the row keeps
     // its primary key.

@@ -63,7 +63,7 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
     if (cachedRealmObject != null) {
       return (RealmMove)cachedRealmObject;
     }
-    Table table = realm.B0(RealmMove.class);
+    Table table = realm.getTable(RealmMove.class);
     // The builder targets the RealmMove table with the flags passed in by the caller.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
     builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
@@ -203,7 +203,7 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
     boolean canUpdate;
     if (update)
     {
-      Table table = realm.B0(RealmMove.class);
+      Table table = realm.getTable(RealmMove.class);
       // Lookup uses the internal_uuid column f, the primary key.
       long pkColumnIndex = columnInfo.f;
       String primaryKey = object.realmGet$internal_uuid();
@@ -469,7 +469,7 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
         return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmMove.class);
+    Table table = realm.getTable(RealmMove.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmMoveRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmMoveRealmProxy.a_2)realm.getSchema().getColumnInfo(RealmMove.class);
     long pkColumnIndex = columnInfo.f;
@@ -713,7 +713,7 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
         return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmMove.class);
+    Table table = realm.getTable(RealmMove.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmMoveRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmMoveRealmProxy.a_2)realm.getSchema().getColumnInfo(RealmMove.class);
     long pkColumnIndex = columnInfo.f;
@@ -1051,7 +1051,7 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
    */
   static RealmMove m(Realm realm, com_gardetro_monstock_model_realm_RealmMoveRealmProxy.a_2 columnInfo, RealmMove realmObject, RealmMove newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
   {
-    Table table = realm.B0(RealmMove.class);
+    Table table = realm.getTable(RealmMove.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
     // The key is written again with the value that was used to find this row in d().
     builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
@@ -2573,7 +2573,7 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
       // An unmanaged branch is first passed to Realm.k0, and the link is made to the object it
       // returns, not to the argument.
       if (value != null && !RealmObject.isManaged(value)) {
-        managedValue = ((Realm)this.b.getRealm$realm()).k0(value);
+        managedValue = ((Realm)this.b.getRealm$realm()).copyToRealm(value);
       }
       Row row = this.b.getRow$realm();
       if (managedValue == null)
@@ -2614,7 +2614,7 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
       // An unmanaged branch is first passed to Realm.k0, and the returned object is linked in its
       // place.
       if (value != null && !RealmObject.isManaged(value)) {
-        managedValue = ((Realm)this.b.getRealm$realm()).k0(value);
+        managedValue = ((Realm)this.b.getRealm$realm()).copyToRealm(value);
       }
       Row row = this.b.getRow$realm();
       if (managedValue == null)

@@ -105,7 +105,7 @@ public class com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy exte
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.k0((RealmMultiLanguageField) item));
+            value.add(realm.copyToRealm((RealmMultiLanguageField) item));
           }
         }
       }
@@ -289,7 +289,7 @@ public class com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy exte
       return (RealmMultiLanguage) cachedRealmObject;
     }
 
-    final Table table = realm.B0(RealmMultiLanguage.class);
+    final Table table = realm.getTable(RealmMultiLanguage.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnCount, flags);
 
     // Create the underlying object and cache it before setting any object/objectlist references
@@ -327,7 +327,7 @@ public class com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy exte
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmMultiLanguage.class);
+    Table table = realm.getTable(RealmMultiLanguage.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmMultiLanguage.class);
     long objKey = OsObject.createRow(table);
@@ -356,7 +356,7 @@ public class com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy exte
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmMultiLanguage.class);
+    Table table = realm.getTable(RealmMultiLanguage.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmMultiLanguage.class);
     long objKey = OsObject.createRow(table);

@@ -461,7 +461,7 @@ public class com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy extend
         if (cachedRealmObject != null) {
             return (RealmOrgaColumns) cachedRealmObject;
         }
-        Table table = realm.B0(RealmOrgaColumns.class);
+        Table table = realm.getTable(RealmOrgaColumns.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
         builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
@@ -509,7 +509,7 @@ public class com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy extend
         com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.B0(RealmOrgaColumns.class);
+            Table table = realm.getTable(RealmOrgaColumns.class);
             long pkColumnKey = columnInfo.f;
             String primaryKey = object.realmGet$internal_uuid();
             long rowIndex;
@@ -555,7 +555,7 @@ public class com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy extend
     // Overwrites the row of realmObject with the values of newObject.
     static RealmOrgaColumns m(Realm realm, com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy.a_2 columnInfo, RealmOrgaColumns realmObject, RealmOrgaColumns newObject,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmOrgaColumns.class);
+        Table table = realm.getTable(RealmOrgaColumns.class);
         // Every column, the primary key included, is taken from newObject. realmObject supplies no
         // values and is returned as is.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
@@ -585,7 +585,7 @@ public class com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy extend
                 return proxyObject.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmOrgaColumns.class);
+        Table table = realm.getTable(RealmOrgaColumns.class);
         long nativePtr = table.getNativePtr();
         com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmOrgaColumns.class);
         long pkColumnKey = columnInfo.f;
@@ -656,7 +656,7 @@ public class com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy extend
                 return proxyObject.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmOrgaColumns.class);
+        Table table = realm.getTable(RealmOrgaColumns.class);
         long nativePtr = table.getNativePtr();
         com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmOrgaColumnsRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmOrgaColumns.class);
         long pkColumnKey = columnInfo.f;

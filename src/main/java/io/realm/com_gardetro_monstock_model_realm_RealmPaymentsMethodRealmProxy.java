@@ -1053,7 +1053,7 @@ class com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy extends Re
       // With update set, the row is looked up by internal_uuid. A null key and a string key use
       // separate lookups.
       if (canUpdate) {
-        Table table = realm.B0(RealmPaymentsMethod.class);
+        Table table = realm.getTable(RealmPaymentsMethod.class);
         long pkColumnIndex = columnInfo.f;
         String value = object.realmGet$internal_uuid();
         long rowIndex;
@@ -1092,7 +1092,7 @@ class com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy extends Re
     if (cachedRealmObject != null) {
       return (RealmPaymentsMethod) cachedRealmObject;
     } else {
-      Table table = realm.B0(RealmPaymentsMethod.class);
+      Table table = realm.getTable(RealmPaymentsMethod.class);
       // columnInfo.e sizes the builder, so it has to cover every column of the table.
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
       builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
@@ -1138,7 +1138,7 @@ class com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy extends Re
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmPaymentsMethod.class);
+    Table table = realm.getTable(RealmPaymentsMethod.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmPaymentsMethod.class);
     long pkColumnIndex = columnInfo.f;
@@ -1278,7 +1278,7 @@ class com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy extends Re
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmPaymentsMethod.class);
+    Table table = realm.getTable(RealmPaymentsMethod.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmPaymentsMethod.class);
     long pkColumnIndex = columnInfo.f;
@@ -1527,7 +1527,7 @@ class com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy extends Re
 
   // Overwrites the managed realmObject with the values of newObject.
   static RealmPaymentsMethod m(Realm realm, com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.a_2 columnInfo, RealmPaymentsMethod realmObject, RealmPaymentsMethod newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.B0(RealmPaymentsMethod.class);
+    Table table = realm.getTable(RealmPaymentsMethod.class);
     // A fresh builder fills every column from newObject, including internal_uuid.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 

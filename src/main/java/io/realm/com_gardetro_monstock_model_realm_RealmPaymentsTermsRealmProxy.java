@@ -1214,7 +1214,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
         // The primary key is looked up only when update is true. A miss clears canUpdate, so the
         // object is created by c(), which still receives the caller's original update value.
         if (canUpdate) {
-            Table table = realm.B0(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
+            Table table = realm.getTable(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
             long pkColumnIndex = columnInfo.f;
             String value = object.realmGet$internal_uuid();
             long rowIndex;
@@ -1261,7 +1261,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
         if (cachedRealmObject != null) {
             return (com.gardetro.monstock.model.realm.RealmPaymentsTerms) cachedRealmObject;
         }
-        Table table = realm.B0(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
+        Table table = realm.getTable(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // The primary key is staged with the rest of the fields. Nothing in this method checks
         // whether a row with the same internal_uuid already exists.
@@ -1319,7 +1319,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
             // On this early return the cache is left untouched.
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
+        Table table = realm.getTable(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
         long tableNativePtr = table.getNativePtr();
         com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
         long pkColumnIndex = columnInfo.f;
@@ -1463,7 +1463,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
                 && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
+        Table table = realm.getTable(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
         long tableNativePtr = table.getNativePtr();
         com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
         long pkColumnIndex = columnInfo.f;
@@ -1707,7 +1707,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
      * realmObject. It returns realmObject itself, not a new proxy.
      */
     static com.gardetro.monstock.model.realm.RealmPaymentsTerms m(Realm realm, com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.a_2 columnInfo, com.gardetro.monstock.model.realm.RealmPaymentsTerms realmObject, com.gardetro.monstock.model.realm.RealmPaymentsTerms newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
+        Table table = realm.getTable(com.gardetro.monstock.model.realm.RealmPaymentsTerms.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // internal_uuid is staged again. d() only calls this method after finding the row by that
         // same value, so the key value is the one already stored.

@@ -1081,7 +1081,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
 
             // b.f() must be a Realm here, or the cast throws ClassCastException.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.getRealm$realm()).k0(value);
+                value = ((Realm) b.getRealm$realm()).copyToRealm(value);
             }
 
             final io.realm.internal.Row row = b.getRow$realm();
@@ -1161,7 +1161,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.getRealm$realm()).k0(value);
+                value = ((Realm) b.getRealm$realm()).copyToRealm(value);
             }
 
             final io.realm.internal.Row row = b.getRow$realm();
@@ -1215,7 +1215,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1452,7 +1452,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.getRealm$realm()).k0(value);
+                value = ((Realm) b.getRealm$realm()).copyToRealm(value);
             }
 
             final io.realm.internal.Row row = b.getRow$realm();
@@ -1949,7 +1949,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.getRealm$realm()).k0(value);
+                value = ((Realm) b.getRealm$realm()).copyToRealm(value);
             }
 
             final io.realm.internal.Row row = b.getRow$realm();
@@ -1994,7 +1994,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) b.getRealm$realm()).k0(value);
+                value = ((Realm) b.getRealm$realm()).copyToRealm(value);
             }
 
             final io.realm.internal.Row row = b.getRow$realm();
@@ -2884,7 +2884,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
         if (cachedRealmObject != null) {
             return (RealmPrep) cachedRealmObject;
         }
-        Table table = realm.B0(RealmPrep.class);
+        Table table = realm.getTable(RealmPrep.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
         builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
@@ -3075,7 +3075,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
         // lookup of its own. If a row is found, a proxy for it is cached and m() overwrites that
         // row. If the result is -1, canUpdate turns false and c() inserts a new row.
         if (canUpdate) {
-            Table table = realm.B0(RealmPrep.class);
+            Table table = realm.getTable(RealmPrep.class);
             long pkColumnIndex = columnInfo.f;
             String primaryKeyValue = object.realmGet$internal_uuid();
             long rowIndex;
@@ -3239,7 +3239,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmPrep.class);
+        Table table = realm.getTable(RealmPrep.class);
         long tableNativePtr = table.getNativePtr();
         com_gardetro_monstock_model_realm_RealmPrepRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmPrepRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmPrep.class);
         long pkColumnIndex = columnInfo.f;
@@ -3599,7 +3599,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmPrep.class);
+        Table table = realm.getTable(RealmPrep.class);
         long tableNativePtr = table.getNativePtr();
         com_gardetro_monstock_model_realm_RealmPrepRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmPrepRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmPrep.class);
         long pkColumnIndex = columnInfo.f;
@@ -4108,7 +4108,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
     // Overwrites the existing row of realmObject with the values of newObject.
     static RealmPrep m(Realm realm, com_gardetro_monstock_model_realm_RealmPrepRealmProxy.a_2 columnInfo, RealmPrep realmObject, RealmPrep newObject,
             Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmPrep.class);
+        Table table = realm.getTable(RealmPrep.class);
         // Every column goes to the builder, the primary key included, and every link and list is
         // given a value, even a null or empty one.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);

@@ -1182,7 +1182,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
             // Only in the i() branch is an unmanaged value turned into a managed one through k0.
             // The cast requires f() to be a Realm.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) proxyState.getRealm$realm()).k0(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
             final Row row = proxyState.getRow$realm();
@@ -1244,7 +1244,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -2327,7 +2327,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
         if (cachedRealmObject != null) {
             return (RealmProduct) cachedRealmObject;
         }
-        Table table = realm.B0(RealmProduct.class);
+        Table table = realm.getTable(RealmProduct.class);
         // The builder is sized with maxColumnIndexValue, which a_2 reads from the schema.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         // The key can only enter a row this way or through insert. realmSet$internal_uuid throws
@@ -2474,7 +2474,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
         // With update false the table is never searched. copy() is then asked to build a new row
         // whatever internal_uuid the product carries.
         if (update) {
-            Table table = realm.B0(RealmProduct.class);
+            Table table = realm.getTable(RealmProduct.class);
             long pkColumnIndex = columnInfo.internal_uuidIndex;
             String primaryKeyValue = product.realmGet$internal_uuid();
             long rowIndex;
@@ -2751,7 +2751,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
                 return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmProduct.class);
+        Table table = realm.getTable(RealmProduct.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmProduct.class);
         long pkColumnIndex = columnInfo.internal_uuidIndex;
@@ -3069,7 +3069,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
                 return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmProduct.class);
+        Table table = realm.getTable(RealmProduct.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmProduct.class);
         long pkColumnIndex = columnInfo.internal_uuidIndex;
@@ -3516,7 +3516,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
      */
     static RealmProduct update(Realm realm, a_2 columnInfo, RealmProduct realmObject, RealmProduct newObject,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmProduct.class);
+        Table table = realm.getTable(RealmProduct.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         // The key is written as well; it equals the key the row was found by in copyOrUpdate.
         builder.addString(columnInfo.internal_uuidIndex, newObject.realmGet$internal_uuid());

@@ -1142,7 +1142,7 @@ public class com_gardetro_monstock_model_realm_RealmProjectRealmProxy extends Re
             return (RealmProject) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmProject.class);
+        Table table = realm.getTable(RealmProject.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // All 30 columns are handed to the builder, nulls included, together with the caller's
         // flags.
@@ -1214,7 +1214,7 @@ public class com_gardetro_monstock_model_realm_RealmProjectRealmProxy extends Re
         com_gardetro_monstock_model_realm_RealmProjectRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.B0(RealmProject.class);
+            Table table = realm.getTable(RealmProject.class);
             long pkColumnIndex = columnInfo.f;
             String value = object.realmGet$internal_uuid();
             long rowIndex;
@@ -1324,7 +1324,7 @@ public class com_gardetro_monstock_model_realm_RealmProjectRealmProxy extends Re
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmProject.class);
+        Table table = realm.getTable(RealmProject.class);
         long nativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmProject.class);
         long pkColumnIndex = columnInfo.f;
@@ -1466,7 +1466,7 @@ public class com_gardetro_monstock_model_realm_RealmProjectRealmProxy extends Re
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmProject.class);
+        Table table = realm.getTable(RealmProject.class);
         long nativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmProject.class);
         long pkColumnIndex = columnInfo.f;
@@ -1652,7 +1652,7 @@ public class com_gardetro_monstock_model_realm_RealmProjectRealmProxy extends Re
     // Overwrites every column of the managed object's row with the values of the given object.
     static RealmProject m(Realm realm, a_2 columnInfo, RealmProject realmObject, RealmProject newObject,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmProject.class);
+        Table table = realm.getTable(RealmProject.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // internal_uuid is written too, with the same value d used to find this row.
         builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());

@@ -985,7 +985,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
                 // The cast needs f() to be a Realm in this path, because k0 is called on that
                 // type.
                 Realm realm = (Realm) this.b.getRealm$realm();
-                value = realm.k0(value);
+                value = realm.copyToRealm(value);
             }
             Row row = this.b.getRow$realm();
             if (value == null) {
@@ -1209,7 +1209,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
             if (this.b.getExcludeFields$realm().contains("contact")) return;
             if (value != null && !(RealmObject.isManaged(value))) {
                 Realm realm = (Realm) this.b.getRealm$realm();
-                value = realm.k0(value);
+                value = realm.copyToRealm(value);
             }
             Row row = this.b.getRow$realm();
             if (value == null) {
@@ -2241,7 +2241,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
         // insert.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRecep.class);
+            Table table = realm.getTable(com.gardetro.monstock.model.realm.RealmRecep.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex;
             Object primaryKeyValue = object.realmGet$internal_uuid();
@@ -2289,7 +2289,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
             return (com.gardetro.monstock.model.realm.RealmRecep) cachedRealmObject;
         }
 
-        final Table realmTable = realm.B0(com.gardetro.monstock.model.realm.RealmRecep.class);
+        final Table realmTable = realm.getTable(com.gardetro.monstock.model.realm.RealmRecep.class);
         final OsObjectBuilder builder = new OsObjectBuilder(realmTable, columnInfo.e, flags);
         // internal_uuid is written only through the builder. realmSet$internal_uuid on a proxy
         // throws in its second path, so the key cannot be added later.
@@ -2515,7 +2515,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        final Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRecep.class);
+        final Table table = realm.getTable(com.gardetro.monstock.model.realm.RealmRecep.class);
         final long nativePtr = table.getNativePtr();
         final com_gardetro_monstock_model_realm_RealmRecepRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmRecepRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmRecep.class);
         long pkColumnIndex = columnInfo.f;
@@ -2781,7 +2781,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
      * p0() only runs once every value is in place.
      */
     static com.gardetro.monstock.model.realm.RealmRecep m(Realm realm, com_gardetro_monstock_model_realm_RealmRecepRealmProxy.a_2 columnInfo, com.gardetro.monstock.model.realm.RealmRecep realmObject, com.gardetro.monstock.model.realm.RealmRecep newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        final Table realmTable = realm.B0(com.gardetro.monstock.model.realm.RealmRecep.class);
+        final Table realmTable = realm.getTable(com.gardetro.monstock.model.realm.RealmRecep.class);
         final OsObjectBuilder builder = new OsObjectBuilder(realmTable, columnInfo.e, flags);
         // This key value is the same one d() used to find the row, so writing it again does not
         // move the data to another key.
@@ -2894,7 +2894,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        final Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRecep.class);
+        final Table table = realm.getTable(com.gardetro.monstock.model.realm.RealmRecep.class);
         final long nativePtr = table.getNativePtr();
         final com_gardetro_monstock_model_realm_RealmRecepRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmRecepRealmProxy.a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmRecep.class);
         long pkColumnIndex = columnInfo.f;

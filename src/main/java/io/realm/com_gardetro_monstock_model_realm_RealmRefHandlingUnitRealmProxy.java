@@ -624,7 +624,7 @@ public class com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy ex
         // update only turns on the lookup by uuid. It is still passed on to copy when no row
         // matches.
         if (update) {
-            Table table = realm.B0(RealmRefHandlingUnit.class);
+            Table table = realm.getTable(RealmRefHandlingUnit.class);
             long pkColumnIndex = columnInfo.uuidIndex;
             String value = object.realmGet$uuid();
             long rowIndex;
@@ -671,7 +671,7 @@ public class com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy ex
             return (RealmRefHandlingUnit) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmRefHandlingUnit.class);
+        Table table = realm.getTable(RealmRefHandlingUnit.class);
         // All fifteen fields are set on the builder before n0 is called, so the row is created
         // with its full set of values.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.objectSchemaValue, flags);
@@ -719,7 +719,7 @@ public class com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy ex
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmRefHandlingUnit.class);
+        Table table = realm.getTable(RealmRefHandlingUnit.class);
         long tableNativePtr = table.getNativePtr();
         RealmRefHandlingUnitColumnInfo columnInfo = (RealmRefHandlingUnitColumnInfo) realm.getSchema().getColumnInfo(RealmRefHandlingUnit.class);
         long pkColumnIndex = columnInfo.uuidIndex;
@@ -787,7 +787,7 @@ public class com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy ex
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmRefHandlingUnit.class);
+        Table table = realm.getTable(RealmRefHandlingUnit.class);
         long tableNativePtr = table.getNativePtr();
         RealmRefHandlingUnitColumnInfo columnInfo = (RealmRefHandlingUnitColumnInfo) realm.getSchema().getColumnInfo(RealmRefHandlingUnit.class);
         long pkColumnIndex = columnInfo.uuidIndex;
@@ -916,7 +916,7 @@ public class com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy ex
      * the realmObject passed in, not a new proxy.
      */
     static RealmRefHandlingUnit updateObject(Realm realm, RealmRefHandlingUnitColumnInfo columnInfo, RealmRefHandlingUnit realmObject, RealmRefHandlingUnit newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmRefHandlingUnit.class);
+        Table table = realm.getTable(RealmRefHandlingUnit.class);
 
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.objectSchemaValue, flags);
 

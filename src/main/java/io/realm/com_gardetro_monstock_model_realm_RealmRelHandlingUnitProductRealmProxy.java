@@ -228,7 +228,7 @@ public class com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmP
             // An unmanaged product is replaced by the result of k0 before linking, because the
             // link below needs a row index that is read through a proxy.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) b.getRealm$realm()).k0(value);
+                value = ((Realm) b.getRealm$realm()).copyToRealm(value);
             }
 
             Row row = b.getRow$realm();
@@ -370,7 +370,7 @@ public class com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmP
     }
 
     static RealmRelHandlingUnitProduct m(Realm realm, a_2 columnInfo, RealmRelHandlingUnitProduct realmObject, RealmRelHandlingUnitProduct newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmRelHandlingUnitProduct.class);
+        Table table = realm.getTable(RealmRelHandlingUnitProduct.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addString(columnInfo.f, newObject.realmGet$uuid());
         builder.addInteger(columnInfo.g, newObject.realmGet$id());
@@ -408,7 +408,7 @@ public class com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmP
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmRelHandlingUnitProduct.class);
+        Table table = realm.getTable(RealmRelHandlingUnitProduct.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelHandlingUnitProduct.class);
         long primaryKey = columnInfo.f;
@@ -463,7 +463,7 @@ public class com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmP
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmRelHandlingUnitProduct.class);
+        Table table = realm.getTable(RealmRelHandlingUnitProduct.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelHandlingUnitProduct.class);
         long primaryKey = columnInfo.f;
@@ -516,7 +516,7 @@ public class com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmP
             return (RealmRelHandlingUnitProduct) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmRelHandlingUnitProduct.class);
+        Table table = realm.getTable(RealmRelHandlingUnitProduct.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addString(columnInfo.f, newObject.realmGet$uuid());
         builder.addInteger(columnInfo.g, newObject.realmGet$id());
@@ -574,7 +574,7 @@ public class com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmP
             // An update happens only when a row with the same uuid exists; otherwise the object is
             // created through c.
             if (canUpdate) {
-                Table table = realm.B0(RealmRelHandlingUnitProduct.class);
+                Table table = realm.getTable(RealmRelHandlingUnitProduct.class);
                 long primaryKey = columnInfo.f;
                 String value = object.realmGet$uuid();
                 long rowIndex = Table.NO_MATCH;

@@ -919,7 +919,7 @@ public class com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy extends Re
     }
 
     com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy realmObject;
-    Table table = realm.B0(RealmRelLink.class);
+    Table table = realm.getTable(RealmRelLink.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
     // Add all non-"object reference" fields
@@ -989,7 +989,7 @@ public class com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy extends Re
     boolean canUpdate = update;
     if (canUpdate) {
       // Look up an existing row by primary key
-      Table table = realm.B0(RealmRelLink.class);
+      Table table = realm.getTable(RealmRelLink.class);
       long pkColumnIndex = columnInfo.f;
       String primaryKeyValue = object.realmGet$internal_uuid();
       long rowIndex;
@@ -1034,7 +1034,7 @@ public class com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy extends Re
         return row.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmRelLink.class);
+    Table table = realm.getTable(RealmRelLink.class);
     long tableNativePtr = table.getNativePtr();
     // Column info comes from the realm's schema, not from a caller, unlike c(), d() and m().
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelLink.class);
@@ -1152,7 +1152,7 @@ public class com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy extends Re
         return row.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmRelLink.class);
+    Table table = realm.getTable(RealmRelLink.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelLink.class);
     long pkColumnIndex = columnInfo.f;
@@ -1310,7 +1310,7 @@ public class com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy extends Re
                         RealmRelLink realmObject, RealmRelLink newObject,
                         Map<RealmModel,RealmObjectProxy> cache,
                         Set<ImportFlag> flags) {
-    Table table = realm.B0(RealmRelLink.class);
+    Table table = realm.getTable(RealmRelLink.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
     // Add all non-"object reference" fields

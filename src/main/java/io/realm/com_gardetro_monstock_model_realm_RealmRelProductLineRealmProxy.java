@@ -466,7 +466,7 @@ public class com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy ext
       if (value != null) {
         boolean isManaged = RealmObject.isManaged(value);
         if (!isManaged) {
-          value = ((Realm) proxyState.getRealm$realm()).k0(value);
+          value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
         }
       }
       Row row = proxyState.getRow$realm();
@@ -526,7 +526,7 @@ public class com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy ext
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.k0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -701,7 +701,7 @@ public class com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy ext
       // With update on, an existing row is looked up by uuid, the primary key. A null uuid matches
       // the row whose key is null. No match falls back to copy, which creates a new row.
       if (canUpdate) {
-        Table table = realm.B0(RealmRelProductLine.class);
+        Table table = realm.getTable(RealmRelProductLine.class);
         long pkColumnIndex = columnInfo.uuidIndex;
         String value = object.realmGet$uuid();
         long rowIndex = Table.NO_MATCH;
@@ -740,7 +740,7 @@ public class com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy ext
       return (RealmRelProductLine) cachedRealmObject;
     } else {
       RealmRelProductLine realmObjectSource = newObject;
-      Table table = realm.B0(RealmRelProductLine.class);
+      Table table = realm.getTable(RealmRelProductLine.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
       builder.addInteger(columnInfo.idIndex, realmObjectSource.realmGet$id());
@@ -807,7 +807,7 @@ public class com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy ext
         return cachedRealmObject.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmRelProductLine.class);
+    Table table = realm.getTable(RealmRelProductLine.class);
     long tableNativePtr = table.getNativePtr();
     RealmRelProductLineColumnInfo columnInfo = (RealmRelProductLineColumnInfo) realm.getSchema().getColumnInfo(RealmRelProductLine.class);
     long pkColumnIndex = columnInfo.uuidIndex;
@@ -899,7 +899,7 @@ public class com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy ext
         return cachedRealmObject.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmRelProductLine.class);
+    Table table = realm.getTable(RealmRelProductLine.class);
     long tableNativePtr = table.getNativePtr();
     RealmRelProductLineColumnInfo columnInfo = (RealmRelProductLineColumnInfo) realm.getSchema().getColumnInfo(RealmRelProductLine.class);
     long pkColumnIndex = columnInfo.uuidIndex;
@@ -1078,7 +1078,7 @@ public class com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy ext
    */
   static RealmRelProductLine update(Realm realm, RealmRelProductLineColumnInfo columnInfo, RealmRelProductLine realmObject, RealmRelProductLine newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmRelProductLine realmObjectSource = newObject;
-    Table table = realm.B0(RealmRelProductLine.class);
+    Table table = realm.getTable(RealmRelProductLine.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
     builder.addInteger(columnInfo.idIndex, realmObjectSource.realmGet$id());

@@ -296,7 +296,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) b.getRealm$realm();
-                value = realm.k0(value);
+                value = realm.copyToRealm(value);
             }
             final Row row = b.getRow$realm();
             if (value == null) {
@@ -343,7 +343,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) b.getRealm$realm();
-                value = realm.k0(value);
+                value = realm.copyToRealm(value);
             }
             final Row row = b.getRow$realm();
             if (value == null) {
@@ -386,7 +386,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) b.getRealm$realm();
-                value = realm.k0(value);
+                value = realm.copyToRealm(value);
             }
             final Row row = b.getRow$realm();
             if (value == null) {
@@ -921,7 +921,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1012,7 +1012,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
             return (RealmRelPurchaseOrderProducts) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmRelPurchaseOrderProducts.class);
+        Table table = realm.getTable(RealmRelPurchaseOrderProducts.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
         builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
@@ -1133,7 +1133,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
         // through c().
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(RealmRelPurchaseOrderProducts.class);
+            Table table = realm.getTable(RealmRelPurchaseOrderProducts.class);
             long primaryKeyColumnIndex = columnInfo.f;
             String primaryKeyValue = object.realmGet$internal_uuid();
             long rowIndex;
@@ -1182,7 +1182,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
      * objects are always copied with update true, whatever the caller passed to d().
      */
     static RealmRelPurchaseOrderProducts m(Realm realm, a_2 columnInfo, RealmRelPurchaseOrderProducts realmObject, RealmRelPurchaseOrderProducts newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmRelPurchaseOrderProducts.class);
+        Table table = realm.getTable(RealmRelPurchaseOrderProducts.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
         builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
@@ -1278,7 +1278,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmRelPurchaseOrderProducts.class);
+        Table table = realm.getTable(RealmRelPurchaseOrderProducts.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelPurchaseOrderProducts.class);
         long primaryKeyColumnIndex = columnInfo.f;
@@ -1424,7 +1424,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmRelPurchaseOrderProducts.class);
+        Table table = realm.getTable(RealmRelPurchaseOrderProducts.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelPurchaseOrderProducts.class);
         long primaryKeyColumnIndex = columnInfo.f;

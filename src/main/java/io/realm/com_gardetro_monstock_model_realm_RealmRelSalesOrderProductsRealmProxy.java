@@ -308,7 +308,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) b.getRealm$realm()).k0(value);
+                    value = ((Realm) b.getRealm$realm()).copyToRealm(value);
                 }
             }
             final Row row = b.getRow$realm();
@@ -356,7 +356,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) b.getRealm$realm()).k0(value);
+                    value = ((Realm) b.getRealm$realm()).copyToRealm(value);
                 }
             }
             final Row row = b.getRow$realm();
@@ -402,7 +402,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) b.getRealm$realm()).k0(value);
+                    value = ((Realm) b.getRealm$realm()).copyToRealm(value);
                 }
             }
             final Row row = b.getRow$realm();
@@ -944,7 +944,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1284,7 +1284,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
         com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(RealmRelSalesOrderProducts.class);
+            Table table = realm.getTable(RealmRelSalesOrderProducts.class);
             long pkColumnIndex = columnInfo.f;
             String value = object.realmGet$internal_uuid();
             long rowIndex;
@@ -1328,7 +1328,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
             return (RealmRelSalesOrderProducts) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmRelSalesOrderProducts.class);
+        Table table = realm.getTable(RealmRelSalesOrderProducts.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields
@@ -1538,7 +1538,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmRelSalesOrderProducts.class);
+        Table table = realm.getTable(RealmRelSalesOrderProducts.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelSalesOrderProducts.class);
         long pkColumnIndex = columnInfo.f;
@@ -1683,7 +1683,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmRelSalesOrderProducts.class);
+        Table table = realm.getTable(RealmRelSalesOrderProducts.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelSalesOrderProducts.class);
         long pkColumnIndex = columnInfo.f;
@@ -1865,7 +1865,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
      * not a new proxy. Every column goes to the builder, including the primary key and null links.
      */
     static RealmRelSalesOrderProducts m(Realm realm, a_2 columnInfo, RealmRelSalesOrderProducts realmObject, RealmRelSalesOrderProducts newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmRelSalesOrderProducts.class);
+        Table table = realm.getTable(RealmRelSalesOrderProducts.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
         builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());

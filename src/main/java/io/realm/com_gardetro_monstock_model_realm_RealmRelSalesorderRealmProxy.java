@@ -185,7 +185,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy exte
             // to be a Realm here.
             if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) this.proxyState.getRealm$realm();
-                value = realm.k0(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.getRow$realm();
@@ -455,7 +455,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy exte
         com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(RealmRelSalesorder.class);
+            Table table = realm.getTable(RealmRelSalesorder.class);
             long pkColumnIndex = columnInfo.uuidIndex;
             String value = object.realmGet$uuid();
             long rowIndex;
@@ -494,7 +494,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy exte
             return (RealmRelSalesorder) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmRelSalesorder.class);
+        Table table = realm.getTable(RealmRelSalesorder.class);
         // All scalar columns, uuid included, go into one builder, and n0 creates the row from
         // these values.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
@@ -541,7 +541,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy exte
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmRelSalesorder.class);
+        Table table = realm.getTable(RealmRelSalesorder.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelSalesorder.class);
         long pkColumnIndex = columnInfo.uuidIndex;
@@ -606,7 +606,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy exte
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmRelSalesorder.class);
+        Table table = realm.getTable(RealmRelSalesorder.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRelSalesorder.class);
         long pkColumnIndex = columnInfo.uuidIndex;
@@ -711,7 +711,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy exte
     static RealmRelSalesorder update(Realm realm, a_2 columnInfo, RealmRelSalesorder realmObject, RealmRelSalesorder newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Writes every column of newObject, uuid included, onto the row already held by
         // realmObject. It returns realmObject, the proxy for that existing row, not newObject.
-        Table table = realm.B0(RealmRelSalesorder.class);
+        Table table = realm.getTable(RealmRelSalesorder.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());

@@ -43,7 +43,7 @@ public class com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy exten
       return (RealmRelWorkOrder) cachedRealmObject;
     }
 
-    Table table = realm.B0(RealmRelWorkOrder.class);
+    Table table = realm.getTable(RealmRelWorkOrder.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
     builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
@@ -98,7 +98,7 @@ public class com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy exten
     com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.B0(RealmRelWorkOrder.class);
+      Table table = realm.getTable(RealmRelWorkOrder.class);
       long pkColumnIndex = columnInfo.f;
       String value = object.realmGet$internal_uuid();
       long rowIndex;
@@ -188,7 +188,7 @@ public class com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy exten
 
   // Writes the values of newObject into the existing row of realmObject.
   static RealmRelWorkOrder m(Realm realm, com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy.a_2 columnInfo, RealmRelWorkOrder realmObject, RealmRelWorkOrder newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.B0(RealmRelWorkOrder.class);
+    Table table = realm.getTable(RealmRelWorkOrder.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
     builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
@@ -699,7 +699,7 @@ public class com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy exten
         return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmRelWorkOrder.class);
+    Table table = realm.getTable(RealmRelWorkOrder.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRelWorkOrder.class);
     long pkColumnIndex = columnInfo.f;
@@ -779,7 +779,7 @@ public class com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy exten
         return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmRelWorkOrder.class);
+    Table table = realm.getTable(RealmRelWorkOrder.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRelWorkOrder.class);
     long pkColumnIndex = columnInfo.f;

@@ -747,7 +747,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -813,7 +813,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -872,7 +872,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -2011,7 +2011,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
         com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy realmObjectCopy = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRequestField.class);
+            Table table = realm.getTable(com.gardetro.monstock.model.realm.RealmRequestField.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex;
             String primaryKeyValue = object.realmGet$internal_uuid();
@@ -2058,7 +2058,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
             return (com.gardetro.monstock.model.realm.RealmRequestField) cachedRealmObjectProxy;
         }
 
-        Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRequestField.class);
+        Table table = realm.getTable(com.gardetro.monstock.model.realm.RealmRequestField.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields
@@ -2171,7 +2171,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
      * and nested RealmMap items are always copied with update set to true.
      */
     static com.gardetro.monstock.model.realm.RealmRequestField m(Realm realm, a_2 columnInfo, com.gardetro.monstock.model.realm.RealmRequestField realmObject, com.gardetro.monstock.model.realm.RealmRequestField newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRequestField.class);
+        Table table = realm.getTable(com.gardetro.monstock.model.realm.RealmRequestField.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
         builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
@@ -2285,7 +2285,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRequestField.class);
+        Table table = realm.getTable(com.gardetro.monstock.model.realm.RealmRequestField.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmRequestField.class);
         long rowIndex;
@@ -2496,7 +2496,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(com.gardetro.monstock.model.realm.RealmRequestField.class);
+        Table table = realm.getTable(com.gardetro.monstock.model.realm.RealmRequestField.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(com.gardetro.monstock.model.realm.RealmRequestField.class);
         long rowIndex;

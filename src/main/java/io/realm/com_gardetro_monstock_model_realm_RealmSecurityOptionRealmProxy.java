@@ -141,7 +141,7 @@ public class com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxy ext
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.k0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -290,7 +290,7 @@ public class com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxy ext
       return (RealmSecurityOption) cachedRealmObject;
     }
 
-    Table table = realm.B0(RealmSecurityOption.class);
+    Table table = realm.getTable(RealmSecurityOption.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
     builder.addString(columnInfo.entityIndex, newObject.realmGet$entity());
@@ -341,7 +341,7 @@ public class com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxy ext
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmSecurityOption.class);
+    Table table = realm.getTable(RealmSecurityOption.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmSecurityOption.class);
     long rowIndex = OsObject.createRow(table);
@@ -382,7 +382,7 @@ public class com_gardetro_monstock_model_realm_RealmSecurityOptionRealmProxy ext
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmSecurityOption.class);
+    Table table = realm.getTable(RealmSecurityOption.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmSecurityOption.class);
     long rowIndex = OsObject.createRow(table);

@@ -314,7 +314,7 @@ public class com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmPro
     }
 
     static RealmStatusContactProject update(Realm realm, a_2 columnInfo, RealmStatusContactProject realmObject, RealmStatusContactProject newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmStatusContactProject.class);
+        Table table = realm.getTable(RealmStatusContactProject.class);
         // All five columns of newObject are copied, including nulls, into the builder for the
         // existing row.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
@@ -355,7 +355,7 @@ public class com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmPro
             return (RealmStatusContactProject) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmStatusContactProject.class);
+        Table table = realm.getTable(RealmStatusContactProject.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         builder.addInteger(columnInfo.idIndex, object.realmGet$id());
@@ -373,7 +373,7 @@ public class com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmPro
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmStatusContactProject.class);
+        Table table = realm.getTable(RealmStatusContactProject.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmStatusContactProject.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -417,7 +417,7 @@ public class com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmPro
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmStatusContactProject.class);
+        Table table = realm.getTable(RealmStatusContactProject.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmStatusContactProject.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -484,7 +484,7 @@ public class com_gardetro_monstock_model_realm_RealmStatusContactProjectRealmPro
         // Updating only makes sense when a row with the same primary key already exists
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(RealmStatusContactProject.class);
+            Table table = realm.getTable(RealmStatusContactProject.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex != -1L) {

@@ -471,7 +471,7 @@ public class com_gardetro_monstock_model_realm_RealmTagRealmProxy extends RealmT
         }
         // All nine columns are passed to the builder, nulls included, and builder.n0() then
         // produces the row the proxy wraps.
-        final Table table = realm.B0(RealmTag.class);
+        final Table table = realm.getTable(RealmTag.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnLimit, flags);
         builder.addString(columnInfo.internalUuidColumn, newObject.realmGet$internal_uuid());
         builder.addString(columnInfo.remoteUuidColumn, newObject.realmGet$remote_uuid());
@@ -510,7 +510,7 @@ public class com_gardetro_monstock_model_realm_RealmTagRealmProxy extends RealmT
         com_gardetro_monstock_model_realm_RealmTagRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            final Table table = realm.B0(RealmTag.class);
+            final Table table = realm.getTable(RealmTag.class);
             final long pkColumn = columnInfo.internalUuidColumn;
             final String value = object.realmGet$internal_uuid();
             long rowIndex;
@@ -553,7 +553,7 @@ public class com_gardetro_monstock_model_realm_RealmTagRealmProxy extends RealmT
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        final Table table = realm.B0(RealmTag.class);
+        final Table table = realm.getTable(RealmTag.class);
         final long tableNativePtr = table.getNativePtr();
         final a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmTag.class);
         final long pkColumn = columnInfo.internalUuidColumn;
@@ -614,7 +614,7 @@ public class com_gardetro_monstock_model_realm_RealmTagRealmProxy extends RealmT
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        final Table table = realm.B0(RealmTag.class);
+        final Table table = realm.getTable(RealmTag.class);
         final long tableNativePtr = table.getNativePtr();
         final a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmTag.class);
         final long pkColumn = columnInfo.internalUuidColumn;
@@ -705,7 +705,7 @@ public class com_gardetro_monstock_model_realm_RealmTagRealmProxy extends RealmT
      * unmanaged input stays detached.
      */
     static RealmTag update(Realm realm, a_2 columnInfo, RealmTag realmObject, RealmTag newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        final Table table = realm.B0(RealmTag.class);
+        final Table table = realm.getTable(RealmTag.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnLimit, flags);
         builder.addString(columnInfo.internalUuidColumn, newObject.realmGet$internal_uuid());
         builder.addString(columnInfo.remoteUuidColumn, newObject.realmGet$remote_uuid());

@@ -105,7 +105,7 @@ public class com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy ext
         com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.B0(RealmUserAttributes.class);
+            Table table = realm.getTable(RealmUserAttributes.class);
             long objKey = table.findFirstLong(columnInfo.idColumnIndex, object.realmGet$id());
             // A key of -1 means no row holds this id. Then canUpdate stays false and copy creates
             // a new row, so copyOrUpdate with update=true still inserts when the id is new.
@@ -146,7 +146,7 @@ public class com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy ext
         if (cachedRealmObject != null) {
             return (RealmUserAttributes) cachedRealmObject;
         }
-        Table table = realm.B0(RealmUserAttributes.class);
+        Table table = realm.getTable(RealmUserAttributes.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.nativeKey, flags);
 
         // The id goes in with the other fields, because realmSet$id cannot change it after the row
@@ -192,7 +192,7 @@ public class com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy ext
             // row index is returned as is.
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmUserAttributes.class);
+        Table table = realm.getTable(RealmUserAttributes.class);
         long tableNativePtr = table.getNativePtr();
         RealmUserAttributesColumnInfo columnInfo = (RealmUserAttributesColumnInfo) realm.getSchema().getColumnInfo(RealmUserAttributes.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
@@ -308,7 +308,7 @@ public class com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy ext
             // index is returned.
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmUserAttributes.class);
+        Table table = realm.getTable(RealmUserAttributes.class);
         long tableNativePtr = table.getNativePtr();
         RealmUserAttributesColumnInfo columnInfo = (RealmUserAttributesColumnInfo) realm.getSchema().getColumnInfo(RealmUserAttributes.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
@@ -519,7 +519,7 @@ public class com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy ext
      * written is the one that found the row, so the key value stays the same.
      */
     static RealmUserAttributes update(Realm realm, RealmUserAttributesColumnInfo columnInfo, RealmUserAttributes realmObject, RealmUserAttributes newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmUserAttributes.class);
+        Table table = realm.getTable(RealmUserAttributes.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.nativeKey, flags);
 
         builder.addInteger(columnInfo.idColumnIndex, newObject.realmGet$id());

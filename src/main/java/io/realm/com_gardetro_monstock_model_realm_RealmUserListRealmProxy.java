@@ -173,7 +173,7 @@ public class com_gardetro_monstock_model_realm_RealmUserListRealmProxy extends c
     if (cachedRealmObject != null) {
       return (RealmUserList) cachedRealmObject;
     } else {
-      OsObjectBuilder builder = new OsObjectBuilder(realm.B0(RealmUserList.class), columnInfo.e, flags);
+      OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(RealmUserList.class), columnInfo.e, flags);
       // Null label or value is passed on as is, which the optional columns accept.
       builder.addString(columnInfo.f, newObject.realmGet$label());
       builder.addString(columnInfo.g, newObject.realmGet$value());
@@ -190,7 +190,7 @@ public class com_gardetro_monstock_model_realm_RealmUserListRealmProxy extends c
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmUserList.class);
+    Table table = realm.getTable(RealmUserList.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmUserListRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmUserListRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmUserList.class);
     long rowIndex = OsObject.createRow(table);
@@ -215,7 +215,7 @@ public class com_gardetro_monstock_model_realm_RealmUserListRealmProxy extends c
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmUserList.class);
+    Table table = realm.getTable(RealmUserList.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_RealmUserListRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmUserListRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmUserList.class);
     long rowIndex = OsObject.createRow(table);

@@ -830,7 +830,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
       // On this path an unmanaged value is replaced by the result of k0 before its row index is
       // taken. The cast requires proxyState.f() to be a Realm.
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) proxyState.getRealm$realm()).k0(value);
+        value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
       }
 
       Row row = proxyState.getRow$realm();
@@ -1165,7 +1165,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.k0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -1237,7 +1237,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.k0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -1326,7 +1326,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.k0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -1387,7 +1387,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.k0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -1448,7 +1448,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.k0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -1564,7 +1564,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
       // Same rule as for langue. An unmanaged RealmUserList is passed through k0 first, and a
       // managed one is linked as is.
       if (value != null && !RealmObject.isManaged(value)) {
-        value = ((Realm) proxyState.getRealm$realm()).k0(value);
+        value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
       }
 
       Row row = proxyState.getRow$realm();
@@ -1737,7 +1737,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
     com_gardetro_monstock_model_realm_RealmUserRealmProxy realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.B0(RealmUser.class);
+      Table table = realm.getTable(RealmUser.class);
       long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
       // When no row has this id, the copy path is taken, but `update` is still passed on, so
       // nested objects are themselves copied or updated with that flag.
@@ -1771,7 +1771,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
       return (RealmUser) cachedRealmObject;
     }
 
-    Table table = realm.B0(RealmUser.class);
+    Table table = realm.getTable(RealmUser.class);
     // Only scalar columns and the session string list go through the builder. langue, user_list_1
     // and the model lists are set on the managed proxy after the row exists.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -1933,7 +1933,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
         return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmUser.class);
+    Table table = realm.getTable(RealmUser.class);
     long tableNativePtr = table.getNativePtr();
     RealmUserColumnInfo columnInfo = (RealmUserColumnInfo) realm.getSchema().getColumnInfo(RealmUser.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -2191,7 +2191,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
         return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmUser.class);
+    Table table = realm.getTable(RealmUser.class);
     long tableNativePtr = table.getNativePtr();
     RealmUserColumnInfo columnInfo = (RealmUserColumnInfo) realm.getSchema().getColumnInfo(RealmUser.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -2735,7 +2735,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
    * resolved through the cache, or through copyOrUpdate with update set to true.
    */
   static RealmUser update(Realm realm, RealmUserColumnInfo columnInfo, RealmUser realmObject, RealmUser newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.B0(RealmUser.class);
+    Table table = realm.getTable(RealmUser.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
     builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
     builder.addString(columnInfo.usernameIndex, newObject.realmGet$username());

@@ -459,7 +459,7 @@ public class com_gardetro_monstock_model_realm_RealmVatRealmProxy extends RealmV
             return (RealmVat) cachedRealmObject;
         }
         // The row is always created new here. The update flag plays no part in this method.
-        Table table = realm.B0(RealmVat.class);
+        Table table = realm.getTable(RealmVat.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
         builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
@@ -504,7 +504,7 @@ public class com_gardetro_monstock_model_realm_RealmVatRealmProxy extends RealmV
         com_gardetro_monstock_model_realm_RealmVatRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(RealmVat.class);
+            Table table = realm.getTable(RealmVat.class);
             long pkColumnIndex = columnInfo.f;
             String primaryKeyValue = object.realmGet$internal_uuid();
             long rowIndex;
@@ -543,7 +543,7 @@ public class com_gardetro_monstock_model_realm_RealmVatRealmProxy extends RealmV
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmVat.class);
+        Table table = realm.getTable(RealmVat.class);
         long tableNativePtr = table.getNativePtr();
         com_gardetro_monstock_model_realm_RealmVatRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmVatRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmVat.class);
         long pkColumnIndex = columnInfo.f;
@@ -608,7 +608,7 @@ public class com_gardetro_monstock_model_realm_RealmVatRealmProxy extends RealmV
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmVat.class);
+        Table table = realm.getTable(RealmVat.class);
         long tableNativePtr = table.getNativePtr();
         com_gardetro_monstock_model_realm_RealmVatRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_RealmVatRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmVat.class);
         long pkColumnIndex = columnInfo.f;
@@ -728,7 +728,7 @@ public class com_gardetro_monstock_model_realm_RealmVatRealmProxy extends RealmV
      * passed in is returned unchanged, because it already points at that row.
      */
     static RealmVat m(Realm realm, com_gardetro_monstock_model_realm_RealmVatRealmProxy.a_2 columnInfo, RealmVat realmObject, RealmVat newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmVat.class);
+        Table table = realm.getTable(RealmVat.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
         builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());

@@ -63,7 +63,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
             return (RealmWorkOrder) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmWorkOrder.class);
+        Table table = realm.getTable(RealmWorkOrder.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
@@ -196,7 +196,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
         boolean canUpdate = update;
         if (canUpdate) {
             // Look up an existing row with the same primary key to update in place
-            Table table = realm.B0(RealmWorkOrder.class);
+            Table table = realm.getTable(RealmWorkOrder.class);
             long primaryKey = columnInfo.f;
             String primaryKeyValue = object.realmGet$internal_uuid();
             long rowIndex;
@@ -428,7 +428,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmWorkOrder.class);
+        Table table = realm.getTable(RealmWorkOrder.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmWorkOrder.class);
         long primaryKey = columnInfo.f;
@@ -660,7 +660,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmWorkOrder.class);
+        Table table = realm.getTable(RealmWorkOrder.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmWorkOrder.class);
         long primaryKey = columnInfo.f;
@@ -996,7 +996,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
      * whole row is written in the single p0() call at the end.
      */
     static RealmWorkOrder m(Realm realm, a_2 columnInfo, RealmWorkOrder realmObject, RealmWorkOrder newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmWorkOrder.class);
+        Table table = realm.getTable(RealmWorkOrder.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addString(columnInfo.f, newObject.realmGet$internal_uuid());
         builder.addString(columnInfo.g, newObject.realmGet$remote_uuid());
@@ -1536,7 +1536,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -2599,7 +2599,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }

@@ -708,7 +708,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy exte
         // row whose key is null. A result of -1 means no such row, and the call falls back to a
         // plain copy, so asking for an update never fails just because the key is new.
         if (canUpdate) {
-            Table table = realm.B0(RealmWorkOrderType.class);
+            Table table = realm.getTable(RealmWorkOrderType.class);
             long pkColumnKey = columnInfo.internalUuidColKey;
             String value = object.realmGet$internal_uuid();
             long objKey;
@@ -749,7 +749,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy exte
             return (RealmWorkOrderType) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmWorkOrderType.class);
+        Table table = realm.getTable(RealmWorkOrderType.class);
         // The builder is sized by maxColumnIndexValue from the column info, not by the number of
         // fields written below.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
@@ -808,7 +808,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy exte
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmWorkOrderType.class);
+        Table table = realm.getTable(RealmWorkOrderType.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmWorkOrderType.class);
         long pkColumnKey = columnInfo.internalUuidColKey;
@@ -921,7 +921,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy exte
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmWorkOrderType.class);
+        Table table = realm.getTable(RealmWorkOrderType.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmWorkOrderType.class);
         long pkColumnKey = columnInfo.internalUuidColKey;
@@ -1119,7 +1119,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy exte
      * field is skipped. Both lists are passed whole.
      */
     static RealmWorkOrderType update(Realm realm, a_2 columnInfo, RealmWorkOrderType realmObject, RealmWorkOrderType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmWorkOrderType.class);
+        Table table = realm.getTable(RealmWorkOrderType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.addString(columnInfo.internalUuidColKey, newObject.realmGet$internal_uuid());
         builder.addString(columnInfo.remoteUuidColKey, newObject.realmGet$remote_uuid());

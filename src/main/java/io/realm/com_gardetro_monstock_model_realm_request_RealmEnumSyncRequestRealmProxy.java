@@ -234,7 +234,7 @@ public class com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealm
         if (cachedRealmObject != null) {
             return (RealmEnumSyncRequest) cachedRealmObject;
         }
-        Table table = realm.B0(RealmEnumSyncRequest.class);
+        Table table = realm.getTable(RealmEnumSyncRequest.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.addInteger(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
         builder.addInteger(columnInfo.companyIdIndex, Integer.valueOf(newObject.realmGet$company_id()));
@@ -272,7 +272,7 @@ public class com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealm
         boolean canUpdate;
         if (update) {
             // Look up an existing row by primary key; without one a plain copy is made
-            Table table = realm.B0(RealmEnumSyncRequest.class);
+            Table table = realm.getTable(RealmEnumSyncRequest.class);
             long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             // -1 means no row with this id exists, so a new object is copied instead.
             if (rowIndex == -1) {
@@ -319,7 +319,7 @@ public class com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealm
                 return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = r.B0(RealmEnumSyncRequest.class);
+        Table table = r.getTable(RealmEnumSyncRequest.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) r.getSchema().getColumnInfo(RealmEnumSyncRequest.class);
         long idIndex = columnInfo.idIndex;
@@ -354,7 +354,7 @@ public class com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealm
                 return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = r.B0(RealmEnumSyncRequest.class);
+        Table table = r.getTable(RealmEnumSyncRequest.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) r.getSchema().getColumnInfo(RealmEnumSyncRequest.class);
         long idIndex = columnInfo.idIndex;
@@ -414,7 +414,7 @@ public class com_gardetro_monstock_model_realm_request_RealmEnumSyncRequestRealm
      * proxy realmObject is what gets returned.
      */
     static RealmEnumSyncRequest update(Realm realm, a_2 columnInfo, RealmEnumSyncRequest realmObject, RealmEnumSyncRequest newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        OsObjectBuilder builder = new OsObjectBuilder(realm.B0(RealmEnumSyncRequest.class), columnInfo.maxColumnIndexValue, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(RealmEnumSyncRequest.class), columnInfo.maxColumnIndexValue, flags);
         builder.addInteger(columnInfo.idIndex, Integer.valueOf(newObject.realmGet$id()));
         builder.addInteger(columnInfo.companyIdIndex, Integer.valueOf(newObject.realmGet$company_id()));
         builder.addInteger(columnInfo.envIdIndex, Integer.valueOf(newObject.realmGet$env_id()));

@@ -351,7 +351,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmPro
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -415,7 +415,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmPro
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -711,7 +711,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmPro
         RealmRequestBuild realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(RealmRequestBuild.class);
+            Table table = realm.getTable(RealmRequestBuild.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             // -1 from table.e means no row holds this id. canUpdate is then dropped and the object
@@ -746,7 +746,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmPro
             return (RealmRequestBuild) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmRequestBuild.class);
+        Table table = realm.getTable(RealmRequestBuild.class);
         // maxColumnIndexValue sizes the builder. The flags are passed through unchanged to it.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
@@ -817,7 +817,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmPro
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmRequestBuild.class);
+        Table table = realm.getTable(RealmRequestBuild.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestBuild.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -922,7 +922,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmPro
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmRequestBuild.class);
+        Table table = realm.getTable(RealmRequestBuild.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestBuild.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1143,7 +1143,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmPro
      * newObject. The id is written too, so newObject's id has to be the one that located the row.
      */
     static RealmRequestBuild update(Realm realm, a_2 columnInfo, RealmRequestBuild realmObject, RealmRequestBuild newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmRequestBuild.class);
+        Table table = realm.getTable(RealmRequestBuild.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields

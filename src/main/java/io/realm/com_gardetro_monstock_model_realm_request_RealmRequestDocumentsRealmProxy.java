@@ -82,7 +82,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestDocumentsReal
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cache.get(object);
         if(realmObjectProxy != null)
             return (RealmRequestDocuments) realmObjectProxy;
-        Table table = realm.B0(RealmRequestDocuments.class);
+        Table table = realm.getTable(RealmRequestDocuments.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addInteger(columnInfo.f, object.realmGet$id());
         builder.addInteger(columnInfo.g, object.realmGet$company_id());
@@ -118,7 +118,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestDocumentsReal
         // With update set, a row with the same id is reused and filled by m. A result of -1 means
         // no such row, and the object is inserted by c instead.
         if(update) {
-            Table table = realm.B0(RealmRequestDocuments.class);
+            Table table = realm.getTable(RealmRequestDocuments.class);
             long pkColumnIndex = columnInfo.f;
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if(rowIndex == -1L) {
@@ -191,7 +191,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestDocumentsReal
         if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         } else {
-            Table table = realm.B0(RealmRequestDocuments.class);
+            Table table = realm.getTable(RealmRequestDocuments.class);
             long tableNativePtr = table.getNativePtr();
             com_gardetro_monstock_model_realm_request_RealmRequestDocumentsRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_request_RealmRequestDocumentsRealmProxy.a_2)realm.getSchema().getColumnInfo(RealmRequestDocuments.class);
             long pkColumnIndex = columnInfo.f;
@@ -233,7 +233,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestDocumentsReal
         if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         } else {
-            Table table = realm.B0(RealmRequestDocuments.class);
+            Table table = realm.getTable(RealmRequestDocuments.class);
             long tableNativePtr = table.getNativePtr();
             com_gardetro_monstock_model_realm_request_RealmRequestDocumentsRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_request_RealmRequestDocumentsRealmProxy.a_2)realm.getSchema().getColumnInfo(RealmRequestDocuments.class);
             long pkColumnIndex = columnInfo.f;
@@ -281,7 +281,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestDocumentsReal
      * d, not newValue.
      */
     static RealmRequestDocuments m(Realm realm, com_gardetro_monstock_model_realm_request_RealmRequestDocumentsRealmProxy.a_2 columnInfo, RealmRequestDocuments realmObject, RealmRequestDocuments newValue, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmRequestDocuments.class);
+        Table table = realm.getTable(RealmRequestDocuments.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addInteger(columnInfo.f, newValue.realmGet$id());
         builder.addInteger(columnInfo.g, newValue.realmGet$company_id());

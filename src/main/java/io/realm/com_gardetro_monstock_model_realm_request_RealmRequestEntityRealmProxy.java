@@ -221,7 +221,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmPr
         boolean canUpdate = update;
         // With update false no lookup is done, and c() always builds a new row.
         if (canUpdate) {
-            Table table = realm.B0(RealmRequestEntity.class);
+            Table table = realm.getTable(RealmRequestEntity.class);
             long rowIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
             // -1 means that no row has this primary key
             if (rowIndex != -1L) {
@@ -255,7 +255,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmPr
             return (RealmRequestEntity) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmRequestEntity.class);
+        Table table = realm.getTable(RealmRequestEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addInteger(columnInfo.f, newObject.realmGet$id());
         builder.addInteger(columnInfo.g, newObject.realmGet$entity_id());
@@ -285,7 +285,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmPr
         if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmRequestEntity.class);
+        Table table = realm.getTable(RealmRequestEntity.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestEntity.class);
         long pkColumnIndex = columnInfo.f;
@@ -313,7 +313,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmPr
         if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmRequestEntity.class);
+        Table table = realm.getTable(RealmRequestEntity.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestEntity.class);
         long pkColumnIndex = columnInfo.f;
@@ -369,7 +369,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmPr
 
     // Overwrites the row of realmObject with the values of newObject.
     static RealmRequestEntity m(Realm realm, a_2 columnInfo, RealmRequestEntity realmObject, RealmRequestEntity newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmRequestEntity.class);
+        Table table = realm.getTable(RealmRequestEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // The id written is the key d used to find this row, so the primary key value does not
         // change.

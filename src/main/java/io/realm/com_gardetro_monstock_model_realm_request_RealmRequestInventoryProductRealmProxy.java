@@ -474,7 +474,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryProd
         if (!isManaged) {
           // A link can only point at a row, so an unmanaged value is first passed through k0 on
           // this Realm, and the result is linked instead.
-          value = (RealmRequestInventory) ((Realm) this.proxyState.getRealm$realm()).k0(value);
+          value = (RealmRequestInventory) ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
         }
       }
       final Row row = this.proxyState.getRow$realm();
@@ -518,7 +518,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryProd
       if (value != null) {
         final boolean isManaged = RealmObject.isManaged(value);
         if (!isManaged) {
-          value = (RealmInventoryProduct) ((Realm) this.proxyState.getRealm$realm()).k0(value);
+          value = (RealmInventoryProduct) ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
         }
       }
       final Row row = this.proxyState.getRow$realm();
@@ -571,7 +571,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryProd
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.k0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -679,7 +679,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryProd
     RealmRequestInventoryProduct realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.B0(RealmRequestInventoryProduct.class);
+      Table table = realm.getTable(RealmRequestInventoryProduct.class);
       long pkColumnIndex = columnInfo.internalUuidIndex;
       long rowIndex;
       String primaryKeyValue = object.realmGet$internal_uuid();
@@ -719,7 +719,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryProd
       return (RealmRequestInventoryProduct) cachedRealmObject;
     }
 
-    Table table = realm.B0(RealmRequestInventoryProduct.class);
+    Table table = realm.getTable(RealmRequestInventoryProduct.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
     builder.addString(columnInfo.internalUuidIndex, newObject.realmGet$internal_uuid());
@@ -800,7 +800,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryProd
         return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmRequestInventoryProduct.class);
+    Table table = realm.getTable(RealmRequestInventoryProduct.class);
     long tableNativePtr = table.getNativePtr();
     RealmRequestInventoryProductColumnInfo columnInfo = (RealmRequestInventoryProductColumnInfo) realm.getSchema().getColumnInfo(RealmRequestInventoryProduct.class);
     long pkColumnIndex = columnInfo.internalUuidIndex;
@@ -904,7 +904,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryProd
         return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmRequestInventoryProduct.class);
+    Table table = realm.getTable(RealmRequestInventoryProduct.class);
     long tableNativePtr = table.getNativePtr();
     RealmRequestInventoryProductColumnInfo columnInfo = (RealmRequestInventoryProductColumnInfo) realm.getSchema().getColumnInfo(RealmRequestInventoryProduct.class);
     long pkColumnIndex = columnInfo.internalUuidIndex;
@@ -1095,7 +1095,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryProd
    * proxy.
    */
   static RealmRequestInventoryProduct update(Realm realm, RealmRequestInventoryProductColumnInfo columnInfo, RealmRequestInventoryProduct realmObject, RealmRequestInventoryProduct newObject, java.util.Map<RealmModel, RealmObjectProxy> cache, java.util.Set<ImportFlag> flags) {
-    Table table = realm.B0(RealmRequestInventoryProduct.class);
+    Table table = realm.getTable(RealmRequestInventoryProduct.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
     // The key written here equals the one copyOrUpdate used to find realmObject's row.

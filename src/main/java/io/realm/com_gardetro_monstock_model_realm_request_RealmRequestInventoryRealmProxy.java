@@ -141,7 +141,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryReal
     // With update, a row whose id matches is bound and m() writes into it. With no match, update
     // is dropped and c() inserts a new row.
     if (update) {
-      Table table = realm.B0(RealmRequestInventory.class);
+      Table table = realm.getTable(RealmRequestInventory.class);
       long pkColumnIndex = columnInfo.f;
       long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
       if (rowIndex != -1L) {
@@ -175,7 +175,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryReal
       return (RealmRequestInventory) cachedRealmObject;
     }
 
-    Table table = realm.B0(RealmRequestInventory.class);
+    Table table = realm.getTable(RealmRequestInventory.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
     builder.addInteger(columnInfo.f, newObject.realmGet$id());
@@ -207,7 +207,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryReal
         && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmRequestInventory.class);
+    Table table = realm.getTable(RealmRequestInventory.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestInventory.class);
     long pkColumnIndex = columnInfo.f;
@@ -233,7 +233,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryReal
         && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.B0(RealmRequestInventory.class);
+    Table table = realm.getTable(RealmRequestInventory.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestInventory.class);
     long pkColumnIndex = columnInfo.f;
@@ -283,7 +283,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestInventoryReal
    * id is written, which equals the id the row was found by.
    */
   static RealmRequestInventory m(Realm realm, a_2 columnInfo, RealmRequestInventory realmObject, RealmRequestInventory newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.B0(RealmRequestInventory.class);
+    Table table = realm.getTable(RealmRequestInventory.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
     builder.addInteger(columnInfo.f, newObject.realmGet$id());
     builder.updateExistingObject();

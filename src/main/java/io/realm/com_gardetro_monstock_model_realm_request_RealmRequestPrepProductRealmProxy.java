@@ -286,7 +286,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
                     // The row index below is read through a RealmObjectProxy cast, so an unmanaged
                     // value is first replaced by the result of realm.k0. RealmObject.isManaged
                     // decides which values need this.
-                    value = ((Realm) proxyState.getRealm$realm()).k0(value);
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
             }
 
@@ -771,7 +771,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -884,7 +884,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
         // exists; table.e returns -1 otherwise. Example: update true with no row for id 42 falls
         // through to copy, which creates a new row.
         if (update) {
-            Table table = realm.B0(RealmRequestPrepProduct.class);
+            Table table = realm.getTable(RealmRequestPrepProduct.class);
             long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -918,7 +918,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
             return (RealmRequestPrepProduct) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmRequestPrepProduct.class);
+        Table table = realm.getTable(RealmRequestPrepProduct.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Scalars, including the primary key id, are all collected in the builder before the row
@@ -995,7 +995,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmRequestPrepProduct.class);
+        Table table = realm.getTable(RealmRequestPrepProduct.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestPrepProduct.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1109,7 +1109,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmRequestPrepProduct.class);
+        Table table = realm.getTable(RealmRequestPrepProduct.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestPrepProduct.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1315,7 +1315,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
      * call.
      */
     static RealmRequestPrepProduct update(Realm realm, a_2 columnInfo, RealmRequestPrepProduct realmObject, RealmRequestPrepProduct newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmRequestPrepProduct.class);
+        Table table = realm.getTable(RealmRequestPrepProduct.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());

@@ -2286,7 +2286,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProx
             return (RealmRequestPrep) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmRequestPrep.class);
+        Table table = realm.getTable(RealmRequestPrep.class);
         // The builder takes columnInfo.e and the caller's flags. The calls below must cover all 62
         // column keys in a_2, with id among them.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
@@ -2393,7 +2393,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProx
         com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.B0(RealmRequestPrep.class);
+            Table table = realm.getTable(RealmRequestPrep.class);
             // The lookup uses the id column key f and the source object's id. Those are the same
             // values n later writes back into the found row.
             long rowIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
@@ -2443,7 +2443,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProx
                 return objProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmRequestPrep.class);
+        Table table = realm.getTable(RealmRequestPrep.class);
         long tableNativePtr = table.getNativePtr();
         // Column keys are looked up from the realm on every call. The cast throws
         // ClassCastException if the realm holds some other ColumnInfo type for this class.
@@ -2713,7 +2713,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProx
                 return objProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(RealmRequestPrep.class);
+        Table table = realm.getTable(RealmRequestPrep.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestPrep.class);
         long pkColumnIndex = columnInfo.f;
@@ -3166,7 +3166,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProx
     // Writes the values of newObject into the existing row behind realmObject.
     static RealmRequestPrep n(Realm realm, a_2 columnInfo, RealmRequestPrep realmObject, RealmRequestPrep newObject, Map<RealmModel, RealmObjectProxy> cache,
                               Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmRequestPrep.class);
+        Table table = realm.getTable(RealmRequestPrep.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // id is written along with the other columns. e only reaches n after finding a row by this

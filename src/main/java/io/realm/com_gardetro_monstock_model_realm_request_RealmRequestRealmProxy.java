@@ -413,7 +413,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy ex
     if (cachedRealmObject != null) {
       return (RealmRequest) cachedRealmObject;
     }
-    Table table = realm.B0(RealmRequest.class);
+    Table table = realm.getTable(RealmRequest.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
     builder.addInteger(columnInfo.f, newObject.realmGet$id());
@@ -454,7 +454,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy ex
     com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy realmObject = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.B0(RealmRequest.class);
+      Table table = realm.getTable(RealmRequest.class);
       long rowIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
       if (rowIndex == -1L) {
         canUpdate = false;
@@ -523,7 +523,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy ex
   static RealmRequest m(Realm realm, a_2 columnInfo,
       RealmRequest realmObject, RealmRequest newObject, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
-    Table table = realm.B0(RealmRequest.class);
+    Table table = realm.getTable(RealmRequest.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
     builder.addInteger(columnInfo.f, newObject.realmGet$id());
@@ -550,7 +550,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy ex
         return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmRequest.class);
+    Table table = realm.getTable(RealmRequest.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequest.class);
     long pkColumnIndex = columnInfo.f;
@@ -611,7 +611,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy ex
         return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmRequest.class);
+    Table table = realm.getTable(RealmRequest.class);
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequest.class);
     long pkColumnIndex = columnInfo.f;

@@ -1997,7 +1997,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmPro
     if (cachedRealmObject != null) {
       return (RealmRequestRecep) cachedRealmObject;
     }
-    Table table = realm.B0(RealmRequestRecep.class);
+    Table table = realm.getTable(RealmRequestRecep.class);
     // Every stored field, id included, is handed to the builder before builder.n0() is called.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
     builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
@@ -2093,7 +2093,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmPro
     com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmProxy realmObject = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.B0(RealmRequestRecep.class);
+      Table table = realm.getTable(RealmRequestRecep.class);
       // Looks up an existing row by id. A result of -1 means no row has it, and the object is then
       // copied as a new row even though update was requested.
       long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
@@ -2216,7 +2216,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmPro
         return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmRequestRecep.class);
+    Table table = realm.getTable(RealmRequestRecep.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRequestRecep.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -2440,7 +2440,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmPro
         return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.B0(RealmRequestRecep.class);
+    Table table = realm.getTable(RealmRequestRecep.class);
     long tableNativePtr = table.getNativePtr();
     com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmProxy.a_2 columnInfo = (com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmProxy.a_2) realm.getSchema().getColumnInfo(RealmRequestRecep.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -2757,7 +2757,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmPro
    */
   static RealmRequestRecep update(Realm realm, com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmProxy.a_2 columnInfo, RealmRequestRecep realmObject,
       RealmRequestRecep newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.B0(RealmRequestRecep.class);
+    Table table = realm.getTable(RealmRequestRecep.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
     // id is written too; it equals the id that copyOrUpdate used to find this row, so the key does
     // not change.

@@ -327,7 +327,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.getRealm$realm()).k0((RealmProduct) value);
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm((RealmProduct) value);
                 }
             }
 
@@ -380,7 +380,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.getRealm$realm()).k0((RealmRequestTransfer) value);
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm((RealmRequestTransfer) value);
                 }
             }
 
@@ -1169,7 +1169,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.k0((RealmAdjustmentStock) item));
+                        value.add(realm.copyToRealm((RealmAdjustmentStock) item));
                     }
                 }
             }
@@ -1232,7 +1232,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.getRealm$realm()).k0((RealmOption) value);
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm((RealmOption) value);
                 }
             }
 
@@ -1463,7 +1463,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
         com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.B0(RealmRequestTransferProduct.class);
+            Table table = realm.getTable(RealmRequestTransferProduct.class);
             // The row is looked up by id. A result of -1 means no such row exists, and the object
             // is then copied as new even though update was requested.
             long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
@@ -1503,7 +1503,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
             return (RealmRequestTransferProduct) cachedRealmObject;
         }
 
-        Table table = realm.B0(RealmRequestTransferProduct.class);
+        Table table = realm.getTable(RealmRequestTransferProduct.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
@@ -1619,7 +1619,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmRequestTransferProduct.class);
+        Table table = realm.getTable(RealmRequestTransferProduct.class);
         long tableNativePtr = table.getNativePtr();
         RealmRequestTransferProductColumnInfo columnInfo = (RealmRequestTransferProductColumnInfo) realm.getSchema().getColumnInfo(RealmRequestTransferProduct.class);
         long rowIndex = -1L;
@@ -1827,7 +1827,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmRequestTransferProduct.class);
+        Table table = realm.getTable(RealmRequestTransferProduct.class);
         long tableNativePtr = table.getNativePtr();
         RealmRequestTransferProductColumnInfo columnInfo = (RealmRequestTransferProductColumnInfo) realm.getSchema().getColumnInfo(RealmRequestTransferProduct.class);
         long rowIndex = -1L;
@@ -2210,7 +2210,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
      */
     static RealmRequestTransferProduct update(Realm realm, RealmRequestTransferProductColumnInfo columnInfo, RealmRequestTransferProduct realmObject, RealmRequestTransferProduct newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmRequestTransferProduct realmObjectSource = newObject;
-        Table table = realm.B0(RealmRequestTransferProduct.class);
+        Table table = realm.getTable(RealmRequestTransferProduct.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields

@@ -1879,7 +1879,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferRealm
      * was used to find the row.
      */
     static RealmRequestTransfer n(Realm realm, a_2 columnInfo, RealmRequestTransfer realmObject, RealmRequestTransfer newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(RealmRequestTransfer.class);
+        Table table = realm.getTable(RealmRequestTransfer.class);
 
         // columnInfo.e is passed to the builder with the column keys. It is filled from the object
         // schema in the a_2 constructor.
@@ -2070,7 +2070,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferRealm
         // canUpdate starts as update and is cleared when no row holds this id. A missing row then
         // becomes an insert, not an error.
         if (canUpdate) {
-            Table table = realm.B0(RealmRequestTransfer.class);
+            Table table = realm.getTable(RealmRequestTransfer.class);
             // The lookup uses the id column key from columnInfo.f. A result of -1 sends the object
             // down the insert path through d().
             long rowIndex = table.findFirstLong(columnInfo.f, object.realmGet$id());
@@ -2105,7 +2105,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferRealm
         if (cachedRealmObject != null) {
             return (RealmRequestTransfer) cachedRealmObject;
         }
-        Table table = realm.B0(RealmRequestTransfer.class);
+        Table table = realm.getTable(RealmRequestTransfer.class);
         // All 53 columns, id included, are handed to one builder. The row is then created with its
         // values in one step.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
@@ -2183,7 +2183,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferRealm
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmRequestTransfer.class);
+        Table table = realm.getTable(RealmRequestTransfer.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestTransfer.class);
         long pkColumnIndex = columnInfo.f;
@@ -2386,7 +2386,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferRealm
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.B0(RealmRequestTransfer.class);
+        Table table = realm.getTable(RealmRequestTransfer.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RealmRequestTransfer.class);
         long pkColumnIndex = columnInfo.f;

@@ -376,7 +376,7 @@ public class com_gardetro_monstock_model_session_SessionRealmProxy extends Sessi
         com_gardetro_monstock_model_session_SessionRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.B0(Session.class);
+            Table table = realm.getTable(Session.class);
             long pkColumnIndex = columnInfo.uuidIndex;
             long rowIndex;
             String value = object.realmGet$uuid();
@@ -416,7 +416,7 @@ public class com_gardetro_monstock_model_session_SessionRealmProxy extends Sessi
             return (Session) cachedRealmObject;
         }
 
-        Table table = realm.B0(Session.class);
+        Table table = realm.getTable(Session.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, newObjectColumnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
@@ -460,7 +460,7 @@ public class com_gardetro_monstock_model_session_SessionRealmProxy extends Sessi
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(Session.class);
+        Table table = realm.getTable(Session.class);
         long tableNativePtr = table.getNativePtr();
         SessionColumnInfo columnInfo = (SessionColumnInfo) realm.getSchema().getColumnInfo(Session.class);
         long pkColumnIndex = columnInfo.uuidIndex;
@@ -507,7 +507,7 @@ public class com_gardetro_monstock_model_session_SessionRealmProxy extends Sessi
                 return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.B0(Session.class);
+        Table table = realm.getTable(Session.class);
         long tableNativePtr = table.getNativePtr();
         SessionColumnInfo columnInfo = (SessionColumnInfo) realm.getSchema().getColumnInfo(Session.class);
         long pkColumnIndex = columnInfo.uuidIndex;
@@ -580,7 +580,7 @@ public class com_gardetro_monstock_model_session_SessionRealmProxy extends Sessi
      * returned object is the existing proxy, not newObject.
      */
     static Session update(Realm realm, SessionColumnInfo columnInfo, Session realmObject, Session newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.B0(Session.class);
+        Table table = realm.getTable(Session.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
        // Add all non-"object reference" fields

@@ -124,7 +124,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
 
     @Override
     public void realmSet$display(boolean value) {
-        // When proxyState.i() is true but d() is false, the value is dropped without an error.
+        // When proxyState.isUnderConstruction() is true but getAcceptDefaultValue$realm() is false, the value is dropped without an error.
         // When both are true the write goes through the table by row index instead of the row.
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
@@ -165,7 +165,7 @@ public class ArticleAttributeRealmProxy extends ArticleAttribute
     }
 
     /**
-     * Only the branch where proxyState.i() is false throws. When it is true the call does nothing,
+     * Only the branch where proxyState.isUnderConstruction() is false throws. When it is true the call does nothing,
      * and the id stays as stored.
      */
     @Override

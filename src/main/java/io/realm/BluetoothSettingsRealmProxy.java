@@ -87,7 +87,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
     @Override
     @SuppressWarnings("cast")
     public void realmSet$id(long value) {
-        // Returns silently while proxyState.i() is true. Any other call throws, because the id
+        // Returns silently while proxyState.isUnderConstruction() is true. Any other call throws, because the id
         // cannot change after creation.
         if (proxyState.isUnderConstruction()) {
             // Primary key fields are not allowed to be changed once set.
@@ -100,8 +100,8 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
 
     @Override
     public void realmSet$pauseCamera(boolean value) {
-        // Writes directly to the row when proxyState.i() is false. Otherwise the write goes
-        // through the table, and only when proxyState.d() is true.
+        // Writes directly to the row when proxyState.isUnderConstruction() is false. Otherwise the write goes
+        // through the table, and only when proxyState.getAcceptDefaultValue$realm() is true.
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setBoolean(columnInfo.pauseCameraIndex, value);
@@ -271,7 +271,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // The finally block runs objectContext.a() even if building the proxy throws.
+                // The finally block runs objectContext.clear() even if building the proxy throws.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new BluetoothSettingsRealmProxy();
@@ -307,7 +307,7 @@ public class BluetoothSettingsRealmProxy extends BluetoothSettings
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, (long)object.realmGet$id());
         } else {
-            // Unlike insertOrUpdate, a row that already has this id is passed to Table.L instead
+            // Unlike insertOrUpdate, a row that already has this id is passed to Table.throwDuplicatePrimaryKeyException instead
             // of being reused without a check.
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }

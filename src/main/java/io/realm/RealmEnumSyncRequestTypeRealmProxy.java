@@ -40,9 +40,9 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
     }
 
     /**
-     * Initialises lazily from the per-thread context in BaseRealm.i. Once proxyState is set, later
+     * Initialises lazily from the per-thread context in BaseRealm.objectContext. Once proxyState is set, later
      * calls return at once, so the context is read only on the first call. The context must
-     * already hold this object's data, as set with context.g in newProxyInstance and copyOrUpdate.
+     * already hold this object's data, as set with context.set in newProxyInstance and copyOrUpdate.
      */
     @Override
     public void realm$injectObjectContext() {
@@ -74,7 +74,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
     }
 
     /**
-     * id is the primary key. When proxyState.i() is true the call is ignored; otherwise it always
+     * id is the primary key. When proxyState.isUnderConstruction() is true the call is ignored; otherwise it always
      * throws RealmException, so id never changes through this setter.
      */
     @Override
@@ -95,9 +95,9 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
     }
 
     /**
-     * There are two write paths. When proxyState.i() is true, the value goes through the row's
-     * table at the row's index, and nothing is written if proxyState.d() is false. Otherwise it is
-     * set directly on the row after proxyState.f().b().
+     * There are two write paths. When proxyState.isUnderConstruction() is true, the value goes through the row's
+     * table at the row's index, and nothing is written if proxyState.getAcceptDefaultValue$realm() is false. Otherwise it is
+     * set directly on the row after proxyState.getRealm$realm().checkIfValid().
      */
     @Override
     public void realmSet$company_id(int value) {
@@ -252,7 +252,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
     }
 
     /**
-     * context.g must be called before the constructor and context.a after it. Keep that order when
+     * context.set must be called before the constructor and context.clear after it. Keep that order when
      * changing this method.
      */
     private static RealmEnumSyncRequestTypeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
@@ -298,7 +298,7 @@ public class RealmEnumSyncRequestTypeRealmProxy extends RealmEnumSyncRequestType
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // The finally keeps context.g and context.a paired even if the constructor throws.
+                // The finally keeps context.set and context.clear paired even if the constructor throws.
                 // The proxy is cached before update runs, so further references to the same source
                 // reuse it.
                 try {

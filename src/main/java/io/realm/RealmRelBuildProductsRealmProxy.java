@@ -112,8 +112,8 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
 
   /**
    * Returns early once proxyState is set, so later calls keep the first context. Otherwise it
-   * takes columnInfo and the proxy state from BaseRealm.i.get(). copyOrUpdate and newProxyInstance
-   * fill that context with objectContext.g(...) right before constructing a proxy.
+   * takes columnInfo and the proxy state from BaseRealm.objectContext.get(). copyOrUpdate and newProxyInstance
+   * fill that context with objectContext.set(...) right before constructing a proxy.
    */
   @Override
   public void realm$injectObjectContext() {
@@ -152,9 +152,9 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
   }
 
   /**
-   * Setter pattern used by every column. When proxyState.i() is true, writes go through
-   * row.getTable() with the row index, and nothing is written if proxyState.d() is false.
-   * Otherwise proxyState.f().b() runs first and the Row setters are used. A null value is stored
+   * Setter pattern used by every column. When proxyState.isUnderConstruction() is true, writes go through
+   * row.getTable() with the row index, and nothing is written if proxyState.getAcceptDefaultValue$realm() is false.
+   * Otherwise proxyState.getRealm$realm().checkIfValid() runs first and the Row setters are used. A null value is stored
    * as null; the column is declared nullable in the schema.
    */
   public void realmSet$remote_uuid(String value) {
@@ -287,7 +287,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
   }
 
   /**
-   * Link setter. In the proxyState.i() branch, a field named in proxyState.e() is left untouched.
+   * Link setter. In the proxyState.isUnderConstruction() branch, a field named in proxyState.getExcludeFields$realm() is left untouched.
    */
   public void realmSet$realmBuildType(RealmBuildType value) {
     if (proxyState.isUnderConstruction()) {
@@ -299,7 +299,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
         return;
       }
       // The cast to RealmObjectProxy further down needs a managed object with a row, so an
-      // unmanaged value is first passed through realm.k0.
+      // unmanaged value is first passed through realm.copyToRealm.
       if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         value = realm.copyToRealm(value);
@@ -484,7 +484,7 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       if (value != null && !value.isManaged()) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         // Builds a new RealmList instead of changing the caller's list. Null items and
-        // already-managed items are kept as they are, and only unmanaged ones go through realm.k0.
+        // already-managed items are kept as they are, and only unmanaged ones go through realm.copyToRealm.
         RealmList<RealmAdjustmentStock> original = value;
         value = new RealmList<RealmAdjustmentStock>();
         for (RealmAdjustmentStock item : original) {
@@ -497,10 +497,10 @@ public class RealmRelBuildProductsRealmProxy extends RealmRelBuildProducts
       }
     }
 
-    // Both branches of proxyState.i() reach this point, so the list is always written here.
+    // Both branches of proxyState.isUnderConstruction() reach this point, so the list is always written here.
     proxyState.getRealm$realm().checkIfValid();
     OsList osList = proxyState.getRow$realm().getModelList(columnInfo.realmAdjustmentStockListIndex);
-    // When the incoming list has as many items as the stored one (osList.J()), each position i is
+    // When the incoming list has as many items as the stored one (osList.size()), each position i is
     // written through H. When the sizes differ, z() runs and the items are appended through h().
     // Example: three items over three stored means three positional writes; two items over three
     // stored means z() and then two appends.

@@ -28,7 +28,7 @@ public class com_gardetro_monstock_model_ActivitySettingsRealmProxy extends Acti
   static final class a_2 extends ColumnInfo {
     /**
      * Fields f to p hold the keys of the 11 columns looked up in the constructor. Field e comes
-     * from objectSchemaInfo.c() and is not one of the 11.
+     * from objectSchemaInfo.getMaxColumnIndex() and is not one of the 11.
      */
     long f;
     long g;
@@ -116,7 +116,7 @@ public class com_gardetro_monstock_model_ActivitySettingsRealmProxy extends Acti
 
   @Override
   public void realmSet$id(long value) {
-    // When b.i() is true the id write is silently dropped. Otherwise any call throws, even one
+    // When b.isUnderConstruction() is true the id write is silently dropped. Otherwise any call throws, even one
     // with the current value, so the key column is never rewritten through this proxy.
     if (b.isUnderConstruction()) {
       return;
@@ -133,7 +133,7 @@ public class com_gardetro_monstock_model_ActivitySettingsRealmProxy extends Acti
 
   @Override
   public void realmSet$connectionType(String value) {
-    // Each setter has two paths. When b.i() is true and b.d() is false, the value is ignored. When
+    // Each setter has two paths. When b.isUnderConstruction() is true and b.getAcceptDefaultValue$realm() is false, the value is ignored. When
     // both are true, the write goes through the table with the row index. Otherwise it goes
     // through the row.
     if (b.isUnderConstruction()) {
@@ -389,7 +389,7 @@ public class com_gardetro_monstock_model_ActivitySettingsRealmProxy extends Acti
       if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      // Inside the b.i() path, the assignment is skipped entirely when b.e() names this field.
+      // Inside the b.isUnderConstruction() path, the assignment is skipped entirely when b.getExcludeFields$realm() names this field.
       if (b.getExcludeFields$realm().contains("cloudSetting")) {
         return;
       }
@@ -563,7 +563,7 @@ public class com_gardetro_monstock_model_ActivitySettingsRealmProxy extends Acti
     if (primaryKeyValue != null) {
       rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
     }
-    // Only a missing id creates a row. An existing one is handed to Table.L and is not treated as
+    // Only a missing id creates a row. An existing one is handed to Table.throwDuplicatePrimaryKeyException and is not treated as
     // an update, unlike in k().
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());

@@ -341,7 +341,7 @@ public class com_gardetro_monstock_model_ArticleRealmProxy extends Article
     }
     cache.put(object, rowIndex);
     // Null strings are skipped rather than written because the row is either freshly created or
-    // already reported by Table.L() above.
+    // already reported by Table.throwDuplicatePrimaryKeyException() above.
     String realmGet$barcode = object.realmGet$barcode();
     if (realmGet$barcode != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.barcodeIndex, rowIndex, realmGet$barcode, false);

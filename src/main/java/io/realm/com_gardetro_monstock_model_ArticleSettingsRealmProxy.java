@@ -157,7 +157,7 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
     }
 
     /**
-     * The id is the primary key. When b.i() holds the call does nothing; on every other path it
+     * The id is the primary key. When b.isUnderConstruction() holds the call does nothing; on every other path it
      * throws, so the key of an existing row is never rewritten here.
      */
     @Override
@@ -196,11 +196,11 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
     @Override
     public void realmSet$extra(RealmList<ArticleAttribute> value) {
         if (b.isUnderConstruction()) {
-            // Nothing is written when b.d() is false or when b.e() lists "extra".
+            // Nothing is written when b.getAcceptDefaultValue$realm() is false or when b.getExcludeFields$realm() lists "extra".
             if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("extra")) {
                 return;
             }
-            // Items not yet in a realm are copied in through realm.k0 so the list links only
+            // Items not yet in a realm are copied in through realm.copyToRealm so the list links only
             // stored rows; nulls and managed items pass through unchanged. The caller's list is
             // left as it was because a fresh list is built.
             if (value != null && !value.isManaged()) {
@@ -226,7 +226,7 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                // b.c runs on each item before its row index is read; each item must be a
+                // b.checkValidObject runs on each item before its row index is read; each item must be a
                 // RealmObjectProxy or the cast below throws ClassCastException.
                 b.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
@@ -542,7 +542,7 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
     @Override
     public SearchAttribute realmGet$searchAttribute() {
         b.getRealm$realm().checkIfValid();
-        // A null link returns null without reaching b.f().l; the cloudSetting and spreadSheet
+        // A null link returns null without reaching b.getRealm$realm().get; the cloudSetting and spreadSheet
         // getters do the same.
         if (b.getRow$realm().isNullLink(a.s)) {
             return null;
@@ -560,11 +560,11 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
             if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // Nothing is written when b.e() lists "searchAttribute".
+            // Nothing is written when b.getExcludeFields$realm() lists "searchAttribute".
             if (b.getExcludeFields$realm().contains("searchAttribute")) {
                 return;
             }
-            // An unmanaged value is first copied in through realm.k0, so the link points to a
+            // An unmanaged value is first copied in through realm.copyToRealm, so the link points to a
             // stored row, never to the caller's object itself.
             if (value != null) {
                 boolean isManaged = RealmObject.isManaged(value);
@@ -577,7 +577,7 @@ public class com_gardetro_monstock_model_ArticleSettingsRealmProxy extends Artic
             if (value == null) {
                 row.nullifyLink(a.s);
             } else {
-                // b.c runs on the target before its row index is read, on both paths.
+                // b.checkValidObject runs on the target before its row index is read, on both paths.
                 b.checkValidObject((RealmModel) value);
                 row.getTable().setLink(a.s, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }

@@ -339,7 +339,7 @@ public class com_gardetro_monstock_model_CloudSettingsRealmProxy extends CloudSe
   }
 
   /**
-   * The shared context is filled by context.g(...) before the constructor runs and context.a() is
+   * The shared context is filled by context.set(...) before the constructor runs and context.clear() is
    * called only after it. The proxy must be created inside that pair, since a() takes its realm,
    * row and column info from this context.
    */

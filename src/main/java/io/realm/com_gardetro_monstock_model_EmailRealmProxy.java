@@ -171,7 +171,7 @@ public class com_gardetro_monstock_model_EmailRealmProxy extends Email
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-            // When the id already exists, insertRow passes the key to Table.L instead of reusing
+            // When the id already exists, insertRow passes the key to Table.throwDuplicatePrimaryKeyException instead of reusing
             // the row, which is what insertOrUpdateRow does.
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }

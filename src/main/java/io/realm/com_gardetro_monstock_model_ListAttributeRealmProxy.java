@@ -472,7 +472,7 @@ public class com_gardetro_monstock_model_ListAttributeRealmProxy extends ListAtt
             long rowIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             if (rowIndex != Table.NO_MATCH) {
                 try {
-                    // objectContext.a() sits in finally, so it runs even when building the proxy
+                    // objectContext.clear() sits in finally, so it runs even when building the proxy
                     // or the cache put throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_gardetro_monstock_model_ListAttributeRealmProxy();

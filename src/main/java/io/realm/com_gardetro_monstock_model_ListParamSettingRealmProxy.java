@@ -81,8 +81,8 @@ public class com_gardetro_monstock_model_ListParamSettingRealmProxy extends List
         if (b != null) {
             return;
         }
-        // Reads the context held in BaseRealm.i, so callers must set it before constructing the
-        // proxy, as l and d do with objectContext.g.
+        // Reads the context held in BaseRealm.objectContext, so callers must set it before constructing the
+        // proxy, as l and d do with objectContext.set.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         a = (a_2) context.getColumnInfo();
         b = new ProxyState<ListParamSetting>(this);
@@ -162,7 +162,7 @@ public class com_gardetro_monstock_model_ListParamSettingRealmProxy extends List
             if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // If this field name is in the set from b.e(), the call returns without touching the
+            // If this field name is in the set from b.getExcludeFields$realm(), the call returns without touching the
             // stored list.
             if (b.getExcludeFields$realm().contains("defaults")) {
                 return;
@@ -233,7 +233,7 @@ public class com_gardetro_monstock_model_ListParamSettingRealmProxy extends List
             if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // If "extra" is in the set from b.e(), the call returns and the stored list is left
+            // If "extra" is in the set from b.getExcludeFields$realm(), the call returns and the stored list is left
             // unchanged.
             if (b.getExcludeFields$realm().contains("extra")) {
                 return;
@@ -458,7 +458,7 @@ public class com_gardetro_monstock_model_ListParamSettingRealmProxy extends List
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
         }
-        // A missing row is created with the id. If a row with that id already exists, Table.L is
+        // A missing row is created with the id. If a row with that id already exists, Table.throwDuplicatePrimaryKeyException is
         // called with the key instead.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());

@@ -82,7 +82,7 @@ public class com_gardetro_monstock_model_PincodeRealmProxy extends Pincode
   @Override
   public void realmSet$pincode(String value) {
     // This branch writes through the table with the last flag true, and is skipped entirely when
-    // b.d() is false.
+    // b.getAcceptDefaultValue$realm() is false.
     if (b.isUnderConstruction()) {
       if (!b.getAcceptDefaultValue$realm()) {
         return;

@@ -77,7 +77,7 @@ public class com_gardetro_monstock_model_SaveLoadSettingsRealmProxy extends Save
 
     @Override
     public void realmSet$id(long value) {
-        // When b.i() holds, setting the id does nothing. Otherwise it always throws, because the
+        // When b.isUnderConstruction() holds, setting the id does nothing. Otherwise it always throws, because the
         // primary key is fixed once the row exists.
         if (b.isUnderConstruction()) {
             // Primary Key
@@ -96,7 +96,7 @@ public class com_gardetro_monstock_model_SaveLoadSettingsRealmProxy extends Save
     @Override
     public void realmSet$location(String value) {
         if (b.isUnderConstruction()) {
-            // When b.i() holds but b.d() does not, the value is dropped.
+            // When b.isUnderConstruction() holds but b.getAcceptDefaultValue$realm() does not, the value is dropped.
             if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
@@ -162,7 +162,7 @@ public class com_gardetro_monstock_model_SaveLoadSettingsRealmProxy extends Save
 
     private static com_gardetro_monstock_model_SaveLoadSettingsRealmProxy l(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // The context is filled for the constructor to read, then cleared by context.a() once the
+        // The context is filled for the constructor to read, then cleared by context.clear() once the
         // proxy exists.
         context.set(realm, row,
                 realm.getSchema().getColumnInfo(SaveLoadSettings.class),
@@ -206,7 +206,7 @@ public class com_gardetro_monstock_model_SaveLoadSettingsRealmProxy extends Save
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // The context must be filled before the proxy is built. context.a() runs in
+                // The context must be filled before the proxy is built. context.clear() runs in
                 // finally, so it follows g even when construction throws.
                 try {
                     context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());

@@ -188,7 +188,7 @@ public class com_gardetro_monstock_model_ScanRealmProxy extends Scan implements 
     }
 
     /**
-     * Same as k, except that an existing row with this code is first passed to Table.L.
+     * Same as k, except that an existing row with this code is first passed to Table.throwDuplicatePrimaryKeyException.
      */
     public static long j(Realm realm, Scan object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
@@ -330,7 +330,7 @@ public class com_gardetro_monstock_model_ScanRealmProxy extends Scan implements 
 
     @Override
     public void realmSet$code(String value) {
-        // code is the primary key. When b.i() is true the call does nothing; otherwise it always
+        // code is the primary key. When b.isUnderConstruction() is true the call does nothing; otherwise it always
         // throws.
         if (!this.b.isUnderConstruction()) {
             this.b.getRealm$realm().checkIfValid();
@@ -340,7 +340,7 @@ public class com_gardetro_monstock_model_ScanRealmProxy extends Scan implements 
 
     @Override
     public void realmSet$date(long value) {
-        // When b.i() is true, the value is written through the table only if b.d() also holds.
+        // When b.isUnderConstruction() is true, the value is written through the table only if b.getAcceptDefaultValue$realm() also holds.
         // Otherwise it goes straight to the row.
         if (this.b.isUnderConstruction()) {
             if (this.b.getAcceptDefaultValue$realm()) {

@@ -123,7 +123,7 @@ public class com_gardetro_monstock_model_ScannerSettingsRealmProxy extends Scann
 
     @Override
     public void realmSet$id(long value) {
-        // The id is the primary key. On the branch where b.i() is true, the new value is ignored.
+        // The id is the primary key. On the branch where b.isUnderConstruction() is true, the new value is ignored.
         // Otherwise the call always throws, so an existing object's id never changes through this
         // setter.
         if (!b.isUnderConstruction()) {
@@ -141,8 +141,8 @@ public class com_gardetro_monstock_model_ScannerSettingsRealmProxy extends Scann
 
     @Override
     public void realmSet$profile_name(String value) {
-        // There are two write paths. When b.i() is true, the write goes through the table with the
-        // row index, and nothing is written at all if b.d() is false. Otherwise the value is set
+        // There are two write paths. When b.isUnderConstruction() is true, the write goes through the table with the
+        // row index, and nothing is written at all if b.getAcceptDefaultValue$realm() is false. Otherwise the value is set
         // on the row directly.
         if (b.isUnderConstruction()) {
             if (!b.getAcceptDefaultValue$realm()) {
@@ -502,7 +502,7 @@ public class com_gardetro_monstock_model_ScannerSettingsRealmProxy extends Scann
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
-            // Unlike k(), when a row with this id already exists j() calls Table.L before writing.
+            // Unlike k(), when a row with this id already exists j() calls Table.throwDuplicatePrimaryKeyException before writing.
             // k() goes straight on to overwrite that row's columns.
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }

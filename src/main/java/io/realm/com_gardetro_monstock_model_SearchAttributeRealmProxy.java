@@ -94,13 +94,13 @@ public class com_gardetro_monstock_model_SearchAttributeRealmProxy extends Searc
 
   @Override
   public void realmSet$image(String value) {
-    // When b.i() holds, the write goes to the row's table by column key and row index and returns,
+    // When b.isUnderConstruction() holds, the write goes to the row's table by column key and row index and returns,
     // so the second path below is skipped.
     if (b.isUnderConstruction()) {
       if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      // Nothing is written in this branch unless b.d() also holds.
+      // Nothing is written in this branch unless b.getAcceptDefaultValue$realm() also holds.
       final Row row = b.getRow$realm();
       if (value == null) {
         row.getTable().setNull(a.f, row.getIndex(), true);

@@ -89,7 +89,7 @@ public class com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy extends S
 
     @Override
     public String realmGet$spreadLocation() {
-        // Every getter and plain setter calls b.f().b() before it touches the row. Keep that call
+        // Every getter and plain setter calls b.getRealm$realm().checkIfValid() before it touches the row. Keep that call
         // first in any new accessor.
         b.getRealm$realm().checkIfValid();
         return b.getRow$realm().getString(a.f);
@@ -97,8 +97,8 @@ public class com_gardetro_monstock_model_SpreadSheetSettingsRealmProxy extends S
 
     @Override
     public void realmSet$spreadLocation(String value) {
-        // Two write paths. When b.i() is true, the value goes through the table by row index with
-        // a trailing true flag, and is silently dropped if b.d() is false. Otherwise it is written
+        // Two write paths. When b.isUnderConstruction() is true, the value goes through the table by row index with
+        // a trailing true flag, and is silently dropped if b.getAcceptDefaultValue$realm() is false. Otherwise it is written
         // straight to the row. In both paths null is stored as null, never as an empty string.
         if (b.isUnderConstruction()) {
             if (!b.getAcceptDefaultValue$realm()) {

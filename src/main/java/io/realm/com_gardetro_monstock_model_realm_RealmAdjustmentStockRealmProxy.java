@@ -26,7 +26,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
 
     /**
      * Holds one value per column of RealmAdjustmentStock, looked up by column name. f to Z and a0
-     * are the 48 columns in schema order, and e is set from objectSchemaInfo.c().
+     * are the 48 columns in schema order, and e is set from objectSchemaInfo.getMaxColumnIndex().
      */
     static final class a_2 extends ColumnInfo {
         long e;
@@ -238,7 +238,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
     }
 
     /**
-     * internal_uuid is the key column that d, j and k search by. Outside the proxyState.i() branch
+     * internal_uuid is the key column that d, j and k search by. Outside the proxyState.isUnderConstruction() branch
      * every call throws, even one that passes the value the field already holds.
      */
     @Override
@@ -259,9 +259,9 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
     }
 
     /**
-     * This is the pattern for every nullable setter below. When proxyState.i() is true, the write
-     * goes through the row's table, and nothing is written if proxyState.d() is false. Otherwise
-     * proxyState.f().b() runs first and the row is written directly. A null value always takes the
+     * This is the pattern for every nullable setter below. When proxyState.isUnderConstruction() is true, the write
+     * goes through the row's table, and nothing is written if proxyState.getAcceptDefaultValue$realm() is false. Otherwise
+     * proxyState.getRealm$realm().checkIfValid() runs first and the row is written directly. A null value always takes the
      * null path in both branches.
      */
     @Override
@@ -963,7 +963,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
     }
 
     /**
-     * An unset link reads as null. Otherwise the linked row is resolved through proxyState.f().l
+     * An unset link reads as null. Otherwise the linked row is resolved through proxyState.getRealm$realm().get
      * as a RealmUserAttributes.
      */
     @Override
@@ -976,8 +976,8 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
     }
 
     /**
-     * Sets or clears the lotUserAttributes link. In the proxyState.i() branch, an unmanaged value
-     * is passed to realm.k0 first and the result is linked. That cast needs proxyState.f() to be a
+     * Sets or clears the lotUserAttributes link. In the proxyState.isUnderConstruction() branch, an unmanaged value
+     * is passed to realm.copyToRealm first and the result is linked. That cast needs proxyState.getRealm$realm() to be a
      * Realm, or it throws ClassCastException.
      */
     @Override
@@ -997,7 +997,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
                 if (value == null) {
                     row2.nullifyLink(columnInfo.D);
                 } else {
-                    // The linked object goes through proxyState.c before its row index is read for
+                    // The linked object goes through proxyState.checkValidObject before its row index is read for
                     // the link.
                     proxyState.checkValidObject(value);
                     row2.getTable().setLink(columnInfo.D, row2.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
@@ -1657,7 +1657,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
 
     /**
      * The RealmList wrapper is built once per proxy and kept in snArrayRealmListField, so repeated
-     * calls return the same instance. proxyState.f().b() still runs on every call, including calls
+     * calls return the same instance. proxyState.getRealm$realm().checkIfValid() still runs on every call, including calls
      * that hit the cached wrapper.
      */
     @Override
@@ -1673,7 +1673,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
     }
 
     /**
-     * Replaces the stored list. When proxyState.i() is true, value is prepared first. Unlike the
+     * Replaces the stored list. When proxyState.isUnderConstruction() is true, value is prepared first. Unlike the
      * scalar setters, this branch then falls through to the shared write below instead of
      * returning.
      */
@@ -1683,14 +1683,14 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // Names listed in proxyState.e() are excluded. The list is left unchanged, the same
+            // Names listed in proxyState.getExcludeFields$realm() are excluded. The list is left unchanged, the same
             // way lotUserAttributes is.
             if (proxyState.getExcludeFields$realm().contains("snArrayRealmList")) {
                 return;
             }
-            // When value.t() is false, a new list is built and the caller's list is not modified.
+            // When value.isManaged() is false, a new list is built and the caller's list is not modified.
             // Managed items and null items are copied across as they are. Every other item is
-            // replaced by realm.k0(item), which needs proxyState.f() to be a Realm.
+            // replaced by realm.copyToRealm(item), which needs proxyState.getRealm$realm() to be a Realm.
             if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<com.gardetro.monstock.model.realm.RealmSNArray> original = value;
@@ -1762,7 +1762,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
                 return;
             }
             // Same rebuilding rule as for snArrayRealmList: managed and null items are kept, and
-            // every other item goes through realm.k0.
+            // every other item goes through realm.copyToRealm.
             if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<com.gardetro.monstock.model.realm.RealmStatusContactProject> original = value;
@@ -2002,7 +2002,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
     /**
      * Entry point for copying one object in. It returns object unchanged when it is already a
      * proxy of a Realm with the same path. It rejects a proxy whose Realm's field a differs from
-     * realm.a. Otherwise it picks update (m) or create (c). Update is chosen only when update is
+     * realm.threadId. Otherwise it picks update (m) or create (c). Update is chosen only when update is
      * true and a row with the same internal_uuid already exists.
      */
     public static RealmAdjustmentStock d(Realm realm, com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy.a_2 columnInfo, RealmAdjustmentStock object, boolean update,
@@ -2052,7 +2052,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // objectContext.a() sits in finally so it runs even if g or the constructor
+                // objectContext.clear() sits in finally so it runs even if set or the constructor
                 // throws.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
@@ -2207,7 +2207,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         // A missing key creates the row with internal_uuid already in place. When a row with that
-        // key exists, the key is passed to Table.L and the found row index is kept.
+        // key exists, the key is passed to Table.throwDuplicatePrimaryKeyException and the found row index is kept.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
@@ -2784,7 +2784,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
 
     /**
      * The context is filled with realm, row and this class's column info before the constructor
-     * runs, and objectContext.a() follows right after.
+     * runs, and objectContext.clear() follows right after.
      */
     private static com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -2831,7 +2831,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
         builder.addInteger(columnInfo.C, realmObjectVar.realmGet$dateCreated());
 
         com.gardetro.monstock.model.realm.RealmUserAttributes userAttributesObj = realmObjectVar.realmGet$lotUserAttributes();
-        // A null link takes the builder.X call. A non-null link takes builder.Y with a managed
+        // A null link takes the builder.addNull call. A non-null link takes builder.addObject with a managed
         // object, reusing a cached copy when there is one.
         if (userAttributesObj == null) {
             builder.addNull(columnInfo.D);
@@ -2905,7 +2905,7 @@ public class com_gardetro_monstock_model_realm_RealmAdjustmentStockRealmProxy ex
             builder.addObjectList(columnInfo.a0, new RealmList<com.gardetro.monstock.model.realm.RealmStatusContactProject>());
         }
 
-        // Every column is added to the builder before builder.p0(). A new column must be added
+        // Every column is added to the builder before builder.updateExistingObject(). A new column must be added
         // above this line to take part in the update.
         builder.updateExistingObject();
         return realmObject;

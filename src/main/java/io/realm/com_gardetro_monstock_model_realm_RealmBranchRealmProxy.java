@@ -177,8 +177,8 @@ public class com_gardetro_monstock_model_realm_RealmBranchRealmProxy extends Rea
             this.w0 = addColumnDetails("move_destination_location_default", "move_destination_location_default", objectSchemaInfo);
             this.x0 = addColumnDetails("receipt_unknownscan_product", "receipt_unknownscan_product", objectSchemaInfo);
             // "locations" is not looked up as a column of its own. It is registered against the
-            // "branch" field of RealmLocation. The same three names appear in builder.a(...) in
-            // g() and, as class and field, in the RealmResults.u(...) call of realmGet$locations. All
+            // "branch" field of RealmLocation. The same three names appear in builder.addComputedLinkProperty(...) in
+            // g() and, as class and field, in the RealmResults.createBacklinkResults(...) call of realmGet$locations. All
             // three places must change together.
             addBacklinkDetails(schemaInfo, "locations", "RealmLocation", "branch");
             // e is taken from the object schema after the column keys are set. c(...) and m(...)
@@ -318,7 +318,7 @@ public class com_gardetro_monstock_model_realm_RealmBranchRealmProxy extends Rea
     @Override
     @SuppressWarnings("cast")
     public String realmGet$internal_uuid() {
-        // Every getter and setter calls b.f().b() before touching the row. A new accessor should
+        // Every getter and setter calls b.getRealm$realm().checkIfValid() before touching the row. A new accessor should
         // keep that call first, in the same place.
         b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().getString(a.f);
@@ -326,13 +326,13 @@ public class com_gardetro_monstock_model_realm_RealmBranchRealmProxy extends Rea
 
     @Override
     public void realmSet$internal_uuid(String value) {
-        // When b.i() holds the call returns without writing. In every other case it throws, so
+        // When b.isUnderConstruction() holds the call returns without writing. In every other case it throws, so
         // internal_uuid is never changed through this proxy after the row exists.
         if (b.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        // The b.f().b() call runs before the throw, the same as in the other setters.
+        // The b.getRealm$realm().checkIfValid() call runs before the throw, the same as in the other setters.
         b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
     }
@@ -346,9 +346,9 @@ public class com_gardetro_monstock_model_realm_RealmBranchRealmProxy extends Rea
 
     @Override
     public void realmSet$remote_uuid(String value) {
-        // The pattern shared by every setter below: when b.i() holds, the write happens only if
-        // b.d() is also true, and it goes through row.getTable() with the row index and a trailing
-        // true. When b.i() is false, the write goes straight to the row after b.f().b(). A null
+        // The pattern shared by every setter below: when b.isUnderConstruction() holds, the write happens only if
+        // b.getAcceptDefaultValue$realm() is also true, and it goes through row.getTable() with the row index and a trailing
+        // true. When b.isUnderConstruction() is false, the write goes straight to the row after b.getRealm$realm().checkIfValid(). A null
         // value takes a separate null call on either path.
         if (b.isUnderConstruction()) {
             if (!b.getAcceptDefaultValue$realm()) {
@@ -1123,8 +1123,8 @@ public class com_gardetro_monstock_model_realm_RealmBranchRealmProxy extends Rea
     @Override
     public void realmSet$tags(RealmList<Integer> value) {
         if (b.isUnderConstruction()) {
-            // When b.i() holds, the call returns without writing if b.d() is false, or if "tags"
-            // is among the names b.e() returns. The list keeps its current items in both cases.
+            // When b.isUnderConstruction() holds, the call returns without writing if b.getAcceptDefaultValue$realm() is false, or if "tags"
+            // is among the names b.getExcludeFields$realm() returns. The list keeps its current items in both cases.
             if (!b.getAcceptDefaultValue$realm() || b.getExcludeFields$realm().contains("tags")) {
                 return;
             }
@@ -3383,7 +3383,7 @@ public class com_gardetro_monstock_model_realm_RealmBranchRealmProxy extends Rea
     // Creates a managed proxy bound to the given row
     private static com_gardetro_monstock_model_realm_RealmBranchRealmProxy l(io.realm.BaseRealm realm, io.realm.internal.Row row) {
         // l creates the managed proxy for a row. The context is filled with the Realm, the row and
-        // the RealmBranch column keys from realm.s(), the proxy is constructed, and a() clears the
+        // the RealmBranch column keys from realm.getSchema(), the proxy is constructed, and clear() clears the
         // context again.
         final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmBranch.class), false, Collections.emptyList());

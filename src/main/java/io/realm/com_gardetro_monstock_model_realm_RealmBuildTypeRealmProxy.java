@@ -136,7 +136,7 @@ public class com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy extends 
     if (this.proxyState != null) {
       return;
     }
-    // Everything is pulled from the thread-local context held in BaseRealm.i. This gives a usable
+    // Everything is pulled from the thread-local context held in BaseRealm.objectContext. This gives a usable
     // proxy only when that context was filled beforehand, as newProxyInstance and copyOrUpdate do
     // around new com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy().
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
@@ -177,7 +177,7 @@ public class com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy extends 
   public void realmSet$remote_uuid(String value) {
     // All scalar setters share one shape. With i() true, the value goes straight to the table by
     // row index when d() is also true, and is dropped silently otherwise. With i() false, the
-    // write goes through the row after proxyState.f().b().
+    // write goes through the row after proxyState.getRealm$realm().checkIfValid().
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -907,8 +907,8 @@ public class com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy extends 
       } else {
         try {
           // Both the row lookup and the proxy construction sit inside this try, so
-          // objectContext.a() in the finally runs even when building the proxy throws. The new
-          // proxy's a() reads its column info and state through BaseRealm.i.get(), so the context
+          // objectContext.clear() in the finally runs even when building the proxy throws. The new
+          // proxy's realm$injectObjectContext() reads its column info and state through BaseRealm.objectContext.get(), so the context
           // must be filled for this row before new com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy() runs.
           objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObject = new com_gardetro_monstock_model_realm_RealmBuildTypeRealmProxy();

@@ -133,7 +133,7 @@ public class com_gardetro_monstock_model_realm_RealmCategoryRealmProxy extends R
   }
 
   /**
-   * internal_uuid is the key that d(), j() and k() use to find rows. Outside the b.i() branch
+   * internal_uuid is the key that d(), j() and k() use to find rows. Outside the b.isUnderConstruction() branch
    * every call throws, even when the value is unchanged.
    */
   @Override
@@ -154,8 +154,8 @@ public class com_gardetro_monstock_model_realm_RealmCategoryRealmProxy extends R
   }
 
   /**
-   * When b.i() holds, the value goes straight to the table at this row's index with a trailing
-   * true, and is dropped without error if b.d() is false. Otherwise null and non-null values take
+   * When b.isUnderConstruction() holds, the value goes straight to the table at this row's index with a trailing
+   * true, and is dropped without error if b.getAcceptDefaultValue$realm() is false. Otherwise null and non-null values take
    * separate row calls. The other setters follow the same shape.
    */
   @Override
@@ -594,8 +594,8 @@ public class com_gardetro_monstock_model_realm_RealmCategoryRealmProxy extends R
         canUpdate = false;
       } else {
         try {
-          // The found row is wrapped between objectContext.g and objectContext.a, the context that
-          // a() of this class reads from; the finally makes objectContext.a() run even if wrapping
+          // The found row is wrapped between objectContext.set and objectContext.clear, the context that
+          // realm$injectObjectContext() of this class reads from; the finally makes objectContext.clear() run even if wrapping
           // throws. The proxy is cached before m() so links back to this object reuse it.
           objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new com_gardetro_monstock_model_realm_RealmCategoryRealmProxy();
@@ -609,7 +609,7 @@ public class com_gardetro_monstock_model_realm_RealmCategoryRealmProxy extends R
   }
 
   /**
-   * Scalar columns go into one builder and become a row in builder.n0(); the link is set
+   * Scalar columns go into one builder and become a row in builder.createNewObject(); the link is set
    * afterwards through the new managed proxy.
    */
   public static RealmCategory c(Realm realm, com_gardetro_monstock_model_realm_RealmCategoryRealmProxy.a_2 columnInfo,
@@ -682,7 +682,7 @@ public class com_gardetro_monstock_model_realm_RealmCategoryRealmProxy extends R
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
-      // Reached only when a row with this key already exists; if Table.L returns, that existing
+      // Reached only when a row with this key already exists; if Table.throwDuplicatePrimaryKeyException returns, that existing
       // row is the one written below.
       Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
@@ -879,7 +879,7 @@ public class com_gardetro_monstock_model_realm_RealmCategoryRealmProxy extends R
   // Wraps a freshly created row in a new managed proxy.
   private static com_gardetro_monstock_model_realm_RealmCategoryRealmProxy l(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-    // g must come before new com_gardetro_monstock_model_realm_RealmCategoryRealmProxy() and objectContext.a() after it, since a() of this class reads
+    // set must come before new com_gardetro_monstock_model_realm_RealmCategoryRealmProxy() and objectContext.clear() after it, since realm$injectObjectContext() of this class reads
     // its column info and state from this context.
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmCategory.class), false, Collections.<String> emptyList());
     com_gardetro_monstock_model_realm_RealmCategoryRealmProxy proxy = new com_gardetro_monstock_model_realm_RealmCategoryRealmProxy();
@@ -889,7 +889,7 @@ public class com_gardetro_monstock_model_realm_RealmCategoryRealmProxy extends R
 
   /**
    * Collects all of newObject's values, the key and a null link included, into one builder and
-   * calls builder.p0(). The result is realmObject, the proxy d() made for the matching row, not a
+   * calls builder.updateExistingObject(). The result is realmObject, the proxy d() made for the matching row, not a
    * new one. Linked objects are copied with update true whatever the caller passed.
    */
   static RealmCategory m(Realm realm, com_gardetro_monstock_model_realm_RealmCategoryRealmProxy.a_2 columnInfo,

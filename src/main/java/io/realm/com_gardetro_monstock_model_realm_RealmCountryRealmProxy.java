@@ -118,7 +118,7 @@ public class com_gardetro_monstock_model_realm_RealmCountryRealmProxy extends Re
     }
 
     public void realmSet$remote_uuid(String value) {
-        // When proxyState.d() is false, the value is dropped without an error.
+        // When proxyState.getAcceptDefaultValue$realm() is false, the value is dropped without an error.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -504,7 +504,7 @@ public class com_gardetro_monstock_model_realm_RealmCountryRealmProxy extends Re
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An object already detached at the same or a smaller depth is reused as it is. When
-            // it was reached first at a greater depth, its fields are refilled and cachedObject.a
+            // it was reached first at a greater depth, its fields are refilled and cachedObject.minDepth
             // is lowered to currentDepth. For example, with maxDepth 2, an object first reached at
             // depth 2 and then at depth 1 is refilled and recorded at 1.
             if (currentDepth >= cachedObject.minDepth) {

@@ -207,7 +207,7 @@ public class com_gardetro_monstock_model_realm_RealmIntegerRealmProxy extends co
   private static com_gardetro_monstock_model_realm_RealmIntegerRealmProxy l(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The thread-local context is filled before the proxy is constructed, because a() reads its
-    // column info and state from BaseRealm.i.
+    // column info and state from BaseRealm.objectContext.
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmInteger.class), false, Collections.<String>emptyList());
     com_gardetro_monstock_model_realm_RealmIntegerRealmProxy obj = new com_gardetro_monstock_model_realm_RealmIntegerRealmProxy();
     objectContext.clear();

@@ -140,7 +140,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
 
     @Override
     public void realmSet$internal_uuid(String string) {
-        // While proxyState.i() is true the call does nothing. Otherwise any call throws, even one
+        // While proxyState.isUnderConstruction() is true the call does nothing. Otherwise any call throws, even one
         // that passes the current value, so the primary key can never be changed on a managed
         // object.
         if (this.proxyState.isUnderConstruction()) {
@@ -159,7 +159,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
     @Override
     public void realmSet$remote_uuid(String string) {
         if (this.proxyState.isUnderConstruction()) {
-            // While proxyState.i() is true, the write only happens when proxyState.d() is also
+            // While proxyState.isUnderConstruction() is true, the write only happens when proxyState.getAcceptDefaultValue$realm() is also
             // true. It goes to the table at this row's index, with a separate call for null.
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -323,7 +323,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // When "location" is listed in proxyState.e(), the link is left untouched and the
+            // When "location" is listed in proxyState.getExcludeFields$realm(), the link is left untouched and the
             // argument is ignored.
             if (this.proxyState.getExcludeFields$realm().contains("location")) {
                 return;
@@ -654,7 +654,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
             primaryKeyValue = Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, string);
         }
         long l2;
-        // -1 means no row holds this key, so a row is created. For an existing key, Table.L is
+        // -1 means no row holds this key, so a row is created. For an existing key, Table.throwDuplicatePrimaryKeyException is
         // called with the key before that row is reused. insertOrUpdate reuses the row without
         // this call.
         if (primaryKeyValue == -1L) {
@@ -858,7 +858,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
 
     /**
      * Passes the realm, row and column info into the thread's context, which a() reads when it
-     * first runs. realmObjectContext.a() is called once the proxy exists.
+     * first runs. realmObjectContext.clear() is called once the proxy exists.
      */
     private static com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy newInstanceFromRow(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
@@ -943,7 +943,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
             Table table = realm.getTable(RealmInventoryLocation.class);
             long pkColumnIndex = columnInfo.internal_uuidIndex;
             String value = object.realmGet$internal_uuid();
-            // A null primary key is looked up with table.f and a non-null one with table.g. In
+            // A null primary key is looked up with table.findFirstNull and a non-null one with table.findFirstString. In
             // both cases -1 means no row has the key, and the object then falls back to
             // copyToRealm even when update was requested.
             long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);

@@ -192,8 +192,8 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
 
   @Override
   public void realmSet$internal_uuid(String value) {
-    // In the b.i() case a value for the key is dropped silently. On every other path the call
-    // throws after b.f().b(), even when value equals the stored key.
+    // In the b.isUnderConstruction() case a value for the key is dropped silently. On every other path the call
+    // throws after b.getRealm$realm().checkIfValid(), even when value equals the stored key.
     if (b.isUnderConstruction()) {
       // Primary Key
       return;
@@ -211,8 +211,8 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
 
   @Override
   public void realmSet$remote_uuid(String value) {
-    // In the b.i() case the setter returns without writing when b.d() is false. Otherwise it
-    // writes through the table at this row's index with a final true and never calls b.f().b().
+    // In the b.isUnderConstruction() case the setter returns without writing when b.getAcceptDefaultValue$realm() is false. Otherwise it
+    // writes through the table at this row's index with a final true and never calls b.getRealm$realm().checkIfValid().
     // Outside that case, a null goes to setNull and any other value is written directly.
     if (b.isUnderConstruction()) {
       if (!b.getAcceptDefaultValue$realm()) {
@@ -379,8 +379,8 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
       if (!b.getAcceptDefaultValue$realm()) {
         return;
       }
-      // A link named in b.e() is left as it was. An unmanaged value is first passed through k0,
-      // which requires b.f() to be a Realm. The link then points at the row of the object k0
+      // A link named in b.getExcludeFields$realm() is left as it was. An unmanaged value is first passed through copyToRealm,
+      // which requires b.getRealm$realm() to be a Realm. The link then points at the row of the object copyToRealm
       // returned.
       if (b.getExcludeFields$realm().contains("realmInventoryLocation")) {
         return;
@@ -393,7 +393,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
       if (value == null) {
         row.nullifyLink(a.m);
       } else {
-        // this.b.c(value) runs before the link is written, in both the b.i() branch and the normal
+        // this.b.checkValidObject(value) runs before the link is written, in both the b.isUnderConstruction() branch and the normal
         // branch.
         this.b.checkValidObject(value);
         row.getTable().setLink(a.m, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
@@ -813,8 +813,8 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
   }
 
   /**
-   * Unlike the other setters, the b.i() branch does not return once its checks pass. It falls
-   * through to the write below, including the call to b.f().b().
+   * Unlike the other setters, the b.isUnderConstruction() branch does not return once its checks pass. It falls
+   * through to the write below, including the call to b.getRealm$realm().checkIfValid().
    */
   @Override
   public void realmSet$snArrays(RealmList<Integer> value) {
@@ -1207,7 +1207,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
-        // objectContext.a() is in finally, so it runs even when building the proxy throws. The
+        // objectContext.clear() is in finally, so it runs even when building the proxy throws. The
         // proxy is cached before m runs, so links back to object resolve to it.
         try {
           objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -1528,7 +1528,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
-      // A row found with this key leads to Table.L with the key. createRowWithPrimaryKey is
+      // A row found with this key leads to Table.throwDuplicatePrimaryKeyException with the key. createRowWithPrimaryKey is
       // reached only when no row holds the key.
       Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
@@ -1855,7 +1855,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy e
 
   /**
    * Wraps an existing row in a new proxy. The context is set for the constructor, and
-   * objectContext.a() runs after the constructor returns.
+   * objectContext.clear() runs after the constructor returns.
    */
   private static com_gardetro_monstock_model_realm_RealmInventoryProductRealmProxy l(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();

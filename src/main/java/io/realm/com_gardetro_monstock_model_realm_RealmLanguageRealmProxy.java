@@ -154,8 +154,8 @@ public class com_gardetro_monstock_model_realm_RealmLanguageRealmProxy extends R
 
   @Override
   public void realmSet$code(String value) {
-    // When b.i() holds, the value is written through the table and only if b.d(); the method then
-    // returns without the b.f().b() call. A null value clears the column instead of writing a
+    // When b.isUnderConstruction() holds, the value is written through the table and only if b.getAcceptDefaultValue$realm(); the method then
+    // returns without the b.getRealm$realm().checkIfValid() call. A null value clears the column instead of writing a
     // string.
     if (this.b.isUnderConstruction()) {
       if (this.b.getAcceptDefaultValue$realm()) {

@@ -106,7 +106,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
     builder.addBoolean(columnInfo.W, newObject.realmGet$user_boo_4());
     builder.addBoolean(columnInfo.X, newObject.realmGet$user_boo_5());
 
-    // builder.n0() supplies the Row that the new proxy is bound to. Everything above has to be
+    // builder.createNewObject() supplies the Row that the new proxy is bound to. Everything above has to be
     // added to the builder before this call; values added afterwards would not be part of this
     // row.
     com_gardetro_monstock_model_realm_RealmLocationRealmProxy realmObjectCopy = l(realm, builder.createNewObject());
@@ -175,7 +175,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
       } else {
         try {
           // The context is filled before new com_gardetro_monstock_model_realm_RealmLocationRealmProxy() so the proxy built next can pick up this row.
-          // The finally block runs objectContext.a() even when either call throws.
+          // The finally block runs objectContext.clear() even when either call throws.
           objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObjectCopy = new com_gardetro_monstock_model_realm_RealmLocationRealmProxy();
           // The proxy goes into the cache before m(...) copies the branch. A branch graph that
@@ -281,7 +281,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
   private static OsObjectSchemaInfo g()
   {
     // 45 is the number of persisted properties added below, branch included: 14 before branch,
-    // branch itself, and 30 after it. 2 is the number of backlink properties added with builder.a
+    // branch itself, and 30 after it. 2 is the number of backlink properties added with builder.addComputedLinkProperty
     // at the end. Adding or removing a property means changing these counts, super(45) in a_2, and
     // a_2.c(...) together.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmLocation", 45, 2);
@@ -983,7 +983,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
   }
 
   /**
-   * Binds a new proxy to row using the column info registered for RealmLocation. objectContext.a()
+   * Binds a new proxy to row using the column info registered for RealmLocation. objectContext.clear()
    * is not in a finally block here, unlike the matching step in d(...), so it is skipped if g(...)
    * or the constructor throws.
    */
@@ -1074,7 +1074,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
 
   /**
    * Returns at once if b is already set, so the first ProxyState stays in place on repeated calls.
-   * The column info and every ProxyState value come from the context object BaseRealm.i.get()
+   * The column info and every ProxyState value come from the context object BaseRealm.objectContext.get()
    * returns. l(...) and d(...) fill that context with g(...) before they construct a proxy.
    */
   @Override
@@ -1548,8 +1548,8 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
   }
 
   /**
-   * If b.e() names "branch", the value is ignored. An unmanaged branch is first copied into this
-   * realm through k0, which relies on b.f() being a Realm. Passing null removes the link, and the
+   * If b.getExcludeFields$realm() names "branch", the value is ignored. An unmanaged branch is first copied into this
+   * realm through copyToRealm, which relies on b.getRealm$realm() being a Realm. Passing null removes the link, and the
    * linked RealmBranch row stays in the table.
    */
   public void realmSet$branch(RealmBranch value)
@@ -1605,7 +1605,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
   }
 
   /**
-   * Unlike the other setters, the b.i() branch does not write through the Table. When it does not
+   * Unlike the other setters, the b.isUnderConstruction() branch does not write through the Table. When it does not
    * return early, it falls through to the same code as the normal path. The stored list is always
    * emptied before the new values go in.
    */
@@ -1828,10 +1828,10 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
 
   public void realmSet$internal_uuid(String value)
   {
-    // Outside the b.i() branch this setter always throws, so internal_uuid cannot change once the
+    // Outside the b.isUnderConstruction() branch this setter always throws, so internal_uuid cannot change once the
     // row exists. The value has to be set on an unmanaged RealmLocation and passed in at creation.
     // c(...) writes it through the builder, and j(...) and k(...) write it through
-    // createRowWithPrimaryKey. When b.i() is true the call returns and the value is silently
+    // createRowWithPrimaryKey. When b.isUnderConstruction() is true the call returns and the value is silently
     // dropped.
     if (this.b.isUnderConstruction())
     {
@@ -1839,7 +1839,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
     }
 
     this.b.getRealm$realm().checkIfValid();
-    // Reached only when b.i() is false. The b.f().b() call runs before the throw, so that check
+    // Reached only when b.isUnderConstruction() is false. The b.getRealm$realm().checkIfValid() call runs before the throw, so that check
     // comes first.
     throw new RealmException("Primary key field 'internal_uuid' cannot be changed after object was created.");
   }
@@ -1997,7 +1997,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
   }
 
   /**
-   * Same rules as realmSet$category: b.e() containing "tags" skips the write, the list is emptied
+   * Same rules as realmSet$category: b.getExcludeFields$realm() containing "tags" skips the write, the list is emptied
    * first, null leaves it empty, and null elements are stored as null entries.
    */
   public void realmSet$tags(RealmList<Integer> value)

@@ -44,7 +44,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
 
     /**
      * The body runs once per instance: once proxyState is set, later calls return immediately. All
-     * state comes from the context in BaseRealm.i, which newInstanceFromRow and copyOrUpdate fill
+     * state comes from the context in BaseRealm.objectContext, which newInstanceFromRow and copyOrUpdate fill
      * through g(...) right before they build a proxy.
      */
     public void realm$injectObjectContext() {
@@ -67,7 +67,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
     }
 
     /**
-     * Every accessor calls proxyState.f().b() before touching the row, and a new accessor keeps
+     * Every accessor calls proxyState.getRealm$realm().checkIfValid() before touching the row, and a new accessor keeps
      * that call first.
      */
     public String realmGet$internal_uuid() {
@@ -76,7 +76,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
     }
 
     /**
-     * internal_uuid cannot be changed through this setter. With proxyState.i() false it always
+     * internal_uuid cannot be changed through this setter. With proxyState.isUnderConstruction() false it always
      * throws, whatever value is. With i() true it returns without writing. The key is set only
      * when copy, insert or insertOrUpdate create the row.
      */
@@ -96,8 +96,8 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
     }
 
     /**
-     * The setter pattern repeated for every field below. With proxyState.i() false, the row from
-     * proxyState.g() is written directly. With i() true, nothing happens unless proxyState.d()
+     * The setter pattern repeated for every field below. With proxyState.isUnderConstruction() false, the row from
+     * proxyState.getRow$realm() is written directly. With isUnderConstruction() true, nothing happens unless proxyState.getAcceptDefaultValue$realm()
      * holds, and then the write goes through the row's Table by row index with true as the last
      * argument. null takes its own call on both paths.
      */
@@ -112,7 +112,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
             return;
         }
 
-        // A false proxyState.d() drops the value silently, with no exception.
+        // A false proxyState.getAcceptDefaultValue$realm() drops the value silently, with no exception.
         if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
@@ -435,7 +435,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
 
     /**
      * An empty link returns null. Otherwise a RealmProduct for the linked row is obtained through
-     * proxyState.f().l on every call. Unlike relMoveProductEqpts, nothing is cached.
+     * proxyState.getRealm$realm().get on every call. Unlike relMoveProductEqpts, nothing is cached.
      */
     public com.gardetro.monstock.model.realm.RealmProduct realmGet$product() {
         proxyState.getRealm$realm().checkIfValid();
@@ -452,10 +452,10 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
     }
 
     /**
-     * Two paths, chosen by proxyState.i(). When it is false, value is cast to RealmObjectProxy
+     * Two paths, chosen by proxyState.isUnderConstruction(). When it is false, value is cast to RealmObjectProxy
      * without a check, so a plain unmanaged RealmProduct throws ClassCastException. When it is
-     * true, nothing is written unless proxyState.d() holds and "product" is absent from
-     * proxyState.e().
+     * true, nothing is written unless proxyState.getAcceptDefaultValue$realm() holds and "product" is absent from
+     * proxyState.getExcludeFields$realm().
      */
     public void realmSet$product(com.gardetro.monstock.model.realm.RealmProduct value) {
         if (!proxyState.isUnderConstruction()) {
@@ -464,7 +464,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
                 proxyState.getRow$realm().nullifyLink(columnInfo.productIndex);
                 return;
             }
-            // proxyState.c(value) runs before the linked row index is read from value.
+            // proxyState.checkValidObject(value) runs before the linked row index is read from value.
             proxyState.checkValidObject(value);
             proxyState.getRow$realm().setLink(columnInfo.productIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             return;
@@ -473,14 +473,14 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
         if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        // Listing "product" in proxyState.e() makes this setter return without writing.
+        // Listing "product" in proxyState.getExcludeFields$realm() makes this setter return without writing.
         if (proxyState.getExcludeFields$realm().contains("product")) {
             return;
         }
         // An unmanaged value is passed through k0 first, so the link below always uses the result
         // of that call.
         if (value != null && !(RealmObject.isManaged(value))) {
-            // proxyState.f() is cast to Realm, so this branch throws ClassCastException when the
+            // proxyState.getRealm$realm() is cast to Realm, so this branch throws ClassCastException when the
             // owning BaseRealm is of another type.
             value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
         }
@@ -1348,7 +1348,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
 
     /**
      * A read-only view of the RealmRelMoveProductEqpt objects whose "lots" field points at this
-     * lot. There is no setter, and the schema registers it through builder.a, not as a stored
+     * lot. There is no setter, and the schema registers it through builder.addComputedLinkProperty, not as a stored
      * column.
      */
     public RealmResults<com.gardetro.monstock.model.realm.RealmRelMoveProductEqpt> realmGet$relMoveProductEqpts() {
@@ -1400,7 +1400,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
 
     private static OsObjectSchemaInfo createSchemaInfo() {
         // 46 is the count of stored fields: 45 calls to c plus the product link added through b.
-        // The 1 is the relMoveProductEqpts entry added through builder.a. a_2 passes the same 46
+        // The 1 is the relMoveProductEqpts entry added through builder.addComputedLinkProperty. a_2 passes the same 46
         // to ColumnInfo, so adding or removing a field changes both counts.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmLots", 46, 1);
 
@@ -1522,7 +1522,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
                 canUpdate = false;
             } else {
                 try {
-                    // objectContext.a() sits in finally, so it runs even when building the proxy
+                    // objectContext.clear() sits in finally, so it runs even when building the proxy
                     // throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_gardetro_monstock_model_realm_RealmLotsRealmProxy();
@@ -1655,7 +1655,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         // A key never gets a second row here. Either createRowWithPrimaryKey makes a fresh row
-        // with the key, or the found index is kept and the key is handed to Table.L.
+        // with the key, or the found index is kept and the key is handed to Table.throwDuplicatePrimaryKeyException.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
@@ -2097,7 +2097,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
 
     /**
      * The context is filled with realm, row, RealmLots column info, false and an empty list before
-     * new com_gardetro_monstock_model_realm_RealmLotsRealmProxy() runs. context.a() follows the construction.
+     * new com_gardetro_monstock_model_realm_RealmLotsRealmProxy() runs. context.clear() follows the construction.
      */
     private static com_gardetro_monstock_model_realm_RealmLotsRealmProxy newInstanceFromRow(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
@@ -2628,7 +2628,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
             this.userBoo4Index = this.addColumnDetails("user_boo_4", "user_boo_4", objectSchemaInfo);
             this.userBoo5Index = this.addColumnDetails("user_boo_5", "user_boo_5", objectSchemaInfo);
             this.productsPerishableSafetyDurationIndex = this.addColumnDetails("products_perishable_safety_duration", "products_perishable_safety_duration", objectSchemaInfo);
-            // Uses the same strings as builder.a in createSchemaInfo.
+            // Uses the same strings as builder.addComputedLinkProperty in createSchemaInfo.
             this.addBacklinkDetails(schemaInfo, "relMoveProductEqpts", "RealmRelMoveProductEqpt", "lots");
             // Read after all the lookups. copy and update size their OsObjectBuilder with it.
             this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();

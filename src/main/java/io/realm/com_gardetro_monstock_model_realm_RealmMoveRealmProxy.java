@@ -127,7 +127,7 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
     builder.addBoolean(columnInfo.n0, newObject.realmGet$isContactDestination());
     builder.addString(columnInfo.o0, newObject.realmGet$accountname());
     builder.addInteger(columnInfo.p0, newObject.realmGet$priority());
-    // builder.n0() produces the row, and l() wraps it in a proxy whose column info comes from the
+    // builder.createNewObject() produces the row, and l() wraps it in a proxy whose column info comes from the
     // realm's schema.
     com_gardetro_monstock_model_realm_RealmMoveRealmProxy managedCopy = l(realm, builder.createNewObject());
     // The new object is cached before its links are resolved. A branch whose own links reach this
@@ -401,7 +401,7 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
     RealmFieldType booleanType = RealmFieldType.BOOLEAN;
     builder.addPersistedProperty("isPaid", booleanType, false, false, true);
     // date_last_open is an INTEGER column holding a long, not a DATE. It is written with
-    // builder.T, not builder.s like the real dates.
+    // builder.addInteger, not builder.addDate like the real dates.
     builder.addPersistedProperty("date_last_open", integerType, false, true, true);
     builder.addPersistedProperty("mode", stringType, false, true, false);
     builder.addPersistedProperty("statut", stringType, false, true, false);
@@ -1069,8 +1069,8 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
     RealmBranch departureBranch = newObject.realmGet$realmBranchDeparture();
     if (departureBranch == null)
     {
-      // A null branch on the new data goes to builder.X, so the update also clears the link; a
-      // present branch goes to builder.Y.
+      // A null branch on the new data goes to builder.addNull, so the update also clears the link; a
+      // present branch goes to builder.addObject.
       builder.addNull(columnInfo.r);
     }
     else
@@ -1147,7 +1147,7 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
     builder.addBoolean(columnInfo.n0, newObject.realmGet$isContactDestination());
     builder.addString(columnInfo.o0, newObject.realmGet$accountname());
     builder.addInteger(columnInfo.p0, newObject.realmGet$priority());
-    // Nothing reaches the row until builder.p0() runs. The returned object is the existing proxy
+    // Nothing reaches the row until builder.updateExistingObject() runs. The returned object is the existing proxy
     // passed in, not a new one.
     builder.updateExistingObject();
     return realmObject;
@@ -1232,7 +1232,7 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
   @Override
   public String realmGet$accountname()
   {
-    // Every getter calls this.b.f().b() before touching the row. String getters return the row's
+    // Every getter calls this.b.getRealm$realm().checkIfValid() before touching the row. String getters return the row's
     // value directly, null included.
     this.b.getRealm$realm().checkIfValid();
     return this.b.getRow$realm().getString(this.a.o0);
@@ -1538,7 +1538,7 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
   {
     this.b.getRealm$realm().checkIfValid();
     // An empty link reads as null, and only a set link is turned into a RealmBranch through
-    // b.f().l.
+    // b.getRealm$realm().get.
     if (this.b.getRow$realm().isNullLink(this.a.s)) {
       return null;
     }
@@ -1773,13 +1773,13 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
   @Override
   public void realmSet$accountname(String value)
   {
-    // Each setter has two write paths. When b.i() is true, the value goes through the row's Table
-    // with a trailing true, and nothing is written unless b.d() also holds. Otherwise b.f().b()
+    // Each setter has two write paths. When b.isUnderConstruction() is true, the value goes through the row's Table
+    // with a trailing true, and nothing is written unless b.getAcceptDefaultValue$realm() also holds. Otherwise b.getRealm$realm().checkIfValid()
     // runs and the Row setters write directly. The setters below all follow this shape, so a
     // change to one path has to be repeated in every one of them.
     if (this.b.isUnderConstruction())
     {
-      // When b.d() is false the value is dropped without any error.
+      // When b.getAcceptDefaultValue$realm() is false the value is dropped without any error.
       if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
@@ -2288,8 +2288,8 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
   @Override
   public void realmSet$internal_uuid(String value)
   {
-    // The primary key can never be changed through a managed proxy. When b.i() is false the call
-    // throws after b.f().b(); when it is true the call returns without writing, and the key stays
+    // The primary key can never be changed through a managed proxy. When b.isUnderConstruction() is false the call
+    // throws after b.getRealm$realm().checkIfValid(); when it is true the call returns without writing, and the key stays
     // the one given at creation.
     if (!this.b.isUnderConstruction())
     {
@@ -2564,13 +2564,13 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
       if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      // The method returns without writing when b.e() lists "realmBranchArrival", so the link
+      // The method returns without writing when b.getExcludeFields$realm() lists "realmBranchArrival", so the link
       // keeps its previous value.
       if (this.b.getExcludeFields$realm().contains("realmBranchArrival")) {
         return;
       }
       RealmBranch managedValue = value;
-      // An unmanaged branch is first passed to Realm.k0, and the link is made to the object it
+      // An unmanaged branch is first passed to Realm.copyToRealm, and the link is made to the object it
       // returns, not to the argument.
       if (value != null && !RealmObject.isManaged(value)) {
         managedValue = ((Realm)this.b.getRealm$realm()).copyToRealm(value);
@@ -2605,13 +2605,13 @@ public class com_gardetro_monstock_model_realm_RealmMoveRealmProxy
       if (!this.b.getAcceptDefaultValue$realm()) {
         return;
       }
-      // Mirrors the arrival setter: the call returns without writing when b.e() lists
+      // Mirrors the arrival setter: the call returns without writing when b.getExcludeFields$realm() lists
       // "realmBranchDeparture".
       if (this.b.getExcludeFields$realm().contains("realmBranchDeparture")) {
         return;
       }
       RealmBranch managedValue = value;
-      // An unmanaged branch is first passed to Realm.k0, and the returned object is linked in its
+      // An unmanaged branch is first passed to Realm.copyToRealm, and the returned object is linked in its
       // place.
       if (value != null && !RealmObject.isManaged(value)) {
         managedValue = ((Realm)this.b.getRealm$realm()).copyToRealm(value);

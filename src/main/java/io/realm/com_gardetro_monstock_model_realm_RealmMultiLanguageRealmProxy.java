@@ -90,8 +90,8 @@ public class com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy exte
 
   @Override
   public void realmSet$fields(RealmList<RealmMultiLanguageField> value) {
-    // Under proxyState.i(), the list is left untouched when the "fields" name is in
-    // proxyState.e(). Null or managed items are kept as they are; other items go through realm.k0
+    // Under proxyState.isUnderConstruction(), the list is left untouched when the "fields" name is in
+    // proxyState.getExcludeFields$realm(). Null or managed items are kept as they are; other items go through realm.copyToRealm
     // first.
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("fields")) {
@@ -118,7 +118,7 @@ public class com_gardetro_monstock_model_realm_RealmMultiLanguageRealmProxy exte
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        // Every linked object goes through proxyState.c before its row key is read.
+        // Every linked object goes through proxyState.checkValidObject before its row key is read.
         proxyState.checkValidObject(linkedObject);
         osList.setRow((long) i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }

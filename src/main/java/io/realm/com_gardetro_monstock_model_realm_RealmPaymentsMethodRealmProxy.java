@@ -242,8 +242,8 @@ class com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy extends Re
 
   @Override
   public void realmSet$company_id(int value) {
-    // When b.i() holds, the value is written through the row's Table only if b.d() also holds. If
-    // b.d() does not hold, the value is dropped without error.
+    // When b.isUnderConstruction() holds, the value is written through the row's Table only if b.getAcceptDefaultValue$realm() also holds. If
+    // b.getAcceptDefaultValue$realm() does not hold, the value is dropped without error.
     if (b.isUnderConstruction()) {
       if (b.getAcceptDefaultValue$realm()) {
         Row row = b.getRow$realm();
@@ -304,7 +304,7 @@ class com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy extends Re
 
   @Override
   public void realmSet$internal_uuid(String value) {
-    // Under b.i() a new key value is silently ignored. Otherwise the call always throws, so
+    // Under b.isUnderConstruction() a new key value is silently ignored. Otherwise the call always throws, so
     // internal_uuid cannot change once the row exists.
     if (b.isUnderConstruction()) {
       // Primary Key
@@ -954,7 +954,7 @@ class com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy extends Re
       return;
     }
     // The context must already hold this object's realm, row and column info. The proxy therefore
-    // has to be constructed between objectContext.g(...) and objectContext.a(), as l() and d() do.
+    // has to be constructed between objectContext.set(...) and objectContext.clear(), as l() and d() do.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The context's column info must be an a_2, or this cast throws ClassCastException.
     this.a = (com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy.a_2) context.getColumnInfo();
@@ -974,7 +974,7 @@ class com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy extends Re
   // Describes the columns the RealmPaymentsMethod table is expected to have.
   private static OsObjectSchemaInfo g() {
     // The columns follow the same order as the fields of a_2. The count 29 here must equal the
-    // number of builder.c calls below.
+    // number of builder.addPersistedProperty calls below.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmPaymentsMethod", 29, 0);
     // Only internal_uuid passes true as the first flag. It is the column that d(), j() and k()
     // search by key.
@@ -1067,7 +1067,7 @@ class com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy extends Re
           if (rowIndex == -1L) {
               canUpdate = false;
           } else {
-              // The finally makes sure objectContext.a() runs even if constructing the proxy
+              // The finally makes sure objectContext.clear() runs even if constructing the proxy
               // throws.
               try {
                   objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
@@ -1152,7 +1152,7 @@ class com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy extends Re
           rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
       }
       // A missing key creates a new row carrying that key. A match is not overwritten here; the
-      // key is passed to Table.L instead.
+      // key is passed to Table.throwDuplicatePrimaryKeyException instead.
       if (rowIndex == -1L) {
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
       } else {
@@ -1517,7 +1517,7 @@ class com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy extends Re
   // Wraps the given row in a new proxy bound to the realm.
   private static com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy l(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-    // The proxy must be constructed after objectContext.g(...) and before objectContext.a().
+    // The proxy must be constructed after objectContext.set(...) and before objectContext.clear().
     // Moving either call changes what the new proxy binds to.
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmPaymentsMethod.class), false, Collections.<String>emptyList());
     com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy proxy = new com_gardetro_monstock_model_realm_RealmPaymentsMethodRealmProxy();

@@ -58,7 +58,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
         long I;
         long J;
         /**
-         * e is not a column key. It is filled from objectSchemaInfo.c() and passed to every
+         * e is not a column key. It is filled from objectSchemaInfo.getMaxColumnIndex() and passed to every
          * OsObjectBuilder in c() and m().
          */
         long e;
@@ -163,7 +163,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
     }
 
     /**
-     * Fills a and b from the context obtained from BaseRealm.i. Once b is set, later calls return
+     * Fills a and b from the context obtained from BaseRealm.objectContext. Once b is set, later calls return
      * at once, so the column info and state are never replaced.
      */
     @Override
@@ -182,7 +182,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
     }
 
     /**
-     * Every read and write in this class calls b.f().b() before touching the row.
+     * Every read and write in this class calls b.getRealm$realm().checkIfValid() before touching the row.
      */
     @Override
     @SuppressWarnings("cast")
@@ -192,7 +192,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
     }
 
     /**
-     * Outside the b.i() branch this setter always throws, so internal_uuid cannot be changed on a
+     * Outside the b.isUnderConstruction() branch this setter always throws, so internal_uuid cannot be changed on a
      * managed object. The key can only be supplied when the row is created, through c(), j() or
      * k().
      */
@@ -214,8 +214,8 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
     }
 
     /**
-     * There are two write paths. When b.i() is true, the value goes through row.getTable() with
-     * the row index and a final true argument, and it is dropped without error if b.d() is false.
+     * There are two write paths. When b.isUnderConstruction() is true, the value goes through row.getTable() with
+     * the row index and a final true argument, and it is dropped without error if b.getAcceptDefaultValue$realm() is false.
      * Otherwise it is written straight to the row. remote_uuid is nullable in g().
      */
     @Override
@@ -1167,7 +1167,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
     }
 
     /**
-     * Wraps row in a new proxy. It uses the column info that realm.s() holds for
+     * Wraps row in a new proxy. It uses the column info that realm.getSchema() holds for
      * RealmPaymentsTerms, not a value passed in by the caller.
      */
     private static com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy l(BaseRealm realm, Row row) {
@@ -1218,7 +1218,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
             long pkColumnIndex = columnInfo.f;
             String value = object.realmGet$internal_uuid();
             long rowIndex;
-            // A null internal_uuid is searched with table.f and a non-null one with table.g. In
+            // A null internal_uuid is searched with table.findFirstNull and a non-null one with table.findFirstString. In
             // both cases -1 means no row holds that key.
             if (value == null) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
@@ -1229,7 +1229,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
                 try {
                     // The proxy is constructed while the context holds realm, the found row and
                     // columnInfo, which are the values com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.a() copies into a and b. The finally
-                    // block makes objectContext.a() run even when construction throws.
+                    // block makes objectContext.clear() run even when construction throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy();
                     // The proxy is registered before m() writes the fields, so a later lookup of
@@ -1298,7 +1298,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
         builder.addBoolean(columnInfo.I, newObject.realmGet$user_boo_4());
         builder.addBoolean(columnInfo.J, newObject.realmGet$user_boo_5());
 
-        // builder.n0() supplies the row that the proxy wraps. The proxy is cached under newObject
+        // builder.createNewObject() supplies the row that the proxy wraps. The proxy is cached under newObject
         // so later references to the same source object in this call reuse it.
         com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy realmObjectCopy = l(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
@@ -1454,7 +1454,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
 
     /**
      * Same as j(), with two differences. An existing row with the same key is overwritten instead
-     * of reported through Table.L. A null field is written as null, clearing any stored value,
+     * of reported through Table.throwDuplicatePrimaryKeyException. A null field is written as null, clearing any stored value,
      * instead of being skipped.
      */
     public static long k(Realm realm, com.gardetro.monstock.model.realm.RealmPaymentsTerms object, Map<RealmModel,Long> cache) {
@@ -1660,7 +1660,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
             // Reuses the copy already made at an equal or shallower depth. When the object is
             // reached again at a shallower depth, the same standalone instance is refilled and its
             // recorded depth is lowered. For example, first seen at depth 3 and then at depth 1,
-            // cachedObject.a becomes 1; a later visit at depth 2 returns the instance as it is,
+            // cachedObject.minDepth becomes 1; a later visit at depth 2 returns the instance as it is,
             // because 2 >= 1.
             if (currentDepth >= cachedObject.minDepth) {
                 return (com.gardetro.monstock.model.realm.RealmPaymentsTerms)cachedObject.object;
@@ -1742,7 +1742,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
         builder.addBoolean(columnInfo.H, newObject.realmGet$user_boo_3());
         builder.addBoolean(columnInfo.I, newObject.realmGet$user_boo_4());
         builder.addBoolean(columnInfo.J, newObject.realmGet$user_boo_5());
-        // All 31 values are staged before builder.p0() is called once.
+        // All 31 values are staged before builder.updateExistingObject() is called once.
         builder.updateExistingObject();
         return realmObject;
     }

@@ -31,7 +31,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
 
     /**
      * Column keys for RealmPrep, one long per stored property, each looked up by name in the
-     * schema. Field e comes from objectSchemaInfo.c() and is passed to every OsObjectBuilder made
+     * schema. Field e comes from objectSchemaInfo.getMaxColumnIndex() and is passed to every OsObjectBuilder made
      * in this class.
      */
     static final class a_2 extends io.realm.internal.ColumnInfo {
@@ -1079,7 +1079,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
                 return;
             }
 
-            // b.f() must be a Realm here, or the cast throws ClassCastException.
+            // b.getRealm$realm() must be a Realm here, or the cast throws ClassCastException.
             if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) b.getRealm$realm()).copyToRealm(value);
             }
@@ -1205,7 +1205,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
             if (b.getExcludeFields$realm().contains("paymentsmethods")) {
                 return;
             }
-            // A list for which value.t() is true is used as given, without its elements being
+            // A list for which value.isManaged() is true is used as given, without its elements being
             // checked.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) b.getRealm$realm();
@@ -2802,7 +2802,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
         // getValueList with INTEGER_LIST.
         builder.addPersistedValueListProperty("paymentsmethod_id", RealmFieldType.INTEGER_LIST, false);
         builder.addPersistedProperty("paymentsterms_id", RealmFieldType.INTEGER, false, false, false);
-        // The target class name must match the class that the matching getter asks b.f().l(...)
+        // The target class name must match the class that the matching getter asks b.getRealm$realm().get(...)
         // for.
         builder.addPersistedLinkProperty("paymentsterms", RealmFieldType.OBJECT, "RealmPaymentsTerms");
         builder.addPersistedProperty("shipping_id", RealmFieldType.INTEGER, false, false, false);
@@ -3049,7 +3049,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
     public static RealmPrep d(Realm realm, com_gardetro_monstock_model_realm_RealmPrepRealmProxy.a_2 columnInfo, RealmPrep object, boolean update,
             Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a Realm is checked first. If its Realm's a differs from
-        // realm.a, it is rejected. If it lives in the same file path, it is returned unchanged,
+        // realm.threadId, it is rejected. If it lives in the same file path, it is returned unchanged,
         // and neither the cache nor update applies.
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
@@ -3087,7 +3087,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // objectContext.a() sits in the finally block, so it runs after g(...) whether or
+                // objectContext.clear() sits in the finally block, so it runs after set(...) whether or
                 // not building the proxy throws.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
@@ -4095,7 +4095,7 @@ public class com_gardetro_monstock_model_realm_RealmPrepRealmProxy extends Realm
 
     /**
      * Wraps an existing row in a new proxy. The shared context is filled for this row before the
-     * proxy is constructed, and objectContext.a() is called right after.
+     * proxy is constructed, and objectContext.clear() is called right after.
      */
     private static com_gardetro_monstock_model_realm_RealmPrepRealmProxy l(io.realm.BaseRealm realm, io.realm.internal.Row row) {
         final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.objectContext.get();

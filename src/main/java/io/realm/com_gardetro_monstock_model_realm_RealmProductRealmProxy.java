@@ -76,7 +76,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
     }
 
     /**
-     * Shape shared by every scalar setter here. When proxyState.i() holds, the value goes to the
+     * Shape shared by every scalar setter here. When proxyState.isUnderConstruction() holds, the value goes to the
      * table with a final true, and nothing at all is written if d() is false. Otherwise f().b()
      * runs first and the row is written directly. A primitive boolean has no null path.
      */
@@ -229,7 +229,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
     @Override
     public void realmSet$rel_links(RealmList<String> value) {
         if (proxyState.isUnderConstruction()) {
-            // In the i() branch, a false d() or "rel_links" in proxyState.e() skips the write and
+            // In the isUnderConstruction() branch, a false getAcceptDefaultValue$realm() or "rel_links" in proxyState.getExcludeFields$realm() skips the write and
             // leaves the list untouched.
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("rel_links")) {
                 return;
@@ -1155,7 +1155,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
 
     /**
      * A null link returns null before any index is read. Otherwise the proxy for the linked row is
-     * obtained through proxyState.f().l.
+     * obtained through proxyState.getRealm$realm().get.
      */
     @Override
     public RealmMultiLanguage realmGet$multiLanguage() {
@@ -1167,7 +1167,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
     }
 
     /**
-     * When proxyState.i() holds, a false d() or "multiLanguage" in proxyState.e() skips the write
+     * When proxyState.isUnderConstruction() holds, a false getAcceptDefaultValue$realm() or "multiLanguage" in proxyState.getExcludeFields$realm() skips the write
      * and leaves the link as it was.
      */
     @Override
@@ -1191,7 +1191,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
                 row.nullifyLink(columnInfo.multiLanguageIndex);
                 return;
             }
-            // The value goes through proxyState.c before its row index is read for the link.
+            // The value goes through proxyState.checkValidObject before its row index is read for the link.
             proxyState.checkValidObject(value);
             row.getTable().setLink(columnInfo.multiLanguageIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
@@ -1224,7 +1224,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
 
     @Override
     public void realmSet$supplier(RealmList<RealmInteger> value) {
-        // When proxyState.i() holds, a false d() or "supplier" in proxyState.e() leaves the list
+        // When proxyState.isUnderConstruction() holds, a false getAcceptDefaultValue$realm() or "supplier" in proxyState.getExcludeFields$realm() leaves the list
         // untouched.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1233,8 +1233,8 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
             if (proxyState.getExcludeFields$realm().contains("supplier")) {
                 return;
             }
-            // Only in the i() branch, and only when value.t() is false, the items are gathered
-            // into a new list. Unmanaged items go through realm.k0, managed and null items are
+            // Only in the isUnderConstruction() branch, and only when value.isManaged() is false, the items are gathered
+            // into a new list. Unmanaged items go through realm.copyToRealm, managed and null items are
             // kept, and the caller's list object is left as it was.
             if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
@@ -1260,7 +1260,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                // Each item passes through proxyState.c before its row index is read.
+                // Each item passes through proxyState.checkValidObject before its row index is read.
                 proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
@@ -2478,7 +2478,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
             long pkColumnIndex = columnInfo.internal_uuidIndex;
             String primaryKeyValue = product.realmGet$internal_uuid();
             long rowIndex;
-            // A null internal_uuid is searched with table.f and a non-null one with table.g. In
+            // A null internal_uuid is searched with table.findFirstNull and a non-null one with table.findFirstString. In
             // both cases a result of -1 is treated as no matching row.
             if (primaryKeyValue == null) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
@@ -2492,7 +2492,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
             } else {
                 try {
                     // The context must be filled before new com_gardetro_monstock_model_realm_RealmProductRealmProxy() runs, because a() copies the
-                    // realm, row and column info out of this same context. objectContext.a() sits
+                    // realm, row and column info out of this same context. objectContext.clear() sits
                     // in finally, so it runs even if the constructor throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_gardetro_monstock_model_realm_RealmProductRealmProxy();
@@ -2732,7 +2732,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
         builder.addPersistedLinkProperty("multiLanguage", RealmFieldType.OBJECT, "RealmMultiLanguage");
         builder.addPersistedProperty("active", RealmFieldType.BOOLEAN, false, false, false);
         // "product" here must stay the same as the string the lots and relMoveProductEqpts getters
-        // pass to RealmResults.u, and as the one in a_2's constructor.
+        // pass to RealmResults.createBacklinkResults, and as the one in a_2's constructor.
         builder.addComputedLinkProperty("lots", "RealmLots", "product");
         builder.addComputedLinkProperty("relMoveProductEqpts", "RealmRelMoveProductEqpt", "product");
         return builder.build();
@@ -2768,7 +2768,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            // When the key is already present, no row is created. The key is handed to Table.L,
+            // When the key is already present, no row is created. The key is handed to Table.throwDuplicatePrimaryKeyException,
             // and if that call returns, the fields below are written onto the found row.
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
@@ -3081,7 +3081,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         // Unlike insert, an existing row with this key is reused and overwritten instead of being
-        // passed to Table.L.
+        // passed to Table.throwDuplicatePrimaryKeyException.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
@@ -3499,7 +3499,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
 
     /**
      * Binds a new proxy to row. The context is filled before the constructor because a() copies
-     * realm, row and column info from it. objectContext.a() follows once the proxy exists.
+     * realm, row and column info from it. objectContext.clear() follows once the proxy exists.
      */
     private static com_gardetro_monstock_model_realm_RealmProductRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -3609,7 +3609,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
 
         RealmMultiLanguage multiLanguageObj = newObject.realmGet$multiLanguage();
         if (multiLanguageObj == null) {
-            // A null source link goes through builder.X for this column, so an earlier link on the
+            // A null source link goes through builder.addNull for this column, so an earlier link on the
             // row does not survive.
             builder.addNull(columnInfo.multiLanguageIndex);
         } else {

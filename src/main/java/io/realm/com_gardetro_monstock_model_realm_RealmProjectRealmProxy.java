@@ -163,8 +163,8 @@ public class com_gardetro_monstock_model_realm_RealmProjectRealmProxy extends Re
             return;
         }
 
-        // The context is filled by objectContext.g in d and l before construction and reset by
-        // objectContext.a() afterwards. These reads depend on that window.
+        // The context is filled by objectContext.set in d and l before construction and reset by
+        // objectContext.clear() afterwards. These reads depend on that window.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must hold an a_2 for this class, or the cast fails.
         this.a = (a_2) context.getColumnInfo();
@@ -186,8 +186,8 @@ public class com_gardetro_monstock_model_realm_RealmProjectRealmProxy extends Re
 
     @Override
     public void realmSet$internal_uuid(String value) {
-        // While b.i() is true the primary key setter does nothing. Otherwise it always throws
-        // after b.f().b(). The key can therefore only be supplied when the row is created, in c, j
+        // While b.isUnderConstruction() is true the primary key setter does nothing. Otherwise it always throws
+        // after b.getRealm$realm().checkIfValid(). The key can therefore only be supplied when the row is created, in c, j
         // or k.
         if (b.isUnderConstruction()) {
             return;
@@ -205,8 +205,8 @@ public class com_gardetro_monstock_model_realm_RealmProjectRealmProxy extends Re
 
     @Override
     public void realmSet$remote_uuid(String value) {
-        // This pattern is shared by every setter below. When b.i() is true, the write is dropped
-        // unless b.d() is also true, and it then goes through the row's Table with the row index
+        // This pattern is shared by every setter below. When b.isUnderConstruction() is true, the write is dropped
+        // unless b.getAcceptDefaultValue$realm() is also true, and it then goes through the row's Table with the row index
         // and a trailing true. Otherwise it goes straight to the row. In both branches a null
         // value clears the column.
         if (b.isUnderConstruction()) {
@@ -1229,7 +1229,7 @@ public class com_gardetro_monstock_model_realm_RealmProjectRealmProxy extends Re
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // The proxy has to be constructed between objectContext.g and objectContext.a so
+                // The proxy has to be constructed between objectContext.set and objectContext.clear so
                 // that it picks up this row and this column info. The finally clears the context
                 // even when construction throws, so a later proxy does not pick up this row.
                 try {
@@ -1335,11 +1335,11 @@ public class com_gardetro_monstock_model_realm_RealmProjectRealmProxy extends Re
         } else {
             rowIndex = Table.nativeFindFirstString(nativePtr, pkColumnIndex, primaryKeyValue);
         }
-        // Only a miss creates a row here. On a hit the key is passed to Table.L instead of writing
+        // Only a miss creates a row here. On a hit the key is passed to Table.throwDuplicatePrimaryKeyException instead of writing
         // into the found row.
         if (rowIndex == -1L) {
             // The key is given at row creation. It is never set later through
-            // realmSet$internal_uuid, which throws on a managed object outside the b.i() case.
+            // realmSet$internal_uuid, which throws on a managed object outside the b.isUnderConstruction() case.
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);

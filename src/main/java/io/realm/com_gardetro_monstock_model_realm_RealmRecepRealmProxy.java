@@ -361,8 +361,8 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
         if (this.b != null) {
             return;
         }
-        // l() and d() fill this context through objectContext.g(...) just before `new com_gardetro_monstock_model_realm_RealmRecepRealmProxy()` and
-        // clear it with objectContext.a() right after. A proxy must be constructed between those
+        // l() and d() fill this context through objectContext.set(...) just before `new com_gardetro_monstock_model_realm_RealmRecepRealmProxy()` and
+        // clear it with objectContext.clear() right after. A proxy must be constructed between those
         // two calls to bind to the intended row.
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast expects the context to hold an a_2. d() passes its own columnInfo, and l()
@@ -938,7 +938,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
      */
     @Override
     public void realmSet$auto_id(boolean value) {
-        // Every setter has two paths. When b.i() is true, the value is written to the table by row
+        // Every setter has two paths. When b.isUnderConstruction() is true, the value is written to the table by row
         // index. Otherwise f().b() is called and the bound row is written directly. auto_id is a
         // required column and takes a primitive, so there is no null case.
         if (this.b.isUnderConstruction()) {
@@ -976,7 +976,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
     @Override
     public void realmSet$branch(com.gardetro.monstock.model.realm.RealmBranch value) {
         // Link setter. In the first path nothing is written when "branch" is in the e() list. An
-        // unmanaged value is replaced by realm.k0(value) before the link is stored.
+        // unmanaged value is replaced by realm.copyToRealm(value) before the link is stored.
         if (this.b.isUnderConstruction()) {
             if (!this.b.getAcceptDefaultValue$realm()) return;
             // If e() contains "branch", the existing link is left as it is.
@@ -991,7 +991,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
             if (value == null) {
                 row.nullifyLink(this.a.N);
             } else {
-                // b.c(value) runs before the target's row index is read.
+                // b.checkValidObject(value) runs before the target's row index is read.
                 this.b.checkValidObject(value);
                 // The link stores the row index taken from the target's own proxy state, so value
                 // is cast to RealmObjectProxy here.
@@ -1202,7 +1202,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
     @Override
     public void realmSet$contact(com.gardetro.monstock.model.realm.RealmContact value) {
         // Link setter for contact. It follows the same rules as branch: the field is skipped when
-        // named in e(), and unmanaged values are replaced by realm.k0 in the first path.
+        // named in e(), and unmanaged values are replaced by realm.copyToRealm in the first path.
         if (this.b.isUnderConstruction()) {
             if (!this.b.getAcceptDefaultValue$realm()) return;
             // If e() contains "contact", the existing link is left as it is.
@@ -2531,7 +2531,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            // A row with this key already exists. Table.L receives the key before any column of
+            // A row with this key already exists. Table.throwDuplicatePrimaryKeyException receives the key before any column of
             // that row is written.
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
@@ -2825,7 +2825,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
         builder.addString(columnInfo.M, newObject.realmGet$project_name());
         com.gardetro.monstock.model.realm.RealmBranch branch = newObject.realmGet$branch();
         if (branch == null) {
-            // A null branch goes to builder.X. A non-null one goes to builder.Y, either as the
+            // A null branch goes to builder.addNull. A non-null one goes to builder.addObject, either as the
             // cached proxy or as a fresh copy.
             builder.addNull(columnInfo.N);
         } else {
@@ -2841,7 +2841,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
 
         com.gardetro.monstock.model.realm.RealmContact contact = newObject.realmGet$contact();
         if (contact == null) {
-            // A null contact goes to builder.X. A non-null one goes to builder.Y.
+            // A null contact goes to builder.addNull. A non-null one goes to builder.addObject.
             builder.addNull(columnInfo.O);
         } else {
             com.gardetro.monstock.model.realm.RealmContact cachecontact = (com.gardetro.monstock.model.realm.RealmContact) cache.get(contact);
@@ -2886,7 +2886,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
 
     /**
      * Insert-or-update by primary key. It works like j(), but a found row is reused without the
-     * Table.L call, null values are written as null, and null links are cleared. The row therefore
+     * Table.throwDuplicatePrimaryKeyException call, null values are written as null, and null links are cleared. The row therefore
      * ends up matching object field by field.
      */
     public static long k(Realm realm, com.gardetro.monstock.model.realm.RealmRecep object, Map<RealmModel,Long> cache) {

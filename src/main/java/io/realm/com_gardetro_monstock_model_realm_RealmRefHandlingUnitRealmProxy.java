@@ -638,7 +638,7 @@ public class com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy ex
             // -1 means no row with this uuid exists. updateExisting is then cleared so the object
             // goes through copy and gets a new row.
             if (rowIndex != -1L) {
-                // The proxy must be constructed between objectContext.g and objectContext.a. The
+                // The proxy must be constructed between objectContext.set and objectContext.clear. The
                 // finally makes a run even if construction throws.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -702,8 +702,8 @@ public class com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy ex
     }
 
     /**
-     * Same order as in copyOrUpdate: the proxy is constructed after objectContext.g and before
-     * objectContext.a.
+     * Same order as in copyOrUpdate: the proxy is constructed after objectContext.set and before
+     * objectContext.clear.
      */
     private static com_gardetro_monstock_model_realm_RealmRefHandlingUnitRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();

@@ -102,7 +102,7 @@ public class com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmP
 
     @Override
     public void realmSet$uuid(String value) {
-        // The uuid primary key can't be reassigned. When b.i() holds, the call is ignored;
+        // The uuid primary key can't be reassigned. When b.isUnderConstruction() holds, the call is ignored;
         // otherwise it throws.
         if (b.isUnderConstruction()) {
             // Primary Key
@@ -221,7 +221,7 @@ public class com_gardetro_monstock_model_realm_RealmRelHandlingUnitProductRealmP
             if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // A field named in b.e() is skipped and left as it is.
+            // A field named in b.getExcludeFields$realm() is skipped and left as it is.
             if (b.getExcludeFields$realm().contains("realmProduct")) {
                 return;
             }

@@ -993,8 +993,8 @@ public class com_gardetro_monstock_model_realm_RealmRelLinkRealmProxy extends Re
       long pkColumnIndex = columnInfo.f;
       String primaryKeyValue = object.realmGet$internal_uuid();
       long rowIndex;
-      // A null primary key looks for the row whose key is null through table.f(...), not
-      // table.g(...).
+      // A null primary key looks for the row whose key is null through table.findFirstNull(...), not
+      // table.findFirstString(...).
       if (primaryKeyValue == null) {
         rowIndex = table.findFirstNull(pkColumnIndex);
       } else {

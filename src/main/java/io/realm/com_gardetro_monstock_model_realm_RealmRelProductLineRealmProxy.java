@@ -149,9 +149,9 @@ public class com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy ext
   }
 
   /**
-   * Pattern shared by every setter below. When proxyState.i() holds, the write goes through the
-   * row's table and is skipped entirely while proxyState.d() is false. Otherwise
-   * proxyState.f().b() runs before the row is touched.
+   * Pattern shared by every setter below. When proxyState.isUnderConstruction() holds, the write goes through the
+   * row's table and is skipped entirely while proxyState.getAcceptDefaultValue$realm() is false. Otherwise
+   * proxyState.getRealm$realm().checkIfValid() runs before the row is touched.
    */
   @Override
   public void realmSet$id(int value) {
@@ -175,7 +175,7 @@ public class com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy ext
   }
 
   /**
-   * uuid is the primary key. When proxyState.i() holds the call is ignored; otherwise it always
+   * uuid is the primary key. When proxyState.isUnderConstruction() holds the call is ignored; otherwise it always
    * throws. An existing row's key can never be changed through this proxy.
    */
   @Override
@@ -714,7 +714,7 @@ public class com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy ext
           canUpdate = false;
         } else {
           try {
-            // The finally block pairs this g(...) with objectContext.a(), so it runs even when
+            // The finally block pairs this set(...) with objectContext.clear(), so it runs even when
             // construction throws.
             objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
             realmObject = new io.realm.com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy();

@@ -144,7 +144,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
     /**
      * Returns at once if b is already set, so the first binding is kept. Otherwise it takes the
      * column keys and proxy state from the context object. That object carries values only between
-     * context.g(...) and context.a(), as used in l() and d().
+     * context.set(...) and context.clear(), as used in l() and d().
      */
     @Override
     public void realm$injectObjectContext() {
@@ -185,8 +185,8 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
     }
 
     /**
-     * Every scalar setter below has this shape. When b.i() is true, the write goes through the
-     * table with a trailing true argument, and it is dropped entirely if b.d() is false. Otherwise
+     * Every scalar setter below has this shape. When b.isUnderConstruction() is true, the write goes through the
+     * table with a trailing true argument, and it is dropped entirely if b.getAcceptDefaultValue$realm() is false. Otherwise
      * it goes through the row. A null value writes null in either path.
      */
     @Override
@@ -284,8 +284,8 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
 
     @Override
     public void realmSet$realmRecep(RealmRecep value) {
-        // When b.i() is true, the call is dropped if b.d() is false or if b.e() contains
-        // "realmRecep". Otherwise an unmanaged value is first passed through realm.k0 so that it
+        // When b.isUnderConstruction() is true, the call is dropped if b.getAcceptDefaultValue$realm() is false or if b.getExcludeFields$realm() contains
+        // "realmRecep". Otherwise an unmanaged value is first passed through realm.copyToRealm so that it
         // has a row to link to.
         if (b.isUnderConstruction()) {
             if (!b.getAcceptDefaultValue$realm()) {
@@ -903,7 +903,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
 
     @Override
     public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> value) {
-        // When b.i() is true, the value may be rebuilt first. This branch has no return of its
+        // When b.isUnderConstruction() is true, the value may be rebuilt first. This branch has no return of its
         // own, so in both cases control falls through to the shared write below.
         if (b.isUnderConstruction()) {
             if (!b.getAcceptDefaultValue$realm()) {
@@ -965,7 +965,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
     }
 
     /**
-     * Registers the 26 fields: 22 through builder.c and 4 through builder.b, which are three
+     * Registers the 26 fields: 22 through builder.addPersistedProperty and 4 through builder.addPersistedLinkProperty, which are three
      * single links and one list. That matches the 26 passed to the builder. internal_uuid is the
      * column used as the lookup key in d(), j() and k().
      */
@@ -1037,7 +1037,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
         builder.addString(columnInfo.C, newObject.realmGet$logisticunit_code());
         builder.addInteger(columnInfo.D, newObject.realmGet$pppcond_id());
 
-        // Scalars are gathered in the builder first, and builder.n0() produces the row in one
+        // Scalars are gathered in the builder first, and builder.createNewObject() produces the row in one
         // step. Links and list items are set only after that, through the proxy, because they need
         // the row to exist.
         com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsRealmProxy managedCopy = l(realm, builder.createNewObject());
@@ -1145,8 +1145,8 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
             if (rowIndex == -1) {
                 canUpdate = false;
             } else {
-                // context.g(...) runs before the proxy is built and context.a() after. The finally
-                // makes sure context.a() still runs if building the proxy throws.
+                // context.set(...) runs before the proxy is built and context.clear() after. The finally
+                // makes sure context.clear() still runs if building the proxy throws.
                 try {
                     context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsRealmProxy();
@@ -1165,7 +1165,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
     }
 
     /**
-     * Wraps an existing row in a new proxy, using the same context.g(...) and context.a() bracket
+     * Wraps an existing row in a new proxy, using the same context.set(...) and context.clear() bracket
      * as d().
      */
     private static com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsRealmProxy l(BaseRealm realm, Row row) {
@@ -1178,7 +1178,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
 
     /**
      * Overwrites every column of an existing row with newObject's values. Null values are written
-     * as null and null links are cleared through builder.X, so no old value survives. Nested
+     * as null and null links are cleared through builder.addNull, so no old value survives. Nested
      * objects are always copied with update true, whatever the caller passed to d().
      */
     static RealmRelPurchaseOrderProducts m(Realm realm, a_2 columnInfo, RealmRelPurchaseOrderProducts realmObject, RealmRelPurchaseOrderProducts newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -1262,7 +1262,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
             builder.addObjectList(columnInfo.E, new RealmList<RealmAdjustmentStock>());
         }
 
-        // Nothing reaches the row before builder.p0(). The returned proxy is the one passed in,
+        // Nothing reaches the row before builder.updateExistingObject(). The returned proxy is the one passed in,
         // already bound to that row.
         builder.updateExistingObject();
         return realmObject;
@@ -1290,7 +1290,7 @@ public class com_gardetro_monstock_model_realm_RealmRelPurchaseOrderProductsReal
             rowIndex = Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
         }
         // A missing row is created with the key value. When a row with that key already exists,
-        // Table.L(primaryKeyValue) is called instead.
+        // Table.throwDuplicatePrimaryKeyException(primaryKeyValue) is called instead.
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
         } else {

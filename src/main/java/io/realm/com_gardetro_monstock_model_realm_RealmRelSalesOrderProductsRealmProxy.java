@@ -194,8 +194,8 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
 
     @Override
     public void realmSet$remote_uuid(String value) {
-        // Two write paths. When b.i() holds, the write goes through the Table by row index, or is
-        // skipped silently when b.d() is false. Otherwise it goes straight through the Row. Every
+        // Two write paths. When b.isUnderConstruction() holds, the write goes through the Table by row index, or is
+        // skipped silently when b.getAcceptDefaultValue$realm() is false. Otherwise it goes straight through the Row. Every
         // setter below follows this shape.
         if (b.isUnderConstruction()) {
             if (!b.getAcceptDefaultValue$realm()) {
@@ -298,7 +298,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
             if (!b.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // A field named in b.e() is left untouched on this path, whatever the value, null
+            // A field named in b.getExcludeFields$realm() is left untouched on this path, whatever the value, null
             // included.
             if (b.getExcludeFields$realm().contains("realmPrep")) {
                 return;
@@ -923,7 +923,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
 
     @Override
     public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> value) {
-        // A field named in b.e() makes the first path return without touching the list.
+        // A field named in b.getExcludeFields$realm() makes the first path return without touching the list.
         if (b.isUnderConstruction()) {
             if (!b.getAcceptDefaultValue$realm()) {
                 return;
@@ -1302,7 +1302,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
             } else {
                 try {
                     // The context is filled only for the constructor call, and the finally block
-                    // runs objectContext.a() even when construction throws.
+                    // runs objectContext.clear() even when construction throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmProxy();
                     // The proxy is cached before m() runs, so links back to this object during the
@@ -1550,7 +1550,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         // -1 means no row carries this key, so a new row is created with it. A row that is found
-        // goes through Table.L instead.
+        // goes through Table.throwDuplicatePrimaryKeyException instead.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
@@ -1694,7 +1694,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
         } else {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
-        // There is no Table.L step here, so an existing row is simply overwritten.
+        // There is no Table.throwDuplicatePrimaryKeyException step here, so an existing row is simply overwritten.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
@@ -1953,7 +1953,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
 
     /**
      * Wraps an existing row in a new proxy. The shared context is filled for this model just
-     * before construction, and objectContext.a() runs right after it.
+     * before construction, and objectContext.clear() runs right after it.
      */
     private static com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmProxy l(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();

@@ -122,7 +122,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy exte
     @Override
     public void realmSet$uuid(String value) {
         // Outside the i() branch every call throws, so uuid can be written through this setter
-        // only while proxyState.i() holds. copy and update write it through OsObjectBuilder
+        // only while proxyState.isUnderConstruction() holds. copy and update write it through OsObjectBuilder
         // instead.
         if (proxyState.isUnderConstruction()) {
             // Primary Key
@@ -180,8 +180,8 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy exte
                 return;
             }
 
-            // An object that is not yet managed is first made managed by realm.k0, because the
-            // link below needs the row index of value's own row. The cast requires proxyState.f()
+            // An object that is not yet managed is first made managed by realm.copyToRealm, because the
+            // link below needs the row index of value's own row. The cast requires proxyState.getRealm$realm()
             // to be a Realm here.
             if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) this.proxyState.getRealm$realm();
@@ -421,7 +421,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy exte
 
     private static com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The context is filled with this realm, row and column info before the constructor runs,
-        // and objectContext.a() follows it, so keep the constructor between the two.
+        // and objectContext.clear() follows it, so keep the constructor between the two.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmRelSalesorder.class), false, Collections.<String>emptyList());
         com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy proxy = new com_gardetro_monstock_model_realm_RealmRelSalesorderRealmProxy();

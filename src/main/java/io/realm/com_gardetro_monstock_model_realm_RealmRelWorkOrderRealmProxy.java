@@ -366,9 +366,9 @@ public class com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy exten
 
   @Override
   public void realmSet$archive(boolean value) {
-    // All setters share one pattern. When b.i() holds, the value is written through the table with
-    // a final true argument, and only if b.d() also holds; otherwise the call does nothing. In the
-    // other case b.f().b() runs first and the value goes straight to the row.
+    // All setters share one pattern. When b.isUnderConstruction() holds, the value is written through the table with
+    // a final true argument, and only if b.getAcceptDefaultValue$realm() also holds; otherwise the call does nothing. In the
+    // other case b.getRealm$realm().checkIfValid() runs first and the value goes straight to the row.
     if (b.isUnderConstruction()) {
       if (b.getAcceptDefaultValue$realm()) {
         Row row = b.getRow$realm();
@@ -485,8 +485,8 @@ public class com_gardetro_monstock_model_realm_RealmRelWorkOrderRealmProxy exten
 
   @Override
   public void realmSet$internal_uuid(String value) {
-    // The primary key cannot be changed once a row exists. When b.i() holds, the call is ignored;
-    // otherwise it always throws after b.f().b(). The key is written only at row creation, by
+    // The primary key cannot be changed once a row exists. When b.isUnderConstruction() holds, the call is ignored;
+    // otherwise it always throws after b.getRealm$realm().checkIfValid(). The key is written only at row creation, by
     // OsObjectBuilder or createRowWithPrimaryKey.
     if (b.isUnderConstruction()) {
       return;

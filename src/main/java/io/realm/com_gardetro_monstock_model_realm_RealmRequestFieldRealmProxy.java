@@ -209,7 +209,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
          */
         long Y;
         /**
-         * Set from objectSchemaInfo.c() rather than by column name; see the end of the
+         * Set from objectSchemaInfo.getMaxColumnIndex() rather than by column name; see the end of the
          * constructor.
          */
         long e;
@@ -357,7 +357,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
 
     /**
      * Binds this proxy to its realm and row from the context object that l() and d() fill with
-     * objectContext.g just before constructing com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy. The early return makes any repeat call a no-op,
+     * objectContext.set just before constructing com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy. The early return makes any repeat call a no-op,
      * so the first binding stays.
      */
     @Override
@@ -386,7 +386,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
     }
 
     /**
-     * Outside the b.i() path every call throws, even one passing the current value.
+     * Outside the b.isUnderConstruction() path every call throws, even one passing the current value.
      */
     @Override
     public void realmSet$internal_uuid(String value) {
@@ -406,7 +406,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
     }
 
     /**
-     * Two paths. When b.i() is true the value is dropped unless b.d() is also true, and then it is
+     * Two paths. When b.isUnderConstruction() is true the value is dropped unless b.getAcceptDefaultValue$realm() is also true, and then it is
      * written through the row's table with a trailing true, and the method returns. Otherwise it
      * goes through the row, with null stored as setNull since remote_uuid is a nullable string.
      */
@@ -721,7 +721,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
 
     /**
      * Replaces the stored title list with value. A null value leaves the stored list empty. Under
-     * b.i() the list is first prepared as below and then written by the same code as a normal
+     * b.isUnderConstruction() the list is first prepared as below and then written by the same code as a normal
      * call.
      */
     @Override
@@ -731,12 +731,12 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
                 return;
             }
 
-            // A field whose name b.e() contains is left untouched.
+            // A field whose name b.getExcludeFields$realm() contains is left untouched.
             if (b.getExcludeFields$realm().contains("title")) {
                 return;
             }
 
-            // Unmanaged items are copied into the realm with realm.k0 before linking; null and
+            // Unmanaged items are copied into the realm with realm.copyToRealm before linking; null and
             // managed items pass through. A new list is built, so the caller's list is not
             // changed.
             if (value != null && !value.isManaged()) {
@@ -753,7 +753,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
             }
         }
 
-        // The b.i() branch above does not return after preparing the list; it falls through to
+        // The b.isUnderConstruction() branch above does not return after preparing the list; it falls through to
         // this write.
         b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().getModelList(a.r);
@@ -768,7 +768,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
             }
             for (int i = 0, size = value.size(); i < size; i++) {
                 com.gardetro.monstock.model.realm.RealmMap linkedObject = value.get(i);
-                // b.c runs on every item before its row index is taken and linked.
+                // b.checkValidObject runs on every item before its row index is taken and linked.
                 b.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
@@ -1767,8 +1767,8 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
 
     /**
      * Declares the persisted schema: 46 properties in the same order as the a_2 keys. title,
-     * description and help are lists of RealmMap declared through builder.b; all others are
-     * scalars declared through builder.c. The first flag is true only for internal_uuid, the
+     * description and help are lists of RealmMap declared through builder.addPersistedLinkProperty; all others are
+     * scalars declared through builder.addPersistedProperty. The first flag is true only for internal_uuid, the
      * column that d(), j() and k() look rows up by. The third flag is true exactly for guid and
      * the int, long and boolean fields.
      */
@@ -1967,7 +1967,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
     /**
      * Wraps an existing row in a new proxy. The context is filled with the realm, the row, the
      * column info of RealmRequestField and an empty list just before new com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy(), and
-     * objectContext.a() follows; d() runs the same pair inside try/finally.
+     * objectContext.clear() follows; d() runs the same pair inside try/finally.
      */
     @SuppressWarnings("cast")
     private static com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy l(BaseRealm realm, Row row) {
@@ -2297,7 +2297,7 @@ public class com_gardetro_monstock_model_realm_RealmRequestFieldRealmProxy exten
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         // No row holds this key yet, so one is created with the key already set. When a row does
-        // exist, Table.L receives the key instead.
+        // exist, Table.throwDuplicatePrimaryKeyException receives the key instead.
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {

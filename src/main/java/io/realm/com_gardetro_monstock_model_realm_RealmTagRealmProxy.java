@@ -469,7 +469,7 @@ public class com_gardetro_monstock_model_realm_RealmTagRealmProxy extends RealmT
         if (cachedRealmObject != null) {
             return (RealmTag) cachedRealmObject;
         }
-        // All nine columns are passed to the builder, nulls included, and builder.n0() then
+        // All nine columns are passed to the builder, nulls included, and builder.createNewObject() then
         // produces the row the proxy wraps.
         final Table table = realm.getTable(RealmTag.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnLimit, flags);
@@ -564,7 +564,7 @@ public class com_gardetro_monstock_model_realm_RealmTagRealmProxy extends RealmT
         } else {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumn, primaryKeyValue);
         }
-        // A missing key creates a new row carrying it. An existing key is handed to Table.L before
+        // A missing key creates a new row carrying it. An existing key is handed to Table.throwDuplicatePrimaryKeyException before
         // the remaining columns are written.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumn, primaryKeyValue);

@@ -589,7 +589,7 @@ public class com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy ext
     }
 
     /**
-     * While proxyState.i() is true the value is ignored, because the id was already supplied when
+     * While proxyState.isUnderConstruction() is true the value is ignored, because the id was already supplied when
      * the row was created. Otherwise every call throws, even when value equals the current id.
      */
     @Override
@@ -616,8 +616,8 @@ public class com_gardetro_monstock_model_realm_RealmUserAttributesRealmProxy ext
     }
 
     /**
-     * There are two write paths. When proxyState.i() is true the write goes straight to the table
-     * at this row's index, and it is dropped entirely when proxyState.d() is false. Otherwise it
+     * There are two write paths. When proxyState.isUnderConstruction() is true the write goes straight to the table
+     * at this row's index, and it is dropped entirely when proxyState.getAcceptDefaultValue$realm() is false. Otherwise it
      * goes through the row. Either way null becomes a null cell, which the getter reports as null.
      * Every setter below follows this pattern.
      */

@@ -265,7 +265,7 @@ public class com_gardetro_monstock_model_realm_RealmUserListRealmProxy extends c
   private static com_gardetro_monstock_model_realm_RealmUserListRealmProxy l(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The thread-local context is filled before the proxy is constructed, because a() reads its
-    // column info and state from BaseRealm.i.
+    // column info and state from BaseRealm.objectContext.
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmUserList.class), false, Collections.<String>emptyList());
     com_gardetro_monstock_model_realm_RealmUserListRealmProxy obj = new com_gardetro_monstock_model_realm_RealmUserListRealmProxy();
     objectContext.clear();

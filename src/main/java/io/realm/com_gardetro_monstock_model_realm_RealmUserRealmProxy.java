@@ -227,7 +227,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
 
   @Override
   public void realmSet$id(int value) {
-    // When proxyState.i() is true, any id is ignored silently. Otherwise every assignment throws,
+    // When proxyState.isUnderConstruction() is true, any id is ignored silently. Otherwise every assignment throws,
     // even one that repeats the current id.
     if (proxyState.isUnderConstruction()) {
       // Primary Key
@@ -245,8 +245,8 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
 
   @Override
   public void realmSet$username(String value) {
-    // There are two paths. When proxyState.i() is true, the write goes through the table, and it
-    // is dropped without error if proxyState.d() is false. Otherwise it goes through the row. On
+    // There are two paths. When proxyState.isUnderConstruction() is true, the write goes through the table, and it
+    // is dropped without error if proxyState.getAcceptDefaultValue$realm() is false. Otherwise it goes through the row. On
     // both paths, null becomes a null column, never an empty string.
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -812,7 +812,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
     if (proxyState.getRow$realm().isNullLink(columnInfo.langueIndex)) {
       return null;
     }
-    // Unlike the lists, the linked object is not kept in a field, so each call asks proxyState.f()
+    // Unlike the lists, the linked object is not kept in a field, so each call asks proxyState.getRealm$realm()
     // again.
     return proxyState.getRealm$realm().get(RealmLanguage.class, proxyState.getRow$realm().getLink(columnInfo.langueIndex), false, Collections.<String>emptyList());
   }
@@ -828,7 +828,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
         return;
       }
       // On this path an unmanaged value is replaced by the result of k0 before its row index is
-      // taken. The cast requires proxyState.f() to be a Realm.
+      // taken. The cast requires proxyState.getRealm$realm() to be a Realm.
       if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
       }
@@ -1171,7 +1171,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
       }
     }
 
-    // Unlike the scalar setters, the proxyState.i() block above has no return of its own. After
+    // Unlike the scalar setters, the proxyState.isUnderConstruction() block above has no return of its own. After
     // converting the items it falls through to this write, so both paths store the list here.
     proxyState.getRealm$realm().checkIfValid();
     OsList links = proxyState.getRow$realm().getModelList(columnInfo.branchIndex);
@@ -1186,7 +1186,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
         RealmModel linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
         // By this point every element must be a non-null RealmObjectProxy. On the path where
-        // proxyState.i() is false nothing converts plain objects, so an unmanaged RealmInteger
+        // proxyState.isUnderConstruction() is false nothing converts plain objects, so an unmanaged RealmInteger
         // makes the cast throw ClassCastException.
         links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
@@ -1603,7 +1603,7 @@ public class com_gardetro_monstock_model_realm_RealmUserRealmProxy extends Realm
   @Override
   public void realmSet$session(RealmList<String> value) {
     // As with the model lists, this block falls through to the write below instead of returning,
-    // unless the field is excluded or proxyState.d() is false.
+    // unless the field is excluded or proxyState.getAcceptDefaultValue$realm() is false.
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;

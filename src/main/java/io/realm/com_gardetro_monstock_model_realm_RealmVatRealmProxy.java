@@ -519,7 +519,7 @@ public class com_gardetro_monstock_model_realm_RealmVatRealmProxy extends RealmV
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // The proxy for the found row is built inside try so that context.a() still runs
+                // The proxy for the found row is built inside try so that context.clear() still runs
                 // if the proxy constructor throws.
                 try {
                     context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
@@ -555,7 +555,7 @@ public class com_gardetro_monstock_model_realm_RealmVatRealmProxy extends RealmV
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         // A new row is created only when no row carries this key. An existing row is passed to
-        // Table.L instead of being reused here.
+        // Table.throwDuplicatePrimaryKeyException instead of being reused here.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {

@@ -43,7 +43,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
 
     /**
      * b is assigned only in a(), so a() must already have run for this instance by the time this
-     * body calls b.p().
+     * body calls b.setConstructionFinished().
      */
     com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy() {
         b.setConstructionFinished();
@@ -212,7 +212,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
                 canUpdate = false;
             } else {
                 try {
-                    // Same bracket as in l(). Here the finally makes sure objectContext.a() runs
+                    // Same bracket as in l(). Here the finally makes sure objectContext.clear() runs
                     // even if building the proxy throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy();
@@ -440,7 +440,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
             rowIndex = Table.nativeFindFirstString(tableNativePtr, primaryKey, primaryKeyValue);
         }
         // With no row for this key, a new one is made from the key value. Otherwise the existing
-        // row is reused, and Table.L receives the key value before any column is written.
+        // row is reused, and Table.throwDuplicatePrimaryKeyException receives the key value before any column is written.
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKey, primaryKeyValue);
         } else {
@@ -978,8 +978,8 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
     }
 
     /**
-     * Wraps row2 in a new proxy. objectContext.g(...) runs before new com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy(), and
-     * objectContext.a() runs after it. The proxy's own a() copies its column info and state from
+     * Wraps row2 in a new proxy. objectContext.set(...) runs before new com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy(), and
+     * objectContext.clear() runs after it. The proxy's own realm$injectObjectContext() copies its column info and state from
      * that same thread-local context, so construction has to sit between the two calls.
      */
     private static com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy l(BaseRealm realm, Row row2) {
@@ -1515,9 +1515,9 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
     }
 
     /**
-     * Sets attrs from value. With b.i() true, nothing happens if b.d() is false or b.e() contains
+     * Sets attrs from value. With b.isUnderConstruction() true, nothing happens if b.getAcceptDefaultValue$realm() is false or b.getExcludeFields$realm() contains
      * "attrs". Otherwise a non-null value whose t() is false is rebuilt: null items and managed
-     * items are kept in place, and every other item is replaced by realm.k0(item). Each item that
+     * items are kept in place, and every other item is replaced by realm.copyToRealm(item). Each item that
      * reaches the list is then read as a RealmObjectProxy for its row index.
      */
     @Override
@@ -1547,7 +1547,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
         // null value, or any other size, goes through z() first and then one h() per item.
         // Example: a stored list of 3 and a new list of 3 gives three positional writes. A stored
         // 3 and a new 2 gives z() and then two h() calls. A null value gives z() and no h() at
-        // all. b.c() is called on each item before its row index is read.
+        // all. b.checkValidObject() is called on each item before its row index is read.
         if (value == null || value.size() != osList.size()) {
             osList.removeAll();
             int objects = value == null ? 0 : value.size();
@@ -1567,9 +1567,9 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
     }
 
     /**
-     * This pattern is shared by every String, Date, Double and Integer setter. With b.i() true,
-     * the value goes to the table with a trailing true, or is dropped if b.d() is false. Otherwise
-     * it is written straight to the row after b.f().b(). A null value clears the cell rather than
+     * This pattern is shared by every String, Date, Double and Integer setter. With b.isUnderConstruction() true,
+     * the value goes to the table with a trailing true, or is dropped if b.getAcceptDefaultValue$realm() is false. Otherwise
+     * it is written straight to the row after b.getRealm$realm().checkIfValid(). A null value clears the cell rather than
      * storing a default.
      */
     @Override
@@ -1965,7 +1965,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
 
     /**
      * internal_uuid is the key every copy method uses to find rows, so it cannot change once the
-     * row exists. With b.i() true the value is ignored. Otherwise the call always throws
+     * row exists. With b.isUnderConstruction() true the value is ignored. Otherwise the call always throws
      * RealmException, even when the value equals the current one, because no comparison is made.
      */
     @Override
@@ -2581,7 +2581,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
 
     /**
      * Same steps as realmSet$attrs, on the users column, with "users" as the name checked in
-     * b.e().
+     * b.getExcludeFields$realm().
      */
     @Override
     public void realmSet$users(RealmList<RealmRelWorkOrder> value) {
@@ -2734,7 +2734,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderRealmProxy extends 
         /**
          * super(49) must equal the property count in g(). Each field is looked up by the same name
          * used in g(), including "toAddressSate" as it is spelled there. e is read last, from
-         * objectSchemaInfo.c().
+         * objectSchemaInfo.getMaxColumnIndex().
          */
         a_2(OsSchemaInfo schemaInfo) {
             super(49);

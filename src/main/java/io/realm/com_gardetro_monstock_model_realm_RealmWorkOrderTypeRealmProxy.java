@@ -723,7 +723,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy exte
                 // The new proxy goes into the cache before update() writes any field. A later
                 // reference to the same source object within this call therefore resolves to this
                 // proxy instead of starting another lookup. The finally block runs
-                // objectContext.a() even when building the proxy throws.
+                // objectContext.clear() even when building the proxy throws.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy();
@@ -787,7 +787,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy exte
 
     /**
      * Builds a proxy bound to the given row, using the column info registered for
-     * RealmWorkOrderType rather than a caller-supplied one. objectContext.a() is called after the
+     * RealmWorkOrderType rather than a caller-supplied one. objectContext.clear() is called after the
      * constructor has taken what it needs from the context.
      */
     private static com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
@@ -820,7 +820,7 @@ public class com_gardetro_monstock_model_realm_RealmWorkOrderTypeRealmProxy exte
             objKey = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, value);
         }
         // With no row for this primary key, one is created that already carries the key. When a
-        // row exists, Table.L receives the key value and no row is created here.
+        // row exists, Table.throwDuplicatePrimaryKeyException receives the key value and no row is created here.
         if (objKey == -1) {
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, value);
         } else {

@@ -63,7 +63,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmPro
             this.real_begin_dateIndex = addColumnDetails("real_begin_date", "real_begin_date", info);
             this.real_end_dateIndex = addColumnDetails("real_end_date", "real_end_date", info);
             this.real_durationIndex = addColumnDetails("real_duration", "real_duration", info);
-            // maxColumnIndexValue comes from info.c() and sizes every OsObjectBuilder made in copy
+            // maxColumnIndexValue comes from info.getMaxColumnIndex() and sizes every OsObjectBuilder made in copy
             // and update.
             this.maxColumnIndexValue = info.getMaxColumnIndex();
         }
@@ -104,7 +104,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmPro
 
     /**
      * Returns at once when proxyState is already set, so a second call keeps the first state.
-     * Otherwise columnInfo and the state come from the context returned by BaseRealm.i.get().
+     * Otherwise columnInfo and the state come from the context returned by BaseRealm.objectContext.get().
      */
     @Override
     public void realm$injectObjectContext() {
@@ -328,7 +328,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmPro
 
     /**
      * Replaces the stored product list with value's items in order. When i() is true, unmanaged
-     * items are first swapped for realm.k0 results in a new list, so the caller's list is left
+     * items are first swapped for realm.copyToRealm results in a new list, so the caller's list is left
      * unchanged.
      */
     @Override
@@ -714,7 +714,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmPro
             Table table = realm.getTable(RealmRequestBuild.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
-            // -1 from table.e means no row holds this id. canUpdate is then dropped and the object
+            // -1 from table.findFirstLong means no row holds this id. canUpdate is then dropped and the object
             // goes to copy.
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -912,7 +912,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmPro
     }
 
     /**
-     * Like insert, but an existing row with this id is reused without Table.L. Every nullable
+     * Like insert, but an existing row with this id is reused without Table.throwDuplicatePrimaryKeyException. Every nullable
      * field is written, with nulls set explicitly, so values left in the row from before do not
      * survive.
      */
@@ -977,7 +977,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestBuildRealmPro
                 Long cacheItemIndexrealmRequestBuildProductRealmListInput = cache.get(realmRequestBuildProductRealmListInputItem);
                 if (cacheItemIndexrealmRequestBuildProductRealmListInput == null) {
                     // Nested products also go through insertOrUpdate, so an existing product row
-                    // is reused instead of passed to Table.L.
+                    // is reused instead of passed to Table.throwDuplicatePrimaryKeyException.
                     cacheItemIndexrealmRequestBuildProductRealmListInput =
                             com_gardetro_monstock_model_realm_request_RealmRequestBuildProductRealmProxy.insertOrUpdate(realm, realmRequestBuildProductRealmListInputItem, cache);
                 }

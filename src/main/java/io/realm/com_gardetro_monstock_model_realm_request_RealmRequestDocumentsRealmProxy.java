@@ -131,7 +131,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestDocumentsReal
                     // this copy get this proxy.
                     cache.put(object, proxy);
                 } finally {
-                    // Runs even if building the proxy throws, so what context.g set does not stay
+                    // Runs even if building the proxy throws, so what context.set set does not stay
                     // behind for the next proxy.
                     context.clear();
                 }
@@ -389,8 +389,8 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestDocumentsReal
 
     @Override
     public void realmSet$company_id(int value) {
-        // Two write paths. The one taken when b.i() is true writes through the table by row index
-        // and drops the write entirely when b.d() is false. The other writes through the row.
+        // Two write paths. The one taken when b.isUnderConstruction() is true writes through the table by row index
+        // and drops the write entirely when b.getAcceptDefaultValue$realm() is false. The other writes through the row.
         if(this.b.isUnderConstruction()) {
             if(!this.b.getAcceptDefaultValue$realm()) {
                 return;

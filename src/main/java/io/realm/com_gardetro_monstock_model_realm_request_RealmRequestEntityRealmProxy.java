@@ -29,7 +29,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmPr
     private ProxyState<RealmRequestEntity> b;
 
     /**
-     * b is only assigned in a(). a() must already have run when this body executes, or b.p()
+     * b is only assigned in realm$injectObjectContext(). realm$injectObjectContext() must already have run when this body executes, or b.setConstructionFinished()
      * throws NullPointerException.
      */
     com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmProxy() {
@@ -73,7 +73,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmPr
 
     @Override
     public void realmSet$id(int value) {
-        // Outside the b.i() case this setter never succeeds: it always throws. The id of a managed
+        // Outside the b.isUnderConstruction() case this setter never succeeds: it always throws. The id of a managed
         // object is therefore fixed once its row exists.
         if (b.isUnderConstruction()) {
             // default value of the primary key is always ignored.
@@ -93,7 +93,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestEntityRealmPr
 
     @Override
     public void realmSet$entity_id(int value) {
-        // When b.i() holds but b.d() does not, the value is dropped without any error. The other
+        // When b.isUnderConstruction() holds but b.getAcceptDefaultValue$realm() does not, the value is dropped without any error. The other
         // int setters below follow the same pattern.
         if (b.isUnderConstruction()) {
             if (!b.getAcceptDefaultValue$realm()) {

@@ -125,9 +125,9 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
     }
 
     /**
-     * Binds this proxy to the values held by BaseRealm.i.get(). It returns at once when proxyState
+     * Binds this proxy to the values held by BaseRealm.objectContext.get(). It returns at once when proxyState
      * is already set, so only the first call has any effect. The context must be filled first, as
-     * newProxyInstance and copyOrUpdate do with objectContext.g.
+     * newProxyInstance and copyOrUpdate do with objectContext.set.
      */
     @Override
     public void realm$injectObjectContext() {
@@ -157,7 +157,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
     @Override
     @SuppressWarnings("cast")
     public void realmSet$id(int value) {
-        // When proxyState.i() is true the write is silently skipped. Otherwise any call throws,
+        // When proxyState.isUnderConstruction() is true the write is silently skipped. Otherwise any call throws,
         // even with the current value, so the primary key cannot change once the row exists.
         // copyOrUpdate, insert and insertOrUpdate all locate rows by this id.
         if (proxyState.isUnderConstruction()) {
@@ -178,8 +178,8 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
 
     @Override
     public void realmSet$company_id(int value) {
-        // When proxyState.i() is true, the write goes to the row's table by row index, and only
-        // when proxyState.d() is true; otherwise it is dropped. Every scalar setter below follows
+        // When proxyState.isUnderConstruction() is true, the write goes to the row's table by row index, and only
+        // when proxyState.getAcceptDefaultValue$realm() is true; otherwise it is dropped. Every scalar setter below follows
         // this same pattern.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -284,7 +284,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     // The row index below is read through a RealmObjectProxy cast, so an unmanaged
-                    // value is first replaced by the result of realm.k0. RealmObject.isManaged
+                    // value is first replaced by the result of realm.copyToRealm. RealmObject.isManaged
                     // decides which values need this.
                     value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
                 }
@@ -747,8 +747,8 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
     }
 
     /**
-     * Only the proxyState.i() branch rebuilds the list: an unmanaged list is copied into a new
-     * RealmList whose unmanaged items are replaced by realm.k0 results. That branch does not
+     * Only the proxyState.isUnderConstruction() branch rebuilds the list: an unmanaged list is copied into a new
+     * RealmList whose unmanaged items are replaced by realm.copyToRealm results. That branch does not
      * return, so the write below always runs, on the rebuilt list when one was made.
      */
     @Override
@@ -757,7 +757,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // A field name listed in proxyState.e() is never written on this path.
+            // A field name listed in proxyState.getExcludeFields$realm() is never written on this path.
             if (proxyState.getExcludeFields$realm().contains("realmAdjustmentStockRealmList")) {
                 return;
             }
@@ -779,8 +779,8 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
 
         proxyState.getRealm$realm().checkIfValid();
         OsList links = proxyState.getRow$realm().getModelList(columnInfo.realmAdjustmentStockRealmListIndex);
-        // When the incoming list has as many items as links.J() reports, each item is written with
-        // its own position i and links.z() is not called. Any other size goes through links.z()
+        // When the incoming list has as many items as links.size() reports, each item is written with
+        // its own position i and links.removeAll() is not called. Any other size goes through links.removeAll()
         // first, and a null value stops right after it. Example: a stored list of 3 given a new
         // list of 3 takes the first branch; given 2 items, or null, it takes the second.
         if (value != null && value.size() == links.size()) {
@@ -807,7 +807,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // The 21 here matches a_2's fields: 19 builder.c columns plus the two builder.b links.
+        // The 21 here matches a_2's fields: 19 builder.addPersistedProperty columns plus the two builder.addPersistedLinkProperty links.
         // Every name here must equal one looked up in the a_2 constructor.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmRequestPrepProduct", 21, 0);
         builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
@@ -881,7 +881,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRe
         com_gardetro_monstock_model_realm_request_RealmRequestPrepProductRealmProxy realmObject = null;
         boolean canUpdate;
         // An existing row is updated only when update is requested and a row with the same id
-        // exists; table.e returns -1 otherwise. Example: update true with no row for id 42 falls
+        // exists; table.findFirstLong returns -1 otherwise. Example: update true with no row for id 42 falls
         // through to copy, which creates a new row.
         if (update) {
             Table table = realm.getTable(RealmRequestPrepProduct.class);

@@ -161,8 +161,8 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProx
             this.m0 = addColumnDetails("user_boo_3", "user_boo_3", objectSchemaInfo);
             this.n0 = addColumnDetails("user_boo_4", "user_boo_4", objectSchemaInfo);
             this.o0 = addColumnDetails("user_boo_5", "user_boo_5", objectSchemaInfo);
-            // These three names must match builder.a(...) in h() and the field name passed to
-            // RealmResults.u(...) in the backlink getter.
+            // These three names must match builder.addComputedLinkProperty(...) in h() and the field name passed to
+            // RealmResults.createBacklinkResults(...) in the backlink getter.
             addBacklinkDetails(schemaInfo, "realmRequestPrepProductRealmResults", "RealmRequestPrepProduct", "realmRequestPrep");
             // e is stored apart from the column keys. d and n pass it to every OsObjectBuilder
             // they create.
@@ -260,7 +260,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProx
     private RealmResults<RealmRequestPrepProduct> c;
 
     /**
-     * b must already be set when this body runs, because b.p() is called on it. Only a() assigns b
+     * b must already be set when this body runs, because b.setConstructionFinished() is called on it. Only realm$injectObjectContext() assigns b
      * in this class.
      */
     com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProxy() {
@@ -288,7 +288,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProx
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        // Every accessor in this class calls b.f().b() before touching the row. Keep that call
+        // Every accessor in this class calls b.getRealm$realm().checkIfValid() before touching the row. Keep that call
         // first in any added accessor.
         b.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int, so 4294967297 (2^32 + 1) reads back as 1.
@@ -297,7 +297,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProx
 
     @Override
     public void realmSet$id(int value) {
-        // While b.i() holds, the value is dropped silently. Otherwise every call throws, even with
+        // While b.isUnderConstruction() holds, the value is dropped silently. Otherwise every call throws, even with
         // the current value, so id can never be set through this path.
         if (b.isUnderConstruction()) {
             // Primary Key
@@ -318,7 +318,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProx
     @Override
     public void realmSet$company_id(int value) {
         if (b.isUnderConstruction()) {
-            // With b.i() true and b.d() false, the value is dropped with no write and no error.
+            // With b.isUnderConstruction() true and b.getAcceptDefaultValue$realm() false, the value is dropped with no write and no error.
             // Every setter below repeats this.
             if (!b.getAcceptDefaultValue$realm()) {
                 return;
@@ -2268,8 +2268,8 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProx
         // Column info comes from realm.s().f(RealmRequestPrep.class) on every call rather than
         // from the caller, and it is not cast to a_2 here.
         context.set(realm, row, realm.getSchema().getColumnInfo(RealmRequestPrep.class), false, Collections.emptyList());
-        // The proxy is constructed between context.g(...) and context.a(). The proxy's a() reads
-        // its column info and state from BaseRealm.i.get(), so construction must stay between
+        // The proxy is constructed between context.set(...) and context.clear(). The proxy's realm$injectObjectContext() reads
+        // its column info and state from BaseRealm.objectContext.get(), so construction must stay between
         // those two calls.
         com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProxy proxy = new com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProxy();
         context.clear();
@@ -2354,7 +2354,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProx
         builder.addBoolean(columnInfo.n0, newObject.realmGet$user_boo_4());
         builder.addBoolean(columnInfo.o0, newObject.realmGet$user_boo_5());
 
-        // The row made by builder.n0() is wrapped by m. The cache entry then links the source
+        // The row made by builder.createNewObject() is wrapped by m. The cache entry then links the source
         // object to that proxy for any later d or e call that shares this map.
         com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProxy managedCopy = m(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
@@ -2402,12 +2402,12 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProx
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // context.a() is in a finally block, so it runs even when constructing the proxy
+                // context.clear() is in a finally block, so it runs even when constructing the proxy
                 // throws.
                 try {
                     context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     // The proxy is constructed while the context holds the row found above. Its
-                    // a() takes column info and state from BaseRealm.i.get(), the same source.
+                    // realm$injectObjectContext() takes column info and state from BaseRealm.objectContext.get(), the same source.
                     realmObject = new com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProxy();
                     // The proxy is cached before n writes any values. A second visit of the same
                     // source object in this pass returns this proxy instead of looking up the row

@@ -676,7 +676,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy ex
 
   // Wraps the given row in a new proxy instance.
   private static com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy l(BaseRealm realm, Row row) {
-    // The proxy is created between context.g and context.a(), while the context holds this row.
+    // The proxy is created between context.set and context.clear(), while the context holds this row.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     context.set(realm, row, realm.getSchema().getColumnInfo(RealmRequest.class), false, Collections.emptyList());
     com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy proxy = new com_gardetro_monstock_model_realm_request_RealmRequestRealmProxy();

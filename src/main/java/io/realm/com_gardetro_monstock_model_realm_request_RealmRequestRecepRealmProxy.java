@@ -82,7 +82,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmPro
 
   @Override
   public void realmSet$id(int value) {
-    // When proxyState.i() is true the new id is dropped without error; otherwise the call ends in
+    // When proxyState.isUnderConstruction() is true the new id is dropped without error; otherwise the call ends in
     // RealmException. A managed object's id is never changed through this setter.
     if (proxyState.isUnderConstruction()) {
       // Primary Key
@@ -102,9 +102,9 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmPro
 
   @Override
   public void realmSet$company_id(int value) {
-    // Three outcomes. With proxyState.i() and proxyState.d() both true, the value goes through the
+    // Three outcomes. With proxyState.isUnderConstruction() and proxyState.getAcceptDefaultValue$realm() both true, the value goes through the
     // Table with a trailing true. With i() true and d() false, it is dropped without error. With
-    // i() false, it goes to the row after proxyState.f().b().
+    // isUnderConstruction() false, it goes to the row after proxyState.getRealm$realm().checkIfValid().
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -1966,7 +1966,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmPro
     builder.addPersistedProperty("user_boo_4", RealmFieldType.BOOLEAN, false, false, false);
     builder.addPersistedProperty("user_boo_5", RealmFieldType.BOOLEAN, false, false, false);
     // The single computed entry. Its three names must match the a_2 constructor and the
-    // RealmResults.u call in the results accessor.
+    // RealmResults.createBacklinkResults call in the results accessor.
     builder.addComputedLinkProperty("realmRequestRecepProductRealmResults", "RealmRequestRecepProduct", "realmRequestRecep");
     return builder.build();
   }
@@ -1998,7 +1998,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestRecepRealmPro
       return (RealmRequestRecep) cachedRealmObject;
     }
     Table table = realm.getTable(RealmRequestRecep.class);
-    // Every stored field, id included, is handed to the builder before builder.n0() is called.
+    // Every stored field, id included, is handed to the builder before builder.createNewObject() is called.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
     builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
     builder.addInteger(columnInfo.companyIdIndex, newObject.realmGet$company_id());

@@ -189,10 +189,10 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
     }
 
     /**
-     * Fills columnInfo and proxyState from the context object held in BaseRealm.i. The early
+     * Fills columnInfo and proxyState from the context object held in BaseRealm.objectContext. The early
      * return makes repeat calls harmless: once proxyState is set, later calls change nothing, even
      * if the context has since changed. newProxyInstance and copyOrUpdate construct com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxy only after
-     * objectContext.g(realm, row, columnInfo, ...) and before objectContext.a().
+     * objectContext.set(realm, row, columnInfo, ...) and before objectContext.clear().
      */
     @Override
     public void realm$injectObjectContext() {
@@ -211,7 +211,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        // Every accessor in this class calls proxyState.f().b() before it touches the row; new
+        // Every accessor in this class calls proxyState.getRealm$realm().checkIfValid() before it touches the row; new
         // accessors should keep that call first.
         proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and narrowed to int, which keeps only the low 32 bits: a
@@ -222,7 +222,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
 
     @Override
     public void realmSet$id(int value) {
-        // This throws only when proxyState.i() is false, after proxyState.f().b() runs. When i()
+        // This throws only when proxyState.isUnderConstruction() is false, after proxyState.getRealm$realm().checkIfValid() runs. When isUnderConstruction()
         // is true, the call returns and value is ignored.
         if (!proxyState.isUnderConstruction()) {
             // Primary key fields are not allowed to be changed once an object is managed.
@@ -240,9 +240,9 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
 
     @Override
     public void realmSet$company_id(int value) {
-        // There are two paths. When proxyState.i() is true, the write goes through the Table with
-        // the row's index and a trailing true, and it is dropped without error when proxyState.d()
-        // is false. Otherwise proxyState.f().b() runs first and the value goes through
+        // There are two paths. When proxyState.isUnderConstruction() is true, the write goes through the Table with
+        // the row's index and a trailing true, and it is dropped without error when proxyState.getAcceptDefaultValue$realm()
+        // is false. Otherwise proxyState.getRealm$realm().checkIfValid() runs first and the value goes through
         // Row.setLong. All scalar setters below follow this shape.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -303,7 +303,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
     @Override
     public RealmProduct realmGet$product() {
         proxyState.getRealm$realm().checkIfValid();
-        // A null link returns null without reaching proxyState.f().l, so callers must handle null.
+        // A null link returns null without reaching proxyState.getRealm$realm().get, so callers must handle null.
         if (proxyState.getRow$realm().isNullLink(columnInfo.productIndex)) {
             return null;
         }
@@ -312,10 +312,10 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
 
     @Override
     public void realmSet$product(RealmProduct value) {
-        // On this path the call is ignored when proxyState.d() is false or when "product" is among
-        // the names in proxyState.e(). An unmanaged RealmProduct is first passed through k0 on the
+        // On this path the call is ignored when proxyState.getAcceptDefaultValue$realm() is false or when "product" is among
+        // the names in proxyState.getExcludeFields$realm(). An unmanaged RealmProduct is first passed through copyToRealm on the
         // Realm, so that a managed object is linked. The cast to Realm means this path needs
-        // proxyState.f() to be a Realm, not just any BaseRealm.
+        // proxyState.getRealm$realm() to be a Realm, not just any BaseRealm.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -347,7 +347,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
             proxyState.getRow$realm().nullifyLink(columnInfo.productIndex);
         } else {
             // This path has no managed-copy step. A value that is not a RealmObjectProxy fails
-            // with ClassCastException on the next line, and proxyState.c(value) has already run by
+            // with ClassCastException on the next line, and proxyState.checkValidObject(value) has already run by
             // then.
             proxyState.checkValidObject(value);
             proxyState.getRow$realm().setLink(columnInfo.productIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
@@ -365,7 +365,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
 
     /**
      * Same rules as realmSet$product, with "realmRequestTransfer" as the name checked against
-     * proxyState.e() and RealmRequestTransfer as the type passed to k0.
+     * proxyState.getExcludeFields$realm() and RealmRequestTransfer as the type passed to copyToRealm.
      */
     @Override
     public void realmSet$realmRequestTransfer(RealmRequestTransfer value) {
@@ -457,7 +457,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
 
     @Override
     public void realmSet$location_depart_id(Integer value) {
-        // Null goes through Table.I on the i() path and through Row.setNull otherwise. Any other
+        // Null goes through Table.setNull on the isUnderConstruction() path and through Row.setNull otherwise. Any other
         // value is unboxed and widened to long.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -754,7 +754,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
             if (value == null) {
                 row.getTable().setNull(columnInfo.quantity_orderIndex, row.getIndex(), true);
             } else {
-                // Same shape as the Integer setters, but non-null values go through Table.F or
+                // Same shape as the Integer setters, but non-null values go through Table.setDouble or
                 // Row.setDouble.
                 row.getTable().setDouble(columnInfo.quantity_orderIndex, row.getIndex(), value, true);
             }
@@ -933,7 +933,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
 
     @Override
     public void realmSet$status_prepare(String value) {
-        // Null goes through Table.I or Row.setNull; any other text goes through Table.J or
+        // Null goes through Table.setNull or Row.setNull; any other text goes through Table.setString or
         // Row.setString.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1150,7 +1150,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
 
     @Override
     public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> value) {
-        // On the proxyState.i() path, a list for which t() is false is rebuilt into a new
+        // On the proxyState.isUnderConstruction() path, a list for which t() is false is rebuilt into a new
         // RealmList. Null and managed items are kept as they are, and other items are replaced by
         // their k0 copies from the Realm. The caller's list is not changed. Unlike the scalar
         // setters, this path does not return; it falls through to the write code below.
@@ -1216,7 +1216,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
     }
 
     /**
-     * Same rules as realmSet$product, with "options" as the name checked against proxyState.e()
+     * Same rules as realmSet$product, with "options" as the name checked against proxyState.getExcludeFields$realm()
      * and RealmOption as the type passed to k0.
      */
     @Override
@@ -1470,8 +1470,8 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // The finally block runs objectContext.a() even if building the proxy throws, so
-                // the context set by objectContext.g does not stay set for the next proxy created.
+                // The finally block runs objectContext.clear() even if building the proxy throws, so
+                // the context set by objectContext.set does not stay set for the next proxy created.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxy();
@@ -2192,8 +2192,8 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
 
     /**
      * Wraps row in a new com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxy. The proxy takes its Realm, row and column info from the context in
-     * BaseRealm.i (see a()), so it is constructed after objectContext.g(...) is given them, and
-     * objectContext.a() runs afterwards.
+     * BaseRealm.objectContext (see realm$injectObjectContext()), so it is constructed after objectContext.set(...) is given them, and
+     * objectContext.clear() runs afterwards.
      */
     private static com_gardetro_monstock_model_realm_request_RealmRequestTransferProductRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();

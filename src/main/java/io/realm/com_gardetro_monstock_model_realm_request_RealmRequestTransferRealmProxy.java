@@ -54,7 +54,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferRealm
     }
 
     /**
-     * Takes the state from the thread-local BaseRealm.i context. The early return keeps a second
+     * Takes the state from the thread-local BaseRealm.objectContext context. The early return keeps a second
      * call from replacing a state that is already set.
      */
     @Override
@@ -80,7 +80,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferRealm
     }
 
     /**
-     * Every getter calls b.f().b() before touching the row. New accessors should keep that order.
+     * Every getter calls b.getRealm$realm().checkIfValid() before touching the row. New accessors should keep that order.
      */
     @SuppressWarnings("cast")
     public int realmGet$id() {
@@ -90,17 +90,17 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferRealm
     }
 
     /**
-     * This setter never writes the column. When b.i() is true it returns silently; otherwise it
-     * throws RealmException after b.f().b().
+     * This setter never writes the column. When b.isUnderConstruction() is true it returns silently; otherwise it
+     * throws RealmException after b.getRealm$realm().checkIfValid().
      */
     public void realmSet$id(int value) {
-        // The silent return covers the b.i() case, so callers on that path see no error and no
+        // The silent return covers the b.isUnderConstruction() case, so callers on that path see no error and no
         // change.
         if (b.isUnderConstruction()) {
             // Primary Key cannot be changed after object was created.
             return;
         }
-        // b.f().b() runs before the throw, as in the other setters' direct path.
+        // b.getRealm$realm().checkIfValid() runs before the throw, as in the other setters' direct path.
         b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
@@ -115,8 +115,8 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferRealm
     }
 
     /**
-     * Two write paths. When b.i() is true, the write goes through the row's table with a final
-     * true argument, and is skipped without error if b.d() is false. Otherwise b.f().b() runs
+     * Two write paths. When b.isUnderConstruction() is true, the write goes through the row's table with a final
+     * true argument, and is skipped without error if b.getAcceptDefaultValue$realm() is false. Otherwise b.getRealm$realm().checkIfValid() runs
      * first and the row is written directly.
      */
     public void realmSet$company_id(int value) {
@@ -2195,7 +2195,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferRealm
             rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
         }
         // -1 means no row holds this id, so a row is created with the id set at creation. A
-        // matching row is not reused for writing here; it takes the Table.L branch instead.
+        // matching row is not reused for writing here; it takes the Table.throwDuplicatePrimaryKeyException branch instead.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {

@@ -134,7 +134,7 @@ public class com_gardetro_monstock_model_session_SessionRealmProxy extends Sessi
 
     @Override
     public void realmSet$date_created(long value) {
-        // In this branch a false proxyState.d() skips the write without an error. Otherwise the
+        // In this branch a false proxyState.getAcceptDefaultValue$realm() skips the write without an error. Otherwise the
         // write goes through the row's table using the row index.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -471,7 +471,7 @@ public class com_gardetro_monstock_model_session_SessionRealmProxy extends Sessi
         } else {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
-        // A new row is created with the key already set. When the key already exists, Table.L is
+        // A new row is created with the key already set. When the key already exists, Table.throwDuplicatePrimaryKeyException is
         // called with the key instead of the row being reused as in insertOrUpdate.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);

@@ -393,7 +393,7 @@ public class com_gardetro_monstock_model_ActivitySettingsRealmProxy extends Acti
       if (b.getExcludeFields$realm().contains("cloudSetting")) {
         return;
       }
-      // An unmanaged CloudSettings is first passed to k0 on the realm, so the link always points
+      // An unmanaged CloudSettings is first passed to copyToRealm on the realm, so the link always points
       // at a row of that realm.
       if (value != null) {
         final boolean isManaged = RealmObject.isManaged(value);

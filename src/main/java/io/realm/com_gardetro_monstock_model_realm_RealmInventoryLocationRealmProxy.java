@@ -328,7 +328,7 @@ public class com_gardetro_monstock_model_realm_RealmInventoryLocationRealmProxy 
             if (this.proxyState.getExcludeFields$realm().contains("location")) {
                 return;
             }
-            // An unmanaged RealmLocation is first passed through the Realm's k0, so the link is
+            // An unmanaged RealmLocation is first passed through the Realm's copyToRealm, so the link is
             // stored from a managed object's row index.
             if (realmLocation != null && !RealmObject.isManaged(realmLocation)) {
                 realmLocation = ((Realm)this.proxyState.getRealm$realm()).copyToRealm(realmLocation);

@@ -283,7 +283,7 @@ public class com_gardetro_monstock_model_realm_RealmLocationRealmProxy extends R
     // 45 is the number of persisted properties added below, branch included: 14 before branch,
     // branch itself, and 30 after it. 2 is the number of backlink properties added with builder.addComputedLinkProperty
     // at the end. Adding or removing a property means changing these counts, super(45) in a_2, and
-    // a_2.c(...) together.
+    // a_2.copy(...) together.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmLocation", 45, 2);
 
     builder.addPersistedProperty("internal_uuid", RealmFieldType.STRING, true, true, false);

@@ -477,7 +477,7 @@ public class com_gardetro_monstock_model_realm_RealmLotsRealmProxy extends Realm
         if (proxyState.getExcludeFields$realm().contains("product")) {
             return;
         }
-        // An unmanaged value is passed through k0 first, so the link below always uses the result
+        // An unmanaged value is passed through copyToRealm first, so the link below always uses the result
         // of that call.
         if (value != null && !(RealmObject.isManaged(value))) {
             // proxyState.getRealm$realm() is cast to Realm, so this branch throws ClassCastException when the

@@ -1228,7 +1228,7 @@ public class com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy exte
             if (rowIndex != -1L) {
                 try {
                     // The proxy is constructed while the context holds realm, the found row and
-                    // columnInfo, which are the values com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.a() copies into a and b. The finally
+                    // columnInfo, which are the values com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy.realm$injectObjectContext() copies into a and b. The finally
                     // block makes objectContext.clear() run even when construction throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new com_gardetro_monstock_model_realm_RealmPaymentsTermsRealmProxy();

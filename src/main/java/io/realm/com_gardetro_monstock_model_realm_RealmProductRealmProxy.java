@@ -1179,7 +1179,7 @@ public class com_gardetro_monstock_model_realm_RealmProductRealmProxy extends Re
             if (proxyState.getExcludeFields$realm().contains("multiLanguage")) {
                 return;
             }
-            // Only in the i() branch is an unmanaged value turned into a managed one through k0.
+            // Only in the isUnderConstruction() branch is an unmanaged value turned into a managed one through copyToRealm.
             // The cast requires f() to be a Realm.
             if (value != null && !(RealmObject.isManaged(value))) {
                 value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);

@@ -982,7 +982,7 @@ public class com_gardetro_monstock_model_realm_RealmRecepRealmProxy extends com.
             // If e() contains "branch", the existing link is left as it is.
             if (this.b.getExcludeFields$realm().contains("branch")) return;
             if (value != null && !RealmObject.isManaged(value)) {
-                // The cast needs f() to be a Realm in this path, because k0 is called on that
+                // The cast needs getRealm$realm() to be a Realm in this path, because copyToRealm is called on that
                 // type.
                 Realm realm = (Realm) this.b.getRealm$realm();
                 value = realm.copyToRealm(value);

@@ -462,7 +462,7 @@ public class com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy ext
         return;
       }
       // A link stores the target's row index, and only a managed object has one. An unmanaged
-      // value is first passed to k0 on the realm, and the object it returns is linked instead.
+      // value is first passed to copyToRealm on the realm, and the object it returns is linked instead.
       if (value != null) {
         boolean isManaged = RealmObject.isManaged(value);
         if (!isManaged) {
@@ -516,7 +516,7 @@ public class com_gardetro_monstock_model_realm_RealmRelProductLineRealmProxy ext
         return;
       }
       // Builds a new list rather than changing the caller's. Managed and null items are kept as
-      // they are; unmanaged ones are replaced by what k0 returns. Both this branch and the other
+      // they are; unmanaged ones are replaced by what copyToRealm returns. Both this branch and the other
       // one fall through to the write below.
       if (value != null && !value.isManaged()) {
         Realm realm = (Realm) proxyState.getRealm$realm();

@@ -303,7 +303,7 @@ public class com_gardetro_monstock_model_realm_RealmRelSalesOrderProductsRealmPr
             if (b.getExcludeFields$realm().contains("realmPrep")) {
                 return;
             }
-            // An unmanaged value is replaced by the result of k0 before linking, so the caller's
+            // An unmanaged value is replaced by the result of copyToRealm before linking, so the caller's
             // own object is not the one that gets linked.
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);

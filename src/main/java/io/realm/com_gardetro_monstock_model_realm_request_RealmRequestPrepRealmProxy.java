@@ -2265,7 +2265,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProx
     // Wraps an existing row of this table in a new proxy.
     private static com_gardetro_monstock_model_realm_request_RealmRequestPrepRealmProxy m(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // Column info comes from realm.s().f(RealmRequestPrep.class) on every call rather than
+        // Column info comes from realm.getSchema().getColumnInfo(RealmRequestPrep.class) on every call rather than
         // from the caller, and it is not cast to a_2 here.
         context.set(realm, row, realm.getSchema().getColumnInfo(RealmRequestPrep.class), false, Collections.emptyList());
         // The proxy is constructed between context.set(...) and context.clear(). The proxy's realm$injectObjectContext() reads

@@ -1152,7 +1152,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
     public void realmSet$realmAdjustmentStockRealmList(RealmList<RealmAdjustmentStock> value) {
         // On the proxyState.isUnderConstruction() path, a list for which t() is false is rebuilt into a new
         // RealmList. Null and managed items are kept as they are, and other items are replaced by
-        // their k0 copies from the Realm. The caller's list is not changed. Unlike the scalar
+        // their copyToRealm copies from the Realm. The caller's list is not changed. Unlike the scalar
         // setters, this path does not return; it falls through to the write code below.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1217,7 +1217,7 @@ public class com_gardetro_monstock_model_realm_request_RealmRequestTransferProdu
 
     /**
      * Same rules as realmSet$product, with "options" as the name checked against proxyState.getExcludeFields$realm()
-     * and RealmOption as the type passed to k0.
+     * and RealmOption as the type passed to copyToRealm.
      */
     @Override
     public void realmSet$options(RealmOption value) {

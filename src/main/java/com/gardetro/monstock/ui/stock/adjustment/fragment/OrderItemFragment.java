@@ -74,7 +74,6 @@ import io.realm.RealmList;
 import io.realm.RealmResults;
 import android.os.SystemClock;
 import com.gardetro.monstock.model.ActivityStock;
-import com.gardetro.monstock.model.ActivityStockLevelRealtime;
 import com.gardetro.monstock.model.container.ActivityStockLevelRequest;
 import com.gardetro.monstock.model.response.ActivityStockLevelRealtimeResponse;
 import com.gardetro.monstock.model.response.ListOrderQuantityResponse;

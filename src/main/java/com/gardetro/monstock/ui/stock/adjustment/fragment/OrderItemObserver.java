@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.gardetro.monstock.model.RelSalesOrderProduct;
 
-import ui.selectquantity.LogisticUnit;
 
 /**
  * Carries on a quantity selection once the observed flag turns false, taking the same

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import ui.selectquantity.LogisticUnit;
 
 import kotlin.jvm.functions.Function1;
 

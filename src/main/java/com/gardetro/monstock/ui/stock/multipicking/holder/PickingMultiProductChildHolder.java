@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.base.MainActivity;
-import com.gardetro.monstock.model.Prep;
-import com.gardetro.monstock.model.RelSalesOrderProduct;
 import com.gardetro.monstock.model.SelectQtyItem;
 import com.gardetro.monstock.ui.popup.PopupSelectQty;
 import com.gardetro.monstock.ui.stock.adjustment.model.PickingMultiProductChildModel;

@@ -3,7 +3,6 @@ package com.gardetro.monstock.ui.stock.multipicking.holder;
 import android.widget.Toast;
 
 import com.gardetro.monstock.R;
-import com.gardetro.monstock.model.RelSalesOrderProduct;
 import com.gardetro.monstock.ui.popup.PopupSelectQty;
 import com.gardetro.monstock.ui.stock.adjustment.model.PickingMultiProductChildModel;
 

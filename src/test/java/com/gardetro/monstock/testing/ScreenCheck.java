@@ -121,8 +121,16 @@ public final class ScreenCheck {
         if (view instanceof ImageView)
             return ((ImageView) view).getDrawable() != null;
         if (view instanceof ViewGroup)
-            return ((ViewGroup) view).getChildCount() > 0 && (view.getBackground() != null || shownChildren((ViewGroup) view));
+            return ((ViewGroup) view).getChildCount() > 0 && (view.getBackground() != null || usedChildren((ViewGroup) view));
         return view.getBackground() != null;
+    }
+
+    /** A container of empty texts and images waits for their content as they do. */
+    private static boolean usedChildren(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++)
+            if (group.getChildAt(i).getVisibility() == View.VISIBLE && used(group.getChildAt(i)))
+                return true;
+        return false;
     }
 
     private static boolean control(View view) {

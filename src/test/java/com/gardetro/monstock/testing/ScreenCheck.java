@@ -99,7 +99,8 @@ public final class ScreenCheck {
                 if (top != null && top != view && !isAncestor(view, top) && !isAncestor(top, view))
                     faults.add(label + " is covered by " + label(top) + " where a touch lands");
             }
-            if (view instanceof EditText && place.width() > 0 && place.width() < 80 * view.getResources().getDisplayMetrics().density)
+            if (view instanceof EditText && place.width() > 0 && place.width() < 80 * view.getResources().getDisplayMetrics().density
+                    && !oneCharacter((EditText) view))
                 faults.add(label + " is too narrow to type in (" + place.width() + " px)");
             if (control(view) && !worded(view))
                 faults.add(label + " has no word or image");
@@ -129,6 +130,14 @@ public final class ScreenCheck {
     private static boolean usedChildren(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++)
             if (group.getChildAt(i).getVisibility() == View.VISIBLE && used(group.getChildAt(i)))
+                return true;
+        return false;
+    }
+
+    /** A field that takes one or two characters (a pin's digit) needs no more room than they do. */
+    private static boolean oneCharacter(EditText field) {
+        for (android.text.InputFilter filter : field.getFilters())
+            if (filter instanceof android.text.InputFilter.LengthFilter && ((android.text.InputFilter.LengthFilter) filter).getMax() <= 2)
                 return true;
         return false;
     }

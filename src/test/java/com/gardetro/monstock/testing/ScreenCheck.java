@@ -237,9 +237,11 @@ public final class ScreenCheck {
         return false;
     }
 
-    /** The colour behind the view: its own or the nearest ancestor's plain background (white when none). */
+    /** The colour behind the view: its own or the nearest ancestor's plain background (white when none; none over a camera's picture). */
     private static int background(View view) {
         for (Object p = view; p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof com.journeyapps.barcodescanner.DecoratedBarcodeView)
+                return Color.TRANSPARENT;
             Drawable d = ((View) p).getBackground();
             if (d instanceof ColorDrawable && Color.alpha(((ColorDrawable) d).getColor()) > 200)
                 return ((ColorDrawable) d).getColor();

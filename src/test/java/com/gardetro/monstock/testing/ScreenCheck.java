@@ -92,11 +92,12 @@ public final class ScreenCheck {
             if (place.width() <= 0 || place.height() <= 0) {
                 if (!zeroInside(view))
                     faults.add(label + " is 0 px (" + place.width() + "x" + place.height() + ")");
-            } else if (sight(view, place, screen) == OFF) {
-                faults.add(label + " is off the screen at " + place.toShortString());
-            } else if (sight(view, place, screen) == IN_SIGHT) {
-                View top = touched(root, place.centerX(), place.centerY());
-                if (top != null && top != view && !isAncestor(view, top) && !isAncestor(top, view))
+            } else {
+                int sight = sight(view, place, screen);
+                View top = sight == IN_SIGHT ? touched(root, place.centerX(), place.centerY()) : null;
+                if (sight == OFF)
+                    faults.add(label + " is off the screen at " + place.toShortString());
+                else if (top != null && !reaches(view, top))
                     faults.add(label + " is covered by " + label(top) + " where a touch lands");
             }
             if (view instanceof EditText && place.width() > 0 && place.width() < 80 * view.getResources().getDisplayMetrics().density
@@ -179,7 +180,7 @@ public final class ScreenCheck {
         View root = view.getRootView();
         Rect place = place(view);
         View top = place.isEmpty() ? null : touched(root, place.centerX(), place.centerY());
-        if (top == null || top != view && !isAncestor(view, top) && !isAncestor(top, view))
+        if (top == null || !reaches(view, top))
             throw new AssertionError(label(view) + " at " + place.toShortString() + " is not reached by a touch ("
                     + (top == null ? "nothing" : label(top)) + " there)");
         Rect window = place(root);
@@ -228,6 +229,11 @@ public final class ScreenCheck {
             }
         return view.isClickable() || view.getBackground() != null || view instanceof TextView && ((TextView) view).getText().length() > 0
                 || view instanceof ImageView && ((ImageView) view).getDrawable() != null ? view : null;
+    }
+
+    /** A touch that lands on the view, inside it or on a parent holding it reaches the view. */
+    private static boolean reaches(View view, View top) {
+        return top == view || isAncestor(view, top) || isAncestor(top, view);
     }
 
     private static boolean isAncestor(View ancestor, View view) {

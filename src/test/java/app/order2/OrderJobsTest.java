@@ -26,6 +26,7 @@ import com.gardetro.monstock.model.Contact;
 import com.gardetro.monstock.model.Prep;
 import com.gardetro.monstock.model.spread.EnumPermission;
 import com.gardetro.monstock.model.Recep;
+import com.gardetro.monstock.model.ScannerSettings;
 import com.gardetro.monstock.testing.AppSession;
 import com.gardetro.monstock.ui.consultation.fragment.ConsultationFragment;
 import com.gardetro.monstock.ui.home.HomeMenu;
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowToneGenerator;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
@@ -362,6 +364,43 @@ public class OrderJobsTest {
         assertEquals("5.00", summary.binding.qtyOrderedClient.getText().toString());
         assertEquals(2, summary.binding.moveOrderList.getAdapter().getItemCount());
         session.activity.goToHome(); // the order screens leave (and unregister their receivers) within this test
+        AppSession.idle(500);
+    }
+
+    @Test
+    public void aProductCreatedForAnUnknownScannedCodeDoesNotSoundTheErrorBeep() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int client = StandInRecords.post("v2/contact/", "{\"accountname\":\"Acme\"}");
+        int id = StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-1\",\"branchs_id\":" + branch + ",\"contact_id\":" + client + "}");
+        OrderListFragment list = list(session, 0);
+        AppSession.idleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
+        Prep tapped = new Prep();
+        tapped.setId(id);
+        list.onClick(tapped);
+        AppSession.idleUntil(() -> session.current() instanceof SalesOrderFragment);
+        assertTrue(session.activity.getToolbarMenu().performIdentifierAction(R.id.action_add_product, 0));
+        AppSession.idleUntil(() -> session.current() instanceof OrderContainerFragment && child(session.current(), StockOrderFragment.class) != null);
+        ScannerSettings.getInstance().setBeepError(true);
+        try {
+            // An unknown code asks to create the product; once created, no error tone follows.
+            MainApplication.detachListener(new ScanEvent("9876"));
+            AppSession.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.btnRight) != null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
+            AppSession.idleUntil(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.edit_article_label) != null);
+            android.app.Dialog create = ShadowDialog.getLatestDialog();
+            int tones = ShadowToneGenerator.getPlayedTones().size();
+            ((android.widget.TextView) create.findViewById(R.id.edit_article_label)).setText("Washer");
+            create.findViewById(R.id.btn_validate).performClick();
+            AppSession.idleUntil(() -> !create.isShowing());
+            AppSession.idle(500);
+            assertEquals("Washer", StandInRecords.get("v1/products?code=9876").getAsJsonArray("products").get(0).getAsJsonObject().get("label").getAsString());
+            assertEquals(tones, ShadowToneGenerator.getPlayedTones().size());
+        } finally {
+            ScannerSettings.refresh();
+        }
+        session.activity.goToHome();
         AppSession.idle(500);
     }
 

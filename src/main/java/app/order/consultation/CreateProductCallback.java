@@ -6,21 +6,21 @@ import com.gardetro.monstock.ui.consultation.popup.PopupCreateProduct;
 import com.gardetro.monstock.utils.UserUtils;
 
 /**
- * Adds the newly created product to the order through the controller. A failed insertion does
- * nothing.
+ * Adds the newly created product to the order through the controller. A failed insertion only
+ * beeps the error sound.
  */
 class CreateProductCallback implements PopupCreateProduct.Callback {
     final OrderScanController outer;
 
     @Override
     public void insertProductFailed(int status) {
+        if (UserUtils.isBeepErrorEnabled()) {
+            MainActivity.getInstance().getBeepManager().playBeepErrorSound();
+        }
     }
 
     @Override
     public void insertProductSuccess(ProductFull product) {
-        if (UserUtils.isBeepErrorEnabled()) {
-            MainActivity.getInstance().getBeepManager().playBeepErrorSound();
-        }
         outer.addProductToOrder(product, null, null);
     }
 

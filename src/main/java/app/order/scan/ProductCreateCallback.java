@@ -17,13 +17,12 @@ class ProductCreateCallback implements PopupCreateProduct.Callback {
 
     @Override
     public void insertProductSuccess(ProductFull product) {
-        if (UserUtils.isBeepErrorEnabled())
-            MainActivity.getInstance().getBeepManager().playBeepErrorSound();
         scanHandler.addProductToOrder(product, null, null);
     }
 
     @Override
     public void insertProductFailed(int errorCode) {
-
+        if (UserUtils.isBeepErrorEnabled())
+            MainActivity.getInstance().getBeepManager().playBeepErrorSound();
     }
 }

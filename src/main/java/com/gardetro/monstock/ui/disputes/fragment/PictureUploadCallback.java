@@ -67,7 +67,7 @@ final class PictureUploadCallback implements Callback<PictureResponse> {
             if (handled == null) {
                 callback.invoke(field);
             }
-        }
+        } else { this.callback.invoke(this.field); }
 
     }
 }

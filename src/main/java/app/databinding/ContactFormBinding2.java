@@ -149,7 +149,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
     private InverseBindingListener referenceListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String contactReference = TextViewBindingAdapter.getTextString(edtFax);
+            java.lang.String contactReference = TextViewBindingAdapter.getTextString(edtExtra);
             Contact contact = ContactFormBinding2.this.mContact;
             boolean contactJavaLangObjectNull = false;
             contactJavaLangObjectNull = (contact) != (null);
@@ -356,7 +356,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             viewVISIBLEViewGONE = ((countGetIdCastIntCountGetIdSUPPLIEREnumTypeContact) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The mask 0x1b (contact, count, enabled or all) is wider than the mask for enabled alone,
-        // because edtFax depends on all three.
+        // because edtExtra depends on all three.
         if ((dirtyFlags & 0x1bL) != 0) {
                 // read safeUnbox(enabled)
                 enabledBoolean = ViewDataBinding.safeUnbox(enabled);
@@ -381,7 +381,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
                     contactIsAutoIdCastIntCountInt = contact.isAutoId(getRoot().getContext(), countGetId);
                 }
         }
-        // Example: enabled is true and isAutoId returns true, so edtFax becomes disabled
+        // Example: enabled is true and isAutoId returns true, so edtExtra becomes disabled
         // while the other inputs stay enabled. When enabled is false, the result is false whatever
         // isAutoId returns.
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -403,12 +403,12 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             app.binding.adapters.ViewBindings.bindTextChanges(this.edtZip, callback);
             app.binding.adapters.ViewBindings.bindTextChanges(this.edtCountry, callback);
             app.binding.adapters.ViewBindings.bindTextChanges(this.edtFax, callback);
-            app.binding.adapters.ViewBindings.bindTextChanges(this.edtFax, callback);
+            app.binding.adapters.ViewBindings.bindTextChanges(this.edtExtra, callback);
             app.binding.adapters.ViewBindings.bindTextChanges(this.edtTaxId, callback);
             app.binding.adapters.ViewBindings.bindTextChanges(this.edtRegistration, callback);
             app.binding.adapters.ViewBindings.bindTextChanges(this.edtBank, callback);
         }
-        // edtFax is left out of this list on purpose. Its enabled state comes only from the
+        // edtExtra is left out of this list on purpose. Its enabled state comes only from the
         // combined value applied under mask 0x1b below.
         if ((dirtyFlags & 0x18L) != 0) {
     
@@ -443,7 +443,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             TextViewBindingAdapter.setText(this.edtZip, contactNom);
             TextViewBindingAdapter.setText(this.edtCountry, contactNote);
             TextViewBindingAdapter.setText(this.edtFax, contactCompanyName);
-            TextViewBindingAdapter.setText(this.edtFax, contactReference);
+            TextViewBindingAdapter.setText(this.edtExtra, contactReference);
             TextViewBindingAdapter.setText(this.edtTaxId, contactFiability);
             TextViewBindingAdapter.setText(this.edtRegistration, contactSupplierCompanyreference);
             TextViewBindingAdapter.setText(this.edtBank, contactWebsite);
@@ -462,15 +462,15 @@ public class ContactFormBinding2 extends ClientDataBinding  {
             TextViewBindingAdapter.setTextWatcher(this.edtZip, null, null, null, nomListener);
             TextViewBindingAdapter.setTextWatcher(this.edtCountry, null, null, null, noteListener);
             TextViewBindingAdapter.setTextWatcher(this.edtFax, null, null, null, companyNameListener);
-            TextViewBindingAdapter.setTextWatcher(this.edtFax, null, null, null, referenceListener);
+            TextViewBindingAdapter.setTextWatcher(this.edtExtra, null, null, null, referenceListener);
             TextViewBindingAdapter.setTextWatcher(this.edtTaxId, null, null, null, fiabilityListener);
             TextViewBindingAdapter.setTextWatcher(this.edtRegistration, null, null, null, supplierCompanyReferenceListener);
             TextViewBindingAdapter.setTextWatcher(this.edtBank, null, null, null, websiteListener);
         }
-        // This runs after the 0x18 block, so it decides edtFax's final enabled state.
+        // This runs after the 0x18 block, so it decides edtExtra's final enabled state.
         if ((dirtyFlags & 0x1bL) != 0) {
     
-            this.edtFax.setEnabled(enabledBooleanContactIsAutoIdCastIntCountInt);
+            this.edtExtra.setEnabled(enabledBooleanContactIsAutoIdCastIntCountInt);
         }
         if ((dirtyFlags & 0x12L) != 0) {
     
@@ -534,7 +534,7 @@ public class ContactFormBinding2 extends ClientDataBinding  {
         this.edtZip.setTag(null);
         this.edtCountry.setTag(null);
         this.edtFax.setTag(null);
-        this.edtFax.setTag(null);
+        this.edtExtra.setTag(null);
         this.edtTaxId.setTag(null);
         this.edtRegistration.setTag(null);
         this.edtBank.setTag(null);

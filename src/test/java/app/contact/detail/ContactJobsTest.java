@@ -171,6 +171,25 @@ public class ContactJobsTest {
     }
 
     @Test
+    public void aClientOpenedInTheFormShowsItsCompanyNameAndReference() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        JsonObject client = new JsonObject();
+        client.addProperty("nom", "Roux");
+        client.addProperty("company_name", "Roux SARL");
+        client.addProperty("reference", "C-42");
+        client.addProperty("type_contact", context.getString(R.string.type_contact_client));
+        session.server("POST", "v2/contact/", client);
+        ((HomeFragment) session.current()).onClick(HomeMenu.CLIENTS);
+        AppSession.idle(1000);
+        openRow((ContactListFragment) session.current(), "Roux", R.id.iv_edit_action);
+        ContactTabsFragment form = (ContactTabsFragment) session.current();
+        AppSession.idleUntil(() -> "Roux".equals(nameField(form).getText().toString()));
+        app.databinding.ClientDataBinding data = ((ContactEditFragment) form.getChildFragmentManager().findFragmentByTag("childFragment")).binding;
+        assertEquals("Roux SARL", data.edtFax.getText().toString());
+        assertEquals("C-42", data.edtExtra.getText().toString());
+    }
+
+    @Test
     public void theClientListFilteredByEmailKeepsOnlyThatClient() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         for (String email : new String[]{"shop@martin.test", "farm@durand.test"}) {

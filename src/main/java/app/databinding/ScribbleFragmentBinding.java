@@ -78,9 +78,9 @@ public class ScribbleFragmentBinding extends ScribbleBinding {
     private ScribbleFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means this binding observes no fields, which matches the empty switch in
         // onFieldChange.
-        super(bindingComponent, root, 0, (FloatingActionButton) bindings[6], (FloatingActionButton) bindings[5],
+        super(bindingComponent, root, 0, (FloatingActionButton) bindings[6], (FloatingActionButton) bindings[7],
                 (RecyclerView) bindings[8], (FloatingActionButton) bindings[4], (FloatingActionButton) bindings[3],
-                (ImageView) bindings[1], (FloatingActionButton) bindings[7], (DrawView) bindings[2],
+                (ImageView) bindings[1], (FloatingActionButton) bindings[5], (DrawView) bindings[2],
                 (RecyclerView) bindings[9]);
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);

@@ -111,7 +111,7 @@ public class LocationAdapter extends RecyclerView.Adapter {
         // 3 added gives a range from 5 to 7.
         int position = getItemCount();
         this.locations.addAll(locations);
-        notifyItemRangeChanged(position, locations.size());
+        notifyItemRangeInserted(position, locations.size());
     }
 
     /**

@@ -77,13 +77,12 @@ public class HexagonMaskView extends AppCompatImageView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // Drawn before clipping, so the clip does not limit the border stroke.
-        canvas.drawPath(borderPath, borderPaint);
-
         canvas.clipPath(clipPath, Region.Op.INTERSECT);
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
         super.onDraw(canvas);
+        // Drawn last, so neither the clear nor the image covers the border, which lies inside the clip.
+        canvas.drawPath(borderPath, borderPaint);
     }
 
     @Override

@@ -51,5 +51,6 @@ public class ExtensionHolder extends RecyclerView.ViewHolder {
         tvName.setText(extension.getName());
         tvRice.setText(extension.getRice());
         tvDescription.setText(extension.getDescriptions());
+        itemView.setOnClickListener(v -> listener.onClick(getBindingAdapterPosition(), extension));
     }
 }

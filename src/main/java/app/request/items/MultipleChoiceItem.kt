@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.CheckedTextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ListItemCheckableBinding
 import app.databinding.MultipleChoiceValueBinding
 import app.helpers.ApiClient
@@ -105,6 +106,7 @@ class MultipleChoiceItem(
 
 		// When not enabled the list gets no adapter, so no rows show and clicks are not handled.
 		if(enabled) {
+			viewBinding.itemList.layoutManager = LinearLayoutManager(viewBinding.root.context)
 			viewBinding.itemList.adapter = adapter
 			adapter.setOnItemClickListener { item: Item<*>, view: View -> this.onItemClick(item, view) }
 		}

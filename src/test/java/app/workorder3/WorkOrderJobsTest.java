@@ -349,6 +349,32 @@ public class WorkOrderJobsTest {
         return null;
     }
 
+    @Test
+    public void aCheckedChoiceStaysCheckedWhenTheFormRowIsBoundAgain() {
+        com.gardetro.monstock.model.RequestField field = new com.google.gson.Gson().fromJson(
+                "{\"_id\":\"f2\",\"object_id\":1,\"guid\":\"g2\",\"sequence\":1}", com.gardetro.monstock.model.RequestField.class);
+        field.setMultipleChoice(java.util.Arrays.asList(
+                new com.gardetro.monstock.model.ChoiceItem(1, "c1", "defects", "Leak", null, null, 0, null, null),
+                new com.gardetro.monstock.model.ChoiceItem(2, "c2", "defects", "Rust", null, null, 0, null, null)));
+        app.request.items.MultipleChoiceItem item = new app.request.items.MultipleChoiceItem(field, null, true);
+        View row = android.view.LayoutInflater.from(session.activity).inflate(item.getLayout(), null);
+        app.databinding.MultipleChoiceValueBinding binding = app.databinding.MultipleChoiceValueBinding.bind(row);
+        item.bind(binding, 0);
+        choiceRow(binding.itemList, 1).performClick();
+
+        // Bound again, as when the form is scrolled back to it: "Rust" is still checked.
+        item.bind(binding, 0);
+        assertTrue(((android.widget.CheckedTextView) choiceRow(binding.itemList, 1).findViewById(com.gardetro.monstock.R.id.item_value)).isChecked());
+        assertTrue(!((android.widget.CheckedTextView) choiceRow(binding.itemList, 0).findViewById(com.gardetro.monstock.R.id.item_value)).isChecked());
+    }
+
+    private static View choiceRow(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     /** Stores a record on the API stand-in as the web back office would, with the session's token. */
     private void post(String path, JsonObject record) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(api + path).openConnection();

@@ -16,6 +16,7 @@ import com.gardetro.monstock.model.RequestField
 import com.gardetro.monstock.model.response.ListChoiceResponse
 import com.gardetro.monstock.ui.requests.items.EditableItem
 import com.gardetro.monstock.utils.JsonUtils
+import com.google.gson.reflect.TypeToken
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
@@ -64,13 +65,14 @@ class MultipleChoiceItem(
 
 	private fun loadSelectedIds() {
 		selectedIds.clear()
-		val value = requestField.value
+		// A click stores the ids as JSON text and storage keeps text, so text is read back as a list.
+		val value = requestField.value.let { if (it is String) JsonUtils.fromJsonList<Double>(it, object : TypeToken<ArrayList<Double>>() {}.type) else it }
 
 		if (value is MutableList<*>) {
 			for (any in value) {
 				// Each element must be a Double, the type Gson gives JSON numbers in an untyped
 				// list, so 3.0 becomes id 3. Any other element type throws ClassCastException. A
-				// value that is not a MutableList leaves nothing selected.
+				// value that is neither a list nor list text leaves nothing selected.
 				val id = (any as Double).toInt()
 				selectedIds.add(id)
 			}

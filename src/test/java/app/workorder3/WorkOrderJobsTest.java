@@ -368,6 +368,22 @@ public class WorkOrderJobsTest {
         assertTrue(!((android.widget.CheckedTextView) choiceRow(binding.itemList, 0).findViewById(com.gardetro.monstock.R.id.item_value)).isChecked());
     }
 
+    @Test
+    public void aProductAddedFromTheSearchStaysInTheLotQuantityFieldWhenBoundAgain() {
+        com.gardetro.monstock.model.RequestField field = new com.google.gson.Gson().fromJson(
+                "{\"_id\":\"f3\",\"object_id\":1,\"guid\":\"g3\",\"sequence\":1}", com.gardetro.monstock.model.RequestField.class);
+        com.gardetro.monstock.ui.requests.items.ListWithQuantityLotItem.ProductOption bolt = new com.google.gson.Gson().fromJson(
+                "{\"label\":\"Bolt\",\"product_id\":12}", com.gardetro.monstock.ui.requests.items.ListWithQuantityLotItem.ProductOption.class);
+        com.gardetro.monstock.ui.requests.items.ListWithQuantityLotItem item = new com.gardetro.monstock.ui.requests.items.ListWithQuantityLotItem(
+                field, session.activity.getSupportFragmentManager(), java.util.Collections.singletonList(bolt), null, false);
+        View row = android.view.LayoutInflater.from(session.activity).inflate(item.getLayout(), null);
+        // The value as the field writes it after the search added product 40, which is not among the options.
+        String value = "{\"products\":[{\"product_id\":12,\"quantity\":1.0,\"lots\":[]},{\"product_id\":40,\"quantity\":2.0,\"lots\":[]}]}";
+        field.setValue(com.google.gson.JsonParser.parseString(value));
+        item.bind(app.databinding.ItemListLotQuantityBinding.bind(row), 0);
+        assertEquals("[12[1.0], 40[2.0]]", item.getSelectedProducts().toString());
+    }
+
     private static View choiceRow(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));

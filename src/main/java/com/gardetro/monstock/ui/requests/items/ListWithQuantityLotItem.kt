@@ -77,11 +77,10 @@ class ListWithQuantityLotItem(
                 // back with toInt().
                 val product = JsonUtils.toMap(it)
 
-                // Products whose id is not among the options are dropped, and the label always
-                // comes from the matching option.
-                options.firstOrNull { l ->
-                    l.productId == (product["product_id"] as Double).toInt()
-                }?.let { listItem ->
+                // The label comes from the matching option, else from the popup that added the
+                // product; a product known to neither keeps an empty label.
+                val productId = (product["product_id"] as Double).toInt()
+                (options.firstOrNull { l -> l.productId == productId }?.label ?: labelsById[productId] ?: "").let { label ->
                     val selectedLots = mutableListOf<SelectedLot>()
                     // A missing or empty "lots" entry gives the product an empty lot list.
                     if (product["lots"] != null)
@@ -111,8 +110,8 @@ class ListWithQuantityLotItem(
                     // A missing or non-numeric quantity is stored as 0.0.
                     selectedProducts.add(
                         SelectedProduct(
-                            listItem.label,
-                            listItem.productId,
+                            label,
+                            productId,
                             quantity = ((product["quantity"] as? Double) ?: 0).toDouble(),
                             selectedLots
                         )
@@ -222,6 +221,7 @@ class ListWithQuantityLotItem(
                     viewBinding.recyclerList.context,
                     allowMultiple,
                     { productFull, qty ->
+                        labelsById[productFull.id] = productFull.label
                         selectedProducts.add(
                             SelectedProduct(
                                 label = productFull.label,

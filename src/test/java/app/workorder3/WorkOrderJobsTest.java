@@ -382,6 +382,11 @@ public class WorkOrderJobsTest {
         field.setValue(com.google.gson.JsonParser.parseString(value));
         item.bind(app.databinding.ItemListLotQuantityBinding.bind(row), 0);
         assertEquals("[12[1.0], 40[2.0]]", item.getSelectedProducts().toString());
+
+        // The same value read back as text, as the form saves it and storage keeps it.
+        field.setValue(value);
+        item.bind(app.databinding.ItemListLotQuantityBinding.bind(android.view.LayoutInflater.from(session.activity).inflate(item.getLayout(), null)), 0);
+        assertEquals("[12[1.0], 40[2.0]]", item.getSelectedProducts().toString());
     }
 
     private static View choiceRow(RecyclerView list, int position) {

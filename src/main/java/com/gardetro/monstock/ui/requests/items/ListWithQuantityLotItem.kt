@@ -12,6 +12,7 @@ import com.xwray.groupie.viewbinding.GroupieViewHolder
 import app.workorder3.SingleChoiceItem
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 import com.gardetro.monstock.R
 import com.gardetro.monstock.model.Lots
@@ -66,11 +67,11 @@ class ListWithQuantityLotItem(
                 ?: field.title?.get("fr_FR") ?: ""
         )
         viewBinding.recyclerList.addItemDecoration(SpacingItemDecoration(8))
-        // Restore the selection from the stored JSON value
+        // Restore the selection from the stored JSON value, which is text once saved or reloaded
         if (field.value != null && field.value.toString().startsWith("{") && field.value.toString().endsWith("}")) {
             // Cleared first so that binding again does not duplicate the restored entries.
             selectedProducts.clear()
-            val rq = (field.value as JsonObject).asJsonObject
+            val rq = (field.value as? JsonObject ?: JsonParser.parseString(field.value.toString())).asJsonObject
                 ?.get("products")?.asJsonArray
             rq?.forEach {
                 // The code expects numbers from the stored JSON as Double, so ids are converted

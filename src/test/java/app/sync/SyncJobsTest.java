@@ -79,6 +79,34 @@ public class SyncJobsTest {
     }
 
     @Test
+    public void orderLineCreatedOfflineReachesTheServerWithItsSellingPrice() {
+        AppSession session = offlineModeSession();
+        JsonObject order = new JsonObject();
+        order.addProperty("reference", "SO-OFF");
+        int orderId = session.server("POST", "v1/salesorder/", order).get("id").getAsInt();
+        JsonObject product = new JsonObject();
+        product.addProperty("label", "Crate");
+        int productId = session.server("POST", "v1/products", product).get("id").getAsInt();
+        network(session.activity, false);
+        com.gardetro.monstock.model.RelSalesOrderProduct line = new com.gardetro.monstock.model.RelSalesOrderProduct();
+        line.setIdsalesorder(orderId);
+        line.setIdproducts(productId);
+        line.setQuantityorder(2.0);
+        line.setSellingprice(12.5);
+        line.setBuyingprice(8.0);
+        AtomicReference<Integer> result = new AtomicReference<>();
+        app.repository.SalesOrderProductRepository.getInstance().createSalesOrderProduct(session.activity, line, result::set);
+        assertEquals(0, (int) result.get());
+
+        network(session.activity, true);
+        session.activity.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        AppSession.idleUntil(() -> session.server("GET", "v1/relsalesorderproducts/?idsalesorder=" + orderId, null).getAsJsonArray("relsalesorderproducts").size() == 1);
+        JsonObject sent = session.server("GET", "v1/relsalesorderproducts/?idsalesorder=" + orderId, null).getAsJsonArray("relsalesorderproducts").get(0).getAsJsonObject();
+        assertEquals(12.5, sent.get("sellingprice").getAsDouble(), 0);
+        AppSession.idleUntil(() -> RealmSync.getInstances().isEmpty()); // the syncs end before the test does
+    }
+
+    @Test
     public void offlineDownloadBringsTheServersProductsIntoRealm() {
         AppSession seller = AppSession.login();
         JsonObject product = new JsonObject();

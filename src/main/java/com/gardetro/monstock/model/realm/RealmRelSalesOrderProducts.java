@@ -121,7 +121,7 @@ public class RealmRelSalesOrderProducts extends RealmObject implements RealmClou
         realmSet$branch_id(relSalesOrderProduct.getBranchs_id());
         realmSet$quantityorder(relSalesOrderProduct.getQuantityorder());
         realmSet$quantityprep(relSalesOrderProduct.getQuantityprep());
-        realmSet$sellingprice(relSalesOrderProduct.getBuyingprice());
+        realmSet$sellingprice(relSalesOrderProduct.getSellingprice());
         realmSet$vat(relSalesOrderProduct.getVat());
         realmSet$discount(relSalesOrderProduct.getDiscount());
         realmSet$statut(relSalesOrderProduct.getStatut());

@@ -348,7 +348,7 @@ public class LoginActivity extends AppCompatActivity {
         if (!isLoggedIn()) {
             showProgress(true);
         }
-        new AuthRequest().login(null, null, "INT", null, null, tokenCallback);
+        new AuthRequest().login(null, null, signIn, idToken, email, tokenCallback);
     }
 
     private String getPasswordText() {

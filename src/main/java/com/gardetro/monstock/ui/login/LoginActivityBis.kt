@@ -827,7 +827,7 @@ class LoginActivityBis : AppCompatActivity() {
         }
         AuthRequest().login(
             null, null,
-            "INT", null, null, tokenCallback
+            typeLogin, token, email, tokenCallback
         )
     }
 

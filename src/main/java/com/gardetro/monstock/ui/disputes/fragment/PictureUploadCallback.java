@@ -67,7 +67,10 @@ final class PictureUploadCallback implements Callback<PictureResponse> {
             if (handled == null) {
                 callback.invoke(field);
             }
-        } else { this.callback.invoke(this.field); }
+        } else {
+            // An error status gives no body: the field is passed on unchanged, as onFailure does.
+            this.callback.invoke(this.field);
+        }
 
     }
 }

@@ -1,10 +1,12 @@
 package com.gardetro.monstock.ui.branch.holder;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public class BranchLocationHolder extends RecyclerView.ViewHolder {
-    protected BranchLocationHolder() {
-        super(null);
+    protected BranchLocationHolder(View itemView) {
+        super(itemView);
     }
 
     /**

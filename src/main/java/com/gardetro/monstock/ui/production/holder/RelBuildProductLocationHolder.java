@@ -61,6 +61,8 @@ public class RelBuildProductLocationHolder extends RecyclerView.ViewHolder {
 
     // Set while bind() fills the views so the listeners don't react to it
     private boolean ignoreEvents = false;
+    /** Lot id whose code is being fetched for the row as last bound, or null when none. */
+    private Integer pendingLotsId = null;
 
     public RelBuildProductLocationHolder(View view, ProductionCallback productionCallback, RelBuildProductLocationListener listener) {
         super(view);
@@ -150,8 +152,11 @@ public class RelBuildProductLocationHolder extends RecyclerView.ViewHolder {
         // Fetches the lot only in lot mode, with a positive lot id and no cached code. Otherwise
         // it shows the stored code, or blank when lots are off.
         if (allowGetLot && productLocation.getLots_id() != null && productLocation.getLots_id() > 0 && TextUtils.isEmpty(productLocation.getLots_code())) {
+            this.tvLots.setText("");
+            pendingLotsId = productLocation.getLots_id();
             loadLots(itemView.getContext(), productLocation.getLots_id());
         } else {
+            pendingLotsId = null;
             this.tvLots.setText(allowGetLot ? productLocation.getLots_code() : "");
         }
 
@@ -184,13 +189,15 @@ public class RelBuildProductLocationHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Asynchronous. The code lands on tvLots of whatever row this holder shows when the reply
+     * Asynchronous. The code lands on tvLots only if the holder still shows this lot when the reply
      * arrives. On failure the text is left unchanged.
      */
     private void loadLots(Context context, int lots_id) {
         LotsRepository.getInstance().fetchLot(context, lots_id, new DataCallback<Lots>() {
             @Override
             public void onSuccess(Lots lots) {
+                // The result is dropped if the row was bound to another lot since the request.
+                if (pendingLotsId == null || pendingLotsId != lots_id) return;
                 tvLots.setText(lots.getCode());
             }
 

@@ -115,9 +115,9 @@ public class RelBuildProductsHolder extends RecyclerView.ViewHolder {
             llLocationExpand.setBackgroundColor(itemView.getResources().getColor(R.color.color_list_unselected_item));
         }
 
-        // Unlike the block above, this step needs getProductFull() to be non-null. A new nested
+        // Like the block above, this step skips a null getProductFull() (no adapter). A new nested
         // adapter is made on every bind.
-        LocationQuantityAdapter locationQuantityAdapter =
+        LocationQuantityAdapter locationQuantityAdapter = relBuildProducts.getProductFull() == null ? null :
                 new LocationQuantityAdapter(
                         relBuildProducts.getProductLocations(),
                         relBuildProducts.getLocations(),

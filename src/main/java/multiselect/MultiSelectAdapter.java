@@ -60,7 +60,7 @@ public class MultiSelectAdapter extends RecyclerView.Adapter {
     public void appendItems(ArrayList<? extends CloudModel> items) {
         ((ArrayList) this.items).addAll(items);
 
-        notifyItemInserted(items.size() - 1);
+        notifyItemRangeInserted(this.items.size() - items.size(), items.size());
     }
 
     public void setItems(@NonNull ArrayList<CloudModel> items) {

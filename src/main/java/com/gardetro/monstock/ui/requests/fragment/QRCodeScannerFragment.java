@@ -50,7 +50,7 @@ import camera.CameraController;
 public final class QRCodeScannerFragment extends DialogFragment {
     @NotNull
     public static final Companion Companion = new Companion(null);
-    @NotNull
+    @Nullable
     private final QRCodeScannerListener listener;
     private QrCodeScannerBinding binding;
     @Nullable
@@ -63,6 +63,23 @@ public final class QRCodeScannerFragment extends DialogFragment {
         super();
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
+    }
+
+    /**
+     * Used by the fragment manager when it rebuilds the dialog after a rotation or a process
+     * restore. The caller's listener cannot be rebuilt, so onCreate closes that dialog at once.
+     */
+    public QRCodeScannerFragment() {
+        super();
+        this.listener = null;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismiss();
+        }
     }
 
     /**

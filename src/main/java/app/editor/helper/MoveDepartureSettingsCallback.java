@@ -35,5 +35,6 @@ class MoveDepartureSettingsCallback implements DataCallback<ArrayList<GlobalSett
 
     @Override
     public void onFailed() {
+        branchCallback.callback.emitter.onError(new Exception());
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.home.HomeFragment;
 import app.order.ui.StockOrderFragment;
@@ -36,6 +37,8 @@ import com.gardetro.monstock.ui.stock.wave.list.WaveListFragment;
 import app.adjust.StockAdjustmentJobsTest;
 import app.order2.OrderListFragment;
 import app.order2.StandInRecords;
+import com.gardetro.monstock.model.Move;
+import movelist.TransferListFragment;
 import ui.selectquantity.SelectQuantityFragment;
 
 /** Preparation: the preparation hub lists sales orders to pick; a tap opens the single-order or the multi-order picking as the branch's picking method says. */
@@ -147,6 +150,29 @@ public class PickingJobsTest {
         AppSession.idleUntil(() -> ReceptionJobsTest.child(session.current(), PickingMultiFragment.class) != null
                 && ReceptionJobsTest.child(session.current(), PickingMultiFragment.class).binding.recyclerView.getAdapter() != null);
         assertEquals(1, ReceptionJobsTest.child(session.current(), PickingMultiFragment.class).binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTransferWhoseBranchSettingsCannotBeReadShowsAnErrorInsteadOfWaiting() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int from = StandInRecords.post("v1/branchs/", "{\"label\":\"Plant\"}");
+        int to = StandInRecords.post("v1/branchs/", "{\"label\":\"Shop\"}");
+        // The server answers the departure branch's settings with one the app cannot read.
+        StandInRecords.post("v1/globalsettings/", "{\"setting_id\":99,\"entity_name\":\"branch\",\"entity_id\":" + from + ",\"type\":\"x\"}");
+        int move = StandInRecords.post("v1/move/", "{\"reference\":\"TR-3\",\"type\":1,\"statut\":\"4\",\"branch_departure_id\":" + from
+                + ",\"branch_arrival_id\":" + to + "}");
+        PickingTabsFragment hub = ReceptionJobsTest.hub(session, 0);
+        for (int i = 0; i < hub.binding.tabLayout.getTabCount(); i++)
+            if ("TRANSFER".equals(hub.binding.tabLayout.getTabAt(i).getTag())) hub.binding.tabLayout.getTabAt(i).select();
+        AppSession.idleUntil(() -> ReceptionJobsTest.child(hub, TransferListFragment.class) != null
+                && ReceptionJobsTest.child(hub, TransferListFragment.class).binding.recyclerView.getAdapter().getItemCount() == 1);
+        Move tapped = new Move();
+        tapped.setId(move);
+        tapped.setType(1);
+        ReceptionJobsTest.child(hub, TransferListFragment.class).onClick(tapped);
+        // Its preparation screen reports the failed load.
+        AppSession.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(session.activity.getString(R.string.error_unspecified), ShadowToast.getTextOfLatestToast());
     }
 
     /** The multi-picking of a new order of 2 bolts at a branch picking by location (method 3), with the given stock on its shelf. */

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.location.ui.LocationListFragment;
 import app.order2.StandInRecords;
@@ -76,6 +77,20 @@ public class GlobalSearchJobsTest {
         assertEquals(0, session.current().getArguments().getInt("BUNDLE_ORDER_TYPE"));
         assertOpens(session, "ZETA-W", WorkorderTabsFragment.class);
         assertOpens(session, "ZETA-B", ProductionFragment.class);
+    }
+
+    @Test
+    public void aSalesOrderWhoseBranchSettingsCannotBeReadShowsAnErrorInsteadOfWaiting() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int branch = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        // The server answers the branch's settings with one the app cannot read.
+        StandInRecords.post("v1/globalsettings/", "{\"setting_id\":99,\"entity_name\":\"branch\",\"entity_id\":" + branch + ",\"type\":\"x\"}");
+        int client = StandInRecords.post("v1/contact/", "{\"name\":\"Client Co\",\"type_contact\":\"1\"}");
+        StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-2\",\"code\":\"ZETA-S\",\"statut\":\"1\",\"contact_id\":" + client + ",\"branchs_id\":" + branch + "}");
+        row(search(session), "ZETA-S").itemView.performClick();
+        // Its preparation screen reports the failed load.
+        AppSession.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(session.activity.getString(R.string.error_unspecified), ShadowToast.getTextOfLatestToast());
     }
 
     /** A section folded before another search typed on the same screen folds again at the next tap on its title. */

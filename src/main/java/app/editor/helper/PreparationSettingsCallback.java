@@ -38,6 +38,6 @@ class PreparationSettingsCallback implements DataCallback<ArrayList<GlobalSettin
 
     @Override
     public void onFailed() {
-
+        callback.emitter.onError(new Exception());
     }
 }

@@ -38,6 +38,6 @@ class ReceptionSettingsCallback implements DataCallback<ArrayList<GlobalSetting>
 
     @Override
     public void onFailed() {
-
+        callback.emitter.onError(new Exception());
     }
 }

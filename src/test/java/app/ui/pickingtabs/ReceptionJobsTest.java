@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.order.ui.StockOrderFragment;
 import com.gardetro.monstock.base.MainApplication;
@@ -160,6 +161,24 @@ public class ReceptionJobsTest {
             assertEquals(products[i], stock.get(i).getAsJsonObject().get("products_id").getAsInt());
             assertEquals(10 - 5 * i, stock.get(i).getAsJsonObject().get("quantity").getAsDouble(), 0);
         }
+    }
+
+    @Test
+    public void aPurchaseOrderWhoseBranchSettingsCannotBeReadShowsAnErrorInsteadOfWaiting() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        // The server answers the branch's settings with one the app cannot read.
+        StandInRecords.post("v1/globalsettings/", "{\"setting_id\":99,\"entity_name\":\"branch\",\"entity_id\":" + branch + ",\"type\":\"x\"}");
+        int supplier = StandInRecords.post("v1/contact/", "{\"name\":\"Supplies Ltd\",\"type_contact\":\"2\"}");
+        StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-8\",\"branchs_id\":" + branch
+                + ",\"contact_id\":" + supplier + ",\"statut\":\"" + session.activity.getString(R.string.recep_status_order) + "\"}");
+        ((HomeFragment) session.current()).onClick(HomeMenu.RECEPTION);
+        AppSession.idleUntil(() -> child(session.current(), OrderListFragment.class) != null
+                && child(session.current(), OrderListFragment.class).binding.recyclerView.getChildCount() == 1);
+        child(session.current(), OrderListFragment.class).binding.recyclerView.getChildAt(0).performClick();
+        // Its reception screen reports the failed load.
+        AppSession.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(session.activity.getString(R.string.error_unspecified), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

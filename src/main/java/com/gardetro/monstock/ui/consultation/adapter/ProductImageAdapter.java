@@ -214,6 +214,9 @@ private void onShowImageClicked(int position, View view) {
         editDialog.setContentView(dialogView);
         //Set title image data
         EditText title = dialogView.findViewById(R.id.ed_title_image);
+        // What the link held when the dialog opened, so Cancel can put it back.
+        final String openedLink = links.size() > position ? links.get(position).getLink() : null;
+        final boolean openedEdited = links.size() > position && links.get(position).isEdited();
 
         View.OnClickListener buttonEditListener = new View.OnClickListener() {
             @Override
@@ -242,9 +245,10 @@ private void onShowImageClicked(int position, View view) {
 
                     }
                 } else if (view.getId() == R.id.btnNo || view.getId() == R.id.iv_close) {
-                    // Cancel clears only the edited flag. A label already typed into the title
-                    // field stays on the link.
-                    links.get(position).setEdited(false);
+                    // Cancel puts back the link's picture and edited flag as they were when the
+                    // dialog opened. A label already typed into the title field stays on the link.
+                    links.get(position).setLink(openedLink);
+                    links.get(position).setEdited(openedEdited);
                     pendingImagePath = "";
                     editDialog.dismiss();
                 } else if (view.getId() == R.id.ll_take) {

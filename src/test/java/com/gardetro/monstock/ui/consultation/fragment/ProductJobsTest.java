@@ -141,6 +141,43 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void aPictureCancelledInTheEditDialogLeavesTheOneAcceptedBefore() throws Exception {
+        ((HomeFragment) session.current()).onClick(HomeMenu.PRODUCT);
+        AppSession.idle(1500);
+        find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(1500);
+        ProductArticleFragment sheet = (ProductArticleFragment) session.current();
+        androidx.viewpager.widget.ViewPager pictures = sheet.getView().findViewById(R.id.vp_images);
+        java.io.File front = java.io.File.createTempFile("front", ".png", session.activity.getFilesDir());
+        java.nio.file.Files.write(front.toPath(), "front picture".getBytes());
+        java.io.File back = java.io.File.createTempFile("back", ".png", session.activity.getFilesDir());
+        java.nio.file.Files.write(back.toPath(), "back picture".getBytes());
+
+        // The front picture is picked and accepted with its title.
+        pictures.findViewById(R.id.iconEdit).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        edit.findViewById(R.id.ll_pick).performClick();
+        sheet.onActivityResult(1, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.parse("content://com.gardetro.monstock.provider/files/" + front.getName())));
+        ((TextView) edit.findViewById(R.id.ed_title_image)).setText("front");
+        edit.findViewById(R.id.btnYes).performClick();
+        // Then the back picture is picked in the dialog again, and cancelled.
+        pictures.findViewById(R.id.iconEdit).performClick();
+        edit = ShadowDialog.getLatestDialog();
+        edit.findViewById(R.id.ll_pick).performClick();
+        sheet.onActivityResult(1, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.parse("content://com.gardetro.monstock.provider/files/" + back.getName())));
+        edit.findViewById(R.id.btnNo).performClick();
+        tap(R.id.action_validate);
+        AppSession.idle(1500);
+
+        java.util.List<com.gardetro.monstock.model.RelLink> links = api.getLinksFor(0, null, 1, "product_id", String.valueOf(productId), null, new HashMap<>()).execute().body().getRelLinks();
+        assertEquals(1, links.size());
+        assertEquals("front", links.get(0).getLabel());
+        try (java.io.InputStream sent = new java.net.URL(links.get(0).getLink()).openStream()) {
+            assertEquals("front picture", new String(sent.readAllBytes()));
+        }
+    }
+
+    @Test
     public void duplicatingTheProductOpensTheCopysSheet() throws Exception {
         ((HomeFragment) session.current()).onClick(HomeMenu.PRODUCT);
         AppSession.idle(1500);

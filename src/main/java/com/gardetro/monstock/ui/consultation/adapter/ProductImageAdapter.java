@@ -223,7 +223,7 @@ private void onShowImageClicked(int position, View view) {
             public void onClick(View view) {
                 if (view.getId() == R.id.btnYes) {
                     // Nothing happens on Yes until a picture has been taken or picked.
-                    if (pendingImagePath != null) {
+                    if (!TextUtils.isEmpty(pendingImagePath)) {
                         product.setEdited(true);
                         // An empty title becomes "product_" + label with spaces turned into
                         // underscores + "_" + elapsedRealtime. For example, "Red Chair" gives

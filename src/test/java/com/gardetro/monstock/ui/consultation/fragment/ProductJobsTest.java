@@ -178,6 +178,22 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void yesInTheEditDialogReopenedAfterACancelAddsNoPicture() throws Exception {
+        ((HomeFragment) session.current()).onClick(HomeMenu.PRODUCT);
+        AppSession.idle(1500);
+        find(session.current().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppSession.idle(1500);
+        androidx.viewpager.widget.ViewPager pictures = session.current().getView().findViewById(R.id.vp_images);
+        pictures.findViewById(R.id.iconEdit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNo).performClick();
+        pictures.findViewById(R.id.iconEdit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        tap(R.id.action_validate);
+        AppSession.idle(1500);
+        assertEquals(0, api.getLinksFor(0, null, 1, "product_id", String.valueOf(productId), null, new HashMap<>()).execute().body().getRelLinks().size());
+    }
+
+    @Test
     public void duplicatingTheProductOpensTheCopysSheet() throws Exception {
         ((HomeFragment) session.current()).onClick(HomeMenu.PRODUCT);
         AppSession.idle(1500);

@@ -37,7 +37,6 @@ import com.gardetro.monstock.ui.stock.wave.list.WaveListFragment;
 import app.adjust.StockAdjustmentJobsTest;
 import app.order2.OrderListFragment;
 import app.order2.StandInRecords;
-import com.gardetro.monstock.model.Move;
 import movelist.TransferListFragment;
 import ui.selectquantity.SelectQuantityFragment;
 
@@ -159,17 +158,14 @@ public class PickingJobsTest {
         int to = StandInRecords.post("v1/branchs/", "{\"label\":\"Shop\"}");
         // The server answers the departure branch's settings with one the app cannot read.
         StandInRecords.post("v1/globalsettings/", "{\"setting_id\":99,\"entity_name\":\"branch\",\"entity_id\":" + from + ",\"type\":\"x\"}");
-        int move = StandInRecords.post("v1/move/", "{\"reference\":\"TR-3\",\"type\":1,\"statut\":\"4\",\"branch_departure_id\":" + from
+        StandInRecords.post("v1/move/", "{\"reference\":\"TR-3\",\"type\":1,\"statut\":\"4\",\"branch_departure_id\":" + from
                 + ",\"branch_arrival_id\":" + to + "}");
         PickingTabsFragment hub = ReceptionJobsTest.hub(session, 0);
         for (int i = 0; i < hub.binding.tabLayout.getTabCount(); i++)
             if ("TRANSFER".equals(hub.binding.tabLayout.getTabAt(i).getTag())) hub.binding.tabLayout.getTabAt(i).select();
         AppSession.idleUntil(() -> ReceptionJobsTest.child(hub, TransferListFragment.class) != null
                 && ReceptionJobsTest.child(hub, TransferListFragment.class).binding.recyclerView.getAdapter().getItemCount() == 1);
-        Move tapped = new Move();
-        tapped.setId(move);
-        tapped.setType(1);
-        ReceptionJobsTest.child(hub, TransferListFragment.class).onClick(tapped);
+        ReceptionJobsTest.child(hub, TransferListFragment.class).binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         // Its preparation screen reports the failed load.
         AppSession.idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals(session.activity.getString(R.string.error_unspecified), ShadowToast.getTextOfLatestToast());

@@ -151,6 +151,8 @@ public class ShareQtyPrepAdapter extends RecyclerView.Adapter<ShareQtyPrepAdapte
       tvQty.setText(DataUtils.formatNumber(quantityToPrepare, 1));
 
       vsQty.setMinValue(0f);
+      // The previous row's listener is dropped first, so this notifying setValue cannot write to it.
+      vsQty.setOnInputChangeListener(null);
       vsQty.setValue(item.getQuantity(), true);
       // Re-attached on every bind so that a recycled holder writes to its current row.
       vsQty.setOnInputChangeListener(x -> onQuantityChanged(item, x));

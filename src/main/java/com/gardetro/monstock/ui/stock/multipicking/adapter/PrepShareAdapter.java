@@ -106,6 +106,9 @@ public class PrepShareAdapter extends RecyclerView.Adapter<PrepShareAdapter.Prep
             // The selector cannot go below zero. It starts at the quantity already assigned to
             // this item.
             binding.qtySelector.setMinValue(0.0f);
+            // The previous row's listener is dropped first, so this notifying setValue cannot
+            // write to it.
+            binding.qtySelector.setOnInputChangeListener(null);
             binding.qtySelector.setValue(item.getQuantity(), true);
 
             binding.qtySelector.setOnInputChangeListener(num -> onValueChanged(item, num));

@@ -78,8 +78,8 @@ public class WorkOrderCartPresenter extends EditorPresenter {
     }
 
     /**
-     * Queued without waiting: submitCart calls closeWorkOrder right after, so closing does not
-     * wait for this save. 201 counts as success, and other codes show an error toast.
+     * The order is closed only once this save answers 200; a failure or any other code shows an
+     * error toast and leaves the order open.
      */
     private void saveRelProductLines(RelProductsLineRequest relProductsLineRequest) {
         Call<CreateResponse> insertOrUpdateRelProductLineCall = ApiClient.getInstance(activity).getApi().insertOrUpdateRelproductsLine(relProductsLineRequest);
@@ -95,8 +95,9 @@ public class WorkOrderCartPresenter extends EditorPresenter {
 
             @Override
             public void onResponse(Call<CreateResponse> call, Response<CreateResponse> response) {
-                if (response.code() == 201) {
+                if (response.code() == 200) {
                     Log.i("edit", "edit");
+                    closeWorkOrder();
                 } else if (response.code() == 400) {
                     ApiErrorHandler.showErrorToast(activity, response.code());
                 } else {
@@ -266,6 +267,7 @@ public class WorkOrderCartPresenter extends EditorPresenter {
             RelProductsLineRequest relProductsLineRequest = new RelProductsLineRequest();
             relProductsLineRequest.setRelProductsLine(relProductsLines);
             saveRelProductLines(relProductsLineRequest);
+            return;
         }
         this.closeWorkOrder();
     }

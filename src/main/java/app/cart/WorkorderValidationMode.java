@@ -227,9 +227,10 @@ public class WorkorderValidationMode extends EditorPresenter {
 
             @Override
             public void onResponse(Call<CreateResponse> call, Response<CreateResponse> response) {
-                // Success is only logged; errors show a toast.
-                if (response.code() == HttpURLConnection.HTTP_CREATED) {
+                // Success closes the order; errors show a toast and leave it open.
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     Log.i("edit", "edit");
+                    closeWorkorder();
                 } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                     ApiErrorHandler.showErrorToast(activity, response.code());
                 } else {
@@ -350,9 +351,10 @@ public class WorkorderValidationMode extends EditorPresenter {
             RelProductsLineRequest params = new RelProductsLineRequest();
                 params.setRelProductsLine(newRelProductLines);
                 sendRelProductsLines(params);
+                return;
         }
-        // The order is closed in any case, without waiting for the line update to answer; the two
-        // requests run independently.
+        // With no line to send, the order is closed at once; otherwise the line update closes it
+        // once saved.
         closeWorkorder();
     }
 

@@ -1,14 +1,16 @@
 package com.gardetro.monstock.ui.consultation.holder;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * This holder is built without an item view.
+ * This holder is built with the row view it shows.
  */
 public class RealmProductHolder extends RecyclerView.ViewHolder{
 
-    protected RealmProductHolder() {
-        super(null);
+    protected RealmProductHolder(View itemView) {
+        super(itemView);
     }
 
     /**

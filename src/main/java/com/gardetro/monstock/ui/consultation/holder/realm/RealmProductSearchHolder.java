@@ -1,13 +1,15 @@
 package com.gardetro.monstock.ui.consultation.holder.realm;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardetro.monstock.model.realm.RealmProduct;
 
 public class RealmProductSearchHolder extends RecyclerView.ViewHolder {
 
-    protected RealmProductSearchHolder() {
-        super(null);
+    protected RealmProductSearchHolder(View itemView) {
+        super(itemView);
     }
 
     /**

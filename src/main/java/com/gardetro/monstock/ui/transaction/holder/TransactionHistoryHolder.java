@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.model.TransactionHistory;
 import com.gardetro.monstock.utils.DateConverter;
+import com.gardetro.monstock.utils.ViewUtils;
 
 import app.adapter2.ProductAdapter;
 
@@ -41,6 +42,8 @@ public class TransactionHistoryHolder extends RecyclerView.ViewHolder {
     TextView tvDateTransaction;
     @BindView(R.id.ll_transaction_info)
     LinearLayout llTransactionInfo;
+    @BindView(R.id.rv_list_products)
+    RecyclerView rvListProducts;
     private boolean expanded;
     private ProductAdapter productAdapter;
 
@@ -52,6 +55,8 @@ public class TransactionHistoryHolder extends RecyclerView.ViewHolder {
         // does.
         ButterKnife.bind(this, itemView);
         productAdapter = new ProductAdapter(itemView.getContext(), new ArrayList<>());
+        rvListProducts.setAdapter(productAdapter);
+        ViewUtils.setupRecyclerView(rvListProducts, false);
 
         // One toggle is shared by the info row and the chevron, so tapping either flips the same
         // expanded flag.

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.Unbinder;
 
 import com.gardetro.monstock.R;
@@ -28,11 +30,12 @@ public class TransactionHistoryHolder_ViewBinding implements Unbinder {
         target.tvShowProducts = Utils.findRequiredViewAsType(source, R.id.tv_show_products, "field 'tvShowProducts'", TextView.class);
         target.llActions = Utils.findRequiredViewAsType(source, R.id.ll_actions, "field 'llActions'", LinearLayout.class);
         target.ivEditAction = Utils.findRequiredViewAsType(source, R.id.iv_edit_action, "field 'ivEditAction'", ImageView.class);
+        target.rvListProducts = Utils.findRequiredViewAsType(source, R.id.rv_list_products, "field 'rvListProducts'", RecyclerView.class);
 
     }
 
     /**
-     * Clears the same ten fields set in the constructor, so the holder drops its view references.
+     * Clears the same eleven fields set in the constructor, so the holder drops its view references.
      */
     public void unbind() {
         target.tvTypeTransaction = null;
@@ -45,6 +48,7 @@ public class TransactionHistoryHolder_ViewBinding implements Unbinder {
         target.tvShowProducts = null;
         target.llActions = null;
         target.ivEditAction = null;
+        target.rvListProducts = null;
 
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.gardetro.monstock.R;
 import com.gardetro.monstock.constant.EnumSubscriptions;
@@ -27,6 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -100,6 +102,29 @@ public class PackingJobsTest {
                     .equalTo("session_uuid", packing.getArguments().getSerializable("BUNDLE_UUID").toString()).findFirst();
             assertEquals(product, line.getRealmProduct().getId());
         }
+    }
+
+    @Test
+    public void aRowShownAgainAfterADeletedShipmentLosesTheShipIcon() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        order = StandInRecords.post("v1/salesorder/", "{\"reference\":\"SO-8\"}");
+        StandInRecords.post("v1/workorder/", "{\"reference\":\"WO-7\",\"type\":2,\"salesorder_id\":" + order + ",\"products\":[]}");
+        StandInRecords.post("v1/workorder/", "{\"reference\":\"WO-8\",\"type\":5,\"salesorder_id\":" + order + ",\"products\":[]}");
+        Bundle arguments = new Bundle();
+        arguments.putInt("BUNDLE_ORDER_ID", order);
+        arguments.putString("BUNDLE_ORDER_TYPE", "salesorder");
+        PackOrderFragment pack = new PackOrderFragment();
+        pack.setArguments(arguments);
+        session.show(pack);
+        RecyclerView workOrders = pack.binding.list;
+        AppSession.idleUntil(() -> workOrders.getChildCount() == 2);
+        // Only the open shipment (type 2) offers delete; the type 5 order left takes its row and must not keep its validate-ship icon.
+        for (int i = 0; i < 2; i++)
+            if (workOrders.getChildAt(i).findViewById(R.id.iv_delete_action).getVisibility() == View.VISIBLE)
+                workOrders.getChildAt(i).findViewById(R.id.iv_delete_action).performClick();
+        AppSession.idleUntil(() -> workOrders.getChildCount() == 1);
+        ImageView action = workOrders.getChildAt(0).findViewById(R.id.iv_edit_action);
+        assertEquals(R.drawable.ms_chevron_open, Shadows.shadowOf(action.getDrawable()).getCreatedFromResId());
     }
 
     @Test

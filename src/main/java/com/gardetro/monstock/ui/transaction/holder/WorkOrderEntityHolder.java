@@ -100,6 +100,7 @@ public class WorkOrderEntityHolder extends BindingViewHolder<TransactionItemBind
         binding.tvTypeTransaction.setText(TypeNameResolver.getTypeName(itemView.getContext(), entity.getType()));
         // Types 5 and 6 show both the checkbox and the action icon, without delete.
         if (entity.getType() == 6 || entity.getType() == 5) {
+            binding.ivEditAction.setImageResource(R.drawable.ms_chevron_open);
             binding.ivEditAction.setVisibility(View.VISIBLE);
             binding.cbCheckSelect.setVisibility(View.VISIBLE);
             binding.ivDeleteAction.setVisibility(View.GONE);

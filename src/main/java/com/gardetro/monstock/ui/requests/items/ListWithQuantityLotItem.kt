@@ -287,7 +287,7 @@ class ListWithQuantityLotItem(
 
     /**
      * Adds a row for a product added from the popup. It has the same callbacks as the rows built
-     * in bindView, except that a quantity change is stored as a plain list.
+     * in bindView.
      */
     private fun addProductRow(
         adapter: GroupAdapter<GroupieViewHolder<LotEntryBinding2>>,
@@ -359,17 +359,7 @@ class ListWithQuantityLotItem(
                             } catch (ex: Exception) {
                                 selectedProducts[position].quantity = 0.0
                             } finally {
-                                // Stores a plain list of product/quantity maps, without the lots
-                                val list = mutableListOf<Map<String, Any>>()
-                                selectedProducts.forEach {
-                                    val obj = mutableMapOf<String, Any>()
-                                    obj["product_id"] = it.productId
-                                    obj["quantity"] = it.quantity
-                                    list.add(obj)
-                                }
-                                // A list value does not start with "{", so the restore step in
-                                // bindView does not read it back on the next bind.
-                                field.value = list
+                                writeProductsToField()
                                 changeListener?.onChange(field)
                             }
                         }

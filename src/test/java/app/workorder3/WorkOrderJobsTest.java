@@ -180,11 +180,19 @@ public class WorkOrderJobsTest {
         lots.binding.cancelButton.performClick(); // the popup's confirm
         AppSession.idleUntil(() -> laidOut(request).findViewById(com.gardetro.monstock.R.id.lot_entry) != null);
         assertEquals("LOT-9", ((android.widget.TextView) laidOut(request).findViewById(com.gardetro.monstock.R.id.lot_entry)).getText().toString());
+        // The user starts a lot quantity with a dot, clears the bolt's quantity, types the lot's 3 again, then 5 for the bolt.
+        android.widget.EditText lotQuantity = laidOut(request).findViewById(com.gardetro.monstock.R.id.lot_entry_quantity);
+        android.widget.EditText boltQuantity = laidOut(request).findViewById(com.gardetro.monstock.R.id.product_entry_quantity);
+        lotQuantity.setText(".");
+        boltQuantity.setText("");
+        lotQuantity.setText("3");
+        boltQuantity.setText("5");
 
         request.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(com.gardetro.monstock.R.id.action_save));
         AppSession.idleUntil(() -> "WorkOrder saved".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         JsonObject product = storedValue(id).getAsJsonArray("products").get(0).getAsJsonObject();
         assertEquals(bolt, product.get("product_id").getAsInt());
+        assertEquals(5.0, product.get("quantity").getAsDouble(), 0);
         assertEquals(lot, product.getAsJsonArray("lots").get(0).getAsJsonObject().get("lot_id").getAsInt());
         assertEquals(3.0, product.getAsJsonArray("lots").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0);
     }

@@ -546,12 +546,12 @@ class ListWithQuantityLotItem(
                             // this lot at 4.0 and 6 typed gives 16.0. That setText also fires the
                             // product row's quantity watcher before onLotChanged runs.
                             override fun onQuantityChanged(value: String, position: Int) {
-                                // Blank text is ignored, so clearing a lot's quantity field leaves
-                                // both the stored lot and the product total as they were.
-                                if (value.isNotBlank()) {
+                                // Text that is no number (blank, a sign, a dot) is ignored, leaving
+                                // the lot and the total as they were; an empty product quantity is 0.
+                                if (value.toDoubleOrNull() != null) {
                                     viewBinding.productEntryQuantity.setText(
-                                        (viewBinding.productEntryQuantity.text.toString()
-                                            .toDouble() + (value.toDouble() - lot.quantity)
+                                        ((viewBinding.productEntryQuantity.text.toString()
+                                            .toDoubleOrNull() ?: 0.0) + (value.toDouble() - lot.quantity)
                                                 ).toString()
                                     )
 
@@ -623,10 +623,10 @@ class ListWithQuantityLotItem(
                                     // The same delta rule as for restored lots, using the quantity
                                     // of the lot just added.
                                     override fun onQuantityChanged(value: String, position: Int) {
-                                        if (value.isNotBlank()) {
+                                        if (value.toDoubleOrNull() != null) {
                                             viewBinding.productEntryQuantity.setText(
-                                                (viewBinding.productEntryQuantity.text.toString()
-                                                    .toDouble() + (value.toDouble() - selectedLot.quantity)).toString()
+                                                ((viewBinding.productEntryQuantity.text.toString()
+                                                    .toDoubleOrNull() ?: 0.0) + (value.toDouble() - selectedLot.quantity)).toString()
                                             )
                                             listener.onLotChanged(
                                                 lotId = selectedLot.lotId,

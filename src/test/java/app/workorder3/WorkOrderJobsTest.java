@@ -198,6 +198,29 @@ public class WorkOrderJobsTest {
     }
 
     @Test
+    public void aRequestFormsAttachedFileIsSavedWithIt() throws Exception {
+        int id = workOrderWithField("34", "Report");
+        com.gardetro.monstock.ui.requests.fragment.RequestFragment request = openRequest(id);
+        org.robolectric.Shadows.shadowOf(session.activity.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+        java.io.File report = new java.io.File(session.activity.getFilesDir(), "report.pdf");
+        java.nio.file.Files.write(report.toPath(), "%PDF-1.4".getBytes(StandardCharsets.UTF_8));
+
+        // The field's button opens the file picker; the user picks the report, which is uploaded.
+        laidOut(request).findViewById(com.gardetro.monstock.R.id.choose_file_button).performClick();
+        AppSession.idle(300);
+        org.robolectric.shadows.ShadowActivity main = org.robolectric.Shadows.shadowOf(session.activity);
+        main.receiveResult(main.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.parse("content://com.gardetro.monstock.provider/files/report.pdf")));
+        AppSession.idleUntil(() -> ((RecyclerView) laidOut(request).findViewById(com.gardetro.monstock.R.id.rv_list)).getAdapter().getItemCount() == 1);
+
+        request.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(com.gardetro.monstock.R.id.action_save));
+        AppSession.idleUntil(() -> "WorkOrder saved".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        String saved = stored(id).getAsJsonArray("ATTRS").get(0).getAsJsonObject().get("value").getAsString();
+        assertTrue(saved, com.google.gson.JsonParser.parseString(saved).getAsJsonArray().get(0).getAsJsonObject().get("link").getAsString().startsWith("http"));
+    }
+
+    @Test
     public void aRequestFormsConsumedProductsAreRemovedOneAfterTheOther() throws Exception {
         for (String label : new String[]{"Bolt", "Nut"})
             session.server("POST", "v1/products", com.google.gson.JsonParser.parseString("{\"label\":\"" + label + "\",\"objecttype\":1}").getAsJsonObject());

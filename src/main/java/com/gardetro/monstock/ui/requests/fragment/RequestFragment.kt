@@ -205,7 +205,12 @@ class RequestFragment(private val workOrderId: Int, var editable: Boolean) :
             ApiClient.getInstance(activity).api.editWorkorderAttrs(field.id.toString(), json).enqueue(
                 object : Callback<CloudResponse<*>> {
                     override fun onResponse(call: Call<CloudResponse<*>>, response: Response<CloudResponse<*>>) {
-                        if (response.code() != HttpURLConnection.HTTP_OK) {
+                        if (response.code() == HttpURLConnection.HTTP_OK) {
+                            // The stored list replaces the edit, so the next scan does not queue it again.
+                            field.value = json.get("value")
+                            callback.invoke(field)
+                        } else {
+                            saveInProgress = false
                             // An HTTP 201 carries an application error code in its body, while
                             // other non-200 statuses are reported by their status code.
                             if (response.code() == HttpURLConnection.HTTP_CREATED) {
@@ -218,6 +223,7 @@ class RequestFragment(private val workOrderId: Int, var editable: Boolean) :
                     }
 
                     override fun onFailure(call: Call<CloudResponse<*>>, t: Throwable) {
+                        saveInProgress = false
                         if (!ApiErrorHandler.isNetworkAvailable(activity)) {
                             ViewUtils.showToastResId(activity, R.string.error_no_connectivity)
                         } else {
@@ -316,7 +322,8 @@ class RequestFragment(private val workOrderId: Int, var editable: Boolean) :
                         }
                     }
                     // Add file field to upload list
-                    if (it.value != null && !it.value.toString().startsWith("http") && it.value != "null") {
+                    if (it.value != null && !it.value.toString().startsWith("http") && it.value != "null"
+                        && (it.type != TypeFieldWO.FILE || it.value is JsonObject)) {
                         uploadFiles.add(it)
                     }
                     // A blank value is sent as null rather than as an empty string.

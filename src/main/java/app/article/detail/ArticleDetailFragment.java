@@ -79,7 +79,7 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
         data.putString("BUNDLE_ARTICLE_ON_DRIVE_INFO", JsonUtils.toJson2(article));
         data.putInt("com.gardetro.monstock.spreadSheet.request.code", 108);
         // The instance is not kept, so results arrive only through uploaderCallback.
-        new ArticleUploader(data, uploaderCallback);
+        new RowDeleter(data, uploaderCallback);
     }
 
     private void setupAdapter() {
@@ -447,7 +447,7 @@ public class ArticleDetailFragment extends BaseFragmentBinding<ArticleDetailBind
         data.putBoolean(isNew ? "com.gardetro.monstock.spreadSheet.file.insert"
                 : "com.gardetro.monstock.spreadSheet.file.edit", isNew);
         data.putInt("com.gardetro.monstock.spreadSheet.request.code", 103);
-        new RowDeleter(data,uploaderCallback);
+        new ArticleUploader(data,uploaderCallback);
     }
 
     @Override

@@ -26,12 +26,12 @@ public class MultiLanguageDeserializer implements JsonDeserializer<MultiLanguage
                 // Each top-level value must be a JSON object.
                 JsonObject translations = object.get(key).getAsJsonObject();
                 for (String translationKey : translations.keySet()) {
-                    // A value that getAsString rejects with ClassCastException or
-                    // IllegalStateException, such as a multi-element array, is stored as its JSON
+                    // A JSON null is stored as null. A value that getAsString rejects, such as a
+                    // multi-element array or a nested object, is stored as its JSON
                     // text instead, for example ["a","b"].
                     try {
-                        map.put(translationKey, translations.get(translationKey).getAsString());
-                    } catch (ClassCastException | IllegalStateException cce) {
+                        map.put(translationKey, translations.get(translationKey).isJsonNull() ? null : translations.get(translationKey).getAsString());
+                    } catch (ClassCastException | IllegalStateException | UnsupportedOperationException cce) {
                         map.put(translationKey, translations.get(translationKey).toString());
                     }
                 }

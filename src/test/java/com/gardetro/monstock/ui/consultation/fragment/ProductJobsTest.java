@@ -98,6 +98,18 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void aProductWithANullOrNestedTranslationIsListedUnderItsLabel() throws Exception {
+        StandInRecords.post("v1/products/", "{\"label\":\"Green lamp\",\"code\":\"42\",\"multilanguage\":"
+                + "{\"label\":{\"fr_FR\":null,\"de_DE\":{\"text\":\"Lampe\"}}}}");
+        ((HomeFragment) session.current()).onClick(HomeMenu.PRODUCT);
+        AppSession.idle(1500);
+        RecyclerView list = find(session.current().getView(), RecyclerView.class);
+        list.scrollToPosition(1);
+        AppSession.idle(500);
+        assertTrue(texts(list).contains("|Green lamp|"));
+    }
+
+    @Test
     public void editingTheLabelOnTheDetailTabSavesItOnTheServer() throws Exception {
         ((HomeFragment) session.current()).onClick(HomeMenu.PRODUCT);
         AppSession.idle(1500);

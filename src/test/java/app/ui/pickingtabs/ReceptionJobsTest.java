@@ -117,6 +117,44 @@ public class ReceptionJobsTest {
     }
 
     @Test
+    public void aQuantityPopupClosedWithItsCloseIconKeepsTheDocksQuantity() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        StandInRecords.post("v1/location/", "{\"name\":\"DOCK-1\",\"branchs_id\":" + branch + "}");
+        StandInRecords.post("v1/location/", "{\"name\":\"DOCK-2\",\"branchs_id\":" + branch + "}");
+        int supplier = StandInRecords.post("v1/contact/", "{\"name\":\"Supplies Ltd\",\"type_contact\":\"2\"}");
+        int order = StandInRecords.post("v1/purchaseorder/", "{\"reference\":\"PO-8\",\"branchs_id\":" + branch
+                + ",\"contact_id\":" + supplier + ",\"statut\":\"" + session.activity.getString(R.string.recep_status_order) + "\"}");
+        int part = StandInRecords.post("v1/products/", "{\"label\":\"Part\",\"code\":\"330\"}");
+        StandInRecords.post("v1/relpurchaseorderproducts/", "{\"purchaseorder_id\":" + order + ",\"products_id\":" + part
+                + ",\"code\":\"330\",\"label\":\"Part\",\"quantityorder\":10}");
+        PickingJobsTest.openByRow(session, HomeMenu.RECEPTION);
+        MainApplication.detachListener(new ScanEvent("330"));
+        AppSession.idleUntil(() -> child(session.current(), OrderItemFragment.class) != null);
+        AppSession.idle(1000);
+        pickQuantity(session, "DOCK-1", 5);
+        MainApplication.detachListener(new ScanEvent("330"));
+        AppSession.idleUntil(() -> child(session.current(), OrderItemFragment.class) != null);
+        AppSession.idle(1000);
+
+        // The network drops: the dock's tap opens the quantity popup on its 5; 7 is entered, then the popup is closed by its icon.
+        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) session.activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        RecyclerView rows = child(session.current(), OrderItemFragment.class).binding.rvItemsLocation;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertTrue(StockAdjustmentJobsTest.tap(rows, "DOCK-1"));
+        AppSession.idle(500);
+        ((com.gardetro.monstock.utils.view.ValueSelector) ShadowDialog.getLatestDialog().findViewById(R.id.vs_qty)).setValue(7, true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        AppSession.idle(500);
+
+        // Opened again, the popup starts from the dock's 5, not from the 7 left unconfirmed.
+        assertTrue(StockAdjustmentJobsTest.tap(rows, "DOCK-1"));
+        AppSession.idle(500);
+        assertEquals(5, ((com.gardetro.monstock.utils.view.ValueSelector) ShadowDialog.getLatestDialog().findViewById(R.id.vs_qty)).getValue().intValue());
+    }
+
+    @Test
     public void aPurchaseOrderIsReceivedLineByLineAtItsDock() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         int branch = AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");

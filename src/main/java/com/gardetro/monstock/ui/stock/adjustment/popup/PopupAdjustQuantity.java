@@ -115,8 +115,8 @@ public class PopupAdjustQuantity {
         } else if (o instanceof RelMoveProductsEqpt)
             o.getProductLocation().setQuantity(v);
         listener.onCancel();
-        // Dialog.cancel() also dismisses, so the scanner is released here too.
-        popupquantity.cancel();
+        // Dismissing releases the scanner; it does not cancel, so the cancel listener does not run this again.
+        popupquantity.dismiss();
     }
     private static void openCalculator(TextView tv_qty_left, Context ctx, ValueSelector vs, View view) {
         // The calculator starts from the figure shown on the left. Empty or unparsable text gives
@@ -293,6 +293,7 @@ public class PopupAdjustQuantity {
         btnYes.setOnClickListener((View view) -> {onConfirmClick(i, increase, listener, popupquantity, view);});
 
         btnNo.setOnClickListener((View view) -> {applyQuantityAndCancel(i, finalPlaceholder, generateQuantityOrder, listener, popupquantity, view);});
+        popupquantity.setOnCancelListener((DialogInterface x) -> {applyQuantityAndCancel(i, finalPlaceholder, generateQuantityOrder, listener, popupquantity, null);});
 
         iv_calculator.setOnClickListener((View v) -> {openCalculator(tv_qty_left, ctx, vs, v);});
 
@@ -429,8 +430,7 @@ public class PopupAdjustQuantity {
     }
 
     private static void dismissDialog(Dialog popupquantity, View view) {
-        // Unlike btnNo, this calls no listener and does not restore the captured quantity. Live
-        // edits stay on the item.
+        // Cancelling runs the cancel listener, which restores the captured quantity as btnNo does.
         popupquantity.cancel();
     }
 

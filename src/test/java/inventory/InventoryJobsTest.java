@@ -72,6 +72,38 @@ public class InventoryJobsTest {
     }
 
     @Test
+    public void theCameraScansAgainAfterTheLinePickerIsCancelled() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        AppState.selectedLevel = StandInRecords.post("v1/branchs/", "{\"label\":\"Depot\"}");
+        int aisle = StandInRecords.post("v1/location/", "{\"name\":\"Aisle 1\",\"code\":\"AISLE-1\",\"branchs_id\":" + AppState.selectedLevel + "}");
+        int id = StandInRecords.post("v1/inventory/", "{\"name\":\"Count\",\"statut\":\"1\",\"partial_full\":true,\"branchs_id\":" + AppState.selectedLevel + "}");
+        for (String label : new String[]{"Drill", "Drill bits"})
+            StandInRecords.post("v1/relinventoryproducts/", "{\"inventory_id\":" + id + ",\"location_id\":" + aisle + ",\"products_id\":"
+                    + StandInRecords.post("v1/products/", "{\"label\":\"" + label + "\",\"code\":\"777\"}")
+                    + ",\"products_code\":\"777\",\"code\":\"777\",\"label\":\"" + label + "\",\"quantity\":1}");
+        InventoryListFragment list = session.show(new InventoryListFragment());
+        Inventory counted = new Inventory();
+        counted.setId(id);
+        list.onClick(counted);
+        AppSession.idleUntil(() -> session.current() instanceof InventoryContainerFragment);
+        AppSession.idle(500);
+        com.gardetro.monstock.base.MainApplication.detachListener(new events.ScanEvent("AISLE-1"));
+        AppSession.idle(1500);
+
+        // The camera reads a code two lines share; the picker of the two lines is cancelled, and the camera scans again.
+        session.activity.findViewById(R.id.rl_scan_product).performClick();
+        AppSession.idleUntil(() -> session.current() instanceof com.gardetro.monstock.base.ScannerFragment);
+        com.gardetro.monstock.base.ScannerFragment scanner = (com.gardetro.monstock.base.ScannerFragment) session.current();
+        AppSession.idle(500);
+        int scanning = org.robolectric.Shadows.shadowOf(scanner.binding.articleScanButtons.btnPlay.getDrawable()).getCreatedFromResId();
+        scanner.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(new com.google.zxing.Result("777", null, null, com.google.zxing.BarcodeFormat.CODE_128), null));
+        AppSession.idle(1500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        AppSession.idle(500);
+        assertEquals(scanning, org.robolectric.Shadows.shadowOf(scanner.binding.articleScanButtons.btnPlay.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void aLotCountedAtALocationIsSavedWithTheInventory() throws Exception {
         AppSession first = AppSession.login(EnumSubscriptions.TRIAL);
         JsonObject traceability = new JsonObject();

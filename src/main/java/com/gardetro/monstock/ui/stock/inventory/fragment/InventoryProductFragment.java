@@ -131,7 +131,7 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
         
         DialogHelper.getInstance().showDefaultProgress(activity);
         
-        searchProductsByCode(barcode, new DataCallback<>() {
+        searchProductsByCode(barcode, listener, new DataCallback<>() {
             @Override
             public void onSuccess(RelInventoryProducts result) {
                 DialogHelper.getInstance().dismissNow();
@@ -524,7 +524,7 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
      * Searches this inventory location by product code and lets the user choose when several lines
      * match.
      */
-    private void searchProductsByCode(final String barcode, final DataCallback<RelInventoryProducts> callback) {
+    private void searchProductsByCode(final String barcode, final ScannerFragment.ScannerHolderListener listener, final DataCallback<RelInventoryProducts> callback) {
         String filterAttr = activity.getString(R.string.inventory_id) + "," +
                 activity.getString(R.string.attr_location_id) + "," +
                 activity.getString(R.string.filter_products_code);
@@ -556,9 +556,9 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
         
         searchPicker.configure(1, null,  filterAttr, filterValue, null, null, null);
         
-        // Only onSelect and onNoResult move the lookup forward. Cancelling only dismisses the
-        // progress dialog and calls neither callback branch, so no further source in handleBarcode
-        // is tried.
+        // Only onSelect and onNoResult move the lookup forward. Cancelling dismisses the progress
+        // dialog and releases the scanner, and calls neither callback branch, so no further source
+        // in handleBarcode is tried.
         new PopupMultiSelect<>(activity, searchPicker, true, new PopupMultiSelect.Listener<>() {
             @Override
             public void onSelect(RelInventoryProducts result) {
@@ -578,6 +578,9 @@ public class InventoryProductFragment extends BaseFragmentBinding<FragmentOrderP
             @Override
             public void onCancel() {
                 DialogHelper.getInstance().dismissNow();
+                if (listener != null) {
+                    listener.onReady();
+                }
             }
             
             @Override

@@ -538,8 +538,9 @@ public class PackHUSalesorderFragment extends PackHUBaseFragment implements Hand
             }
         }
         // Runs whether or not the line or product was found, so the remaining quantity is lowered
-        // even when nothing was added. It is matched by product and session only, not by order.
-        RealmRelSalesorder relSalesorder = realm.where(RealmRelSalesorder.class)
+        // even when nothing was added. It is matched by product and session, and by the order line
+        // line_id when one is given.
+        RealmRelSalesorder relSalesorder = (line_id != null ? realm.where(RealmRelSalesorder.class).equalTo("id", line_id) : realm.where(RealmRelSalesorder.class))
                 .equalTo("realmProduct.id", productId).and().equalTo("session_uuid", sessionUuid)
                 .findFirst();
         if (relSalesorder != null) {

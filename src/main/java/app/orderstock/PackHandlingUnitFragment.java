@@ -167,9 +167,9 @@ public class PackHandlingUnitFragment extends PackHUBaseFragment implements Hand
             }
         }
 
-        // The sales order row is matched by product and session only, and its qty_remains is
-        // changed even when no pack line was found above.
-        RealmRelSalesorder sales_order_line = realm.where(RealmRelSalesorder.class).equalTo("realmProduct.id", product_id).and().equalTo("session_uuid", session_uuid).findFirst();
+        // The sales order row is matched by product and session, and by the order line line_id
+        // when one is given; its qty_remains is changed even when no pack line was found above.
+        RealmRelSalesorder sales_order_line = (line_id != null ? realm.where(RealmRelSalesorder.class).equalTo("id", line_id) : realm.where(RealmRelSalesorder.class)).equalTo("realmProduct.id", product_id).and().equalTo("session_uuid", session_uuid).findFirst();
         if(null != sales_order_line)
         {
             sales_order_line.setQty_remains(sales_order_line.getQty_remains()-qty);

@@ -276,6 +276,56 @@ public class PickingJobsTest {
     }
 
     @Test
+    public void aWavesPackedLineLowersWhatRemainsOfItsOwnOrderLine() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int order = salesOrder(0);
+        int branch = AppState.selectedLevel;
+        int product = StandInRecords.get("v1/relsalesorderproducts?salesorder_id=" + order).getAsJsonArray("relsalesorderproducts").get(0).getAsJsonObject().get("products_id").getAsInt();
+        StandInRecords.post("v1/refhandlingunit/", "{\"name\":\"Pallet\",\"weight\":20}");
+        int workOrder = StandInRecords.post("v1/workorder/", "{\"reference\":\"WO-9\",\"type\":3,\"branchs_id\":" + branch + "}");
+        for (int source : new int[]{901, 902}) // two orders' lines of the same product, 2 and 3 of it
+            StandInRecords.post("v1/relproductsline/", "{\"workorder_id\":" + workOrder + ",\"products_id\":" + product
+                    + ",\"quantity\":" + (source - 899) + ",\"source_relation_id\":" + source + ",\"branchs_id\":" + branch + "}");
+        StandInRecords.post("v1/wave/", "{\"reference\":\"W-5\",\"branchs_id\":" + branch + ",\"wavetype\":{\"type\":1,\"subtype\":3,\"name\":\"pack\"},"
+                + "\"wave_workorders\":[{\"id\":" + workOrder + ",\"reference\":\"WO-9\",\"salesorders\":[{\"id\":" + order + ",\"branchs_id\":" + branch + ",\"reference\":\"SO-7\"}]}]}");
+        PickingTabsFragment hub = ReceptionJobsTest.hub(session, 0);
+        for (int i = 0; i < hub.binding.tabLayout.getTabCount(); i++)
+            if ("WAVE".equals(hub.binding.tabLayout.getTabAt(i).getTag())) hub.binding.tabLayout.getTabAt(i).select();
+        AppSession.idleUntil(() -> ReceptionJobsTest.child(hub, WaveListFragment.class) != null
+                && ReceptionJobsTest.child(hub, WaveListFragment.class).binding.recyclerView.getAdapter().getItemCount() == 1);
+        ReceptionJobsTest.child(hub, WaveListFragment.class).onClick(0);
+        AppSession.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.gardetro.monstock.ui.stock.wave.popup.PopupSelectPacking);
+        androidx.recyclerview.widget.RecyclerView workOrders = ShadowDialog.getLatestDialog().findViewById(R.id.rv_items);
+        AppSession.idleUntil(() -> workOrders.getChildCount() == 1);
+        workOrders.getChildAt(0).performClick();
+        AppSession.idleUntil(() -> session.current() instanceof app.lannelor.PackHUFragment);
+        app.lannelor.PackHUFragment packing = (app.lannelor.PackHUFragment) session.current();
+        String uuid = packing.getArguments().getSerializable("BUNDLE_UUID").toString();
+
+        // A pallet is added; in its detail the second line (3 to pack) is tapped: that line has none left, the first keeps its 2.
+        packing.binding.addButton.performClick();
+        AppSession.idle(500);
+        androidx.recyclerview.widget.RecyclerView units = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list_type_um);
+        AppSession.idleUntil(() -> units.getChildCount() == 1);
+        units.getChildAt(0).findViewById(R.id.iv_plus).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_validate_selector_rhu).performClick();
+        AppSession.idleUntil(() -> packing.binding.recyclerView.getChildCount() == 1);
+        packing.binding.recyclerView.getChildAt(0).performClick();
+        AppSession.idleUntil(() -> session.current() instanceof app.lannelor.PackHUDetailFragment);
+        androidx.recyclerview.widget.RecyclerView toPack = session.current().getView().findViewById(R.id.fl_search).findViewById(R.id.rvArticles);
+        toPack.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        toPack.layout(0, 0, 1080, 1920);
+        AppSession.idleUntil(() -> toPack.getChildCount() == 2);
+        toPack.getChildAt(1).performClick();
+        AppSession.idle(500);
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            for (int source : new int[]{901, 902})
+                assertEquals(source == 901 ? 2.0 : 0.0, realm.where(com.gardetro.monstock.model.realm.RealmRelSalesorder.class)
+                        .equalTo("session_uuid", uuid).equalTo("id", source).findFirst().getQty_remains(), 0.001);
+        }
+    }
+
+    @Test
     public void anAutoPackWavesChosenWorkOrderOpensItsPacking() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         int order = salesOrder(0);

@@ -117,6 +117,29 @@ public class WorkOrderJobsTest {
     }
 
     @Test
+    public void aNewDisputeKeepsItsTypeWhenThePhoneTurns() throws Exception {
+        JsonObject type = new JsonObject();
+        type.addProperty("name", "Damaged goods");
+        type.addProperty("status", 1);
+        type.addProperty("type", "11");
+        session.server("POST", "v1/workordertype", type);
+        app.disputes.DisputeTypeFragment types = session.show(new app.disputes.DisputeTypeFragment());
+        RecyclerView rows = recycler(types.getView());
+        AppSession.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).performClick();
+        AppSession.idle(500);
+        assertTrue(String.valueOf(session.current()), session.current() instanceof com.gardetro.monstock.ui.disputes.fragment.DisputeFragment);
+
+        // The phone turns: the dispute form of that type is rebuilt and still shows.
+        session.controller.recreate();
+        AppSession.idle(1000);
+        assertTrue(session.controller.get().getSupportFragmentManager().findFragmentById(com.gardetro.monstock.R.id.content_main)
+                instanceof com.gardetro.monstock.ui.disputes.fragment.DisputeFragment);
+    }
+
+    @Test
     public void anOpenWorkOrdersRequestFormIsSavedThenTheWorkOrderClosed() throws Exception {
         JsonObject type = new JsonObject();
         type.addProperty("name", "Inspection");

@@ -34,6 +34,7 @@ import com.gardetro.monstock.model.RequestField;
 import com.gardetro.monstock.model.TypeFieldWO;
 import com.gardetro.monstock.model.WorkOrder;
 import com.gardetro.monstock.model.WorkOrderType;
+import com.gardetro.monstock.utils.JsonUtils;
 import com.gardetro.monstock.model.realm.RealmWorkOrder;
 import com.gardetro.monstock.model.realm.RealmWorkOrderType;
 import com.gardetro.monstock.model.response.WorkOrderTypeResponse;
@@ -90,14 +91,14 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
      * id is loaded.
      */
     @Nullable
-    private final Integer workOrderId;
+    private Integer workOrderId;
 
     /**
      * Set in setupViews, by WorkOrderCallback or from Realm; populateForm and validateAndSubmit
      * use it without a null check, so it must be set before they run.
      */
     private WorkOrder workOrder;
-    private final boolean editable;
+    private boolean editable;
     @Nullable
     private WorkOrderType workOrderType;
     @Nullable
@@ -154,7 +155,8 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
 
     /**
      * Editable, with no id and no type. With no id the online path of setupViews requires a type,
-     * so setWorkOrderType must be called before the views are set up or checkNotNull throws.
+     * so setWorkOrderType must be called before the views are set up or checkNotNull throws. A
+     * fragment rebuilt after a rotation or a process restore takes them back in onCreate.
      */
     public DisputeFragment() {
         this(null, true, null, null, null);
@@ -513,12 +515,25 @@ public final class DisputeFragment extends BaseFragmentBinding<FragmentWoRequest
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+        if (savedInstanceState != null) {
+            workOrderId = (Integer) savedInstanceState.getSerializable("STATE_WORKORDER_ID");
+            editable = savedInstanceState.getBoolean("STATE_EDITABLE", true);
+            workOrderType = JsonUtils.fromJson2(savedInstanceState.getString("STATE_WORKORDER_TYPE"), WorkOrderType.class);
+        }
 
         // Without arguments, cloudId stays 0 and objectType stays empty.
         if (getArguments() != null) {
             cloudId = requireArguments().getInt("BUNDLE_CLOUD_ID");
             objectType = requireArguments().getString("BUNDLE_OBJECTTYPE", "");
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NotNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("STATE_WORKORDER_ID", workOrderId);
+        outState.putBoolean("STATE_EDITABLE", editable);
+        outState.putString("STATE_WORKORDER_TYPE", JsonUtils.toJson2(workOrderType));
     }
 
     @Override

@@ -1,13 +1,15 @@
 package com.gardetro.monstock.ui.move.holder.realm;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardetro.monstock.model.realm.RealmMove;
 
 public class RealmTransferRecepHolder extends RecyclerView.ViewHolder {
 
-    protected RealmTransferRecepHolder() {
-        super(null);
+    protected RealmTransferRecepHolder(View itemView) {
+        super(itemView);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.gardetro.monstock.ui.home.holder;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -7,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class NotificationHolder extends RecyclerView.ViewHolder {
 
-    protected NotificationHolder() {
-        super(null);
+    protected NotificationHolder(View itemView) {
+        super(itemView);
     }
 
 }

@@ -15,13 +15,13 @@ public class MultiHolder_ViewBinding implements Unbinder {
   public MultiHolder_ViewBinding(MultiHolder target, View source) {
     this.target = target;
 
-    // Columns are listed as col1, col2, col3, then colRight, so index 3 of textViewList is the
+    // Columns are listed as col1, col2, col3, then colRight, so index 3 of textViews is the
     // right-hand column.
-    target.textViewList = Utils.listFilteringNull(new TextView[]{
-        Utils.findRequiredViewAsType(source, R.id.tv_col1, "field 'textViewList'", TextView.class),
-        Utils.findRequiredViewAsType(source, R.id.tv_col2, "field 'textViewList'", TextView.class),
-        Utils.findRequiredViewAsType(source, R.id.tv_col3, "field 'textViewList'", TextView.class),
-        Utils.findRequiredViewAsType(source, R.id.tv_colRight, "field 'textViewList'", TextView.class)});
+    target.textViews = Utils.listFilteringNull(new TextView[]{
+        Utils.findRequiredViewAsType(source, R.id.tv_col1, "field 'textViews'", TextView.class),
+        Utils.findRequiredViewAsType(source, R.id.tv_col2, "field 'textViews'", TextView.class),
+        Utils.findRequiredViewAsType(source, R.id.tv_col3, "field 'textViews'", TextView.class),
+        Utils.findRequiredViewAsType(source, R.id.tv_colRight, "field 'textViews'", TextView.class)});
   }
 
   @Override
@@ -31,6 +31,6 @@ public class MultiHolder_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.textViewList = null;
+    target.textViews = null;
   }
 }

@@ -49,6 +49,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.UUID;
 
@@ -302,7 +303,8 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
 
             // Work orders without products are skipped. Products are matched by id across work
             // orders, and each later match adds its quantity onto the ProductFull already held in
-            // the list, so that object is changed in place.
+            // the list; its own quantity is put back once the patch below is sent.
+            Map<ProductFull, Double> originalQuantities = new IdentityHashMap<>();
             for (OldWorkorder workorderCombine : selection) {
                 if (workorderCombine.getProducts() != null) {
                     if (products.size() > 0) {
@@ -314,6 +316,8 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
                                     // Add up the same product
                                     Double prev_quantity = product.getProductFull().getQuantity() != null ? product.getProductFull().getQuantity() : 0.0;
                                     Double act_quantity = productFull.getQuantity() != null ? productFull.getQuantity() : 0.0;
+                                    if (!originalQuantities.containsKey(productFull))
+                                        originalQuantities.put(productFull, productFull.getQuantity());
                                     productFull.setQuantity(prev_quantity + act_quantity);
 
                                     break;
@@ -355,6 +359,8 @@ public class WorkOrderEntityFragment extends BaseFragment implements Toolbar.OnM
             } else {
                 WorkOrderEntityHelper.patchPacking(Realm.getDefaultInstance(), workorderNew, orderId, TASK_ID);
             }
+            for (Map.Entry<ProductFull, Double> entry : originalQuantities.entrySet())
+                entry.getKey().setQuantity(entry.getValue());
 
             // Save workorder as open task.
             OrderUtils.saveOpenTask(activity, orderId, branchId, status_new, TASK_ID);

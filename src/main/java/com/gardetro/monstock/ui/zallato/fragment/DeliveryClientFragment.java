@@ -620,10 +620,8 @@ public class DeliveryClientFragment extends DialogFragment {
         // call.
         String[] permission = writeStoragePerm != null ? ArrayUtils.addAll(new String[]{writeStoragePerm}, EnumPermission.getReadStoragePerm(true)) : EnumPermission.getReadStoragePerm(true);
 
-        // The listener is created once and keeps the option of the first request
-        if (dataTypeListener == null) {
-            dataTypeListener = result -> handleSelectedImage(option, result);
-        }
+        // The listener is set on each request, so the result is previewed with this request's option
+        dataTypeListener = result -> handleSelectedImage(option, result);
 
         if (option.equals("take")) {
             DexterUtils.runAfterAllGranted(() -> openCamera(photoFile), permission);

@@ -2918,6 +2918,13 @@ public class RealmMigration implements io.realm.RealmMigration {
 					.renameField("new_object_sync_id","object_sync_id");
 			}
 
+			// RealmMap must precede RealmRequestField, whose title, description and help name it.
+			if (!schema.contains("RealmMap")){
+				schema.create("RealmMap")
+						.addField("key", String.class)
+						.addField("value", String.class);
+			}
+
 			if (!schema.contains("RealmRequestField")){
 				schema.create("RealmRequestField")
 						.addField("internal_uuid", String.class, FieldAttribute.PRIMARY_KEY)

@@ -79,7 +79,7 @@ public class StartJobsTest {
         Realm.deleteRealm(Realm.getDefaultConfiguration());
         OsSharedRealm file = OsSharedRealm.getFile(Realm.getDefaultConfiguration().getPath());
         file.schemaVersion = 30; // a file written by an older release
-        for (String name : new String[]{"ScannerSettings", "ArticleSettings", "Activity", "RealmInteger", "RealmMap"})
+        for (String name : new String[]{"ScannerSettings", "ArticleSettings", "Activity", "RealmInteger"})
             file.createTable(Table.getTableNameForClass(name));
         Table statuses = file.createTable(Table.getTableNameForClass("RealmMSStatus"));
         statuses.addColumn(RealmFieldType.INTEGER, "id", false);

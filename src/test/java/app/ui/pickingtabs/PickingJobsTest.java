@@ -243,6 +243,33 @@ public class PickingJobsTest {
     }
 
     @Test
+    public void aWaveWhoseNameWasClearedShowsNoNameWhenTheWavesTabIsShownAgain() throws Exception {
+        AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
+        int wave = StandInRecords.post("v1/wave/", "{\"code\":\"W-6\",\"name\":\"Morning\",\"branchs_id\":" + AppState.selectedLevel
+                + ",\"wavetype\":{\"type\":1,\"subtype\":1,\"name\":\"auto\"}}");
+        PickingTabsFragment hub = ReceptionJobsTest.hub(session, 0);
+        selectTab(hub, "WAVE");
+        WaveHolder row = (WaveHolder) ReceptionJobsTest.child(hub, WaveListFragment.class).binding.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals("Morning", row.binding.subtitle.getText().toString());
+
+        // Another client of the account clears the wave's name; the tab lists the waves again when shown again.
+        String token = com.gardetro.monstock.base.ScanningJobsTest.prefs().getString("jwt_token", null);
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(System.getProperty("monstock.apiUrl") + "v1/wave/" + wave).header("token", token)
+                .put(okhttp3.RequestBody.create("{\"name\":\"\"}", okhttp3.MediaType.get("application/json"))).build()).execute().close();
+        selectTab(hub, "ORDER");
+        selectTab(hub, "WAVE");
+        row = (WaveHolder) ReceptionJobsTest.child(hub, WaveListFragment.class).binding.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals("W-6", row.binding.title.getText().toString());
+        assertEquals("", row.binding.subtitle.getText().toString());
+    }
+
+    private static void selectTab(PickingTabsFragment hub, String tag) {
+        for (int i = 0; i < hub.binding.tabLayout.getTabCount(); i++)
+            if (tag.equals(hub.binding.tabLayout.getTabAt(i).getTag())) hub.binding.tabLayout.getTabAt(i).select();
+        AppSession.idle(1000);
+    }
+
+    @Test
     public void anAutoPickWavesWorkOrdersArePickedByLocation() throws Exception {
         AppSession session = AppSession.login(EnumSubscriptions.TRIAL);
         int order = salesOrder(3);

@@ -88,14 +88,14 @@ public void bind(Wave wave) {
         binding.value.setText(R.string.field_status_finish);
     }
 
-    // Name and code are written only when they are non-empty. Otherwise the view keeps whatever
-    // text it already holds.
+    // Name and code are written when they are non-empty, and cleared otherwise, so a recycled
+    // row shows no other wave's text.
     if (!TextUtils.isEmpty(wave.getName())) {
         binding.subtitle.setText(wave.getName());
-    }
+    } else binding.subtitle.setText(null);
     if (!TextUtils.isEmpty(wave.getCode())) {
         binding.title.setText(wave.getCode());
-    }
+    } else binding.title.setText(null);
 }
 /**
  * The position is passed on unchecked. It can be RecyclerView.NO_POSITION (-1) if the row is no

@@ -172,6 +172,42 @@ public class LocalSettingsJobsTest {
             assertEquals(2, realm.where(com.gardetro.monstock.model.ArticleAttribute.class).count());
         }
     }
+
+    @Test
+    public void anAttributeEditedAfterTheOneAboveItIsDeletedShowsItsNewNameInItsRow() {
+        AppSession session = localSettingsRow(R.id.ll_article);
+        ArticleImportFragment screen = (ArticleImportFragment) session.current();
+        androidx.recyclerview.widget.RecyclerView rows = screen.binding.attributesView.rvAttributes;
+        for (String name : new String[]{"Colour", "Size"}) {
+            screen.binding.floatingActionButton.performClick();
+            Dialog popup = ShadowDialog.getLatestDialog();
+            ((android.widget.EditText) popup.findViewById(R.id.edName)).setText(name);
+            ((android.widget.EditText) popup.findViewById(R.id.edTechName)).setText(name.toLowerCase());
+            popup.findViewById(R.id.lnChooseType).performClick();
+            choose(session.activity.getString(com.gardetro.monstock.constant.EnumAttributeType.Text.getResString()));
+            popup.findViewById(R.id.btnYes).performClick();
+            AppSession.idle(300);
+        }
+        int colour = rows.getAdapter().getItemCount() - 2;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+
+        // Colour is deleted from its row's dialog; Size moves up into its row and is renamed from there.
+        rows.findViewHolderForAdapterPosition(colour).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
+        AppSession.idle(300);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        rows.findViewHolderForAdapterPosition(colour).itemView.performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) popup.findViewById(R.id.edName)).setText("Length");
+        popup.findViewById(R.id.btnYes).performClick();
+        AppSession.idle(300);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        assertEquals("Length", ((android.widget.TextView) rows.findViewHolderForAdapterPosition(colour).itemView.findViewById(R.id.tvName)).getText().toString());
+    }
     @Test
     public void aListTypeGetsANewColumnWhileANewTypeNeedsTheExtension() {
         // A list type, as a restored settings backup holds it.

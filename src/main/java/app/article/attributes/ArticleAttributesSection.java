@@ -86,8 +86,8 @@ public class ArticleAttributesSection {
 			ArticleAttribute attribute = attributes.get(position);
 			AttributeViewHolder attrHolder = (AttributeViewHolder) holder;
 			attrHolder.bindArticleAttribute(attribute, position);
-			// The listener keeps this bind's position, and the edit callback uses it to refresh
-			// the row.
+			// The listener keeps this bind's position; the edit callback looks the attribute's
+			// current row up instead, since removals shift it.
 			holder.itemView.setOnClickListener(new AttributeItemClickListener(this, ArticleAttributesSection.this, context, attribute, position));
 		}
 

@@ -11,11 +11,11 @@ class AttributeEditCallback implements Realm.Transaction.OnSuccess {
 	@Override
 	public void onSuccess() {
 		Realm realm = Realm.getDefaultInstance();
-		// A non-null result refreshes the row at the position captured when the row was bound.
-		// That position is not re-read.
+		// A non-null result refreshes the row where the attribute stands now, as removals above it
+		// shift it from the position captured when the row was bound.
 		ArticleAttribute exists = realm.where(ArticleAttribute.class).equalTo("id", listener.attribute.getId()).findFirst();
 		if (exists != null) {
-			listener.adapter.notifyItemChanged(listener.position);
+			listener.adapter.notifyItemChanged(listener.section.attributes.indexOf(listener.attribute));
 		} else {
 			listener.section.removeAttribute(listener.attribute);
 		}

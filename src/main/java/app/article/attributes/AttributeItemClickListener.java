@@ -8,7 +8,7 @@ import com.gardetro.monstock.ui.settings.popup.PopUpCreateArticleAttribute;
 
 /**
  * Opens the edit dialog for one attribute row. It holds the adapter, the section and the bind-time
- * position, so the success callback can refresh or drop the row.
+ * position; the success callback refreshes the row where the attribute stands now, or drops it.
  */
 class AttributeItemClickListener implements View.OnClickListener {
 	final ArticleAttributesSection.AttributeAdapter adapter;

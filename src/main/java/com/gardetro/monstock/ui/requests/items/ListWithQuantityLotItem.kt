@@ -439,7 +439,7 @@ class ListWithQuantityLotItem(
      * One product row. It shows the label and quantity and holds its own nested list of lots.
      */
     class ItemSelectWithQuantity(
-        private val productId: Int,
+        private var productId: Int,
         private val content: String,
         private val quantity: Double,
         private val enhancedItems: List<SingleChoiceItem>,
@@ -496,6 +496,7 @@ class ListWithQuantityLotItem(
                     viewBinding.root.context,
                     allowMultiple,
                     { productFull, qty ->
+                        productId = productFull.id
                         viewBinding.selectedProductEntry.text = productFull.label
                         // The quantity watcher is already attached here, so this setText reports
                         // onQuantityChanged before onItemChanged sets the quantity again.

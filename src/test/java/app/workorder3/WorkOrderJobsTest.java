@@ -221,6 +221,29 @@ public class WorkOrderJobsTest {
     }
 
     @Test
+    public void aReadOnlyRequestFieldShowsItsStoredProducts() throws Exception {
+        JsonObject type = new JsonObject();
+        type.addProperty("name", "Inspection");
+        type.addProperty("status", 1);
+        JsonObject workOrder = new JsonObject();
+        workOrder.addProperty("name", "Inspect boiler");
+        workOrder.addProperty("priority", "3");
+        workOrder.addProperty("workordertype_id", session.server("POST", "v1/workordertype", type).get("id").getAsInt());
+        JsonObject field = com.google.gson.JsonParser.parseString("{\"_id\":\"f1\",\"id\":41,\"object_id\":1,\"guid\":\"g1\",\"type\":\"1001\","
+                + "\"readonly\":true,\"title\":{\"en_EN\":\"Parts\"},\"sequence\":1}").getAsJsonObject();
+        field.addProperty("value", "{\"products\":[{\"product_id\":12,\"quantity\":4.0,\"lots\":[]}]}");
+        workOrder.add("ATTRS", new com.google.gson.JsonArray());
+        workOrder.getAsJsonArray("ATTRS").add(field);
+        com.gardetro.monstock.ui.requests.fragment.RequestFragment request = openRequest(session.server("POST", "v1/workorder", workOrder).get("id").getAsInt());
+
+        // The field can't be edited, but its product row shows with the stored 4.
+        AppSession.idle(300);
+        android.widget.EditText quantity = laidOut(request).findViewById(com.gardetro.monstock.R.id.product_entry_quantity);
+        assertTrue(quantity != null);
+        assertEquals("4.0", quantity.getText().toString());
+    }
+
+    @Test
     public void aRequestFormsAttachedFileIsSavedWithIt() throws Exception {
         int id = workOrderWithField("34", "Report");
         com.gardetro.monstock.ui.requests.fragment.RequestFragment request = openRequest(id);

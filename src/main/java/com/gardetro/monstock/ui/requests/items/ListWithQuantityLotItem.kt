@@ -213,10 +213,9 @@ class ListWithQuantityLotItem(
             )
 
         }
-        // Rows and the add button are wired only when the field is editable. Otherwise the list
-        // gets no adapter.
+        // The rows always show; the add button is wired only when the field is editable.
+        viewBinding.recyclerList.adapter = adapter
         if (enabled) {
-            viewBinding.recyclerList.adapter = adapter
             viewBinding.imageIcon.setOnClickListener {
                 PopupSearchProduct.createWithTypes(
                     viewBinding.recyclerList.context,

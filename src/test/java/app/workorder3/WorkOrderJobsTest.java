@@ -221,6 +221,33 @@ public class WorkOrderJobsTest {
     }
 
     @Test
+    public void aRequestFormsProductRowShowsTheProductAndQuantityEditedWhenBoundAgain() throws Exception {
+        for (String label : new String[]{"Bolt", "Nut"})
+            session.server("POST", "v1/products", com.google.gson.JsonParser.parseString("{\"label\":\"" + label + "\",\"objecttype\":1}").getAsJsonObject());
+        com.gardetro.monstock.ui.requests.fragment.RequestFragment request = openRequest(workOrderWithField("1001", "Parts"));
+        laidOut(request).findViewById(com.gardetro.monstock.R.id.add_button).performClick();
+        AppSession.idle(300);
+        com.gardetro.monstock.ui.consultation.popup.PopupSearchProduct search = (com.gardetro.monstock.ui.consultation.popup.PopupSearchProduct) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        pick(search.binding.labelSearch, "Bolt");
+        search.binding.yesButton.performClick();
+        AppSession.idleUntil(() -> laidOut(request).findViewById(com.gardetro.monstock.R.id.selected_product_entry) != null);
+
+        // The user taps the row to change its product to the nut, then types 7 for it.
+        ((View) laidOut(request).findViewById(com.gardetro.monstock.R.id.selected_product_entry).getParent()).performClick();
+        AppSession.idle(300);
+        search = (com.gardetro.monstock.ui.consultation.popup.PopupSearchProduct) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        pick(search.binding.labelSearch, "Nut");
+        search.binding.yesButton.performClick();
+        AppSession.idle(300);
+        ((android.widget.EditText) laidOut(request).findViewById(com.gardetro.monstock.R.id.product_entry_quantity)).setText("7");
+
+        // The row is bound again, as when the list scrolls it back: it still shows the nut and 7.
+        View row = choiceRow(laidOut(request).findViewById(com.gardetro.monstock.R.id.items_list), 0);
+        assertEquals("Nut", ((android.widget.TextView) row.findViewById(com.gardetro.monstock.R.id.selected_product_entry)).getText().toString());
+        assertEquals("7.0", ((android.widget.EditText) row.findViewById(com.gardetro.monstock.R.id.product_entry_quantity)).getText().toString());
+    }
+
+    @Test
     public void aReadOnlyRequestFieldShowsItsStoredProducts() throws Exception {
         JsonObject type = new JsonObject();
         type.addProperty("name", "Inspection");

@@ -148,6 +148,7 @@ class ListWithQuantityLotItem(
                         ) {
                             Log.d("Request", "Item #$position changed: $productFull.label")
                             if (selectedProducts.size >= position) {
+                                labelsById[productFull.id] = productFull.label
                                 selectedProducts[position].productId = productFull.id
                                 selectedProducts[position].label = productFull.label
                                 selectedProducts[position].quantity = quantity
@@ -314,6 +315,7 @@ class ListWithQuantityLotItem(
                     ) {
                         Log.d("Request", "Item #$position changed: $productFull.label")
                         if (selectedProducts.size >= position) {
+                            labelsById[productFull.id] = productFull.label
                             selectedProducts[position].productId = productFull.id
                             selectedProducts[position].label = productFull.label
                             selectedProducts[position].quantity = quantity
@@ -439,8 +441,8 @@ class ListWithQuantityLotItem(
      */
     class ItemSelectWithQuantity(
         private var productId: Int,
-        private val content: String,
-        private val quantity: Double,
+        private var content: String,
+        private var quantity: Double,
         private val enhancedItems: List<SingleChoiceItem>,
         val listener: ItemSelectWithQuantityListener,
         private val fragmentManager: FragmentManager,
@@ -462,6 +464,7 @@ class ListWithQuantityLotItem(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
+                quantity = s.toString().toDoubleOrNull() ?: 0.0
                 listener.onQuantityChanged(s.toString(), position)
             }
         }
@@ -496,6 +499,7 @@ class ListWithQuantityLotItem(
                     allowMultiple,
                     { productFull, qty ->
                         productId = productFull.id
+                        content = productFull.label
                         viewBinding.selectedProductEntry.text = productFull.label
                         // The quantity watcher is already attached here, so this setText reports
                         // onQuantityChanged before onItemChanged sets the quantity again.

@@ -170,6 +170,10 @@ class WorkOrderFragment(
                             WorkOrder.Companion.UserWO(it.id, it.users_id ?: 0, "", "", it.usertype ?: 0, _action = "update")
                         })
                     }
+                    // The pickers and the save read the users by type, as an order loaded online.
+                    assignedUsers = users.filter { it.usertype == 1 }.toMutableList()
+                    controlledUsers = users.filter { it.usertype == 2 }.toMutableList()
+                    validators = users.filter { it.usertype == 3 }.toMutableList()
 
 
                 }

@@ -192,7 +192,28 @@ public class WorkOrderJobsTest {
         workOrder.addProperty("workordertype_id", session.server("POST", "v1/workordertype", type).get("id").getAsInt());
         workOrder.add("users", com.google.gson.JsonParser.parseString("[{\"id\":1,\"users_id\":7,\"usertype\":1}]"));
         int id = session.server("POST", "v1/workorder", workOrder).get("id").getAsInt();
-        // The company turns offline mode on: the next login downloads its work orders and their types.
+
+        // Out of network, the work order opens from the phone's copy and is saved with its assigned user.
+        openedOffline(id).onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(com.gardetro.monstock.R.id.action_save));
+        AppSession.idleUntil(() -> "WorkOrder saved".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(7, stored(id).getAsJsonArray("users").get(0).getAsJsonObject().get("users_id").getAsInt());
+    }
+
+    @Test
+    public void aWorkOrderOfAnArchivedTypeOpensOffline() throws Exception {
+        JsonObject type = new JsonObject();
+        type.addProperty("name", "Inspection");
+        type.addProperty("status", 1);
+        type.addProperty("archive", true); // the download keeps no copy of an archived type
+        JsonObject workOrder = new JsonObject();
+        workOrder.addProperty("name", "Inspect boiler");
+        workOrder.addProperty("priority", "3");
+        workOrder.addProperty("workordertype_id", session.server("POST", "v1/workordertype", type).get("id").getAsInt());
+        assertEquals("Inspect boiler", editText(laidOut(openedOffline(session.server("POST", "v1/workorder", workOrder).get("id").getAsInt()))).getText().toString());
+    }
+
+    /** The work order opened out of network from the phone's copy, after the company turned offline mode on and the next login downloaded its data. */
+    private WorkOrderFragment openedOffline(int id) {
         JsonObject offline = new JsonObject();
         offline.addProperty("mobile_offlinemode", 1);
         AppSession.setCompany(session.email, session.password, offline);
@@ -200,15 +221,11 @@ public class WorkOrderJobsTest {
         AppSession phone = AppSession.login(session.email, session.password);
         AppSession.idleUntil(() -> com.gardetro.monstock.utils.synchronization.RealmSync.getInstances().isEmpty()
                 && com.gardetro.monstock.model.realm.request.EnumSyncRequestType.ALL.isAvailable());
-
-        // Out of network, the work order opens from the phone's copy and is saved with its assigned user.
         org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) phone.activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         com.gardetro.monstock.ui.requests.fragment.WorkOrderEditorFragment editor =
                 phone.show(new com.gardetro.monstock.ui.requests.fragment.WorkOrderEditorFragment(id, true, 0, null));
         AppSession.idle(500);
-        editor.getWorkorderFragment().onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(com.gardetro.monstock.R.id.action_save));
-        AppSession.idleUntil(() -> "WorkOrder saved".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        assertEquals(7, stored(id).getAsJsonArray("users").get(0).getAsJsonObject().get("users_id").getAsInt());
+        return editor.getWorkorderFragment();
     }
 
     @Test

@@ -411,7 +411,7 @@ class WorkOrderFragment(
 
             SpinnerItem(
                 getString(R.string.label_workorder_type),
-                listOf(workOrderType?.name!!),
+                listOfNotNull(workOrderType?.name),
                 workOrderType?.name, null, true,
             ).apply {
                 setEnabled(false)

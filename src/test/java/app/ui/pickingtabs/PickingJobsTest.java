@@ -253,9 +253,7 @@ public class PickingJobsTest {
         assertEquals("Morning", row.binding.subtitle.getText().toString());
 
         // Another client of the account clears the wave's name; the tab lists the waves again when shown again.
-        String token = com.gardetro.monstock.base.ScanningJobsTest.prefs().getString("jwt_token", null);
-        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(System.getProperty("monstock.apiUrl") + "v1/wave/" + wave).header("token", token)
-                .put(okhttp3.RequestBody.create("{\"name\":\"\"}", okhttp3.MediaType.get("application/json"))).build()).execute().close();
+        session.server("PUT", "v1/wave/" + wave, com.google.gson.JsonParser.parseString("{\"name\":\"\"}").getAsJsonObject());
         selectTab(hub, "ORDER");
         selectTab(hub, "WAVE");
         row = (WaveHolder) ReceptionJobsTest.child(hub, WaveListFragment.class).binding.recyclerView.findViewHolderForAdapterPosition(0);
